@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Anything that can be dismissed on request.
+ */
+public interface Dismissible {
+    void dismiss();
+}

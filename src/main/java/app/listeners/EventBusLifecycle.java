@@ -1,0 +1,10 @@
+package app.listeners;
+
+/**
+ * Registration calls meant to be made in pairs.
+ */
+public interface EventBusLifecycle {
+    void registerToEventBus();
+
+    void unregisterFromEventBus();
+}

@@ -1,0 +1,18 @@
+package com.syveza.tui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for injecting FacultativeDetailsActivity's fields from the activity component.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = FacultativeDetailsActivity.class
+)
+public interface FacultativeDetailsActivityEntryPoint {
+  void injectFacultativeDetailsActivity(FacultativeDetailsActivity facultativeDetailsActivity);
+}

@@ -1,0 +1,61 @@
+package com.syveza.tui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.syveza.tui.AppResources;
+
+/**
+ * The Class TextViewBinding2.
+ *
+ * View binding for a layout whose root is a single text view
+ */
+public final class TextViewBinding2 implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private TextViewBinding2(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextViewBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached, with no parent for layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextViewBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach false, then adds manually below, so bind gets the inflated root
+    // rather than the parent.
+    View root = inflater.inflate(AppResources.LayoutIds.text_view, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, parent must not be null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextViewBinding2 bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the given view is not a TextView.
+    return new TextViewBinding2((TextView) rootView);
+  }
+}

@@ -1,0 +1,43 @@
+package com.syveza.tui.model.faq;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import pl.valraren.library.repositories.data.model.FaqCategoryResource;
+
+/**
+ * Category title row; its content is always null.
+ */
+public class FaqHeaderModel implements FaqModel {
+
+    private String header;
+
+    private FaqHeaderModel(String header) {
+        this.header = header;
+    }
+
+    /**
+     * The header is the category name as returned by the resource.
+     */
+    public static FaqHeaderModel from(FaqCategoryResource resource) {
+        return new FaqHeaderModel(resource.getName());
+    }
+
+    @NonNull
+    @Override
+    public String getHeader() {
+        return header;
+    }
+
+    @Nullable
+    @Override
+    public String getContent() {
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public FaqType getFaqType() {
+        return FaqType.FAQ_HEADER;
+    }
+}

@@ -1,0 +1,34 @@
+package com.syveza.tui.model.offers
+
+import com.syveza.tui.extensions.toTuiLatLng
+
+import java.util.ArrayList
+
+import pl.valraren.app.core.extensions.orZero
+import pl.valraren.app.model.map.TuiLatLng
+import pl.valraren.library.repositories.domain.model.offers.OffersHotelModel
+import pl.valraren.library.repositories.domain.model.offers.OffersRegionModel
+
+/**
+ * A missing region location falls back to 0.0 for each coordinate, and a missing radius falls back
+ * to 200. The grouped entry starts with an empty list.
+ */
+fun OffersRegionModel.toGroupedOffers() = MapOfferData.GroupedOfferData(
+        false,
+        price = bestPrice,
+        latLng = TuiLatLng(
+                latitude = regionLocation?.latitude?.toDouble().orZero,
+                longitude = regionLocation?.longitude?.toDouble().orZero
+        ),
+        radius = radius ?: 200,
+        offerCount = count,
+        region = this,
+        ArrayList()
+)
+
+fun OffersHotelModel.toHotelOffer() = MapOfferData.HotelOfferData(
+        false,
+        price = price,
+        location = location.toTuiLatLng(),
+        offer = this
+)

@@ -1,0 +1,11 @@
+package com.syveza.tui.payments.validator;
+
+/**
+ * Common contract: validate() shows errors, validate(false) only reports the result.
+ */
+public interface Validator2 {
+
+    boolean validate();
+    boolean validate(boolean showErrors);
+
+}

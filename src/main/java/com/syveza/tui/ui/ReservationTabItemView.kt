@@ -1,0 +1,29 @@
+package com.syveza.tui.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
+import com.syveza.tui.databinding.ImageTextBinding
+import com.syveza.tui.model.TuiTabItem
+
+class ReservationTabItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : TabItemView(context, attrs, defStyleAttr) {
+
+    /**
+     * The binding is inflated with attachToRoot false, so this call does not add its root to this
+     * view.
+     */
+    private val binding = ImageTextBinding.inflate(LayoutInflater.from(context), this, false)
+
+    /**
+     * The label and the icon both come from resource ids on the tab item.
+     */
+    override fun setViewData(tabItem: TuiTabItem) {
+        binding.label.setText(tabItem.titleTextResId)
+        binding.icon.setImageDrawable(ContextCompat.getDrawable(context, tabItem.iconResId))
+    }
+}

@@ -1,0 +1,8 @@
+package com.syveza.tui.ui;
+
+/**
+ * Final class with no members.
+ */
+public final class UiHelper {
+
+}

@@ -1,0 +1,70 @@
+package com.syveza.tui.ui.dashboard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import com.syveza.tui.AppResources
+import com.syveza.tui.databinding.PriceBinding
+import com.syveza.tui.model.mytuidashboard.PaymentRowViewModel
+import com.syveza.tui.model.mytuidashboard.PaymentStatus
+import pl.valraren.library.design.DrawableUtils
+
+/**
+ * Vertical price block: an amount, a subtitle naming the payment kind, and an info line with a
+ * paid icon.
+ */
+class PaymentRowView constructor(
+        context: Context,
+        attr: AttributeSet? = null,
+        style: Int = 0
+) : LinearLayout(context, attr, style) {
+
+    private val binding = PriceBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        orientation = VERTICAL
+        val params = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = params
+    }
+
+    /**
+     * A paid instalment shows what was paid; an unpaid one shows what is still owed.
+     */
+    private val PaymentRowViewModel.selectAmount: Double
+        get() = if (isPaid) paidAmount else remainingAmount
+
+    /**
+     * Statuses other than the three below leave the price and subtitle as they were, so reusing
+     * the view can show old values.
+     */
+    fun setModel(model: PaymentRowViewModel, additionalInfo: String?) {
+        when (model.paymentStatus) {
+            PaymentStatus.FULL_PAYMENT -> {
+                binding.priceView.setPrice(model.totalPrice)
+                binding.subtitleText.setText(AppResources.StringResources.payment_full)
+            }
+            PaymentStatus.ADVANCE -> {
+                binding.priceView.setPrice(model.selectAmount)
+                binding.subtitleText.setText(AppResources.StringResources.payment_advance)
+            }
+            PaymentStatus.SURCHARGE -> {
+                binding.priceView.setPrice(model.selectAmount)
+                binding.subtitleText.setText(AppResources.StringResources.payment_surcharge)
+            }
+            else -> {
+            }
+        }
+
+        // A null additionalInfo is passed as an empty string.
+        binding.additionalInformationTextView.setText(model.getPaymentInfoText(context, additionalInfo ?: ""))
+        // The paid icon is only added, never removed, so an unpaid model bound after a paid one
+        // keeps it.
+        if (model.isPaid) {
+            val drawable = ContextCompat.getDrawable(context, AppResources.Drawables.ic_paid)
+            DrawableUtils.setDrawableRight(binding.additionalInformationTextView, drawable)
+        }
+    }
+}

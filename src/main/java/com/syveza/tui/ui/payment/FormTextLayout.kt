@@ -1,0 +1,59 @@
+package com.syveza.tui.ui.payment
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import com.syveza.tui.AppResources
+import com.syveza.tui.databinding.TwoTextBinding
+import org.jetbrains.anko.verticalMargin
+
+/**
+ * Vertical title/content text block configured from XML attributes.
+ */
+class FormTextLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE
+) : LinearLayout(context, attrs, defStyle) {
+
+    private val binding = TwoTextBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        orientation = VERTICAL
+
+        LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).verticalMargin =
+            context.resources.getDimension(AppResources.Dimens.form_text_vertical_margin).toInt()
+
+        applyAttributes(context, attrs)
+    }
+
+    private fun applyAttributes(context: Context, attrs: AttributeSet?) {
+        context.theme.obtainStyledAttributes(attrs, AppResources.Styleables.FormTextLayout, 0, 0).apply {
+            try {
+                setTitleAndContent(
+                    getString(AppResources.Styleables.FormTextLayout_title),
+                    getString(AppResources.Styleables.FormTextLayout_content)
+                )
+            } finally {
+                // Recycled in finally so the TypedArray is released even if setTitleAndContent
+                // throws.
+                recycle()
+            }
+        }
+    }
+
+    private fun setText(text: String?) {
+        // An empty or null value hides the view. A later non-empty value does not make it visible
+        // again.
+        if (text.isNullOrEmpty()) binding.secondaryText.visibility = GONE
+        else binding.secondaryText.text = text
+    }
+
+    fun setTitleAndContent(title: String?, content: String?) {
+        setText(title)
+        setText(content)
+    }
+
+    companion object {
+        private const val DEFAULT_STYLE = 0
+    }
+}

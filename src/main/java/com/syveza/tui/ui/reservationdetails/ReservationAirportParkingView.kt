@@ -1,0 +1,31 @@
+package com.syveza.tui.ui.reservationdetails
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.syveza.tui.databinding.TitleTextBinding
+import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
+import com.syveza.tui.model.reservationdetails.SectionItem
+import com.syveza.tui.utils.UiUtils
+
+/**
+ * Shows the item's description as HTML with clickable links.
+ */
+class ReservationAirportParkingView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), ReservationSectionView {
+    private val binding: TitleTextBinding
+
+    init {
+        binding =  TitleTextBinding.inflate(LayoutInflater.from(context), this)
+        // Full width and content height, set here so the view has layout params even when added
+        // without any.
+        setLayoutParams(LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+        binding.titleText.text = UiUtils.htmlToSpanned(item.description)
+        // Links are set up after the text is assigned, because they work on the text already in
+        // the view.
+        UiUtils.setupLinks(context, binding.titleText)
+    }
+}

@@ -1,0 +1,7 @@
+package com.syveza.tui.ui.reservationdetails.manage;
+
+/**
+ * Holds no fields or methods; any section data has to be added here before it is used.
+ */
+public final class ReservationManageSection {
+}

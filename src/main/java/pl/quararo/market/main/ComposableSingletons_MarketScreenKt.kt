@@ -1,0 +1,44 @@
+package pl.quararo.market.main
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import pl.valraren.library.design.R
+
+internal object ComposableSingletons_MarketScreenKt {
+    /**
+     * Trailing dropdown arrow; decorative, so no content description.
+     */
+    val lambda_1: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_arrow_short_down_2_5),
+            contentDescription = null,
+        )
+    }
+    /**
+     * Preview-style state with a preselected market and the selector enabled.
+     */
+    val lambda_2: @Composable () -> Unit = {
+        MarketScreen(
+            viewState =
+                MarketViewState(
+                    selectedMarket = "PL",
+                    selectedMarketEnabled = true,
+                    cta = "Start",
+                ),
+        )
+    }
+    /**
+     * Counterpart with no market chosen and the selector disabled, leaving selectedMarket at its
+     * default.
+     */
+    val lambda_3: @Composable () -> Unit = {
+        MarketScreen(
+            viewState =
+                MarketViewState(
+                    selectedMarketEnabled = false,
+                    cta = "Wybierz",
+                ),
+        )
+    }
+}

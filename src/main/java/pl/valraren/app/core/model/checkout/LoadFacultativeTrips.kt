@@ -1,0 +1,6 @@
+package pl.valraren.app.core.model.checkout
+
+/**
+ * Requests the facultative trips available for the given offer code.
+ */
+class LoadFacultativeTrips(val offerCode: String) : UpsellActions()

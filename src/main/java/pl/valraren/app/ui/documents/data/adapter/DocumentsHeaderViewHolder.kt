@@ -1,0 +1,26 @@
+package pl.valraren.app.ui.documents.data.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.syveza.tui.databinding.TextOnlyBinding2
+
+class DocumentsHeaderViewHolder(
+    private val binding: TextOnlyBinding2
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Title is set as-is; no formatting or null handling happens here.
+     */
+    fun bind(headerItem: DocumentsFormItem.HeaderItem) {
+        binding.textView.setText(headerItem.title)
+    }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup): DocumentsHeaderViewHolder {
+            // attachToParent is false because RecyclerView attaches the item view itself.
+            val binding = TextOnlyBinding2.inflate(inflater, parent, false)
+            return DocumentsHeaderViewHolder(binding)
+        }
+    }
+}

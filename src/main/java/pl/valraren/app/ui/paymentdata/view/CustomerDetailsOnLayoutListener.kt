@@ -1,0 +1,32 @@
+package pl.valraren.app.ui.paymentdata.view
+
+import com.syveza.tui.databinding.PaymentFormBinding
+import com.syveza.tui.extensions.setGone
+import com.syveza.tui.ui.payment.ValidatedCheckBoxLayout
+import com.syveza.tui.utils.OnLayoutOnceListener
+import com.syveza.tui.utils.UiUtils
+import pl.valraren.library.repositories.domain.model.PaymentDataModel
+
+class CustomerDetailsOnLayoutListener(
+    private val details: PaymentDataModel,
+    private val binding: PaymentFormBinding,
+    target: ValidatedCheckBoxLayout
+) : OnLayoutOnceListener(target) {
+    override fun onLayout() = with(binding) {
+        // The birth date field is filled and validated even for non-participants, and only hidden
+        // afterwards, so the validator state is set before the view is gone.
+        details.isParticipant.let { participant ->
+            acceptCheckBox.isChecked = participant
+            UiUtils.setTextAndRun(dateOfBirthValidatedEditText.editText, details.birthday) {
+                dateOfBirthValidatedEditText.formViewItemValidator.validate(true)
+            }
+            // The text changed after layout, so ask for a fresh measure and redraw of the date
+            // field.
+            dateOfBirthValidatedEditText.requestLayout()
+            dateOfBirthValidatedEditText.invalidate()
+            if (participant.not()) {
+                dateOfBirthValidatedEditText.setGone()
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package pl.valraren.app.ui.reservationsummary.list

@@ -1,0 +1,32 @@
+package pl.valraren.app.utils
+
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import pl.valraren.app.model.map.TuiCameraPosition
+import pl.valraren.app.model.map.TuiLatLng
+import pl.valraren.app.model.map.TuiLatLngBounds
+
+fun TuiLatLngBounds.toGoogleBounds(): LatLngBounds =
+    LatLngBounds(
+        northeast.toGoogleLatLng(),
+        southwest.toGoogleLatLng()
+    )
+
+fun TuiLatLng.toGoogleLatLng(): LatLng =
+    LatLng(latitude, longitude)
+
+/**
+ * Only the zoom level is carried over; target, tilt and bearing are dropped.
+ */
+fun CameraPosition.toTuiCameraPosition(): TuiCameraPosition =
+    TuiCameraPosition(zoom)
+
+fun LatLng.toTuiLatLng(): TuiLatLng =
+    TuiLatLng(latitude, longitude)
+
+fun LatLngBounds.toTuiLatLngBounds(): TuiLatLngBounds =
+    TuiLatLngBounds(
+        northeast.toTuiLatLng(),
+        southwest.toTuiLatLng()
+    )

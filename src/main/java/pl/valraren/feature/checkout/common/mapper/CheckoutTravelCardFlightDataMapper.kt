@@ -1,0 +1,73 @@
+package pl.valraren.feature.checkout.common.mapper
+
+import javax.inject.Inject
+import pl.valraren.feature.common.travel.model.TravelCardFlightData
+import pl.valraren.library.repositories.domain.model.checkout.CheckoutData
+
+/**
+ * Builds the travel card flight data from checkout data. Both directions go through the same
+ * segment mapping, so every segment gets the same booking class.
+ */
+class CheckoutTravelCardFlightDataMapper @Inject constructor() {
+
+    private fun CheckoutData.FlightData.FlightSegment.toTravelCardFlightSegment(
+        bookingClass: String
+    ): TravelCardFlightData.TravelCardFlightSegment {
+        // The booking class code is always left empty here. The class label is passed in by the
+        // caller rather than read from the segment.
+        return TravelCardFlightData.TravelCardFlightSegment(
+            airlineCode = airlineCode,
+            airlineName = airlineName,
+            arrivalDateTime = arrivalDateTime,
+            arrivalAirportCode = arrivalAirportCode,
+            arrivalAirportName = arrivalAirport,
+            bookingClass = bookingClass,
+            bookingClassCode = "",
+            departureDateTime = departureDateTime,
+            departureAirportCode = departureAirportCode,
+            departureAirportName = departureAirport,
+            durationInMinutes = durationInMinutes,
+            flightNumber = flightNumber,
+            midTransferMessage = midTransferMessage,
+            interTransferMessage = interStationMessage
+        )
+    }
+
+    fun mapToTravelCardFlightData(
+        checkoutData: CheckoutData,
+        lowCostText: String = "",
+        bookingClass: String = "",
+    ): TravelCardFlightData {
+        val startDate = checkoutData.offerInfo.startDate
+        val endDate = checkoutData.offerInfo.endDate
+
+        // The return flight becomes the inbound list. A missing return flight or missing segments
+        // gives an empty list, not null, so one-way trips still map.
+        val inboundFlightSegments =
+            checkoutData.flightInfo.returnFlight?.flightSegments?.map { flightSegment ->
+                flightSegment.toTravelCardFlightSegment(bookingClass)
+            } ?: emptyList()
+
+        // The departure flight becomes the outbound list, with the same empty-list fallback as the
+        // inbound one.
+        val outboundFlightSegments =
+            checkoutData.flightInfo.departureFlight?.flightSegments?.map { flightSegment ->
+                flightSegment.toTravelCardFlightSegment(bookingClass)
+            } ?: emptyList()
+
+        return TravelCardFlightData(
+            startDate = startDate,
+            endDate = endDate,
+            lowCostAirline = lowCostText,
+            inboundFlightSegments = inboundFlightSegments,
+            outboundFlightSegments = outboundFlightSegments,
+            outboundEllipsedLimit = TravelCardFlightData.TravelCardBaggageLimit(),
+            inboundEllipsedLimit = TravelCardFlightData.TravelCardBaggageLimit(),
+            outboundFlightTotalTravelTime = checkoutData.flightInfo.departureFlight?.totalFlightTime
+                ?: "",
+            inboundFlightTotalTravelTime = checkoutData.flightInfo.returnFlight?.totalFlightTime
+                ?: "",
+            unconfirmedFlightHoursText = checkoutData.flightInfo.unconfirmedFlightHours
+        )
+    }
+}

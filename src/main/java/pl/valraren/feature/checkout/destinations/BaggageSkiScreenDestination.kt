@@ -1,0 +1,40 @@
+package pl.valraren.feature.checkout.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import kotlin.Unit
+import pl.valraren.feature.checkout.common.navigation.AnimatedStyle
+import pl.valraren.feature.checkout.main.CheckoutViewModel
+import pl.valraren.feature.checkout.upsell.baggageski.BaggageSkiScreen
+
+object BaggageSkiScreenDestination : DirectionDestination {
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "baggage_ski_screen"
+
+    override val route: String = baseRoute
+
+    override val style: DestinationStyle = AnimatedStyle.SlideInOut
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        // Relies on the host supplying a DestinationDependenciesContainerImpl; another
+        // implementation would fail this cast at composition time.
+        val currentViewModel = buildDependencies() as DestinationDependenciesContainerImpl
+        // The CheckoutViewModel must already be registered in the container, since the screen
+        // reads checkout state from that shared instance.
+        BaggageSkiScreen(
+            viewModel = currentViewModel.require(
+                CheckoutViewModel::class, false) as CheckoutViewModel,
+            navigator = destinationsNavigator
+        )
+    }
+    /**
+     * A route without arguments, so invoking the object just returns itself as the Direction to
+     * navigate to.
+     */
+    operator fun invoke(): Direction { return this}
+}

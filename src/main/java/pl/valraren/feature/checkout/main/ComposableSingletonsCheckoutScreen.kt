@@ -1,0 +1,63 @@
+package pl.valraren.feature.checkout.main
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import pl.valraren.feature.checkout.main.model.SummaryUiModel
+import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
+
+/**
+ * Holds fixed composable lambdas so the sample screen is built from constant values rather than
+ * being recreated inline.
+ */
+object ComposableSingletonsCheckoutScreen {
+
+    /**
+     * Empty top bar slot, passed as topBarContent so the screen renders without a top bar.
+     */
+    internal var lambda_1: @Composable (Modifier) -> Unit = { _ -> }
+
+    /**
+     * Sample checkout state with four price rows; only the first has an old price, and the empty
+     * old prices match what the mapper emits when no strike-through should show.
+     */
+    internal var lambda_2: @Composable () -> Unit = {
+        CheckoutScreen(
+            checkoutViewState = CheckoutViewState(
+                summaryContent = SummaryUiModel(
+                    primaryPrice = "1000 PLN",
+                    priceItems = listOf(
+                        SummaryUiModel.SummaryItem(
+                            title = "Item 1",
+                            price = "100 PLN",
+                            oldPrice = "90 PLN",
+                        ),
+                        SummaryUiModel.SummaryItem(
+                            title = "Item 2",
+                            price = "200 PLN",
+                            oldPrice = "",
+                        ),
+                        SummaryUiModel.SummaryItem(
+                            title = "Item 3",
+                            price = "300 PLN",
+                            oldPrice = "",
+                        ),
+                        SummaryUiModel.SummaryItem(
+                            title = "Turystyczny Fundusz Gwarancyjny i Turystyczny Fundusz Pomocowy",
+                            price = "600 PLN",
+                            oldPrice = "",
+                        ),
+                    )
+                )
+            ),
+            checkoutState = rememberSkeletonAnimationState(false),
+            bottomSheetScaffoldState = rememberBottomSheetScaffoldState(),
+            onActionPerform = {},
+            snackbarHostState = SnackbarHostState(),
+            coroutineScope = rememberCoroutineScope(),
+            topBarContent = lambda_1
+        )
+    }
+}

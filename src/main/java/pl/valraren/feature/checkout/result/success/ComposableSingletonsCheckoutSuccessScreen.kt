@@ -1,0 +1,11 @@
+package pl.valraren.feature.checkout.result.success
+
+import androidx.compose.runtime.Composable
+import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
+import pl.valraren.library.design.R as DesignR
+
+/**
+ * Uses literal texts instead of resources so the preview renders without a resolver. The empty
+ * lambda ignores input.
+ */
+internal val checkoutSuccessScreenPreviewContent: @Composable () -> Unit = { CheckoutSuccessScreen(CheckoutSuccessViewState(screenState = ScreenStateUiModel(heading = "Payment success", subHeading = "Your payment has been successfully processed", icon = DesignR.drawable.ic_plane_small, ctaButtonLabel = "Close", enableBackButton = true)), {}) }

@@ -1,0 +1,22 @@
+package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
+
+/**
+ * A new date invalidates everything chosen after it, so ticket option, hour and language are
+ * cleared while the date is marked selected.
+ */
+internal class DatePickerValuePickedTransform(private val viewModel: FacultativeTripConfiguratorViewModel) : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
+    override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState = prev.copy(
+        uiModel = prev.uiModel.copy(
+            serviceDate = viewModel.tripConfiguratorMapper.mapToSimpleDayMonthYearDate(viewModel.selectedDate),
+            isServiceDateSelected = true,
+            selectedTicketOption = "",
+            isTicketOptionSelected = false,
+            selectedHour = "",
+            isHourSelected = false,
+            selectedLanguage = "",
+            isLanguageSelected = false,
+        ),
+        isContentVisible = false,
+        isLoadingVisible = false
+    )
+}

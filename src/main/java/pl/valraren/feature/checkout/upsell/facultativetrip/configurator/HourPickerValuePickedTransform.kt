@@ -1,0 +1,21 @@
+package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
+
+import pl.valraren.library.repositories.domain.model.checkout.FacultativeTripSchedule
+
+/**
+ * Picking an hour keeps date and ticket option selected but resets language, since the language
+ * choice depends on the slot.
+ */
+internal class HourPickerValuePickedTransform(private val slot: FacultativeTripSchedule.FacultativeTripsScheduleGroup.FacultativeTripsScheduleGroupSlot) :
+    (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
+    override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState = prev.copy(
+        uiModel = prev.uiModel.copy(
+            isServiceDateSelected = true,
+            isTicketOptionSelected = true,
+            selectedHour = slot.time,
+            isHourSelected = true,
+            selectedLanguage = "",
+            isLanguageSelected = false
+        )
+    )
+}

@@ -1,0 +1,22 @@
+package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
+
+/**
+ * Clears every selection and its flag, returning the form to its empty starting state.
+ */
+internal data object ShowDataEmptyFormTransform : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
+    override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState =
+        prev.copy(
+            uiModel = prev.uiModel.copy(
+                serviceDate = "",
+                isServiceDateSelected = false,
+                selectedTicketOption = "",
+                isTicketOptionSelected = false,
+                selectedHour = "",
+                isHourSelected = false,
+                selectedLanguage = "",
+                isLanguageSelected = false
+            ),
+            isContentVisible = false,
+            isLoadingVisible = false
+        )
+}

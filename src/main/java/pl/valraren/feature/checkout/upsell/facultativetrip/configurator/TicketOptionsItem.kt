@@ -1,0 +1,16 @@
+package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import pl.valraren.feature.checkout.upsell.facultativetrip.configurator.model.FacultativeTripConfiguratorUiModel
+
+/**
+ * Returns the lazy-list item for the ticket options field; the intent sink passes straight through
+ * so choices reach the caller.
+ */
+private fun ticketOptionsItem(
+    uiModel: FacultativeTripConfiguratorUiModel,
+    intent: (FacultativeTripConfiguratorIntent) -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
+    TicketOptionsTextField(uiModel, intent)
+}

@@ -1,0 +1,22 @@
+package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
+
+import pl.valraren.library.repositories.domain.model.checkout.FacultativeTripSchedule
+
+/**
+ * Choosing a ticket option resets hour and language, which belong to the chosen group.
+ */
+internal class TicketOptionsPickerValuePickedTransform(
+    private val group: FacultativeTripSchedule.FacultativeTripsScheduleGroup
+) : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
+    override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState = prev.copy(
+        uiModel = prev.uiModel.copy(
+            isServiceDateSelected = true,
+            selectedTicketOption = group.name,
+            isTicketOptionSelected = true,
+            selectedHour = "",
+            isHourSelected = false,
+            selectedLanguage = "",
+            isLanguageSelected = false
+        )
+    )
+}

@@ -1,0 +1,12 @@
+package pl.valraren.feature.checkout.upsell.planeseats.map
+
+/**
+ * Clears both loading flags together, ending any loading state.
+ */
+internal object LoadingHiddenTransform : StateTransform<PlaneSeatMapViewState> {
+
+    override fun invoke(state: PlaneSeatMapViewState) = state.copy(
+        isInitialLoading = false,
+        isUpdateInProgress = false,
+    )
+}

@@ -1,0 +1,12 @@
+package pl.valraren.feature.checkout.upsell.planeseats.map
+
+/**
+ * Sends NextButtonPressed on each call.
+ */
+private class NextCallback(
+    private val intent: (PlaneSeatMapIntent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        intent(PlaneSeatMapIntent.NextButtonPressed)
+    }
+}

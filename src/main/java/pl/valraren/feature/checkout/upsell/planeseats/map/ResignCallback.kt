@@ -1,0 +1,12 @@
+package pl.valraren.feature.checkout.upsell.planeseats.map
+
+/**
+ * Sends ResignButtonPressed on each call.
+ */
+private class ResignCallback(
+    private val intent: (PlaneSeatMapIntent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        intent(PlaneSeatMapIntent.ResignButtonPressed)
+    }
+}

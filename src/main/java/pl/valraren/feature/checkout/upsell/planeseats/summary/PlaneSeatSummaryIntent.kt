@@ -1,0 +1,12 @@
+package pl.valraren.feature.checkout.upsell.planeseats.summary
+
+/**
+ * User actions the summary screen sends through sendIntent.
+ */
+internal sealed class PlaneSeatSummaryIntent {
+
+    data object NavigateUpPressed : PlaneSeatSummaryIntent()
+
+    data object ChangeSeatsButtonPressed : PlaneSeatSummaryIntent()
+
+}

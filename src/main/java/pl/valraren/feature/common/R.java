@@ -1,0 +1,6 @@
+package pl.valraren.feature.common;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,34 @@
+package pl.valraren.feature.hotelcard.configurator.offer
+
+import pl.valraren.feature.hotelcard.configurator.offer.model.MonthlyOffersUiModel.HotelOffersStatusUiModel
+import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
+import pl.valraren.library.repositories.domain.model.offers.details.HotelSearchState
+
+/**
+ * Shows the empty state for a finished search with no offers; the old screen state feeds the
+ * empty-state mapping.
+ */
+internal data class ShowEmptyOffers(
+    private val hotelSearchState: HotelSearchState,
+    private val viewModel: HotelOfferConfiguratorViewModel
+) : (HotelOfferConfiguratorViewState) -> HotelOfferConfiguratorViewState {
+    /**
+     * Clearing shouldLoadHotelOffers stops a reload loop, and confirm stays off while offers is
+     * empty.
+     */
+    override fun invoke(state: HotelOfferConfiguratorViewState): HotelOfferConfiguratorViewState = state.copy(
+        screenState = ScreenStateUiModel(),
+        monthlyOffers = state.monthlyOffers.copy(
+            shouldLoadHotelOffers = false,
+            emptyScreenState = viewModel.hotelOfferConfiguratorMapper.mapToEmptyScreenStateUiModel(state.screenState),
+            offersStatus = HotelOffersStatusUiModel.ContentLoaded,
+            isEmptyScreenStateVisible = true,
+            monthlyOffersHeading = viewModel.hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(hotelSearchState.startDate),
+            isMonthSelectBarVisible = hotelSearchState.startDate != null,
+            offers = emptyList()
+        ),
+        isConfirmButtonEnabled = false,
+        areOffersEmpty = true,
+        isDatePickerOverlayVisible = false
+    )
+}

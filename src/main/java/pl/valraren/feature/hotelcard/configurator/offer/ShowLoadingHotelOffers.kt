@@ -1,0 +1,24 @@
+package pl.valraren.feature.hotelcard.configurator.offer
+
+import pl.valraren.feature.hotelcard.configurator.offer.model.MonthlyOffersUiModel.HotelOffersStatusUiModel
+
+/**
+ * Fills offers with INITIAL_OFFERS as placeholders and disables confirm until real offers arrive.
+ */
+internal data object ShowLoadingHotelOffers : (HotelOfferConfiguratorViewState) -> HotelOfferConfiguratorViewState {
+    /**
+     * Forces the month bar visible, unlike the empty and error steps, which tie it to a start
+     * date.
+     */
+    override fun invoke(state: HotelOfferConfiguratorViewState): HotelOfferConfiguratorViewState = state.copy(
+        monthlyOffers = state.monthlyOffers.copy(
+            isMonthSelectBarVisible = true,
+            isEmptyScreenStateVisible = false,
+            offers = HotelOfferConfiguratorViewState.INITIAL_OFFERS,
+            offersStatus = HotelOffersStatusUiModel.Loading,
+        ),
+        isConfirmButtonEnabled = false,
+        areOffersEmpty = false,
+        isDatePickerOverlayVisible = false
+    )
+}

@@ -1,0 +1,8 @@
+package pl.valraren.feature.hotelcard.main
+
+sealed class HotelCardDialogType {
+    /**
+     * Sealed so dialog handling must cover every dialog type.
+     */
+    data object LoginDialog : HotelCardDialogType()
+}

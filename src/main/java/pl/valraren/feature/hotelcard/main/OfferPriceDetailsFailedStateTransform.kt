@@ -1,0 +1,21 @@
+package pl.valraren.feature.hotelcard.main
+
+import pl.valraren.feature.hotelcard.main.model.HotelCardParticipantsAndDatesUiModel
+import pl.valraren.feature.hotelcard.main.model.HotelCardRoomAndFoodUiModel
+import pl.valraren.feature.hotelcard.main.model.HotelCardYourOfferUiModel
+
+/**
+ * Applies the given offer even though price details failed, and locks participants, dates, room
+ * and food so they cannot be edited.
+ */
+internal class OfferPriceDetailsFailedStateTransform(private val yourOfferUiModel: HotelCardYourOfferUiModel,) :
+    (HotelCardViewState) -> HotelCardViewState {
+    override fun invoke(state: HotelCardViewState) =
+        state.copy(
+            yourOffer = yourOfferUiModel,
+            participantsAndDates = HotelCardParticipantsAndDatesUiModel(
+                isEnabled = false
+            ),
+            roomAndFood = HotelCardRoomAndFoodUiModel(isEnabled = false, isFoodEditable = false),
+        )
+}

@@ -1,0 +1,10 @@
+package pl.valraren.feature.offers.list
+
+/**
+ * Only closes the last-minute calendar sheet; everything else in the state is kept.
+ */
+internal object FetchOffersListForSavedSearchStateTransform : StateTransform {
+    override fun invoke(state: OffersListViewState) = state.copy(
+        isLastMinuteCalendarSheetVisible = false
+    )
+}

@@ -1,0 +1,24 @@
+package pl.valraren.feature.offers.list
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import pl.valraren.core.localization.R
+import pl.valraren.library.design.compose.list.LoadingMoreErrorItem
+
+/**
+ * Footer shown when loading the next page fails; tapping the card asks for the offers to be loaded
+ * again.
+ */
+@Composable
+fun OffersListErrorItem(
+    scope: LazyItemScope,
+    intent: (OffersListIntent) -> Unit,
+) {
+    LoadingMoreErrorItem(
+        heading = stringResource(id = R.string.common_screenState_genericError_heading),
+        subheading = stringResource(id = R.string.common_screenState_genericError_subheading),
+        onCardClick = { intent(OffersListIntent.TryLoadOffersAgainPressed) }
+    )
+}

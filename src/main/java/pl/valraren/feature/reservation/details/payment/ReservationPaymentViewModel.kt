@@ -1,0 +1,208 @@
+package pl.valraren.feature.reservation.details.payment
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import org.jetbrains.annotations.VisibleForTesting
+import pl.valraren.architecture.mvi.MviViewModel
+import pl.valraren.architecture.mvi.config.MviConfig
+import pl.valraren.core.kotlin.extension.orZero
+import pl.valraren.core.localization.R
+import pl.valraren.core.platform.clipboard.ClipboardManager
+import pl.valraren.feature.common.legacy.LegacyErrorScreenStateModel
+import pl.valraren.feature.common.legacy.mapToLegacyErrorScreenStateModel
+import pl.valraren.feature.common.market.MarketCurrencyMapper
+import pl.valraren.feature.common.snackbar.mapToSnackBarErrorMessage
+import pl.valraren.feature.reservation.details.payment.model.ReservationPaymentUiModel
+import pl.valraren.feature.reservation.details.payment.navigation.ReservationPaymentDirection
+import pl.valraren.feature.reservation.mapper.ReservationOfflineMessageMapper
+import pl.valraren.library.repositories.domain.model.reservation.payment.ReservationPaymentDetails
+import pl.valraren.library.repositories.domain.usecase.market.GetSelectedMarketCurrencyUseCase
+import pl.valraren.library.repositories.domain.usecase.reservation.payment.FetchReservationPaymentUseCase
+import pl.valraren.library.repositories.domain.usecase.reservation.payment.GetReservationPaymentLinkUseCase
+import timber.log.Timber
+
+@HiltViewModel
+class ReservationPaymentViewModel @Inject constructor(
+    mviConfig: MviConfig,
+    private val fetchReservationPaymentUseCase: FetchReservationPaymentUseCase,
+    private val getReservationPaymentLinkUseCase: GetReservationPaymentLinkUseCase,
+    private val reservationPaymentMapper: ReservationPaymentMapper,
+    private val reservationOfflineMessageMapper: ReservationOfflineMessageMapper,
+    private val getSelectedMarketCurrencyUseCase: GetSelectedMarketCurrencyUseCase,
+    private val getMarketCurrencyMapper: MarketCurrencyMapper,
+    private val clipboardManager: ClipboardManager
+) : MviViewModel<ReservationPaymentViewState>(ReservationPaymentViewState(), mviConfig) {
+
+    /**
+     * Set by start; onPaymentButtonClicked reads it, so calling that before start throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var reservationNumber: String
+    private var currency = ""
+
+    /**
+     * Returns an empty string when the use case fails or yields null, never throws.
+     */
+    private suspend fun getCurrency(): String {
+        return getSelectedMarketCurrencyUseCase(Unit).getOrNull()
+            ?.let { getMarketCurrencyMapper.mapToDisplayValue(it) } ?: ""
+    }
+
+    fun start(reservationNumber: String) = launch {
+        // Hides any previous error so a retry through start shows the loader instead of the old
+        // error screen.
+        transform { it.copy(isLoading = true, isErrorVisible = false) }
+        this@ReservationPaymentViewModel.reservationNumber = reservationNumber
+        // Resolved before the fetch so initPayment can format amounts with it. If the market
+        // currency cannot be read, amounts get an empty currency label rather than failing the
+        // screen.
+        currency = getCurrency()
+        fetchReservationPaymentUseCase(reservationNumber)
+            .onSuccess(::initPayment)
+            .onFailure { throwable ->
+                showErrorScreen(
+                    model = throwable.mapToLegacyErrorScreenStateModel()
+                )
+            }
+    }
+
+    private fun initPayment(paymentDetails: ReservationPaymentDetails) =
+        transform {
+            val isPaymentAvailable =
+                reservationPaymentMapper.mapToPaymentAvailability(paymentDetails.payments)
+            val hasPayments = paymentDetails.payments.isNotEmpty()
+
+            // The click callbacks capture this paymentDetails instance, so copied and shared text
+            // reflects the fetch that built the model until start runs again.
+            val bankTransfer = reservationPaymentMapper.mapToBankTransferUiModel(
+                bankTransferDetails = paymentDetails,
+                onBankAccountClick = {
+                    clipboardManager.copyToClipboard(
+                        clipboardText = paymentDetails.bankAccountNumber,
+                        toastMessageId = R.string.common_toast_copyToClipBoard_body
+                    )
+                },
+                onTransferTitleClick = {
+                    clipboardManager.copyToClipboard(
+                        clipboardText = paymentDetails.transferTitle,
+                        toastMessageId = R.string.common_toast_copyToClipBoard_body
+                    )
+                },
+                onShareClicked = {
+                    val shareMessage =
+                        reservationPaymentMapper.mapToTransferShareMessage(paymentDetails)
+                    shareTransferDetails(details = shareMessage)
+                }
+            )
+
+            // The error screen shows only when every payment path is missing: no available
+            // payment, an empty payment list and a hidden bank transfer. Any one of them keeps the
+            // normal content.
+            val isErrorVisible = !isPaymentAvailable && !hasPayments && !bankTransfer.isVisible
+            val errorScreenState = if (isErrorVisible) {
+                IllegalArgumentException("Payment data are incomplete")
+                    .also(Timber::d)
+                    .mapToLegacyErrorScreenStateModel()
+            } else {
+                null
+            }
+
+            // The clicked payment type is passed to onPaymentButtonClicked, but the link is
+            // requested by reservation number alone.
+            val payments = reservationPaymentMapper.mapToPaymentUiModels(
+                availablePayments = paymentDetails.payments,
+                currency = currency,
+                onPaymentButtonClick = ::onPaymentButtonClicked
+            )
+
+            it.copy(
+                isLoading = false,
+                isPaymentAvailable = isPaymentAvailable,
+                hasPayments = hasPayments,
+                payments = payments,
+                bankTransfer = bankTransfer,
+                headingResId = errorScreenState?.headingResId.orZero(),
+                subheadingResId = errorScreenState?.subheadingResId.orZero(),
+                isErrorVisible = isErrorVisible,
+                offlineMessage = reservationOfflineMessageMapper.mapOfflineMessageToUiModel(
+                    isLegacy = paymentDetails.isLegacy,
+                    lastUpdate = paymentDetails.updateTime
+                )
+            )
+        }
+
+    private fun shareTransferDetails(details: String) = launch {
+        emitSideEffect(ReservationPaymentDirection.ShareTransferDetails(details))
+    }
+
+    /**
+     * Clears both payment flags so a failed fetch never leaves stale payment content beside the
+     * error screen.
+     */
+    private suspend fun showErrorScreen(model: LegacyErrorScreenStateModel) = transform {
+        it.copy(
+            isLoading = false,
+            isPaymentAvailable = false,
+            hasPayments = false,
+            headingResId = model.headingResId,
+            subheadingResId = model.subheadingResId,
+            isErrorVisible = true
+        )
+    }
+
+    private fun showPaymentError() = launch {
+        emitSideEffect(
+            ReservationPaymentSideEffect.ShowErrorSnackbar(
+                R.string.reservation_paymentDetails_snackbar_paymentFailed_body
+            )
+        )
+    }
+
+    private fun showPaymentSuccess() = launch {
+        emitSideEffect(
+            ReservationPaymentSideEffect.ShowSuccessSnackbar(
+                R.string.reservation_paymentDetails_snackbar_paymentSucceed_body
+            )
+        )
+    }
+
+    /**
+     * A true result shows the success snackbar and false shows the failure snackbar; the screen
+     * state is left unchanged.
+     */
+    fun handlePaymentResult(result: Boolean) = launch {
+        if (result) {
+            showPaymentSuccess()
+        } else {
+            showPaymentError()
+        }
+    }
+
+    fun navigateUp() = launch {
+        emitSideEffect(ReservationPaymentDirection.NavigateUp)
+    }
+
+    @VisibleForTesting
+    fun onPaymentButtonClicked(paymentType: ReservationPaymentUiModel.ReservationPaymentTypeUiModel) = launch {
+        // Clearing hasPayments while the link loads hides the payment buttons, so a second tap
+        // cannot start a parallel request. Both outcomes restore it to true.
+        transform { it.copy(isLoading = true, hasPayments = false) }
+        getReservationPaymentLinkUseCase(reservationNumber)
+            .onSuccess { link ->
+                transform { it.copy(isLoading = false, hasPayments = true) }
+                // The state is restored before navigating, so returning from the web view finds
+                // the buttons visible again.
+                emitSideEffect(ReservationPaymentDirection.ToWebView(link))
+            }
+            .onFailure { throwable ->
+                transform { it.copy(isLoading = false, hasPayments = true) }
+                // A link failure shows only a snackbar and keeps the payment screen, unlike a
+                // failed initial fetch, which replaces it with the error screen.
+                emitSideEffect(
+                    ReservationPaymentSideEffect.ShowErrorSnackbar(
+                        throwable.mapToSnackBarErrorMessage()
+                    )
+                )
+            }
+    }
+}

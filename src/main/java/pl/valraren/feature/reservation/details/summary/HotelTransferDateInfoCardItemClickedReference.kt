@@ -1,0 +1,26 @@
+package pl.valraren.feature.reservation.details.summary
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound, one-argument reference to onHotelTransferDateInfoCardItemClicked; the arity 1 and the
+ * String descriptor must match that method.
+ */
+internal class HotelTransferDateInfoCardItemClickedReference(receiver: Any) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        ReservationSummaryViewModel::class.java,
+        "onHotelTransferDateInfoCardItemClicked",
+        "onHotelTransferDateInfoCardItemClicked(Ljava/lang/String;)V",
+        0,
+    ),
+    Function1<String, Unit> {
+    /**
+     * The argument is forwarded unchanged; a receiver of another type makes this cast throw.
+     */
+    override fun invoke(item: String) {
+        (this.receiver as ReservationSummaryViewModel).onHotelTransferDateInfoCardItemClicked(item)
+    }
+}

@@ -1,0 +1,26 @@
+package pl.valraren.feature.reservation.details.summary
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound, one-argument reference to onPaymentInfoCardItemClicked; the arity 1 and the String
+ * descriptor must match that method exactly.
+ */
+internal class PaymentInfoCardItemClickedReference(receiver: Any) :
+    FunctionReferenceImpl(
+        1,
+        receiver,
+        ReservationSummaryViewModel::class.java,
+        "onPaymentInfoCardItemClicked",
+        "onPaymentInfoCardItemClicked(Ljava/lang/String;)V",
+        0,
+    ),
+    Function1<String, Unit> {
+    /**
+     * The argument is forwarded unchanged; a receiver of another type makes this cast throw.
+     */
+    override fun invoke(item: String) {
+        (this.receiver as ReservationSummaryViewModel).onPaymentInfoCardItemClicked(item)
+    }
+}

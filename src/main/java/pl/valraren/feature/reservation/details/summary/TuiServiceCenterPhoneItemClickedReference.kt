@@ -1,0 +1,26 @@
+package pl.valraren.feature.reservation.details.summary
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound, zero-argument reference to onTuiServiceCenterPhoneItemClicked; the arity and descriptor
+ * "()V" must match that method.
+ */
+internal class TuiServiceCenterPhoneItemClickedReference(receiver: Any) :
+    FunctionReferenceImpl(
+        0,
+        receiver,
+        ReservationSummaryViewModel::class.java,
+        "onTuiServiceCenterPhoneItemClicked",
+        "onTuiServiceCenterPhoneItemClicked()V",
+        0,
+    ),
+    Function0<Unit> {
+    /**
+     * The receiver must be a ReservationSummaryViewModel, or this cast throws.
+     */
+    override fun invoke() {
+        (this.receiver as ReservationSummaryViewModel).onTuiServiceCenterPhoneItemClicked()
+    }
+}

@@ -1,0 +1,36 @@
+package pl.valraren.feature.reservation.details.summary.model
+
+import androidx.annotation.StringRes
+import pl.valraren.core.platform.recyclerview.RecyclerItem
+import pl.valraren.feature.reservation.BR
+import pl.valraren.feature.reservation.R
+
+data class ReservationHotelUiModel(
+    val id: String,
+    val title: String,
+    @StringRes val helperTextResId: Int,
+    val helperTextParams: List<String>,
+    val isBottomSpaceVisible: Boolean
+) {
+
+    /**
+     * Must be assigned before the item is clicked; calling onClick earlier throws
+     * UninitializedPropertyAccessException. Being outside the constructor, it is ignored by
+     * equals, hashCode and copy.
+     */
+    lateinit var onClickListener: (String) -> Unit
+
+    fun onClick() = onClickListener(id)
+
+    /**
+     * The layout binds this model through the reservationHotelUiModel variable, keyed by id.
+     */
+    fun toRecyclerItem() =
+        RecyclerItem(
+            id = id,
+            item = this,
+            layoutRes = R.layout.item_list_hotel,
+            modelId = BR.reservationHotelUiModel
+        )
+
+}

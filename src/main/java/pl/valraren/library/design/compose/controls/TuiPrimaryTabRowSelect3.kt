@@ -1,0 +1,12 @@
+package pl.valraren.library.design.compose.controls
+
+import androidx.compose.runtime.MutableIntState
+
+/**
+ * Click handler object that moves the shared selection to index 3.
+ */
+private class TuiPrimaryTabRowSelect3(private val selectedTab: MutableIntState) : () -> Unit {
+    override fun invoke() {
+        selectedTab.intValue = 3
+    }
+}

@@ -1,0 +1,118 @@
+package pl.valraren.library.repositories.data.mapper
+
+import pl.valraren.app.core.extensions.orTrue
+import pl.valraren.library.repositories.data.model.customer.CustomerDetailsResponse
+import pl.valraren.library.repositories.data.model.customer.SupportedCountryResponse
+import pl.valraren.library.repositories.data.model.customer.SupportedSexResponse
+import pl.valraren.library.repositories.data.model.customer.SupportedTitleResponse
+import pl.valraren.library.repositories.data.model.login.AuthCodeTypeRequestResponse
+import pl.valraren.library.repositories.data.model.user.AccountTypeResponse
+import pl.valraren.library.repositories.domain.model.login.AuthCodeType
+import pl.valraren.library.repositories.domain.model.mytui.AccountType
+import pl.valraren.library.repositories.domain.model.mytui.SupportedCountry
+import pl.valraren.library.repositories.domain.model.mytui.SupportedGender
+import pl.valraren.library.repositories.domain.model.mytui.SupportedTitle
+import pl.valraren.library.repositories.domain.model.user.UserProfile
+
+/**
+ * Null customer or null fields map to empty strings, so the profile is never null. Supported
+ * lists, account types and contact fields come from the response itself, not from customer, so
+ * they fill even when customer is null.
+ */
+fun CustomerDetailsResponse.toDomain(): UserProfile {
+    return with(customer) {
+        // The phone prefix is fixed at "+48" and is not read from the response, whatever the
+        // customer's country.
+        UserProfile(
+            gender = this?.sex.orEmpty(),
+            firstName = this?.name.orEmpty(),
+            lastName = this?.lastName.orEmpty(),
+            email = this?.email.orEmpty(),
+            phonePrefix = "+48",
+            phone = this?.phone.orEmpty(),
+            street = this?.street.orEmpty(),
+            streetNumber = this?.streetNumber.orEmpty(),
+            flatNumber = this?.apartmentNumber.orEmpty(),
+            zip = this?.postalCode.orEmpty(),
+            city = this?.city.orEmpty(),
+            country = this?.country.orEmpty(),
+            birthDate = this?.birthDate.orEmpty(),
+            supportedTitle = supportedTitle?.map { it.toDomain() }.orEmpty(),
+            supportedGender = supportedSexes?.map { it.toDomain() }.orEmpty(),
+            supportedCountries = supportedCountries?.map { it.toDomain() }.orEmpty(),
+            accountTypes = accountTypes?.toDomain().orEmpty(),
+            contactPhone = contactPhone.orEmpty(),
+            contactEmail = contactEmail.orEmpty(),
+            authCodeType = mfaCodeSendType.toDomain()
+        )
+    }
+}
+
+/**
+ * UNKNOWN has no wire value and maps to null, so callers must handle a missing request value. The
+ * exhaustive when makes a new AuthCodeType fail to compile until it is mapped here.
+ */
+fun AuthCodeType.toRequestResponse(): AuthCodeTypeRequestResponse? {
+    return when (this) {
+        AuthCodeType.EMAIL -> AuthCodeTypeRequestResponse.EMAIL
+        AuthCodeType.SMS -> AuthCodeTypeRequestResponse.SMS
+        AuthCodeType.UNKNOWN -> null
+    }
+}
+
+private fun SupportedTitleResponse.toDomain(): SupportedTitle {
+    return SupportedTitle(
+        code = code.orEmpty(),
+        displayName = name.orEmpty(),
+    )
+}
+
+/**
+ * Missing type or value become empty strings rather than dropping the entry, so the list size
+ * matches the response.
+ */
+fun SupportedSexResponse.toDomain(): SupportedGender {
+    return SupportedGender(
+        type = type.orEmpty(),
+        value = value.orEmpty(),
+    )
+}
+
+/**
+ * A missing default flag counts as true, so several countries can end up marked default when the
+ * field is absent.
+ */
+fun SupportedCountryResponse.toDomain(): SupportedCountry {
+    return SupportedCountry(
+        isoCode = isoCode.orEmpty(),
+        name = name.orEmpty(),
+        phonePrefix = phonePrefix.orEmpty(),
+        default = default.orTrue(),
+    )
+}
+
+/**
+ * Keeps order and duplicates. The exhaustive when breaks the build if a new response type is added
+ * without a domain match.
+ */
+private fun List<AccountTypeResponse>.toDomain(): List<AccountType> {
+    return this.map { accountType ->
+        when (accountType) {
+            AccountTypeResponse.STANDARD -> AccountType.STANDARD
+            AccountTypeResponse.FACEBOOK -> AccountType.FACEBOOK
+            AccountTypeResponse.GOOGLE -> AccountType.GOOGLE
+        }
+    }
+}
+
+/**
+ * A missing code type maps to UNKNOWN, the reverse of toRequestResponse, so the two round-trip for
+ * EMAIL and SMS.
+ */
+private fun AuthCodeTypeRequestResponse?.toDomain(): AuthCodeType {
+    return when (this) {
+        null -> AuthCodeType.UNKNOWN
+        AuthCodeTypeRequestResponse.EMAIL -> AuthCodeType.EMAIL
+        AuthCodeTypeRequestResponse.SMS -> AuthCodeType.SMS
+    }
+}

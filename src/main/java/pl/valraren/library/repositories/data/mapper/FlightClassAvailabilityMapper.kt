@@ -1,0 +1,14 @@
+package pl.valraren.library.repositories.data.mapper
+
+import pl.valraren.library.repositories.data.model.FlightClassAvailabilityResource
+import pl.valraren.library.repositories.domain.model.offers.FlightClassAvailability
+
+/**
+ * The available flag is renamed to isAvailable. The class code and name pass through unchanged.
+ */
+fun FlightClassAvailabilityResource.toDomain(): FlightClassAvailability =
+    FlightClassAvailability(
+        isAvailable = this.available,
+        travelClassTypeCode = this.travelClassTypeCode,
+        travelClassTypeName = this.travelClassTypeName,
+    )

@@ -1,0 +1,14 @@
+package pl.valraren.library.repositories.data.mapper.offers
+
+import pl.valraren.library.repositories.data.model.offers.OfferPromotionResponse
+import pl.valraren.library.repositories.domain.model.offers.OfferPromotion
+
+/**
+ * The label is used as the title; every missing field becomes an empty string.
+ */
+fun OfferPromotionResponse.toDomain(): OfferPromotion = OfferPromotion(
+    backgroundColor = backgroundColor.orEmpty(),
+    fontColor = fontColor.orEmpty(),
+    title = label.orEmpty(),
+    description = description.orEmpty(),
+)

@@ -1,0 +1,15 @@
+package pl.valraren.library.repositories.data.mapper.offers
+
+import pl.valraren.library.repositories.data.model.offers.OffersStatusMessagesResponse
+import pl.valraren.library.repositories.domain.model.offers.OffersStatusMessages
+
+/**
+ * Every missing message or label becomes an empty string.
+ */
+internal fun OffersStatusMessagesResponse.toDomain() = OffersStatusMessages(
+    restrictedAccessMessageNotLoggedIn = restrictedAccessMessageNotLoggedIn.orEmpty(),
+    restrictedAccessLinkLabelNotLoggedIn = restrictedAccessLinkLabelNotLoggedIn.orEmpty(),
+    restrictedAccessMessageLoggedIn = restrictedAccessMessageLoggedIn.orEmpty(),
+    restrictedAccessLinkLabelLoggedIn = restrictedAccessLinkLabelLoggedIn.orEmpty(),
+    noOffersMessage = noOffersMessage.orEmpty()
+)

@@ -1,0 +1,19 @@
+package pl.valraren.library.repositories.data.mapper.servicecenter
+
+import pl.valraren.library.repositories.data.model.ServiceCenterContactResource
+import pl.valraren.library.repositories.domain.model.servicecenter.ServiceCenter
+import pl.valraren.library.repositories.domain.model.servicecenter.ServiceCenterContact
+
+/**
+ * Every missing text field becomes an empty string, so the domain model never holds null text.
+ * Each channel's state goes through the nullable state mappers, so an absent state maps to hidden.
+ */
+internal fun ServiceCenterContactResource.toDomain(): ServiceCenter = ServiceCenter(
+    chat = ServiceCenterContact(chatState.toDomain(), chatLabel.orEmpty(), chatValue.orEmpty()),
+    phone = ServiceCenterContact(phoneState.toDomain(), phoneLabel.orEmpty(), phoneValue.orEmpty()),
+    sms = ServiceCenterContact(smsState.toDomain(), smsLabel.orEmpty(), smsValue.orEmpty()),
+    variantType = variant.toDomain(),
+    variantName = variantName.orEmpty(),
+    description = description.orEmpty(),
+    buttonLabel = buttonLabel.orEmpty(),
+)

@@ -1,0 +1,11 @@
+package pl.valraren.library.repositories.data.model
+
+/**
+ * This class is deprecated, so usages get a compiler warning pointing to FacultativeTripsResponse.
+ */
+@Deprecated("See FacultativeTripsResponse and its classes")
+data class FacultativeTripAdditionalInfoResource(
+        val text: String? = null,
+        val title: String? = null,
+        val tooltip: String? = null
+)

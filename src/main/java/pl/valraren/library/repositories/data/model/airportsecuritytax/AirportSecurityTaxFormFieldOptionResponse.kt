@@ -1,0 +1,12 @@
+package pl.valraren.library.repositories.data.model.airportsecuritytax
+
+/**
+ * Airport Security Tax Form Field Option Response API Model
+ *
+ * @property label Option label
+ * @property value Option value
+ * */
+internal data class AirportSecurityTaxFormFieldOptionResponse(
+    val label: String,
+    val value: String
+)

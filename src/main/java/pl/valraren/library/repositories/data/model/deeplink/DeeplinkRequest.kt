@@ -1,0 +1,4 @@
+package pl.valraren.library.repositories.data.model.deeplink
+
+// Deeplink Requests/Responses
+data class DeeplinkRequest(val webLink: String)

@@ -1,0 +1,6 @@
+package pl.valraren.library.repositories.domain.error
+
+/**
+ * maxSize carries the limit so callers can report it to the user.
+ */
+data class AttachmentSizeExceeded(val maxSize: Long) : Throwable()

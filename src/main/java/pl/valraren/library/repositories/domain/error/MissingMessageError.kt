@@ -1,0 +1,6 @@
+package pl.valraren.library.repositories.domain.error
+
+/**
+ * Raised when no message exists for messageId.
+ */
+data class MissingMessageError(val messageId: String) : Throwable()

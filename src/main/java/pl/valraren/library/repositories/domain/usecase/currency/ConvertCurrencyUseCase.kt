@@ -1,0 +1,42 @@
+package pl.valraren.library.repositories.domain.usecase.currency
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+import javax.inject.Inject
+
+import pl.valraren.architecture.usecase.UseCase
+import pl.valraren.core.platform.number.NumberFormatter
+import pl.valraren.library.repositories.domain.model.currency.ExchangeRate
+
+class ConvertCurrencyUseCase @Inject constructor(
+    private val numberFormatter: NumberFormatter
+) : UseCase<ConvertCurrencyUseCase.Input, BigDecimal> {
+
+    /**
+     * The rate goes through its String form so the BigDecimal holds the rate as printed, not the
+     * full binary expansion of a double.
+     */
+    private fun fromSourceToBase(base: ExchangeRate, amount: BigDecimal): BigDecimal =
+        BigDecimal(base.rate.toString()) * amount
+
+    /**
+     * The quotient keeps the dividend's scale. For example, 10 at rate 1.5 gives 15.0, and
+     * dividing by 4 gives 3.8 rather than 3.75. A zero target rate throws ArithmeticException.
+     */
+    private fun fromBaseToTarget(target: ExchangeRate, amount: BigDecimal): BigDecimal =
+        amount.divide(BigDecimal(target.rate.toString()), RoundingMode.HALF_EVEN)
+
+    private fun toBigDecimal(value: String): BigDecimal {
+        // An empty amount converts to zero instead of reaching the parser.
+        return if (value.isEmpty())
+            BigDecimal(0)
+        else
+            numberFormatter.parseToBigDecimal(value)
+    }
+
+    override suspend operator fun invoke(input: Input): BigDecimal =
+        fromBaseToTarget(input.target, fromSourceToBase(input.source, toBigDecimal(input.amount)))
+
+    data class Input(val source: ExchangeRate, val target: ExchangeRate, val amount: String)
+}

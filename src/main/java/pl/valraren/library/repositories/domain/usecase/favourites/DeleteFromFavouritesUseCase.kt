@@ -1,0 +1,17 @@
+package pl.valraren.library.repositories.domain.usecase.favourites
+
+import javax.inject.Inject
+import pl.valraren.architecture.usecase.UseCase
+import pl.valraren.library.repositories.FavouritesRepository
+import pl.valraren.library.repositories.domain.extension.result
+
+class DeleteFromFavouritesUseCase @Inject constructor(
+  private val favouritesRepository: FavouritesRepository
+) : UseCase {
+  /**
+   * The input string goes straight to the repository; result wraps the outcome for the caller.
+   */
+  override suspend operator fun invoke(input: String) = result {
+    favouritesRepository.deleteFromFavourites(input)
+  }
+}

@@ -1,0 +1,17 @@
+package pl.valraren.library.repositories.domain.usecase.favourites
+
+import javax.inject.Inject
+import pl.valraren.architecture.usecase.UseCase
+import pl.valraren.library.repositories.FavouritesRepository
+import pl.valraren.library.repositories.domain.extension.result
+
+class GetFavouriteOffersUseCase @Inject constructor(
+  private val favouritesRepository: FavouritesRepository
+) : UseCase {
+  /**
+   * Nothing is cached here, so every call reaches the repository.
+   */
+  override suspend operator fun invoke(input: Unit) = result {
+    favouritesRepository.getFavourites()
+  }
+}

@@ -1,0 +1,30 @@
+package pl.valraren.library.repositories.domain.usecase.login
+
+import pl.valraren.architecture.usecase.UseCase
+import pl.valraren.library.environment.Environment
+import pl.valraren.library.repositories.domain.extension.result
+import javax.inject.Inject
+
+/**
+ * This use case builds url for chat from authentication parameters.
+ *
+ * @param  input - email of logged user
+ */
+class GetAuthChatUrlUseCase @Inject constructor(
+        private val environment: Environment
+) : UseCase<String, Result<String>> {
+
+    /**
+     * The email is appended to the query as given, without URL encoding; hostUrl is expected to
+     * end with a slash since URL_PATH has none.
+     */
+    override suspend fun invoke(input: String) = result {
+        "${environment.restServiceConfig.hostUrl}$URL_PATH?$URL_EMAIL_QUERY=${input}"
+    }
+
+    companion object {
+
+        private const val URL_PATH = "mytui/auth/webview/chat"
+        private const val URL_EMAIL_QUERY = "email"
+    }
+}
