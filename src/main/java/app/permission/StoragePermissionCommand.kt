@@ -3,8 +3,8 @@ package app.permission
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import command.Command
-import command.OnCommandFinishedListener
+import app.commands.Command
+import app.commands.OnCommandFinishedListener
 
 class StoragePermissionCommand(private var activity: AppCompatActivity?, onCommandFinishedListener: OnCommandFinishedListener) : Command(onCommandFinishedListener) {
     override fun execute() {

@@ -3,7 +3,7 @@ package com.syveza.tui.activity
 import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.model.FlightStaticMapTabItem
 import com.syveza.tui.model.seatmap.StaticPlaneMapTabManagerModel
 import tabs.FlightStaticMapTabView
@@ -25,11 +25,11 @@ class PlaneMapTabAdapter constructor(model: StaticPlaneMapTabManagerModel) : Tab
         if (model.hasDepartureModel()) {
             // Departure is added before return so that the tab order matches the positions stored
             // in idToIndex.
-            addItem(FlightStaticMapTabItem(AppResources.StringResources.seat_map_tab_departure, AppResources.Drawables.ic_tab_departure, model.departureModel.flightName))
+            addItem(FlightStaticMapTabItem(AppResources.string.seat_map_tab_departure, AppResources.drawable.ic_tab_departure, model.departureModel.flightName))
             idToIndex.append(DEPARTURE_ID, counter++)
         }
         if (model.hasReturnModel()) {
-            addItem(FlightStaticMapTabItem(AppResources.StringResources.seat_map_tab_return, AppResources.Drawables.ic_tab_return, model.returnModel.flightName))
+            addItem(FlightStaticMapTabItem(AppResources.string.seat_map_tab_return, AppResources.drawable.ic_tab_return, model.returnModel.flightName))
             idToIndex.append(RETURN_ID, counter)
         }
     }

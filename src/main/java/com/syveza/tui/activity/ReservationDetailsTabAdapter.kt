@@ -3,7 +3,7 @@ package com.syveza.tui.activity
 import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.model.TuiTabItem
 import com.syveza.tui.model.menu.more.MoreMenuViewModel
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
@@ -118,23 +118,23 @@ class ReservationDetailsTabAdapter constructor(model: ReservationDetailsModel) :
         // Overview and core are always present.
         val primaryRaw = mutableListOf<Triple<Int, Int, Int>>()
 
-        primaryRaw.add(Triple(OVERVIEW_ID, AppResources.StringResources.reservation_tab_overview, AppResources.Drawables.ic_tab_overview))
+        primaryRaw.add(Triple(OVERVIEW_ID, AppResources.string.reservation_tab_overview, AppResources.drawable.ic_tab_overview))
 
         if (hasUpsells(model)) {
-            primaryRaw.add(Triple(UPSELLS_ID, AppResources.StringResources.reservation_tab_upsells, AppResources.Drawables.ic_tab_upsells))
+            primaryRaw.add(Triple(UPSELLS_ID, AppResources.string.reservation_tab_upsells, AppResources.drawable.ic_tab_upsells))
         }
-        primaryRaw.add(Triple(CORE_ID, AppResources.StringResources.reservation_tab_core, AppResources.Drawables.ic_tab_core))
+        primaryRaw.add(Triple(CORE_ID, AppResources.string.reservation_tab_core, AppResources.drawable.ic_tab_core))
         if (hasTripSections(model)) {
-            primaryRaw.add(Triple(TRIPS_ID, AppResources.StringResources.reservation_tab_trips, AppResources.Drawables.ic_tab_trips))
+            primaryRaw.add(Triple(TRIPS_ID, AppResources.string.reservation_tab_trips, AppResources.drawable.ic_tab_trips))
         }
         if (hasHotelSections(model)) {
-            primaryRaw.add(Triple(HOTELS_ID, AppResources.StringResources.reservation_tab_hotels, AppResources.Drawables.ic_tab_hotels))
+            primaryRaw.add(Triple(HOTELS_ID, AppResources.string.reservation_tab_hotels, AppResources.drawable.ic_tab_hotels))
         }
         if (hasTuipedia(model)) {
-            primaryRaw.add(Triple(TUIPEDIA_ID, AppResources.StringResources.reservation_tab_tuipedia, AppResources.Drawables.ic_tab_tuipedia))
+            primaryRaw.add(Triple(TUIPEDIA_ID, AppResources.string.reservation_tab_tuipedia, AppResources.drawable.ic_tab_tuipedia))
         }
         if (showManagement(model)) {
-            primaryRaw.add(Triple(MANAGE_ID, AppResources.StringResources.reservation_tab_manage, AppResources.Drawables.ic_tab_manage))
+            primaryRaw.add(Triple(MANAGE_ID, AppResources.string.reservation_tab_manage, AppResources.drawable.ic_tab_manage))
         }
 
         // With more than four tabs, the first three stay and the rest go into the "more" menu
@@ -155,7 +155,7 @@ class ReservationDetailsTabAdapter constructor(model: ReservationDetailsModel) :
             }
             // The more tab is appended after the three primary tabs, so it always sits at position
             // 3.
-            addTab(MORE_ID, AppResources.StringResources.reservation_tab_more, AppResources.Drawables.ic_tab_more)
+            addTab(MORE_ID, AppResources.string.reservation_tab_more, AppResources.drawable.ic_tab_more)
 
             moreMenuItems = secondaryItems.map { secondaryItem ->
                 idToIndex.append(secondaryItem.first, idToIndex.size() - 1)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import com.syveza.tui.AppResources.LayoutIds
+import com.syveza.tui.R.layout as LayoutIds
 import pl.valraren.library.repositories.domain.model.offers.Bank
 
 class BankListAdapter(

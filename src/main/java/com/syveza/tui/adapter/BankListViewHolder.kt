@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
-import com.syveza.tui.AppResources.ViewIds
+import com.syveza.tui.R.id as ViewIds
 
 class BankListViewHolder(view: View) {
 

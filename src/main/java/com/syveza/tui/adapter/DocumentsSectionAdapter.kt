@@ -3,7 +3,7 @@ package com.syveza.tui.adapter
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.extensions.invokeIfGreater
 import com.syveza.tui.model.ParticipantDocumentsStatus
 import com.syveza.tui.model.mytuidashboard.PriorityValue
@@ -122,7 +122,7 @@ class DocumentsSectionAdapter(
          */
         private val divider = View(itemView.context).also {
             val context = itemView.context
-            val heightPx: Int = context.resources.getDimensionPixelSize(AppResources.Dimens.divider_height)
+            val heightPx: Int = context.resources.getDimensionPixelSize(AppResources.dimen.divider_height)
             it.setBackgroundColor(ContextCompat.getColor(context, R.color.time_line_divider))
             itemView.addView(it)
             UiUtils.setHeight(it, heightPx)
@@ -132,7 +132,7 @@ class DocumentsSectionAdapter(
             // Historic reservations have no gap above the divider.
             val verticalPadding =
                 if (ReservationDetailsModel.Companion.isHistoricReservation(model)) 0 else itemView.resources.getDimensionPixelSize(
-                    AppResources.Dimens.divider_top_margin
+                    AppResources.dimen.divider_top_margin
                 )
             UiUtils.setTopMargin(divider, verticalPadding)
         }

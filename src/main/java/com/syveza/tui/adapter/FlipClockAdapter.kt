@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import com.syveza.tui.AppResources.LayoutIds
+import com.syveza.tui.R.layout as LayoutIds
 import com.syveza.tui.ui.flipclockview.FlipUnit
 
 class FlipClockAdapter(private val context: Context, type: FlipUnit) : BaseAdapter() {

@@ -9,7 +9,7 @@ import android.graphics.drawable.shapes.RectShape
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.syveza.tui.AppResources.ViewIds
+import com.syveza.tui.R.id as ViewIds
 import pl.valraren.library.design.R
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package com.syveza.tui.adapter
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.model.reservationdetails.SectionItem
 import com.syveza.tui.ui.reservationdetails.ReservationHotelDetailsView
@@ -47,9 +47,9 @@ class HotelSectionAdapter(context: Context?) : ReservationDetailsAdapter(
     class HotelSectionViewHolder(view: View?) :
         SectionViewHolder(view) {
         private val container
-                : LinearLayout? = view?.findViewById(AppResources.ViewIds.hotel_container)
+                : LinearLayout? = view?.findViewById(AppResources.id.hotel_container)
         private val hotelDetailsView
-                : ReservationHotelDetailsView? = view?.findViewById(AppResources.ViewIds.hotel_details_view)
+                : ReservationHotelDetailsView? = view?.findViewById(AppResources.id.hotel_details_view)
         val sectionView
                 : ReservationSectionView = view as ReservationSectionView
 
@@ -57,7 +57,7 @@ class HotelSectionAdapter(context: Context?) : ReservationDetailsAdapter(
             /**
              * Twice the section padding; e.g. a 16px padding gives a 32px margin.
              */
-            private get() = itemView.resources.getDimensionPixelSize(AppResources.Dimens.section_padding) * 2
+            private get() = itemView.resources.getDimensionPixelSize(AppResources.dimen.section_padding) * 2
 
         override fun bind(model: ReservationDetailsModel, sectionItem: SectionItem, position: Int) {
             super.bind(model, sectionItem, position)

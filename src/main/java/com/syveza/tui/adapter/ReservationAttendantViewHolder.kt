@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.syveza.tui.AppResources.StringIds
+import com.syveza.tui.R.string as StringIds
 import com.syveza.tui.databinding.LabeledDividerBinding
 import com.syveza.tui.extensions.setVisible
 import com.syveza.tui.model.reservationdetails.ReservationAttendant

@@ -18,8 +18,8 @@ import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import com.google.android.gms.analytics.ecommerce.Product
 import com.google.android.gms.analytics.ecommerce.ProductAction
-import com.syveza.tui.AppResources.StringResources
-import com.syveza.tui.AppResources.TrackingConfig
+import com.syveza.tui.R.string as StringResources
+import com.syveza.tui.R.xml as TrackingConfig
 import com.syveza.tui.extensions.OfferTypeMapper
 import com.syveza.tui.model.OfferDetailsModel
 import com.syveza.tui.utils.SearchStrategyProvider

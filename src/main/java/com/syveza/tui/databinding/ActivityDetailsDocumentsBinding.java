@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -29,11 +29,11 @@ public class ActivityDetailsDocumentsBinding extends ToolbarProgressBinding2 {
 	private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
 	static {
-		viewsWithIds.put(AppResources.ViewIds.appBarLayout, 1);
-		viewsWithIds.put(AppResources.ViewIds.toolbar, 2);
-		viewsWithIds.put(AppResources.ViewIds.toolbarText, 3);
-		viewsWithIds.put(AppResources.ViewIds.contentContainer, 4);
-		viewsWithIds.put(AppResources.ViewIds.loadingProgress, 5);
+		viewsWithIds.put(R.id.appBarLayout, 1);
+		viewsWithIds.put(R.id.toolbar, 2);
+		viewsWithIds.put(R.id.toolbarText, 3);
+		viewsWithIds.put(R.id.contentContainer, 4);
+		viewsWithIds.put(R.id.loadingProgress, 5);
 	}
 
 	@NonNull

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -66,13 +66,13 @@ public abstract class ActivityHeaderBinding extends ViewDataBinding {
     public static ActivityHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal inflates the header layout and returns the matching generated binding,
         // cast to this type.
-        return ViewDataBinding.<ActivityHeaderBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_header, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityHeaderBinding>inflateInternal(inflater, R.layout.activity_header, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityHeaderBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_header, null, false, component);
+        return ViewDataBinding.<ActivityHeaderBinding>inflateInternal(inflater, R.layout.activity_header, null, false, component);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class ActivityHeaderBinding extends ViewDataBinding {
     public static ActivityHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the data-binding mapper which concrete binding class to create for
         // the view.
-        return ViewDataBinding.<ActivityHeaderBinding>bind(component, view, AppResources.LayoutIds.activity_header);
+        return ViewDataBinding.<ActivityHeaderBinding>bind(component, view, R.layout.activity_header);
     }
 }

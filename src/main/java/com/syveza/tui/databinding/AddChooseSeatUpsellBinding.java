@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.seatmap.StaticDrawerView;
 
 import pl.valraren.app.ui.addchooseseatupsell.AddChooseSeatUpsellViewModel;
@@ -96,14 +96,14 @@ public abstract class AddChooseSeatUpsellBinding extends ViewDataBinding {
   public static AddChooseSeatUpsellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through the data binding machinery so the concrete subclass is created.
-    return ViewDataBinding.<AddChooseSeatUpsellBinding>inflateInternal(inflater, AppResources.LayoutIds.add_choose_seat_upsell, root, attachToRoot, component);
+    return ViewDataBinding.<AddChooseSeatUpsellBinding>inflateInternal(inflater, R.layout.add_choose_seat_upsell, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AddChooseSeatUpsellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddChooseSeatUpsellBinding>inflateInternal(inflater, AppResources.LayoutIds.add_choose_seat_upsell, null, false, component);
+    return ViewDataBinding.<AddChooseSeatUpsellBinding>inflateInternal(inflater, R.layout.add_choose_seat_upsell, null, false, component);
   }
 
   public static AddChooseSeatUpsellBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class AddChooseSeatUpsellBinding extends ViewDataBinding {
   @Deprecated
   public static AddChooseSeatUpsellBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from the add_choose_seat_upsell layout.
-    return (AddChooseSeatUpsellBinding)bind(component, view, AppResources.LayoutIds.add_choose_seat_upsell);
+    return (AddChooseSeatUpsellBinding)bind(component, view, R.layout.add_choose_seat_upsell);
   }
 }

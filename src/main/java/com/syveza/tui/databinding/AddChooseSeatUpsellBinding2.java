@@ -35,12 +35,12 @@ public class AddChooseSeatUpsellBinding2 extends AddChooseSeatUpsellBinding {
         // These values are slots in the bindings array; slot 0 is the root and slot 1 is the
         // progress view, which is found by its tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.toolbarInclude, 2);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.contentContainer, 3);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.drawer, 4);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.topView, 5);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.close, 6);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.headerContainer, 7);
+        sViewsWithIds.put(com.syveza.tui.R.id.toolbarInclude, 2);
+        sViewsWithIds.put(com.syveza.tui.R.id.contentContainer, 3);
+        sViewsWithIds.put(com.syveza.tui.R.id.drawer, 4);
+        sViewsWithIds.put(com.syveza.tui.R.id.topView, 5);
+        sViewsWithIds.put(com.syveza.tui.R.id.close, 6);
+        sViewsWithIds.put(com.syveza.tui.R.id.headerContainer, 7);
     }
     @NonNull
     private final RelativeLayout rootLayout;

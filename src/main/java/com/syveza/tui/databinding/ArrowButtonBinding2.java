@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import pl.valraren.library.design.button.ArrowButton;
 
 /**
@@ -41,7 +41,7 @@ public final class ArrowButtonBinding2 implements ViewBinding {
   public static ArrowButtonBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the returned view is the button, not the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.arrow_button, parent, false);
+    View root = inflater.inflate(R.layout.arrow_button, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -49,7 +49,7 @@ public final class ArrowButtonBinding4 implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Inflating with a parent and no attach flag adds the layout's views to parent straight away.
-    inflater.inflate(AppResources.LayoutIds.arrowButtonLayout, parent);
+    inflater.inflate(R.layout.arrowButtonLayout, parent);
     // Binds from parent, because the inflated children now live under it.
     return bind(parent);
   }
@@ -61,13 +61,13 @@ public final class ArrowButtonBinding4 implements ViewBinding {
     // The frame is looked up before the arrow button, so if both are missing the frame id is
     // reported.
     missingId: {
-      id = AppResources.ViewIds.arrowButtonFrame;
+      id = R.id.arrowButtonFrame;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrowButtonView;
+      id = R.id.arrowButtonView;
       ArrowButton arrowButton = ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -44,7 +44,7 @@ public final class ArrowButtonBinding6 implements ViewBinding {
             boolean attachToParent) {
         // Inflation never attaches on its own; when attachToParent is true, parent must be
         // non-null or addView throws.
-        View root = inflater.inflate(LayoutIds.arrowButtonItem, parent, false);
+        View root = inflater.inflate(R.layout.arrowButtonItem, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

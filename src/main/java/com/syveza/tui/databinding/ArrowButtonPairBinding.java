@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -54,7 +54,7 @@ public final class ArrowButtonPairBinding implements ViewBinding {
     }
     // This two-argument inflate attaches to parent, and the parent is what gets bound and returned
     // as root.
-    inflater.inflate(AppResources.LayoutIds.arrowButtonPair, parent);
+    inflater.inflate(R.layout.arrowButtonPair, parent);
     return bind(parent);
   }
 
@@ -65,19 +65,19 @@ public final class ArrowButtonPairBinding implements ViewBinding {
     // Lookups run in field order; the first missing view ends the block and its id names the
     // error.
     missingId: {
-      id = AppResources.ViewIds.backButton;
+      id = R.id.backButton;
       ArrowButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.nextButton;
+      id = R.id.nextButton;
       ArrowButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrowControls;
+      id = R.id.arrowControls;
       LinearLayout controls = ViewBindings.findChildViewById(rootView, id);
       if (controls == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import pl.valraren.library.design.button.ArrowButton;
 
 /**
@@ -52,7 +52,7 @@ public final class ArrowButtonRowBinding implements ViewBinding {
         throw new NullPointerException("parent");
       }
       // Attaches the row's children to parent at once, so calling this twice adds duplicate views.
-      inflater.inflate(AppResources.Layouts.arrow_button_row, parent);
+      inflater.inflate(R.layout.arrow_button_row, parent);
       // Binding searches the parent; if it already held views with these IDs, the first match
       // found is used.
       return bind(parent);
@@ -63,19 +63,19 @@ public final class ArrowButtonRowBinding implements ViewBinding {
     int id;
     // The first missing child ends the lookup and is named in the exception.
     missingId: {
-      id = AppResources.ViewIds.row_title_view;
+      id = R.id.row_title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.icon_view;
+      id = R.id.icon_view;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrow_button;
+      id = R.id.arrow_button;
       ArrowButton arrowButton = ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;

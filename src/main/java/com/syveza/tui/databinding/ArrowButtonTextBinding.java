@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -47,7 +46,7 @@ public final class ArrowButtonTextBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches to parent directly; bind then searches parent for the children.
-    inflater.inflate(LayoutIds.arrow_button_text, parent);
+    inflater.inflate(R.layout.arrow_button_text, parent);
     return bind(parent);
   }
 
@@ -56,7 +55,7 @@ public final class ArrowButtonTextBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds.arrow_button;
+      id = R.id.arrow_button;
       // The arrow button is checked first, so when both views are missing only arrow_button is
       // reported.
       ArrowButton arrowButton = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +63,7 @@ public final class ArrowButtonTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.arrow_text;
+      id = R.id.arrow_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

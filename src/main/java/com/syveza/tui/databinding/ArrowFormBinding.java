@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.form.DynamicFormWidget;
@@ -71,7 +71,7 @@ public final class ArrowFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params; attaching is
     // done by hand below so the returned root is always the inflated view, not the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.arrow_form, parent, false);
+    View root = inflater.inflate(R.layout.arrow_form, parent, false);
     if (attachToParent) {
       // When attachToParent is true a null parent throws here, so a parent is required in that
       // case.
@@ -87,37 +87,37 @@ public final class ArrowFormBinding implements ViewBinding {
     // Each lookup sets id before testing, so after a break id names exactly the first child that
     // was not found; later children are not searched.
     missingId: {
-      id = AppResources.ViewIds.arrow_form_title;
+      id = R.id.arrow_form_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrow_form_subtitle;
+      id = R.id.arrow_form_subtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrow_form_button;
+      id = R.id.arrow_form_button;
       ArrowButton arrowButton = ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrow_form_widget;
+      id = R.id.arrow_form_widget;
       DynamicFormWidget formWidget = ViewBindings.findChildViewById(rootView, id);
       if (formWidget == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrow_form_value;
+      id = R.id.arrow_form_value;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrow_form_footer;
+      id = R.id.arrow_form_footer;
       TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -59,7 +59,7 @@ public final class ArrowItemBinding implements ViewBinding {
     }
     // Inflated children go straight into parent, and bind then searches parent, so any other views
     // already there with the same ids could be found first.
-    inflater.inflate(AppResources.LayoutIds.arrowItem, parent);
+    inflater.inflate(R.layout.arrowItem, parent);
     return bind(parent);
   }
 
@@ -67,25 +67,25 @@ public final class ArrowItemBinding implements ViewBinding {
   public static ArrowItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.arrowItemButton;
+      id = R.id.arrowItemButton;
       ArrowButton arrowButton = ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrowItemTitle;
+      id = R.id.arrowItemTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrowItemIcon;
+      id = R.id.arrowItemIcon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrowItemValue;
+      id = R.id.arrowItemValue;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

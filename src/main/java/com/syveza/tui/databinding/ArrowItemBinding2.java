@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.app.components.common.views.SquareImageView;
 import pl.valraren.library.design.button.ArrowButton;
@@ -79,7 +78,7 @@ public final class ArrowItemBinding2 implements ViewBinding
 			throw new NullPointerException("parent");
 
 		// Attaches the inflated views directly to parent.
-		inflater.inflate(LayoutIds.arrow_item, parent);
+		inflater.inflate(R.layout.arrow_item, parent);
 
 		return ArrowItemBinding2.bindView(parent);
 	}
@@ -88,19 +87,19 @@ public final class ArrowItemBinding2 implements ViewBinding
 	public static ArrowItemBinding2 bindView(@NonNull final View view)
 	{
 		// The id follows each lookup so the thrown message names the first missing child.
-		int id = ViewIds.arrow_item_container;
+		int id = R.id.arrow_item_container;
 
 		final LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
 		if (containerLayout != null)
 		{
-			id = ViewIds.arrow_item_title;
+			id = R.id.arrow_item_title;
 
 			final TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
 
 			if (titleView != null)
 			{
-				id = ViewIds.arrow_item_thumbnail;
+				id = R.id.arrow_item_thumbnail;
 
 				// Cast to the custom SquareImageView; the layout must declare that exact class or
 				// a subclass.
@@ -108,13 +107,13 @@ public final class ArrowItemBinding2 implements ViewBinding
 
 				if (thumbnailView != null)
 				{
-					id = ViewIds.arrow_item_subtitle;
+					id = R.id.arrow_item_subtitle;
 
 					final TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
 
 					if (subtitleView != null)
 					{
-						id = ViewIds.arrow_item_button;
+						id = R.id.arrow_item_button;
 
 						final ArrowButton arrowButton = (ArrowButton) ViewBindings.findChildViewById(view, id);
 

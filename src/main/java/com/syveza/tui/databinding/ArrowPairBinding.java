@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -43,7 +43,7 @@ public final class ArrowPairBinding implements ViewBinding {
   public static ArrowPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that bind receives the ArrowButton itself.
-    View root = inflater.inflate(AppResources.LayoutIds.arrowPair, parent, false);
+    View root = inflater.inflate(R.layout.arrowPair, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

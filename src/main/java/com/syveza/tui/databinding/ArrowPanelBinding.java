@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -69,7 +68,7 @@ public final class ArrowPanelBinding implements ViewBinding {
 	public static ArrowPanelBinding inflateInGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean isAttachedToParent) {
 		// Inflating with attach set to false keeps the layout params from parent while leaving
 		// attaching to the caller.
-		View root = inflater.inflate(LayoutIds.layout_arrow_panel, parent, false);
+		View root = inflater.inflate(R.layout.layout_arrow_panel, parent, false);
 		if (isAttachedToParent) {
 			// When isAttachedToParent is true, parent must not be null, or addView throws.
 			parent.addView(root);
@@ -81,43 +80,43 @@ public final class ArrowPanelBinding implements ViewBinding {
 	public static ArrowPanelBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = ViewIds.content_layout;
+			id = R.id.content_layout;
 			LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.icon_image;
+			id = R.id.icon_image;
 			ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
 			if (iconImage == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.primary_button;
+			id = R.id.primary_button;
 			ArrowButton primaryButton = ViewBindings.findChildViewById(rootView, id);
 			if (primaryButton == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.title_text;
+			id = R.id.title_text;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.subtitle_text;
+			id = R.id.subtitle_text;
 			TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.price_text;
+			id = R.id.price_text;
 			TextView priceText = ViewBindings.findChildViewById(rootView, id);
 			if (priceText == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.secondary_button;
+			id = R.id.secondary_button;
 			ArrowButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
 			if (secondaryButton == null) {
 				break missingId;

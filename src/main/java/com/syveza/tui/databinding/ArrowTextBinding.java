@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -47,7 +47,7 @@ public final class ArrowTextBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.arrowText, parent);
+    inflater.inflate(R.layout.arrowText, parent);
     // Binding the parent rather than an inflated view means findChildViewById searches the whole
     // parent, not only the new views.
     return bind(parent);
@@ -59,13 +59,13 @@ public final class ArrowTextBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so a missing view is named by its resource name.
     missingId: {
-      id = AppResources.ViewIds.actionButton;
+      id = R.id.actionButton;
       ArrowButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.caption;
+      id = R.id.caption;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;

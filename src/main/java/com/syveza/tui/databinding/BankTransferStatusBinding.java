@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.dashboard.BankTransferDetailsView;
 
 import pl.valraren.app.base.StatusListViewModel;
@@ -83,7 +83,7 @@ public abstract class BankTransferStatusBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the fixed bank_transfer_status layout; with attachToRoot false the root only
     // supplies layout parameters.
-    return ViewDataBinding.<BankTransferStatusBinding>inflateInternal(inflater, AppResources.Layouts.bank_transfer_status, root, attachToRoot, component);
+    return ViewDataBinding.<BankTransferStatusBinding>inflateInternal(inflater, R.layout.bank_transfer_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class BankTransferStatusBinding extends ViewDataBinding {
   public static BankTransferStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must add the returned root to a view hierarchy.
-    return ViewDataBinding.<BankTransferStatusBinding>inflateInternal(inflater, AppResources.Layouts.bank_transfer_status, null, false, component);
+    return ViewDataBinding.<BankTransferStatusBinding>inflateInternal(inflater, R.layout.bank_transfer_status, null, false, component);
   }
 
   public static BankTransferStatusBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class BankTransferStatusBinding extends ViewDataBinding {
   public static BankTransferStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from bank_transfer_status; a view from another layout
     // yields a binding of a different type.
-    return (BankTransferStatusBinding)bind(component, view, AppResources.Layouts.bank_transfer_status);
+    return (BankTransferStatusBinding)bind(component, view, R.layout.bank_transfer_status);
   }
 }

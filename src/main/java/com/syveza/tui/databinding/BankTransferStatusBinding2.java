@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.dashboard.BankTransferDetailsView;
 import com.syveza.tui.ui.reservationlist.MainReservationButtonsListViewModel;
 
@@ -52,15 +52,15 @@ public class BankTransferStatusBinding2 extends BankTransferStatusBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Include at slot 3 sits inside view 0, the include at slot 2 inside view 1.
         sIncludes.setIncludes(0, new String[]{"connected_status_view"}, new int[]{3},
-                new int[]{AppResources.LayoutIds.connected_status_view});
+                new int[]{R.layout.connected_status_view});
         sIncludes.setIncludes(1, new String[]{"disconnected_status_view"}, new int[]{2},
-                new int[]{AppResources.LayoutIds.disconnected_status_view});
+                new int[]{R.layout.disconnected_status_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.status_layout, 4);
-        sViewsWithIds.put(AppResources.ViewIds.list_layout, 5);
-        sViewsWithIds.put(AppResources.ViewIds.bank_transfer_details, 6);
-        sViewsWithIds.put(AppResources.ViewIds.status_text, 7);
-        sViewsWithIds.put(AppResources.ViewIds.message_layout, 8);
+        sViewsWithIds.put(R.id.status_layout, 4);
+        sViewsWithIds.put(R.id.list_layout, 5);
+        sViewsWithIds.put(R.id.bank_transfer_details, 6);
+        sViewsWithIds.put(R.id.status_text, 7);
+        sViewsWithIds.put(R.id.message_layout, 8);
     }
 
     public BankTransferStatusBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for the barrier info layout, covering one Barrier, five text views and an image. It is
@@ -74,7 +74,7 @@ public final class BarrierInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent for its layout params and is never attached here.
     // addView below does that only when it is asked for.
-    View root = inflater.inflate(AppResources.LayoutIds.barrierInfo, parent, false);
+    View root = inflater.inflate(R.layout.barrierInfo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +88,43 @@ public final class BarrierInfoBinding implements ViewBinding {
     // The lookup order decides which id gets reported when more than one child is missing. id
     // always points at the child that was checked last.
     missingId: {
-      id = AppResources.ViewIds.barrierInfoBarrier;
+      id = R.id.barrierInfoBarrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.barrierInfoFirstText;
+      id = R.id.barrierInfoFirstText;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.barrierInfoSecondText;
+      id = R.id.barrierInfoSecondText;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.barrierInfoThirdText;
+      id = R.id.barrierInfoThirdText;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.barrierInfoFourthText;
+      id = R.id.barrierInfoFourthText;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.barrierInfoFifthText;
+      id = R.id.barrierInfoFifthText;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.barrierInfoImage;
+      id = R.id.barrierInfoImage;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

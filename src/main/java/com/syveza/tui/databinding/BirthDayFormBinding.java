@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.BirthDayValidatedEditTextLayout;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 
@@ -64,23 +64,23 @@ public final class BirthDayFormBinding implements ViewBinding {
     public static BirthDayFormBinding bind(@NonNull final View root) {
         // The six children are looked up in order. viewId keeps the id of the first missing one,
         // so the NullPointerException message names it.
-        int viewId = AppResources.ViewIds.birth_day_layout;
+        int viewId = R.id.birth_day_layout;
         BirthDayValidatedEditTextLayout birthDayValidatedEditTextLayout = ViewBindings.findChildViewById(root, viewId);
         if (birthDayValidatedEditTextLayout != null) {
-            viewId = AppResources.ViewIds.last_name_layout;
+            viewId = R.id.last_name_layout;
             ValidatedEditTextLayout lastName = ViewBindings.findChildViewById(root, viewId);
             if (lastName != null) {
-                viewId = AppResources.ViewIds.email_layout;
+                viewId = R.id.email_layout;
                 ValidatedEditTextLayout emailEditTextLayout = ViewBindings.findChildViewById(root, viewId);
                 if (emailEditTextLayout != null) {
-                    viewId = AppResources.ViewIds.guideline;
+                    viewId = R.id.guideline;
                     // The Guideline is required too, although it only positions other views.
                     Guideline guidelineView = ViewBindings.findChildViewById(root, viewId);
                     if (guidelineView != null) {
-                        viewId = AppResources.ViewIds.message_text;
+                        viewId = R.id.message_text;
                         TextView message = ViewBindings.findChildViewById(root, viewId);
                         if (message != null) {
-                            viewId = AppResources.ViewIds.next_button;
+                            viewId = R.id.next_button;
                             ArrowButton button = ViewBindings.findChildViewById(root, viewId);
                             if (button != null) {
                                 // The root view also serves as the container, so both fields
@@ -108,7 +108,7 @@ public final class BirthDayFormBinding implements ViewBinding {
                                               @Nullable final ViewGroup parent, final boolean isAttachToParent) {
         // Inflated unattached and added manually when requested. The parent must be non-null in
         // that case.
-        final View root = layoutInflater.inflate(AppResources.LayoutIds.birth_day_form, parent, false);
+        final View root = layoutInflater.inflate(R.layout.birth_day_form, parent, false);
         if (isAttachToParent) {
             parent.addView(root);
         }

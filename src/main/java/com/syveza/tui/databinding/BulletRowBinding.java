@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.app.components.common.upsells.BulletRowView;
 
@@ -59,7 +59,7 @@ public final class BulletRowBinding implements ViewBinding {
       @Nullable ViewGroup container, boolean attachToContainer) {
     // Always inflated unattached so fromView gets the new root. The root is added to the container
     // afterwards, and only on request. With attachToContainer true, container must be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.bulletRow, container, false);
+    View root = inflater.inflate(R.layout.bulletRow, container, false);
     if (attachToContainer) {
       container.addView(root);
     }

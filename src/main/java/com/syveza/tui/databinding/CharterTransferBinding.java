@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.charter.CharterTransferView;
 
 import pl.valraren.library.design.price.PriceView;
@@ -67,7 +66,7 @@ public final class CharterTransferBinding implements ViewBinding {
 	public static CharterTransferBinding inflateInGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean isAttachedToParent) {
 		// Inflating with attach set to false keeps parent's layout params; attaching is done below
 		// only on request.
-		View root = inflater.inflate(LayoutIds.layout_charter_transfer, parent, false);
+		View root = inflater.inflate(R.layout.layout_charter_transfer, parent, false);
 		if (isAttachedToParent) {
 			// When isAttachedToParent is true, parent must not be null, or addView throws.
 			parent.addView(root);
@@ -81,37 +80,37 @@ public final class CharterTransferBinding implements ViewBinding {
 		missingId: {
 			// The lookup order decides which missing view is reported when several are absent: the
 			// first one wins.
-			id = ViewIds.first_transfer_view;
+			id = R.id.first_transfer_view;
 			CharterTransferView firstTransferView = ViewBindings.findChildViewById(rootView, id);
 			if (firstTransferView == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.second_transfer_view;
+			id = R.id.second_transfer_view;
 			CharterTransferView secondTransferView = ViewBindings.findChildViewById(rootView, id);
 			if (secondTransferView == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.date_text;
+			id = R.id.date_text;
 			TextView dateText = ViewBindings.findChildViewById(rootView, id);
 			if (dateText == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.price_container;
+			id = R.id.price_container;
 			LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
 			if (priceContainer == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.price_view;
+			id = R.id.price_view;
 			PriceView priceView = ViewBindings.findChildViewById(rootView, id);
 			if (priceView == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.total_text;
+			id = R.id.total_text;
 			TextView totalText = ViewBindings.findChildViewById(rootView, id);
 			if (totalText == null) {
 				break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding for a checkbox row whose root LinearLayout is also exposed as contentLayout.
@@ -53,7 +53,7 @@ public final class CheckBoxRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false so the returned view is the row root, then added manually
     // when requested.
-    View root = inflater.inflate(AppResources.LayoutIds.check_box_row, parent, false);
+    View root = inflater.inflate(R.layout.check_box_row, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws.
       parent.addView(root);
@@ -67,13 +67,13 @@ public final class CheckBoxRowBinding implements ViewBinding {
     // Only the checkbox and divider are looked up; contentLayout needs no lookup because it is the
     // root.
     missingId: {
-      id = AppResources.ViewIds.selection_check_box;
+      id = R.id.selection_check_box;
       CheckBox selectionCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectionCheckBox == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class CheckboxFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the root by hand only when asked, so parent may be null
     // only while attachToParent is false.
-    View root = inflater.inflate(com.syveza.tui.AppResources.LayoutIds.checkbox_form, parent, false);
+    View root = inflater.inflate(com.syveza.tui.R.layout.checkbox_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +84,25 @@ public final class CheckboxFormBinding implements ViewBinding {
     int id;
     // A break leaves id on the first view that was not found.
     missingId: {
-      id = com.syveza.tui.AppResources.ViewIds.checkboxContainer;
+      id = com.syveza.tui.R.id.checkboxContainer;
       RelativeLayout relativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (relativeContainer == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.noScrollText;
+      id = com.syveza.tui.R.id.noScrollText;
       NoScrollTextView noScrollText = ViewBindings.findChildViewById(rootView, id);
       if (noScrollText == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.checkbox;
+      id = com.syveza.tui.R.id.checkbox;
       FormCheckboxView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.errorView;
+      id = com.syveza.tui.R.id.errorView;
       FormErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class CheckboxFormBinding implements ViewBinding {
 
       // The label is looked up by the descriptionText id, the same id the image card uses for its
       // subtitle.
-      id = com.syveza.tui.AppResources.ViewIds.descriptionText;
+      id = com.syveza.tui.R.id.descriptionText;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

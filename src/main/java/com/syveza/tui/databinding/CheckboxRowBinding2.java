@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binds a checkbox row whose root LinearLayout doubles as the content layout, so contentLayout and
@@ -55,7 +55,7 @@ public final class CheckboxRowBinding2 implements ViewBinding {
     public static CheckboxRowBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the row's own root comes back; attachToParent then
         // requires a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.checkbox_row, parent, false);
+        View root = inflater.inflate(R.layout.checkbox_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,10 +69,10 @@ public final class CheckboxRowBinding2 implements ViewBinding {
         {
             // Checkbox is looked up before the divider; a missing checkbox is reported even when
             // the divider is also absent.
-            id = AppResources.ViewIds.row_checkbox;
+            id = R.id.row_checkbox;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox != null) {
-                id = AppResources.ViewIds.row_divider;
+                id = R.id.row_divider;
                 View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     // contentLayout is the root itself, so the root must be a LinearLayout or this

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.general.CheckoutArrowButton;
 
 import pl.valraren.library.design.price.PriceView;
@@ -52,7 +52,7 @@ public final class CheckoutPriceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds manually below, so parent only supplies layout
     // params and may be null when not attaching.
-    View root = inflater.inflate(AppResources.LayoutIds.checkout_price, parent, false);
+    View root = inflater.inflate(R.layout.checkout_price, parent, false);
     // With attachToParent true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class CheckoutPriceBinding implements ViewBinding {
   public static CheckoutPriceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.checkout_arrow_button;
+      id = R.id.checkout_arrow_button;
       CheckoutArrowButton arrowButton = ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;

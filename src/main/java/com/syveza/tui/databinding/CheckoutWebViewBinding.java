@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.general.CheckoutArrowButton;
 
 /**
@@ -90,7 +90,7 @@ public abstract class CheckoutWebViewBinding extends ViewDataBinding {
   public static CheckoutWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Attaching is left to inflateInternal; with attachToParent true parent must be non-null.
-    return ViewDataBinding.<CheckoutWebViewBinding>inflateInternal(inflater, LayoutIds.checkout_web_view, parent, attachToParent, component);
+    return ViewDataBinding.<CheckoutWebViewBinding>inflateInternal(inflater, R.layout.checkout_web_view, parent, attachToParent, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class CheckoutWebViewBinding extends ViewDataBinding {
   public static CheckoutWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false attach, so the result is detached and has no parent layout params.
-    return ViewDataBinding.<CheckoutWebViewBinding>inflateInternal(inflater, LayoutIds.checkout_web_view, null, false, component);
+    return ViewDataBinding.<CheckoutWebViewBinding>inflateInternal(inflater, R.layout.checkout_web_view, null, false, component);
   }
 
   public static CheckoutWebViewBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class CheckoutWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static CheckoutWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view by layout id and casts; the id must be the one used in inflate.
-    return (CheckoutWebViewBinding)bind(component, view, LayoutIds.checkout_web_view);
+    return (CheckoutWebViewBinding)bind(component, view, R.layout.checkout_web_view);
   }
 }

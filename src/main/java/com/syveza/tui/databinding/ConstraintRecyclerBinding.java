@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout holding a divider, title and list, all
@@ -60,7 +59,7 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
   public static ConstraintRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so attaching is done here; a null parent with attachToParent true throws.
-    View root = inflater.inflate(LayoutIds.constraint_recycler, parent, false);
+    View root = inflater.inflate(R.layout.constraint_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,17 +75,17 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       // Each id assignment is kept so the error names the first child not found.
-      View divider = ViewBindings.findChildViewById(rootView, id = ViewIds.divider);
+      View divider = ViewBindings.findChildViewById(rootView, id = R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      TextView titleView = ViewBindings.findChildViewById(rootView, id = ViewIds.title_view);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id = R.id.title_view);
       if (titleView == null) {
         break missingId;
       }
 
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id = ViewIds.recycler_view);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id = R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for a ConstraintLayout row; content and the root refer to the same view.
@@ -61,7 +61,7 @@ public final class ConstraintTextBinding implements ViewBinding {
   public static ConstraintTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps the returned view the layout root rather than the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.constraintText, parent, false);
+    View root = inflater.inflate(R.layout.constraintText, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class ConstraintTextBinding implements ViewBinding {
     int id;
     // Lookups go in field order; the first missing view stops the block and is named in the error.
     missingId: {
-      id = AppResources.ViewIds.headerText;
+      id = R.id.headerText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ConstraintTextBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       // valueText uses the mainText id, which CounterCardBinding also uses for its title.
-      id = AppResources.ViewIds.mainText;
+      id = R.id.mainText;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Data binding base for the content layout with header, content and footer sections plus a
@@ -60,7 +60,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   public static ContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID selects which concrete binding class inflateInternal creates.
-    return ViewDataBinding.<ContentLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.content_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ContentLayoutBinding>inflateInternal(inflater, R.layout.content_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   public static ContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent or attachment, so layout params from a parent are not applied.
-    return ViewDataBinding.<ContentLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.content_layout, null, false, component);
+    return ViewDataBinding.<ContentLayoutBinding>inflateInternal(inflater, R.layout.content_layout, null, false, component);
   }
 
   public static ContentLayoutBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ContentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (ContentLayoutBinding)bind(component, view, AppResources.LayoutIds.content_layout);
+    return (ContentLayoutBinding)bind(component, view, R.layout.content_layout);
   }
 }

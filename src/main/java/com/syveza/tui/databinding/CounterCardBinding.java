@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.FormCounterView;
 
 /**
@@ -66,7 +66,7 @@ public final class CounterCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToParent false so that bind always receives the layout root;
     // passing true would return the parent instead.
-    View root = inflater.inflate(AppResources.LayoutIds.counterCard, parent, false);
+    View root = inflater.inflate(R.layout.counterCard, parent, false);
     if (attachToParent) {
       // parent is nullable here, so a true attachToParent with a null parent throws
       // NullPointerException.
@@ -82,31 +82,31 @@ public final class CounterCardBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out of this block reports exactly
     // the first view that was absent.
     missingId: {
-      id = AppResources.ViewIds.counterContainer;
+      id = R.id.counterContainer;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.formCounter;
+      id = R.id.formCounter;
       FormCounterView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.counterButtonRow;
+      id = R.id.counterButtonRow;
       LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.mainText;
+      id = R.id.mainText;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.removeButton;
+      id = R.id.removeButton;
       ImageButton removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;

@@ -140,7 +140,7 @@ public class DateTimeTextBinding extends DisconnectedStatusBinding {
                 lastSyncedText = lastUpdated.toString("dd.MM.yyyy, HH:mm");
             }
             // Runs even for a null time, so the string resource is formatted with a null argument.
-            lastSyncedText = textView.getResources().getString(com.syveza.tui.AppResources.StringIds.last_synced_time, lastSyncedText);
+            lastSyncedText = textView.getResources().getString(com.syveza.tui.R.string.last_synced_time, lastSyncedText);
         }
         // 0x5 covers visible and invalidate, so root visibility changes only when those bits are
         // set.

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.DepartureClockView;
 import com.syveza.tui.ui.images.ProgressImageViewLayout;
 
@@ -78,7 +77,7 @@ public final class DepartureClockItemBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches to parent directly, so getRoot returns parent.
-    inflater.inflate(LayoutIds.departure_clock_item, parent);
+    inflater.inflate(R.layout.departure_clock_item, parent);
     return bind(parent);
   }
 
@@ -87,50 +86,50 @@ public final class DepartureClockItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds.relative_layout;
+      id = R.id.relative_layout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.content_layout;
+      id = R.id.content_layout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.clock_view;
+      id = R.id.clock_view;
       DepartureClockView clockView = ViewBindings.findChildViewById(rootView, id);
       if (clockView == null) {
         break missingId;
       }
 
-      id = ViewIds.clock_title_text;
+      id = R.id.clock_title_text;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.image_layout;
+      id = R.id.image_layout;
       ProgressImageViewLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.clock_button;
+      id = R.id.clock_button;
       // This is android.widget.ImageButton, not the app's own ImageButton class.
       ImageButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ViewIds.clock_subtitle_text;
+      id = R.id.clock_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.clock_detail_text;
+      id = R.id.clock_detail_text;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;

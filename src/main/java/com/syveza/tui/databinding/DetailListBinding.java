@@ -87,7 +87,7 @@ public final class DetailListBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches the inflated children to parent, which bind then treats as the root.
-    inflater.inflate(com.syveza.tui.AppResources.LayoutIds.detail_list, parent);
+    inflater.inflate(com.syveza.tui.R.layout.detail_list, parent);
     return bind(parent);
   }
 
@@ -97,38 +97,38 @@ public final class DetailListBinding implements ViewBinding {
     // The checks run in field order; the first missing view stops the rest and is the one
     // reported.
     missingId: {
-      id = com.syveza.tui.AppResources.ViewIds.firstLabel;
+      id = com.syveza.tui.R.id.firstLabel;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.secondLabel;
+      id = com.syveza.tui.R.id.secondLabel;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.thirdLabel;
+      id = com.syveza.tui.R.id.thirdLabel;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.fourthLabel;
+      id = com.syveza.tui.R.id.fourthLabel;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
       // The containers are looked up by id like the other views and must also be present.
-      id = com.syveza.tui.AppResources.ViewIds.firstContainer;
+      id = com.syveza.tui.R.id.firstContainer;
       LinearLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.fifthLabel;
+      id = com.syveza.tui.R.id.fifthLabel;
       TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
@@ -136,32 +136,32 @@ public final class DetailListBinding implements ViewBinding {
 
       // closeButton must be an ImageButton in the layout, because the assignment casts it to that
       // type.
-      id = com.syveza.tui.AppResources.ViewIds.closeButton;
+      id = com.syveza.tui.R.id.closeButton;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.secondContainer;
+      id = com.syveza.tui.R.id.secondContainer;
       LinearLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.sixthLabel;
+      id = com.syveza.tui.R.id.sixthLabel;
       TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
       if (sixthLabel == null) {
         break missingId;
       }
 
       // The price view has to be a PriceView or the typed assignment fails.
-      id = com.syveza.tui.AppResources.ViewIds.price;
+      id = com.syveza.tui.R.id.price;
       PriceView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.lastContainer;
+      id = com.syveza.tui.R.id.lastContainer;
       LinearLayout lastContainer = ViewBindings.findChildViewById(rootView, id);
       if (lastContainer == null) {
         break missingId;

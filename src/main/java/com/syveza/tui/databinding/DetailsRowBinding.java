@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binds a row with a label, an icon and four value texts, inflated into the given parent; each
@@ -72,7 +72,7 @@ public final class DetailsRowBinding implements ViewBinding {
     }
     // The views merge into parent, so calling this twice on one parent adds a second set and bind
     // may return views from the first.
-    inflater.inflate(AppResources.LayoutIds.detailsRow, parent);
+    inflater.inflate(R.layout.detailsRow, parent);
     return bind(parent);
   }
 
@@ -82,43 +82,43 @@ public final class DetailsRowBinding implements ViewBinding {
     // Lookups run in declaration order; the first missing view ends the block and its id is
     // reported.
     missingId: {
-      id = AppResources.ViewIds.detailsRowContainer;
+      id = R.id.detailsRowContainer;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.detailsRowLabel;
+      id = R.id.detailsRowLabel;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.detailsRowIcon;
+      id = R.id.detailsRowIcon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.detailsRowFirstValue;
+      id = R.id.detailsRowFirstValue;
       TextView firstValueText = ViewBindings.findChildViewById(rootView, id);
       if (firstValueText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.detailsRowSecondValue;
+      id = R.id.detailsRowSecondValue;
       TextView secondValueText = ViewBindings.findChildViewById(rootView, id);
       if (secondValueText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.detailsRowThirdValue;
+      id = R.id.detailsRowThirdValue;
       TextView thirdValueText = ViewBindings.findChildViewById(rootView, id);
       if (thirdValueText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.detailsRowFourthValue;
+      id = R.id.detailsRowFourthValue;
       TextView fourthValueText = ViewBindings.findChildViewById(rootView, id);
       if (fourthValueText == null) {
         break missingId;

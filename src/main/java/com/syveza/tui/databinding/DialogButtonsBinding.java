@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.dialog.DialogHeader;
@@ -63,7 +62,7 @@ public final class DialogButtonsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false applies the parent's layout params only; the view is
         // added just by addView below.
-        View root = inflater.inflate(LayoutIds.dialogButtons, parent, false);
+        View root = inflater.inflate(R.layout.dialogButtons, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -78,13 +77,13 @@ public final class DialogButtonsBinding implements ViewBinding {
         // The lookup order is firstButton, secondButton, header, messageText; only the first
         // missing id in that order is reported.
         missingId: {
-            id = ViewIds.firstButton;
+            id = R.id.firstButton;
             ArrowButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.secondButton;
+            id = R.id.secondButton;
             ArrowButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
@@ -92,13 +91,13 @@ public final class DialogButtonsBinding implements ViewBinding {
 
             // The header field is filled from the id dialogHeader, so the field name and the
             // resource id differ.
-            id = ViewIds.dialogHeader;
+            id = R.id.dialogHeader;
             DialogHeader header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = ViewIds.messageText;
+            id = R.id.messageText;
             TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.dialog.DialogHeader;
 
@@ -45,14 +45,14 @@ public final class DialogHeaderBinding implements ViewBinding {
     public static DialogHeaderBinding bind(@NonNull final View root) {
         // viewId always holds the id currently being looked up, so the exception names the first
         // view that is missing.
-        int viewId = AppResources.ViewIds.header;
+        int viewId = R.id.header;
         DialogHeader header = ViewBindings.findChildViewById(root, viewId);
         TextView titleTextView = null;
         if (header != null) {
-            viewId = AppResources.ViewIds.title_text;
+            viewId = R.id.title_text;
             titleTextView = ViewBindings.findChildViewById(root, viewId);
             if (titleTextView != null) {
-                viewId = AppResources.ViewIds.subtitle_text;
+                viewId = R.id.subtitle_text;
                 final TextView subtitleTextView = ViewBindings.findChildViewById(root, viewId);
                 if (subtitleTextView != null) {
                     // The root must be a LinearLayout, otherwise this throws ClassCastException.
@@ -76,7 +76,7 @@ public final class DialogHeaderBinding implements ViewBinding {
                                               @Nullable final ViewGroup parent, final boolean isAttachToParent) {
         // Always inflates unattached, then adds the view by hand. If isAttachToParent is true,
         // parent must be non-null.
-        final View root = layoutInflater.inflate(AppResources.LayoutIds.dialog_header, parent, false);
+        final View root = layoutInflater.inflate(R.layout.dialog_header, parent, false);
         if (isAttachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.dialog.DialogHeader;
@@ -95,8 +95,8 @@ public class DialogHeaderBinding3 extends DialogHeaderBinding2 {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
         // Slot numbers here must match the indices read in the private constructor.
-        viewIdMap.put(AppResources.ViewIds.dialog_header, 1);
-        viewIdMap.put(AppResources.ViewIds.dialog_content, 2);
-        viewIdMap.put(AppResources.ViewIds.dialog_button, 3);
+        viewIdMap.put(R.id.dialog_header, 1);
+        viewIdMap.put(R.id.dialog_content, 2);
+        viewIdMap.put(R.id.dialog_button, 3);
     }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.dialog.DialogHeader;
 
@@ -54,7 +53,7 @@ public final class DialogHeaderBinding4 implements ViewBinding {
             boolean attachToParent) {
         // Inflation never attaches on its own, so the parent only supplies layout params;
         // attaching is done by addView below.
-        View root = inflater.inflate(LayoutIds.dialogContent, parent, false);
+        View root = inflater.inflate(R.layout.dialogContent, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -70,13 +69,13 @@ public final class DialogHeaderBinding4 implements ViewBinding {
         // Lookups run in field order, so when several views are absent the first missing one,
         // contentLayout before header, is the one reported.
         missingId: {
-            id = ViewIds.contentLayout;
+            id = R.id.contentLayout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.header;
+            id = R.id.header;
             DialogHeader header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;

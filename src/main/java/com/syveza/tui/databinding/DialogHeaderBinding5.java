@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.dialog.DialogHeader;
@@ -63,7 +62,7 @@ public final class DialogHeaderBinding5 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, then adds the view by hand; attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.dialog_header, parent, false);
+    View root = inflater.inflate(R.layout.dialog_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +74,26 @@ public final class DialogHeaderBinding5 implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds.dialog_header;
+      id = R.id.dialog_header;
       // The header is checked first, so it is the one reported when several views are missing.
       DialogHeader dialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_title_text;
+      id = R.id.dialog_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.primary_button;
+      id = R.id.primary_button;
       ArrowButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = ViewIds.secondary_button;
+      id = R.id.secondary_button;
       ArrowButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import org.joda.time.DateTime;
 
@@ -77,14 +77,14 @@ public abstract class DisconnectedStatusBinding extends ViewDataBinding {
   public static DisconnectedStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Creates the concrete subclass bound to disconnected_status_view.
-    return ViewDataBinding.<DisconnectedStatusBinding>inflateInternal(inflater, AppResources.LayoutIds.disconnected_status_view, root, attachToRoot, component);
+    return ViewDataBinding.<DisconnectedStatusBinding>inflateInternal(inflater, R.layout.disconnected_status_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DisconnectedStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DisconnectedStatusBinding>inflateInternal(inflater, AppResources.LayoutIds.disconnected_status_view, null, false, component);
+    return ViewDataBinding.<DisconnectedStatusBinding>inflateInternal(inflater, R.layout.disconnected_status_view, null, false, component);
   }
 
   public static DisconnectedStatusBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class DisconnectedStatusBinding extends ViewDataBinding {
   @Deprecated
   public static DisconnectedStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from disconnected_status_view.
-    return (DisconnectedStatusBinding)bind(component, view, AppResources.LayoutIds.disconnected_status_view);
+    return (DisconnectedStatusBinding)bind(component, view, R.layout.disconnected_status_view);
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /** A view binding for {@link LayoutIds#divided_views}, inflated directly into its parent. */
 public final class DividedViewsBinding implements ViewBinding
@@ -69,7 +68,7 @@ public final class DividedViewsBinding implements ViewBinding
 			throw new NullPointerException("parent");
 
 		// This overload attaches to parent, so the layout's views become children of parent.
-		inflater.inflate(LayoutIds.divided_views, parent);
+		inflater.inflate(R.layout.divided_views, parent);
 
 		// Binds against parent, so lookups search all of parent's children, not only those just
 		// added.
@@ -79,25 +78,25 @@ public final class DividedViewsBinding implements ViewBinding
 	@NonNull
 	public static DividedViewsBinding bindView(@NonNull final View view)
 	{
-		int id = ViewIds.divided_top;
+		int id = R.id.divided_top;
 
 		final LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
 		if (topLayout != null)
 		{
-			id = ViewIds.divided_first_divider;
+			id = R.id.divided_first_divider;
 
 			final View firstDivider = ViewBindings.findChildViewById(view, id);
 
 			if (firstDivider != null)
 			{
-				id = ViewIds.divided_second_divider;
+				id = R.id.divided_second_divider;
 
 				final View secondDivider = ViewBindings.findChildViewById(view, id);
 
 				if (secondDivider != null)
 				{
-					id = ViewIds.divided_bottom;
+					id = R.id.divided_bottom;
 
 					final LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.dotsbar.DotsBar;
 
 /**
@@ -106,7 +106,7 @@ public final class DotsCarouselBinding implements ViewBinding {
 	@NonNull
 	public static DotsCarouselBinding inflate(@NonNull LayoutInflater inflater,
 	                                          @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(AppResources.LayoutIds.dotsCarousel, parent, false);
+		View root = inflater.inflate(R.layout.dotsCarousel, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -122,73 +122,73 @@ public final class DotsCarouselBinding implements ViewBinding {
 		{
 			// Lookups run in this order; the first missing view stops the search, and later ids
 			// are never checked.
-			id = AppResources.ViewIds.itemList;
+			id = R.id.itemList;
 			RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
 			if (itemList == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.contentLayout;
+			id = R.id.contentLayout;
 			ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.titleText;
+			id = R.id.titleText;
 			AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.subtitleText;
+			id = R.id.subtitleText;
 			TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.descriptionText;
+			id = R.id.descriptionText;
 			TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
 			if (descriptionText == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.leftIcon;
+			id = R.id.leftIcon;
 			ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
 			if (leftIcon == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.counterText;
+			id = R.id.counterText;
 			TextView counterText = ViewBindings.findChildViewById(rootView, id);
 			if (counterText == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.rightIcon;
+			id = R.id.rightIcon;
 			ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
 			if (rightIcon == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.closeIcon;
+			id = R.id.closeIcon;
 			ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
 			if (closeIcon == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.pageText;
+			id = R.id.pageText;
 			TextView pageText = ViewBindings.findChildViewById(rootView, id);
 			if (pageText == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.dotsBar;
+			id = R.id.dotsBar;
 			DotsBar dotsBar = ViewBindings.findChildViewById(rootView, id);
 			if (dotsBar == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.pagerList;
+			id = R.id.pagerList;
 			RecyclerView pagerList = ViewBindings.findChildViewById(rootView, id);
 			if (pagerList == null) {
 				break missingId;

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.reservationdetails.ExpandableFrameLayout;
 
 /**
@@ -82,7 +81,7 @@ public final class ExpandableReservationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false uses the parent only for layout params; it is attached
         // only by addView below.
-        View root = inflater.inflate(LayoutIds.expandableReservation, parent, false);
+        View root = inflater.inflate(R.layout.expandableReservation, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -97,19 +96,19 @@ public final class ExpandableReservationBinding implements ViewBinding {
         // The lookups run in the order below, so the first absent view in that order is the one
         // named in the exception, even if later ones are also missing.
         missingId: {
-            id = ViewIds.firstRow;
+            id = R.id.firstRow;
             LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.secondRow;
+            id = R.id.secondRow;
             LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.expandableContent;
+            id = R.id.expandableContent;
             // The generic lookup infers the ExpandableFrameLayout type; a view with this id of
             // another type fails with ClassCastException, not with the missing-view message.
             ExpandableFrameLayout expandableContent = ViewBindings.findChildViewById(rootView, id);
@@ -117,31 +116,31 @@ public final class ExpandableReservationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.actionButton;
+            id = R.id.actionButton;
             ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.frameContainer;
+            id = R.id.frameContainer;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.detailText;
+            id = R.id.detailText;
             TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
-            id = ViewIds.footerRow;
+            id = R.id.footerRow;
             LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
             if (footerRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.titleText;
+            id = R.id.titleText;
             // Declared as AppCompatTextView, so the view with this id must be that type or a
             // subclass.
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);

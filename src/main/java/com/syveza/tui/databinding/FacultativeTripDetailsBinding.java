@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 
 import pl.valraren.app.ui.facultative.FacultativeTripDetailsViewModel;
 import pl.valraren.library.design.progress.ProgressView;
@@ -101,14 +101,14 @@ public abstract class FacultativeTripDetailsBinding extends ViewDataBinding {
   public static FacultativeTripDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Layout id must match the one in bind, or the view tree cannot be matched to this binding.
-    return ViewDataBinding.<FacultativeTripDetailsBinding>inflateInternal(inflater, LayoutIds.facultative_trip_details, parent, attachToParent, component);
+    return ViewDataBinding.<FacultativeTripDetailsBinding>inflateInternal(inflater, R.layout.facultative_trip_details, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FacultativeTripDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FacultativeTripDetailsBinding>inflateInternal(inflater, LayoutIds.facultative_trip_details, null, false, component);
+    return ViewDataBinding.<FacultativeTripDetailsBinding>inflateInternal(inflater, R.layout.facultative_trip_details, null, false, component);
   }
 
   public static FacultativeTripDetailsBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class FacultativeTripDetailsBinding extends ViewDataBinding {
   public static FacultativeTripDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view by layout id; the cast assumes that id resolves to this
     // binding class.
-    return (FacultativeTripDetailsBinding)bind(component, view, LayoutIds.facultative_trip_details);
+    return (FacultativeTripDetailsBinding)bind(component, view, R.layout.facultative_trip_details);
   }
 }

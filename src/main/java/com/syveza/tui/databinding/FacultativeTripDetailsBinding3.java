@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.home.CustomSpinnerView;
 import com.syveza.tui.ui.offer.gallery.SlideGallery;
 import com.syveza.tui.ui.payment.NoScrollTextView;
@@ -161,14 +161,14 @@ public abstract class FacultativeTripDetailsBinding3 extends ViewDataBinding {
     @NonNull
     public static FacultativeTripDetailsBinding3 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FacultativeTripDetailsBinding3>inflateInternal(inflater, AppResources.LayoutIds.facultativeTripDetails, root, attachToRoot, component);
+        return ViewDataBinding.<FacultativeTripDetailsBinding3>inflateInternal(inflater, R.layout.facultativeTripDetails, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FacultativeTripDetailsBinding3 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FacultativeTripDetailsBinding3>inflateInternal(inflater, AppResources.LayoutIds.facultativeTripDetails, null, false, component);
+        return ViewDataBinding.<FacultativeTripDetailsBinding3>inflateInternal(inflater, R.layout.facultativeTripDetails, null, false, component);
     }
 
     /**
@@ -181,6 +181,6 @@ public abstract class FacultativeTripDetailsBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static FacultativeTripDetailsBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (FacultativeTripDetailsBinding3)ViewDataBinding.bind(component, view, AppResources.LayoutIds.facultativeTripDetails);
+        return (FacultativeTripDetailsBinding3)ViewDataBinding.bind(component, view, R.layout.facultativeTripDetails);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.flight.flightheader.FlightHeaderView;
 
 /**
@@ -68,14 +68,14 @@ public abstract class FlightHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // inflateInternal inflates the layout and builds the matching concrete binding class for that
     // layout id.
-    return ViewDataBinding.<FlightHeaderBinding>inflateInternal(inflater, AppResources.LayoutIds.flight_header, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<FlightHeaderBinding>inflateInternal(inflater, R.layout.flight_header, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FlightHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FlightHeaderBinding>inflateInternal(inflater, AppResources.LayoutIds.flight_header, null, false, _bindingComponent);
+    return ViewDataBinding.<FlightHeaderBinding>inflateInternal(inflater, R.layout.flight_header, null, false, _bindingComponent);
   }
 
   public static FlightHeaderBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FlightHeaderBinding extends ViewDataBinding {
   public static FlightHeaderBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // Returns null if the view was not inflated from the flight header layout, so this method is
     // not marked NonNull.
-    return (FlightHeaderBinding)bind(_bindingComponent, view, AppResources.LayoutIds.flight_header);
+    return (FlightHeaderBinding)bind(_bindingComponent, view, R.layout.flight_header);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.flight.flightheader.FlightHeaderView;
 
 /**
@@ -28,12 +28,12 @@ public class FlightHeaderFragmentBinding extends FlightHeaderBinding  {
         sViewsWithIds = new SparseIntArray();
         // Value is the slot index in the bindings array handed to the superclass; slot 0 is the
         // root.
-        sViewsWithIds.put(AppResources.ViewIds.fragment_container, 1);
-        sViewsWithIds.put(AppResources.ViewIds.header_container, 2);
-        sViewsWithIds.put(AppResources.ViewIds.flight_header, 3);
-        sViewsWithIds.put(AppResources.ViewIds.airports_layout, 4);
-        sViewsWithIds.put(AppResources.ViewIds.arrival_airport_text, 5);
-        sViewsWithIds.put(AppResources.ViewIds.airplane, 6);
+        sViewsWithIds.put(R.id.fragment_container, 1);
+        sViewsWithIds.put(R.id.header_container, 2);
+        sViewsWithIds.put(R.id.flight_header, 3);
+        sViewsWithIds.put(R.id.airports_layout, 4);
+        sViewsWithIds.put(R.id.arrival_airport_text, 5);
+        sViewsWithIds.put(R.id.airplane, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;

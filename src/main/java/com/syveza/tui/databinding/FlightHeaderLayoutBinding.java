@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.flight.flightheader.FlightHeaderView;
 
 /**
@@ -45,7 +45,7 @@ public final class FlightHeaderLayoutBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.flight_header_layout, parent);
+    inflater.inflate(R.layout.flight_header_layout, parent);
     // The parent is passed to bind since the inflated children now live in it.
     return bind(parent);
   }
@@ -55,14 +55,14 @@ public final class FlightHeaderLayoutBinding implements ViewBinding {
     int id;
     // id records each lookup so a failure reports the first view not found.
     missingId: {
-      id = AppResources.ViewIds.flight_header;
+      id = R.id.flight_header;
       FlightHeaderView flightHeader = (FlightHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (flightHeader == null) {
         break missingId;
       }
 
       // contentLayout comes from the flight_content_layout ID, not content_layout.
-      id = AppResources.ViewIds.flight_content_layout;
+      id = R.id.flight_content_layout;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

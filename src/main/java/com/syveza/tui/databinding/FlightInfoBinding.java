@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.reservationdetails.FlightInfoView;
 
 /**
@@ -52,7 +52,7 @@ public final class FlightInfoBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches the layout's children directly to parent; bind then resolves them from parent.
-    inflater.inflate(AppResources.LayoutIds.flight_info, parent);
+    inflater.inflate(R.layout.flight_info, parent);
     return bind(parent);
   }
 
@@ -62,19 +62,19 @@ public final class FlightInfoBinding implements ViewBinding {
     // The block exits by break on the first missing view; id then names that view for the error
     // below.
     missingId: {
-      id = AppResources.ViewIds.flight_text;
+      id = R.id.flight_text;
       TextView flightText = ViewBindings.findChildViewById(rootView, id);
       if (flightText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flight_container;
+      id = R.id.flight_container;
       LinearLayout flightContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flight_info_view;
+      id = R.id.flight_info_view;
       FlightInfoView flightInfo = ViewBindings.findChildViewById(rootView, id);
       if (flightInfo == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.reservationdetails.FlightInfoView;
 
 /**
@@ -22,10 +22,10 @@ public class FlightInfoBindingImpl extends FlightInfoFragmentBinding  {
     static {
         // The value is the slot index in the array that mapBindings fills. The constructor reads
         // slots 1 to 4, and slot 0 holds the root.
-        sViewsWithIds.put(AppResources.ViewIds.flightContentLayout, 1);
-        sViewsWithIds.put(AppResources.ViewIds.flightFragmentContainer, 2);
-        sViewsWithIds.put(AppResources.ViewIds.flightInfoView, 3);
-        sViewsWithIds.put(AppResources.ViewIds.flightProgressView, 4);
+        sViewsWithIds.put(R.id.flightContentLayout, 1);
+        sViewsWithIds.put(R.id.flightFragmentContainer, 2);
+        sViewsWithIds.put(R.id.flightInfoView, 3);
+        sViewsWithIds.put(R.id.flightProgressView, 4);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.reservationdetails.FlightInfoView;
 
 import pl.valraren.library.design.progress.ProgressView;
@@ -62,7 +62,7 @@ public abstract class FlightInfoFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static FlightInfoFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
         // Fails unless the view was inflated from the flight info fragment layout.
-        return (FlightInfoFragmentBinding) ViewDataBinding.bind(obj, view, AppResources.Layouts.flightInfoFragment);
+        return (FlightInfoFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.flightInfoFragment);
     }
 
     @NonNull
@@ -90,13 +90,13 @@ public abstract class FlightInfoFragmentBinding extends ViewDataBinding {
             boolean z3,
             @Nullable Object obj) {
         // The layout ID selects the generated subclass that is actually returned.
-        return (FlightInfoFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layouts.flightInfoFragment, viewGroup, z3, obj);
+        return (FlightInfoFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.flightInfoFragment, viewGroup, z3, obj);
     }
 
     @Deprecated
     @NonNull
     public static FlightInfoFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always inflates without a parent, so layout params from a container are not applied.
-        return (FlightInfoFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layouts.flightInfoFragment, null, false, obj);
+        return (FlightInfoFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.flightInfoFragment, null, false, obj);
     }
 }

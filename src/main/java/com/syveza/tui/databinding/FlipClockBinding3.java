@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.flipclockview.flipview.FlipView;
 
 /**
@@ -48,7 +47,7 @@ public final class FlipClockBinding3 implements ViewBinding {
             throw new NullPointerException("parent");
         }
         // This overload attaches to the parent, so the children are added straight into it.
-        inflater.inflate(LayoutIds.flipClock, parent);
+        inflater.inflate(R.layout.flipClock, parent);
         // Binding runs on the parent because the merged children now live there.
         return bind(parent);
     }
@@ -59,13 +58,13 @@ public final class FlipClockBinding3 implements ViewBinding {
         int id;
         // The title is checked before flipView, so the title's id is reported if both are missing.
         missingId: {
-            id = ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ViewIds.flipView;
+            id = R.id.flipView;
             FlipView flipView = ViewBindings.findChildViewById(rootView, id);
             if (flipView == null) {
                 break missingId;

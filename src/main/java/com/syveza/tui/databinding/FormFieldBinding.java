@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import pl.valraren.library.design.form.error.FormErrorView;
 import pl.valraren.library.design.form.input.FormTextView;
 
@@ -76,7 +76,7 @@ public final class FormFieldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout parameters come from parent; attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(AppResources.Layouts.form_field, parent, false);
+    View root = inflater.inflate(R.layout.form_field, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,25 +88,25 @@ public final class FormFieldBinding implements ViewBinding {
     int id;
     // Lookups follow field order; the first missing view's ID is reported.
     missingId: {
-      id = AppResources.ViewIds.error_view;
+      id = R.id.error_view;
       FormErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.text_input;
+      id = R.id.text_input;
       FormTextView textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.form_title_view;
+      id = R.id.form_title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class FormFieldBinding implements ViewBinding {
       // innerLayout is the root itself, so it and getRoot point to the same view.
       ConstraintLayout innerLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.subtitle_view;
+      id = R.id.subtitle_view;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.form_action_button;
+      id = R.id.form_action_button;
       // Uses form_action_button, so this layout's button is separate from the price row's.
       ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {

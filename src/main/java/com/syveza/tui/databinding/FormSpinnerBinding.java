@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.form.error.FormErrorView;
 import pl.valraren.library.design.form.input.FormSpinnerView;
@@ -52,16 +52,16 @@ public final class FormSpinnerBinding implements ViewBinding {
      */
     @NonNull
     public static FormSpinnerBinding bind(@NonNull View view) {
-        int i4 = AppResources.Ids.formSpinnerErrorView;
+        int i4 = R.id.formSpinnerErrorView;
         FormErrorView formErrorView = (FormErrorView) ViewBindings.findChildViewById(view, i4);
         if (formErrorView != null) {
-            i4 = AppResources.Ids.formSpinnerView;
+            i4 = R.id.formSpinnerView;
             FormSpinnerView formSpinnerView = (FormSpinnerView) ViewBindings.findChildViewById(view, i4);
             if (formSpinnerView != null) {
-                i4 = AppResources.Ids.formSpinnerDropdownButton;
+                i4 = R.id.formSpinnerDropdownButton;
                 ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i4);
                 if (imageButton != null) {
-                    i4 = AppResources.Ids.formSpinnerLabelText;
+                    i4 = R.id.formSpinnerLabelText;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i4);
                     if (textView != null) {
                         return new FormSpinnerBinding(view, formErrorView, formSpinnerView, imageButton, textView);
@@ -81,7 +81,7 @@ public final class FormSpinnerBinding implements ViewBinding {
     @NonNull
     public static FormSpinnerBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(AppResources.Layouts.formSpinner, viewGroup);
+            layoutInflater.inflate(R.layout.formSpinner, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

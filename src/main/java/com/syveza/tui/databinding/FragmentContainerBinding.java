@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * Data binding for a ConstraintLayout root with one id'd FragmentContainerView in slot 1; there
@@ -30,7 +30,7 @@ public class FragmentContainerBinding extends FragmentHostBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 must match the bindings index passed to the super constructor below.
-        sViewsWithIds.put(ViewIds.fragmentContainer, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
 
     public FragmentContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Abstract base binding for a layout holding a single FragmentContainerView; instances come from
@@ -43,13 +43,13 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
     public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id ties this call to the fragment host layout; the generated subclass for
         // that id is returned.
-        return ViewDataBinding.<FragmentHostBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_host, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHostBinding>inflateInternal(inflater, R.layout.fragment_host, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHostBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_host, null, false, component);
+        return ViewDataBinding.<FragmentHostBinding>inflateInternal(inflater, R.layout.fragment_host, null, false, component);
     }
 
     public static FragmentHostBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHostBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from the fragment host layout.
-        return ViewDataBinding.<FragmentHostBinding>bind(component, view, AppResources.LayoutIds.fragment_host);
+        return ViewDataBinding.<FragmentHostBinding>bind(component, view, R.layout.fragment_host);
     }
 }

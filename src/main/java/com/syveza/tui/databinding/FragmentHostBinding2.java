@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 
 /**
  * A data binding for the layout holding a {@link FragmentContainerView}.
@@ -49,7 +49,7 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding
 	{
 		// Inflates with no parent and no attach, so the root gets no layout params from a
 		// container.
-		return (FragmentHostBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_host, null, false, bindingComponent);
+		return (FragmentHostBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_host, null, false, bindingComponent);
 	}
 
 	/**
@@ -66,7 +66,7 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding
 	@NonNull
 	public static FragmentHostBinding2 inflateWithParentAndComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent, @Nullable final Object bindingComponent)
 	{
-		return (FragmentHostBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_host, parent, attachToParent, bindingComponent);
+		return (FragmentHostBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_host, parent, attachToParent, bindingComponent);
 	}
 
 	/**
@@ -81,6 +81,6 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding
 	@Deprecated
 	public static FragmentHostBinding2 bindViewWithComponent(@NonNull final View view, @Nullable final Object bindingComponent)
 	{
-		return (FragmentHostBinding2) ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_host);
+		return (FragmentHostBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_host);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.images.ProgressImageViewLayout;
 
 /**
@@ -25,7 +25,7 @@ public class FragmentScrollableImageFragmentBinding extends ProgressImageBinding
 
 	static {
 		// Slot 1 of the mapped array holds the progress image layout; slot 0 is the root.
-		viewsWithIds.put(AppResources.ViewIds.progressImageLayout, 1);
+		viewsWithIds.put(R.id.progressImageLayout, 1);
 	}
 
 	@NonNull

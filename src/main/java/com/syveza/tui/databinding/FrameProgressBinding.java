@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -50,7 +50,7 @@ public final class FrameProgressBinding implements ViewBinding {
   public static FrameProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps the returned view the layout root rather than the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.frameProgress, parent, false);
+    View root = inflater.inflate(R.layout.frameProgress, parent, false);
     if (attachToParent) {
       // parent may be null, which is only safe while attachToParent is false.
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class FrameProgressBinding implements ViewBinding {
     int id;
     // The list is looked up first, so if both views are missing the error names the list.
     missingId: {
-      id = AppResources.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.progress;
+      id = R.id.progress;
       ProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

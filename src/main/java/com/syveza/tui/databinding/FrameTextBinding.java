@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Holds one message view inside a FrameLayout root.
@@ -44,7 +44,7 @@ public final class FrameTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the result is the frame itself; attaching is done below only when
     // asked.
-    View root = inflater.inflate(AppResources.LayoutIds.frame_text, parent, false);
+    View root = inflater.inflate(R.layout.frame_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class FrameTextBinding implements ViewBinding {
     int id;
     // With one child, id on break is always the message view's id.
     missingId: {
-      id = AppResources.ViewIds.frame_text_message;
+      id = R.id.frame_text_message;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.images.FullScreenImageGalleryViewPager;
 
 import pl.valraren.app.components.common.InterceptableTouchFrameLayout;
@@ -30,15 +30,15 @@ public class FullScreenGalleryBinding extends GalleryBinding {
 		sViewsWithIds = new SparseIntArray();
 		// Each id maps to its slot in the bindings array; slot 0 is the root, so 10 slots cover
 		// root plus nine views.
-		sViewsWithIds.put(ViewIds.gallery_header_layout, 6);
-		sViewsWithIds.put(ViewIds.gallery_caption_text, 9);
-		sViewsWithIds.put(ViewIds.gallery_icon, 5);
-		sViewsWithIds.put(ViewIds.gallery_title_text, 4);
-		sViewsWithIds.put(ViewIds.gallery_second_icon, 7);
-		sViewsWithIds.put(ViewIds.gallery_third_icon, 8);
-		sViewsWithIds.put(ViewIds.gallery_footer_layout, 3);
-		sViewsWithIds.put(ViewIds.gallery_view_pager, 2);
-		sViewsWithIds.put(ViewIds.gallery_touch_layout, 1);
+		sViewsWithIds.put(R.id.gallery_header_layout, 6);
+		sViewsWithIds.put(R.id.gallery_caption_text, 9);
+		sViewsWithIds.put(R.id.gallery_icon, 5);
+		sViewsWithIds.put(R.id.gallery_title_text, 4);
+		sViewsWithIds.put(R.id.gallery_second_icon, 7);
+		sViewsWithIds.put(R.id.gallery_third_icon, 8);
+		sViewsWithIds.put(R.id.gallery_footer_layout, 3);
+		sViewsWithIds.put(R.id.gallery_view_pager, 2);
+		sViewsWithIds.put(R.id.gallery_touch_layout, 1);
 	}
 	
 	@NonNull

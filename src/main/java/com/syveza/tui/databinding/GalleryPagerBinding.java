@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.app.components.common.recyclerviewpager.RecyclerViewPager;
 
@@ -109,7 +109,7 @@ public final class GalleryPagerBinding implements ViewBinding {
     public static GalleryPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout root is returned; attaching with a null parent would
         // throw in addView.
-        View root = inflater.inflate(AppResources.LayoutIds.gallery_pager, parent, false);
+        View root = inflater.inflate(R.layout.gallery_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -123,53 +123,53 @@ public final class GalleryPagerBinding implements ViewBinding {
         {
             // All guidelines are required; a layout variant lacking any one makes bind throw
             // rather than leave a field null.
-            id = AppResources.ViewIds.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop != null) {
-                id = AppResources.ViewIds.guideline_bottom;
+                id = R.id.guideline_bottom;
                 Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
                 if (guidelineBottom != null) {
-                    id = AppResources.ViewIds.guideline_start;
+                    id = R.id.guideline_start;
                     Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
                     if (guidelineStart != null) {
-                        id = AppResources.ViewIds.guideline_end;
+                        id = R.id.guideline_end;
                         Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
                         if (guidelineEnd != null) {
-                            id = AppResources.ViewIds.guideline_center;
+                            id = R.id.guideline_center;
                             Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
                             if (guidelineCenter != null) {
-                                id = AppResources.ViewIds.gallery_pager;
+                                id = R.id.gallery_pager;
                                 RecyclerViewPager pager = ViewBindings.findChildViewById(rootView, id);
                                 if (pager != null) {
-                                    id = AppResources.ViewIds.gallery_image;
+                                    id = R.id.gallery_image;
                                     AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
                                     if (imageView != null) {
-                                        id = AppResources.ViewIds.gallery_title;
+                                        id = R.id.gallery_title;
                                         TextView titleView = ViewBindings.findChildViewById(rootView, id);
                                         if (titleView != null) {
                                             // Included rows are found as plain Views and then
                                             // bound as sub-bindings, so a row whose own children
                                             // are missing fails inside LinearTextBinding2.bind.
-                                            id = AppResources.ViewIds.gallery_item_first;
+                                            id = R.id.gallery_item_first;
                                             View itemFirst = ViewBindings.findChildViewById(rootView, id);
                                             if (itemFirst != null) {
                                                 // The sub-binding is built before the next lookup,
                                                 // so a failure inside row one is raised before later
                                                 // rows are checked.
                                                 LinearTextBinding2 binding_itemFirst = LinearTextBinding2.bind(itemFirst);
-                                                id = AppResources.ViewIds.gallery_item_second;
+                                                id = R.id.gallery_item_second;
                                                 View itemSecond = ViewBindings.findChildViewById(rootView, id);
                                                 if (itemSecond != null) {
                                                     LinearTextBinding2 binding_itemSecond = LinearTextBinding2.bind(itemSecond);
-                                                    id = AppResources.ViewIds.gallery_item_third;
+                                                    id = R.id.gallery_item_third;
                                                     View itemThird = ViewBindings.findChildViewById(rootView, id);
                                                     if (itemThird != null) {
                                                         LinearTextBinding2 binding_itemThird = LinearTextBinding2.bind(itemThird);
-                                                        id = AppResources.ViewIds.gallery_item_fourth;
+                                                        id = R.id.gallery_item_fourth;
                                                         View itemFourth = ViewBindings.findChildViewById(rootView, id);
                                                         if (itemFourth != null) {
                                                             LinearTextBinding2 binding_itemFourth = LinearTextBinding2.bind(itemFourth);
-                                                            id = AppResources.ViewIds.gallery_item_fifth;
+                                                            id = R.id.gallery_item_fifth;
                                                             View itemFifth = ViewBindings.findChildViewById(rootView, id);
                                                             if (itemFifth != null) {
                                                                 LinearTextBinding2 binding_itemFifth = LinearTextBinding2.bind(itemFifth);

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.reservationdetails.ReservationHotelDetailsView;
 
 /**
@@ -49,7 +48,7 @@ public final class HotelDetailsBinding implements ViewBinding {
         int id;
         missingId: {
 
-            id = ViewIds.hotelDetails;
+            id = R.id.hotelDetails;
 
             ReservationHotelDetailsView hotelDetailsView = (ReservationHotelDetailsView) ViewBindings.findChildViewById(view, id);
 
@@ -59,7 +58,7 @@ public final class HotelDetailsBinding implements ViewBinding {
                 // which throws on its own missing views.
                 friendBinding: {
 
-                    id = ViewIds.hotelDetailsFooter;
+                    id = R.id.hotelDetailsFooter;
 
                     View footerView = ViewBindings.findChildViewById(view, id);
 
@@ -93,7 +92,7 @@ public final class HotelDetailsBinding implements ViewBinding {
             throw new NullPointerException("parent");
         }
 
-        inflater.inflate(LayoutIds.hotel_details, parent);
+        inflater.inflate(R.layout.hotel_details, parent);
 
         // Returns a binding rooted at the parent, so getRoot is the caller's ViewGroup.
         return bind(parent);

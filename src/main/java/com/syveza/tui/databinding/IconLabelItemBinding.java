@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * View binding for a FrameLayout item with a centred label and an icon on each side; all three
@@ -59,19 +58,19 @@ public final class IconLabelItemBinding implements ViewBinding {
 
             // The order of lookups is left icon, right icon, label; a missing view stops the chain
             // at that point.
-            id = ViewIds.leftIcon;
+            id = R.id.leftIcon;
 
             ImageView leftIconView = (ImageView) ViewBindings.findChildViewById(view, id);
 
             if (leftIconView != null) {
 
-                id = ViewIds.rightIcon;
+                id = R.id.rightIcon;
 
                 ImageView rightIconView = (ImageView) ViewBindings.findChildViewById(view, id);
 
                 if (rightIconView != null) {
 
-                    id = ViewIds.iconLabel;
+                    id = R.id.iconLabel;
 
                     TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
 
@@ -107,7 +106,7 @@ public final class IconLabelItemBinding implements ViewBinding {
     public static IconLabelItemBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attached) {
         // Inflates with the parent for layout params but does not attach; adding the view is left
         // to the flag.
-        View view = inflater.inflate(LayoutIds.icon_label_item, parent, false);
+        View view = inflater.inflate(R.layout.icon_label_item, parent, false);
 
         if (attached) {
             // attached set to true with a null parent throws here.

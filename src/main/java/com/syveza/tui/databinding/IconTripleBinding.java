@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /** A view binding to inflate {@link LayoutIds#icon_triple}. */
 public final class IconTripleBinding implements ViewBinding
@@ -72,7 +71,7 @@ public final class IconTripleBinding implements ViewBinding
 	{
 		// Inflates detached, then adds to parent only when attachToParent is true; a null parent
 		// then throws.
-		final View view = inflater.inflate(LayoutIds.icon_triple, parent, false);
+		final View view = inflater.inflate(R.layout.icon_triple, parent, false);
 
 		if (attachToParent)
 			parent.addView(view);
@@ -84,19 +83,19 @@ public final class IconTripleBinding implements ViewBinding
 	public static IconTripleBinding bindView(@NonNull final View view)
 	{
 		// Each failed lookup leaves id pointing at that view, which the exception reports.
-		int id = ViewIds.icon_first;
+		int id = R.id.icon_first;
 
 		final ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 
 		if (firstIcon != null)
 		{
-			id = ViewIds.icon_second;
+			id = R.id.icon_second;
 
 			final ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 
 			if (secondIcon != null)
 			{
-				id = ViewIds.icon_third;
+				id = R.id.icon_third;
 
 				final ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, id);
 

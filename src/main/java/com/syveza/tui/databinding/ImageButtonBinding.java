@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.R.LayoutIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.ImageButton;
 
 /**
@@ -42,7 +42,7 @@ public final class ImageButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, then adds the view by hand; attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.image_button, parent, false);
+    View root = inflater.inflate(R.layout.image_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

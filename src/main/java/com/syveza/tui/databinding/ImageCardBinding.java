@@ -60,7 +60,7 @@ public final class ImageCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so layout params come from the parent without adding the
     // view twice.
-    View root = inflater.inflate(com.syveza.tui.AppResources.LayoutIds.image_card, parent, false);
+    View root = inflater.inflate(com.syveza.tui.R.layout.image_card, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this line throws.
       parent.addView(root);
@@ -73,25 +73,25 @@ public final class ImageCardBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so on a break it names the view that is missing.
     missingId: {
-      id = com.syveza.tui.AppResources.ViewIds.cardLabel;
+      id = com.syveza.tui.R.id.cardLabel;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.cardActionButton;
+      id = com.syveza.tui.R.id.cardActionButton;
       ArrowButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.cardImage;
+      id = com.syveza.tui.R.id.cardImage;
       SquareImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.descriptionText;
+      id = com.syveza.tui.R.id.descriptionText;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * Binding for a merge layout holding six image views, all required; the parent passed to inflate
@@ -72,7 +71,7 @@ public final class ImageIconsBinding implements ViewBinding {
     }
     // Merge content is added directly into parent, which is why parent cannot be null and is
     // passed to bind as the root.
-    inflater.inflate(LayoutIds.image_icons, parent);
+    inflater.inflate(R.layout.image_icons, parent);
     return bind(parent);
   }
 
@@ -82,32 +81,32 @@ public final class ImageIconsBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view; id then still holds that
     // view's ID for the error message.
     missingId: {
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id = ViewIds.first_image);
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id = R.id.first_image);
       if (firstImage == null) {
         break missingId;
       }
 
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id = ViewIds.second_image);
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id = R.id.second_image);
       if (secondImage == null) {
         break missingId;
       }
 
-      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id = ViewIds.third_image);
+      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id = R.id.third_image);
       if (thirdImage == null) {
         break missingId;
       }
 
-      AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id = ViewIds.fourth_image);
+      AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id = R.id.fourth_image);
       if (fourthImage == null) {
         break missingId;
       }
 
-      AppCompatImageView fifthImage = ViewBindings.findChildViewById(rootView, id = ViewIds.fifth_image);
+      AppCompatImageView fifthImage = ViewBindings.findChildViewById(rootView, id = R.id.fifth_image);
       if (fifthImage == null) {
         break missingId;
       }
 
-      AppCompatImageView sixthImage = ViewBindings.findChildViewById(rootView, id = ViewIds.sixth_image);
+      AppCompatImageView sixthImage = ViewBindings.findChildViewById(rootView, id = R.id.sixth_image);
       if (sixthImage == null) {
         break missingId;
       }

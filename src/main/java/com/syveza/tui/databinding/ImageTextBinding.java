@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binds a layout inflated straight into a parent, so the root held here is that parent rather than
@@ -53,7 +53,7 @@ public final class ImageTextBinding implements ViewBinding {
     }
     // This two-argument inflate attaches the content to parent, so the children are found by
     // searching parent.
-    inflater.inflate(AppResources.LayoutIds.image_text, parent);
+    inflater.inflate(R.layout.image_text, parent);
     return bind(parent);
   }
 
@@ -62,19 +62,19 @@ public final class ImageTextBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.image_text_left_icon;
+      id = R.id.image_text_left_icon;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.image_text_right_icon;
+      id = R.id.image_text_right_icon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.image_text_label;
+      id = R.id.image_text_label;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;

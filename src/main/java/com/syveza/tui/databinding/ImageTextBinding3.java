@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * View binding for a RelativeLayout root holding an icon and a label; bind fails if either is
@@ -53,7 +52,7 @@ public final class ImageTextBinding3 implements ViewBinding {
             boolean attachToParent) {
         // Inflating with attachToRoot false keeps the parent's layout params without adding the
         // view; it is attached only by addView below.
-        View root = inflater.inflate(LayoutIds.imageTextItem, parent, false);
+        View root = inflater.inflate(R.layout.imageTextItem, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -68,13 +67,13 @@ public final class ImageTextBinding3 implements ViewBinding {
         // The icon is looked up before the label, so if both are missing the icon's id is
         // reported.
         missingId: {
-            id = ViewIds.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ViewIds.label;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;

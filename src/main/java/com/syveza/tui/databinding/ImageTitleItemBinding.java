@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * View binding for the image and title item layout; the root LinearLayout is also exposed as
@@ -57,7 +56,7 @@ public final class ImageTitleItemBinding implements ViewBinding {
         int id;
         missingId: {
 
-            id = ViewIds.imageTitleIcon;
+            id = R.id.imageTitleIcon;
 
             ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
 
@@ -67,7 +66,7 @@ public final class ImageTitleItemBinding implements ViewBinding {
                 // missing.
                 LinearLayout contentLayout = (LinearLayout) view;
 
-                id = ViewIds.imageTitleText;
+                id = R.id.imageTitleText;
 
                 TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
 
@@ -101,7 +100,7 @@ public final class ImageTitleItemBinding implements ViewBinding {
     public static ImageTitleItemBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attached) {
         // Always inflates detached and adds the view only when asked, so the returned root is the
         // item view, not the parent.
-        View view = inflater.inflate(LayoutIds.image_title_item, parent, false);
+        View view = inflater.inflate(R.layout.image_title_item, parent, false);
 
         if (attached) {
             // parent must be non-null whenever attached is true, or this throws.

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * View binding for a merge-style layout; the root is whatever parent the content is inflated into.
@@ -42,7 +41,7 @@ public final class IncludedContentBinding implements ViewBinding {
         missingId: {
 
             // The only required child; if it is missing, bind throws naming this id.
-            id = ViewIds.includedContent;
+            id = R.id.includedContent;
 
             View contentView = ViewBindings.findChildViewById(view, id);
 
@@ -66,7 +65,7 @@ public final class IncludedContentBinding implements ViewBinding {
         }
 
         // The two-argument form attaches to the parent, and the parent becomes the binding root.
-        inflater.inflate(LayoutIds.included_content, parent);
+        inflater.inflate(R.layout.included_content, parent);
 
         // Binds the parent, so the lookup searches the parent's whole subtree, not just the new
         // views.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for the info panel: a LinearLayout root with two containers, two texts, two icons and
@@ -76,7 +76,7 @@ public final class InfoPanelBinding implements ViewBinding {
   public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps the returned view the layout root rather than the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.infoPanel, parent, false);
+    View root = inflater.inflate(R.layout.infoPanel, parent, false);
     if (attachToParent) {
       // parent is nullable, so attaching with a null parent throws NullPointerException.
       parent.addView(root);
@@ -91,49 +91,49 @@ public final class InfoPanelBinding implements ViewBinding {
     // All eight views are required; the first absent one, in field order, is named in the
     // exception.
     missingId: {
-      id = AppResources.ViewIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.body;
+      id = R.id.body;
       LinearLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.infoTitle;
+      id = R.id.infoTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.infoSubtitle;
+      id = R.id.infoSubtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.infoIcon;
+      id = R.id.infoIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.infoBadgeIcon;
+      id = R.id.infoBadgeIcon;
       ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.amountText;
+      id = R.id.amountText;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.dateText;
+      id = R.id.dateText;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.decoration.RibbonView;
@@ -116,7 +116,7 @@ public final class ItemDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation; with attachToParent true it is added
     // afterwards, so parent must then be non-null or addView throws.
-    View root = inflater.inflate(AppResources.LayoutIds.itemDetails, parent, false);
+    View root = inflater.inflate(R.layout.itemDetails, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,67 +129,67 @@ public final class ItemDetailsBinding implements ViewBinding {
     // Each lookup breaks out here on the first absent view, leaving id set to that view's id so
     // the error below can name it.
     missingId: {
-      id = AppResources.ViewIds.itemDetailsContent;
+      id = R.id.itemDetailsContent;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsTitle;
+      id = R.id.itemDetailsTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsIcon;
+      id = R.id.itemDetailsIcon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsSubtitle;
+      id = R.id.itemDetailsSubtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsList;
+      id = R.id.itemDetailsList;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsArrowButton;
+      id = R.id.itemDetailsArrowButton;
       ArrowButton arrowButton = ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsTopBarrier;
+      id = R.id.itemDetailsTopBarrier;
       Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsPriceLabel;
+      id = R.id.itemDetailsPriceLabel;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsBadge;
+      id = R.id.itemDetailsBadge;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsBottomBarrier;
+      id = R.id.itemDetailsBottomBarrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsPrice;
+      id = R.id.itemDetailsPrice;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -197,25 +197,25 @@ public final class ItemDetailsBinding implements ViewBinding {
 
       // This id is shared with the progress and toolbar layouts, so the view is matched by the
       // same id in each.
-      id = AppResources.ViewIds.progressView;
+      id = R.id.progressView;
       ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsRadioButton;
+      id = R.id.itemDetailsRadioButton;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsRibbon;
+      id = R.id.itemDetailsRibbon;
       RibbonView ribbonView = ViewBindings.findChildViewById(rootView, id);
       if (ribbonView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDetailsFooter;
+      id = R.id.itemDetailsFooter;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

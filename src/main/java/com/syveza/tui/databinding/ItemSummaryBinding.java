@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for the summary item layout, whose root is a RelativeLayout holding seventeen required
@@ -116,54 +116,54 @@ public final class ItemSummaryBinding implements ViewBinding {
     public static ItemSummaryBinding bind(@NonNull View view) {
         // Reassigned before each lookup so the failure message names exactly the view that was
         // missing.
-        int i4 = AppResources.Ids.summaryFirstLayout;
+        int i4 = R.id.summaryFirstLayout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i4);
         if (linearLayout != null) {
-            i4 = AppResources.Ids.summarySecondLayout;
+            i4 = R.id.summarySecondLayout;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
             if (linearLayout2 != null) {
-                i4 = AppResources.Ids.summaryThirdLayout;
+                i4 = R.id.summaryThirdLayout;
                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                 if (linearLayout3 != null) {
-                    i4 = AppResources.Ids.summaryIconView;
+                    i4 = R.id.summaryIconView;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i4);
                     if (imageView != null) {
-                        i4 = AppResources.Ids.summaryFourthLayout;
+                        i4 = R.id.summaryFourthLayout;
                         LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                         if (linearLayout4 != null) {
-                            i4 = AppResources.Ids.summaryFifthLayout;
+                            i4 = R.id.summaryFifthLayout;
                             LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                             if (linearLayout5 != null) {
-                                i4 = AppResources.Ids.summaryFirstText;
+                                i4 = R.id.summaryFirstText;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i4);
                                 if (textView != null) {
-                                    i4 = AppResources.Ids.summarySecondText;
+                                    i4 = R.id.summarySecondText;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i4);
                                     if (textView2 != null) {
-                                        i4 = AppResources.Ids.summaryThirdText;
+                                        i4 = R.id.summaryThirdText;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i4);
                                         if (textView3 != null) {
-                                            i4 = AppResources.Ids.summaryFourthText;
+                                            i4 = R.id.summaryFourthText;
                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i4);
                                             if (textView4 != null) {
-                                                i4 = AppResources.Ids.summarySixthLayout;
+                                                i4 = R.id.summarySixthLayout;
                                                 LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                                                 if (linearLayout6 != null) {
-                                                    i4 = AppResources.Ids.summaryFifthText;
+                                                    i4 = R.id.summaryFifthText;
                                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i4);
                                                     if (textView5 != null) {
-                                                        i4 = AppResources.Ids.summarySixthText;
+                                                        i4 = R.id.summarySixthText;
                                                         TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i4);
                                                         if (textView6 != null) {
-                                                            i4 = AppResources.Ids.summarySeventhText;
+                                                            i4 = R.id.summarySeventhText;
                                                             TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i4);
                                                             if (textView7 != null) {
-                                                                i4 = AppResources.Ids.summaryDividerView;
+                                                                i4 = R.id.summaryDividerView;
                                                                 // Kept as a plain View, so the layout may declare
                                                                 // any view type for the divider.
                                                                 View findChildViewById = ViewBindings.findChildViewById(view, i4);
                                                                 if (findChildViewById != null) {
-                                                                    i4 = AppResources.Ids.summarySeventhLayout;
+                                                                    i4 = R.id.summarySeventhLayout;
                                                                     LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                                                                     if (linearLayout7 != null) {
                                                                         // Casting the root assumes the layout's top element
@@ -204,7 +204,7 @@ public final class ItemSummaryBinding implements ViewBinding {
             boolean z3) {
         // Inflated with attach false so the layout params come from the parent while the view
         // itself is returned rather than the parent.
-        View inflate = layoutInflater.inflate(AppResources.Layouts.itemSummary, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.itemSummary, viewGroup, false);
         // A true flag with a null parent throws NullPointerException at addView.
         if (z3) {
             viewGroup.addView(inflate);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for the label layout. Its root LinearLayout is also exposed as contentLayout.
@@ -49,7 +49,7 @@ public final class LabelBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated without being attached. parent is used only for layout params unless attachToParent
     // asks for addView.
-    View root = inflater.inflate(AppResources.LayoutIds.label, parent, false);
+    View root = inflater.inflate(R.layout.label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class LabelBinding implements ViewBinding {
   public static LabelBinding bind(@NonNull View rootView) {
     // There is only one child to check, so the labelled block used in the other bindings is not
     // needed.
-    int id = AppResources.ViewIds.labelText;
+    int id = R.id.labelText;
     TextView textView = ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(id);

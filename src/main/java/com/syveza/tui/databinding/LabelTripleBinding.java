@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /** A view binding for {@link LayoutIds#label_triple}. */
 public final class LabelTripleBinding implements ViewBinding
@@ -63,7 +62,7 @@ public final class LabelTripleBinding implements ViewBinding
 	@NonNull
 	public static LabelTripleBinding inflateWithParent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent)
 	{
-		final View view = inflater.inflate(LayoutIds.label_triple, parent, false);
+		final View view = inflater.inflate(R.layout.label_triple, parent, false);
 
 		// A null parent with attachToParent true throws a NullPointerException here.
 		if (attachToParent)
@@ -76,19 +75,19 @@ public final class LabelTripleBinding implements ViewBinding
 	public static LabelTripleBinding bindView(@NonNull final View view)
 	{
 		// The id tracks the current lookup so the exception names the first missing label.
-		int id = ViewIds.label_first;
+		int id = R.id.label_first;
 
 		final TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, id);
 
 		if (firstLabel != null)
 		{
-			id = ViewIds.label_second;
+			id = R.id.label_second;
 
 			final TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, id);
 
 			if (secondLabel != null)
 			{
-				id = ViewIds.label_third;
+				id = R.id.label_third;
 
 				final TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, id);
 

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * Binding for a merge layout: the inflated children become children of the caller's parent, which
@@ -42,7 +41,7 @@ public final class LinearLayoutBinding implements ViewBinding {
     }
     // A merge layout has no root of its own, so it must be inflated straight into parent and
     // parent must be non-null.
-    inflater.inflate(LayoutIds.linear_layout_merge, parent);
+    inflater.inflate(R.layout.linear_layout_merge, parent);
     return bind(parent);
   }
 
@@ -52,7 +51,7 @@ public final class LinearLayoutBinding implements ViewBinding {
     missingId: {
       // The assignment to id records which lookup is being tried, so the error below can name the
       // view that was not found.
-      LinearLayout layout = ViewBindings.findChildViewById(rootView, id = ViewIds.layout_container);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id = R.id.layout_container);
       if (layout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding for a merge-style layout. The rows are found under the given root, which is the
@@ -45,13 +45,13 @@ public final class LinearTextBinding implements ViewBinding {
     // Each lookup stores its id before checking. On a miss, the break leaves id naming the first
     // absent view for the error message.
     missingId: {
-      id = AppResources.ViewIds.labelContainer;
+      id = R.id.labelContainer;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class LinearTextBinding implements ViewBinding {
     }
     // Inflating with a parent attaches the content directly. The parent, not the inflated view, is
     // what fromView searches.
-    inflater.inflate(AppResources.LayoutIds.linearText, parent);
+    inflater.inflate(R.layout.linearText, parent);
     return fromView(parent);
   }
 }

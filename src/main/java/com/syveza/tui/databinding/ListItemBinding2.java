@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Merge-style binding: the root is the parent the children were added to, not a view of its own.
@@ -56,7 +56,7 @@ public final class ListItemBinding2 implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Two-argument inflate attaches to parent, so children are looked up under parent afterwards.
-    inflater.inflate(AppResources.LayoutIds.list_item, parent);
+    inflater.inflate(R.layout.list_item, parent);
     return bind(parent);
   }
 
@@ -65,25 +65,25 @@ public final class ListItemBinding2 implements ViewBinding {
     int id;
     // id is updated before each lookup, so the error names the first view that was not found.
     missingId: {
-      id = AppResources.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.close_button;
+      id = R.id.close_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.subtitle_view;
+      id = R.id.subtitle_view;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Data-binding implementation with no variables or observable fields; it only maps views and
@@ -30,10 +30,10 @@ public class MainNavBinding extends MainNavigationBinding  {
         viewIdMap = new SparseIntArray();
         // The values are slots in the bindings array; slot 0 is the root, so the array size passed
         // to mapBindings is 5.
-        viewIdMap.put(AppResources.ViewIds.navHostContainer, 1);
-        viewIdMap.put(AppResources.ViewIds.bottomNavContainer, 2);
-        viewIdMap.put(AppResources.ViewIds.bottomNavigation, 3);
-        viewIdMap.put(AppResources.ViewIds.bottomNavDivider, 4);
+        viewIdMap.put(R.id.navHostContainer, 1);
+        viewIdMap.put(R.id.bottomNavContainer, 2);
+        viewIdMap.put(R.id.bottomNavigation, 3);
+        viewIdMap.put(R.id.bottomNavDivider, 4);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Data binding class for the map layout. It is abstract, and ViewDataBinding.inflateInternal or
@@ -53,7 +53,7 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflation paths end in inflateInternal with the map layout id. Whether the result is
     // attached follows attachToParent.
-    return ViewDataBinding.<MapLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.mapLayout, parent, attachToParent, component);
+    return ViewDataBinding.<MapLayoutBinding>inflateInternal(inflater, R.layout.mapLayout, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
   public static MapLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
       ) {
     // Same as the four-argument form, with no parent and no attachment.
-    return ViewDataBinding.<MapLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.mapLayout, null, false, component);
+    return ViewDataBinding.<MapLayoutBinding>inflateInternal(inflater, R.layout.mapLayout, null, false, component);
   }
 
   public static MapLayoutBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
   public static MapLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from the map layout, because bind is looked up by
     // that layout id.
-    return (MapLayoutBinding)bind(component, view, AppResources.LayoutIds.mapLayout);
+    return (MapLayoutBinding)bind(component, view, R.layout.mapLayout);
   }
 }

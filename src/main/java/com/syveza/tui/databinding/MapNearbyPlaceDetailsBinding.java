@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.app.components.offer.MapNearbyPlaceDetailsView;
 
@@ -94,14 +94,14 @@ public abstract class MapNearbyPlaceDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal picks the concrete binding class from the layout ID, so this ID must match
     // the layout that produced the binding.
-    return ViewDataBinding.<MapNearbyPlaceDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.map_nearby_place_details, root, attachToRoot, component);
+    return ViewDataBinding.<MapNearbyPlaceDetailsBinding>inflateInternal(inflater, R.layout.map_nearby_place_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MapNearbyPlaceDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MapNearbyPlaceDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.map_nearby_place_details, null, false, component);
+    return ViewDataBinding.<MapNearbyPlaceDetailsBinding>inflateInternal(inflater, R.layout.map_nearby_place_details, null, false, component);
   }
 
   public static MapNearbyPlaceDetailsBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class MapNearbyPlaceDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static MapNearbyPlaceDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the generic result; a view inflated from another layout would not yield this type.
-    return (MapNearbyPlaceDetailsBinding)bind(component, view, AppResources.LayoutIds.map_nearby_place_details);
+    return (MapNearbyPlaceDetailsBinding)bind(component, view, R.layout.map_nearby_place_details);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binds a message view merged into a parent; the root returned is that parent.
@@ -39,7 +39,7 @@ public final class MessageViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The children become part of parent, so bind must search from parent.
-    inflater.inflate(AppResources.LayoutIds.message_view, parent);
+    inflater.inflate(R.layout.message_view, parent);
     return bind(parent);
   }
 
@@ -49,7 +49,7 @@ public final class MessageViewBinding implements ViewBinding {
     int id;
     // Fails with the message view's id if the layout lacks that child.
     missingId: {
-      id = AppResources.ViewIds.message_view_text;
+      id = R.id.message_view_text;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;

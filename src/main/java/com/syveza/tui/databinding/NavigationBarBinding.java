@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -59,7 +59,7 @@ public final class NavigationBarBinding implements ViewBinding {
         }
         // The two-argument inflate attaches to parent, and binding then searches the parent, so
         // the parent becomes this binding's root.
-        inflater.inflate(AppResources.LayoutIds.navigation_bar, parent);
+        inflater.inflate(R.layout.navigation_bar, parent);
         return bind(parent);
     }
 
@@ -69,16 +69,16 @@ public final class NavigationBarBinding implements ViewBinding {
         missingId:
         {
             // Lookups run back, title, subtitle, next; the first one absent is the one reported.
-            id = AppResources.ViewIds.nav_back_button;
+            id = R.id.nav_back_button;
             ArrowButton backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton != null) {
-                id = AppResources.ViewIds.nav_title;
+                id = R.id.nav_title;
                 TextView titleView = ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
-                    id = AppResources.ViewIds.nav_subtitle;
+                    id = R.id.nav_subtitle;
                     TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleView != null) {
-                        id = AppResources.ViewIds.nav_next_button;
+                        id = R.id.nav_next_button;
                         ArrowButton nextButton = ViewBindings.findChildViewById(rootView, id);
                         if (nextButton != null) {
                             return new NavigationBarBinding(rootView, backButton, titleView, subtitleView, nextButton);

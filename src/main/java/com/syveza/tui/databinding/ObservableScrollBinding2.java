@@ -18,8 +18,8 @@ public class ObservableScrollBinding2 extends ObservableScrollBinding {
     @Nullable
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(com.syveza.tui.AppResources.ViewIds.scroll_view, 1);
-        viewIdMap.put(com.syveza.tui.AppResources.ViewIds.inner_layout, 2);
+        viewIdMap.put(com.syveza.tui.R.id.scroll_view, 1);
+        viewIdMap.put(com.syveza.tui.R.id.inner_layout, 2);
     }
 
     public ObservableScrollBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

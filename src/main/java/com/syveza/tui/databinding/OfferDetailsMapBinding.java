@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.app.components.offer.MapNearbyPlaceDetailsView;
 
@@ -40,16 +40,16 @@ public class OfferDetailsMapBinding extends MapNearbyPlaceDetailsBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root, giving
         // 11 slots in total.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.map_toolbar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.map_toolbar_title, 2);
-        sViewsWithIds.put(AppResources.ViewIds.map_container, 3);
-        sViewsWithIds.put(AppResources.ViewIds.map_checkbox, 4);
-        sViewsWithIds.put(AppResources.ViewIds.map_button_container, 5);
-        sViewsWithIds.put(AppResources.ViewIds.map_fab, 6);
-        sViewsWithIds.put(AppResources.ViewIds.map_secondary_fab, 7);
-        sViewsWithIds.put(AppResources.ViewIds.map_divider, 8);
-        sViewsWithIds.put(AppResources.ViewIds.map_overlay_container, 9);
-        sViewsWithIds.put(AppResources.ViewIds.nearby_place_details, 10);
+        sViewsWithIds.put(R.id.map_toolbar, 1);
+        sViewsWithIds.put(R.id.map_toolbar_title, 2);
+        sViewsWithIds.put(R.id.map_container, 3);
+        sViewsWithIds.put(R.id.map_checkbox, 4);
+        sViewsWithIds.put(R.id.map_button_container, 5);
+        sViewsWithIds.put(R.id.map_fab, 6);
+        sViewsWithIds.put(R.id.map_secondary_fab, 7);
+        sViewsWithIds.put(R.id.map_divider, 8);
+        sViewsWithIds.put(R.id.map_overlay_container, 9);
+        sViewsWithIds.put(R.id.nearby_place_details, 10);
     }
 
     public OfferDetailsMapBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

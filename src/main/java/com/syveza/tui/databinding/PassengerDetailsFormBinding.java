@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.BirthDayValidatedEditTextLayout;
 import com.syveza.tui.ui.payment.FormView;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
@@ -86,7 +86,7 @@ public final class PassengerDetailsFormBinding implements ViewBinding {
     public static PassengerDetailsFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the returned view is the layout root itself, not the
         // parent; it is added by hand below when asked.
-        View root = inflater.inflate(AppResources.LayoutIds.passenger_details_form, parent, false);
+        View root = inflater.inflate(R.layout.passenger_details_form, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -104,28 +104,28 @@ public final class PassengerDetailsFormBinding implements ViewBinding {
         {
             // Each lookup stores its id before searching, so the error message names exactly the
             // first missing view, in this order.
-            id = AppResources.ViewIds.page_title;
+            id = R.id.page_title;
             TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
             if (pageTitle != null) {
-                id = AppResources.ViewIds.form_view;
+                id = R.id.form_view;
                 FormView formView = ViewBindings.findChildViewById(rootView, id);
                 if (formView != null) {
-                    id = AppResources.ViewIds.dynamic_form;
+                    id = R.id.dynamic_form;
                     pl.valraren.library.design.form.DynamicFormWidget dynamicForm = ViewBindings.findChildViewById(rootView, id);
                     if (dynamicForm != null) {
-                        id = AppResources.ViewIds.subtitle;
+                        id = R.id.subtitle;
                         TextView subtitle = ViewBindings.findChildViewById(rootView, id);
                         if (subtitle != null) {
-                            id = AppResources.ViewIds.birth_day_layout;
+                            id = R.id.birth_day_layout;
                             BirthDayValidatedEditTextLayout birthDayLayout = ViewBindings.findChildViewById(rootView, id);
                             if (birthDayLayout != null) {
-                                id = AppResources.ViewIds.name_layout;
+                                id = R.id.name_layout;
                                 ValidatedEditTextLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (nameLayout != null) {
-                                    id = AppResources.ViewIds.surname_layout;
+                                    id = R.id.surname_layout;
                                     ValidatedEditTextLayout surnameLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (surnameLayout != null) {
-                                        id = AppResources.ViewIds.country_spinner;
+                                        id = R.id.country_spinner;
                                         ValidatedSpinnerLayout countrySpinner = ViewBindings.findChildViewById(rootView, id);
                                         if (countrySpinner != null) {
                                             // The cast fails with ClassCastException if the layout

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.PayButton;
 
 import pl.valraren.library.design.price.PriceView;
@@ -66,7 +66,7 @@ public final class PaymentBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot is false so the inflated payment root is returned, then added manually if
     // asked.
-    View root = inflater.inflate(AppResources.LayoutIds.payment, parent, false);
+    View root = inflater.inflate(R.layout.payment, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -79,31 +79,31 @@ public final class PaymentBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the labelled block exits with id set to the missing view.
     missingId: {
-      id = AppResources.ViewIds.pay_button;
+      id = R.id.pay_button;
       PayButton payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.price_label;
+      id = R.id.price_label;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.note_view;
+      id = R.id.note_view;
       TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.divider_view;
+      id = R.id.divider_view;
       // The divider is looked up as a plain View, so any view type with that id is accepted.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.KeyboardListenerRelativeLayout;
 import com.syveza.tui.ui.payment.PaymentTabIndicator;
 import com.syveza.tui.utils.LockableViewPager;
@@ -158,7 +158,7 @@ public abstract class PaymentBinding2 extends ViewDataBinding {
     @Deprecated
     public static PaymentBinding2 bindView(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id must match the view's layout or the cast to PaymentBinding2 fails.
-        return (PaymentBinding2)bind(bindingComponent, view, LayoutIds.payment);
+        return (PaymentBinding2)bind(bindingComponent, view, R.layout.payment);
     }
 
     @NonNull
@@ -184,7 +184,7 @@ public abstract class PaymentBinding2 extends ViewDataBinding {
     public static PaymentBinding2 inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // All inflate paths end here with the payment layout id; the cast relies on that layout
         // producing this binding type.
-        return (PaymentBinding2) inflateInternal(inflater, LayoutIds.payment, parent, attachToParent, bindingComponent);
+        return (PaymentBinding2) inflateInternal(inflater, R.layout.payment, parent, attachToParent, bindingComponent);
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -196,7 +196,7 @@ public abstract class PaymentBinding2 extends ViewDataBinding {
     @NonNull
     public static PaymentBinding2 inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The same as passing a null parent and false for attaching.
-        return (PaymentBinding2) inflateInternal(inflater, LayoutIds.payment, null, false, bindingComponent);
+        return (PaymentBinding2) inflateInternal(inflater, R.layout.payment, null, false, bindingComponent);
     }
 
 }

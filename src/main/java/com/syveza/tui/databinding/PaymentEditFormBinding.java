@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 
 import pl.valraren.library.design.button.ArrowButton;
@@ -85,7 +85,7 @@ public final class PaymentEditFormBinding implements ViewBinding {
     public static PaymentEditFormBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflation keeps the ConstraintLayout root as the returned view.
-        View root = inflater.inflate(AppResources.LayoutIds.paymentEditForm, parent, false);
+        View root = inflater.inflate(R.layout.paymentEditForm, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -97,37 +97,37 @@ public final class PaymentEditFormBinding implements ViewBinding {
     public static PaymentEditFormBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.editFormSubmitButton;
+            id = R.id.editFormSubmitButton;
             ArrowButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editFormFirstField;
+            id = R.id.editFormFirstField;
             ValidatedEditTextLayout firstField = ViewBindings.findChildViewById(rootView, id);
             if (firstField == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editFormSecondField;
+            id = R.id.editFormSecondField;
             ValidatedEditTextLayout secondField = ViewBindings.findChildViewById(rootView, id);
             if (secondField == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editFormThirdField;
+            id = R.id.editFormThirdField;
             ValidatedEditTextLayout thirdField = ViewBindings.findChildViewById(rootView, id);
             if (thirdField == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editFormFourthField;
+            id = R.id.editFormFourthField;
             ValidatedEditTextLayout fourthField = ViewBindings.findChildViewById(rootView, id);
             if (fourthField == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editFormFifthField;
+            id = R.id.editFormFifthField;
             ValidatedEditTextLayout fifthField = ViewBindings.findChildViewById(rootView, id);
             if (fifthField == null) {
                 break missingId;
@@ -136,13 +136,13 @@ public final class PaymentEditFormBinding implements ViewBinding {
             // Root cast is placed mid-sequence: a wrong root type throws ClassCastException before
             // the sixth and seventh fields are checked.
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
-            id = AppResources.ViewIds.editFormSixthField;
+            id = R.id.editFormSixthField;
             ValidatedEditTextLayout sixthField = ViewBindings.findChildViewById(rootView, id);
             if (sixthField == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editFormSeventhField;
+            id = R.id.editFormSeventhField;
             ValidatedEditTextLayout seventhField = ViewBindings.findChildViewById(rootView, id);
             if (seventhField == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 
 import pl.valraren.library.design.button.ArrowButton;
@@ -79,7 +78,7 @@ public final class PaymentFormBinding implements ViewBinding {
     }
     // The merge layout needs a real parent to attach to; binding then searches that parent for the
     // form views.
-    inflater.inflate(LayoutIds.payment_form, parent);
+    inflater.inflate(R.layout.payment_form, parent);
     return bind(parent);
   }
 
@@ -89,34 +88,34 @@ public final class PaymentFormBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing one; id keeps that view's ID for
     // the error.
     missingId: {
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id = ViewIds.payment_first_layout);
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id = R.id.payment_first_layout);
       if (firstLayout == null) {
         break missingId;
       }
 
-      TextView titleView = ViewBindings.findChildViewById(rootView, id = ViewIds.payment_title);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id = R.id.payment_title);
       if (titleView == null) {
         break missingId;
       }
 
-      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id = ViewIds.payment_second_layout);
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id = R.id.payment_second_layout);
       if (secondLayout == null) {
         break missingId;
       }
 
-      ArrowButton firstButton = ViewBindings.findChildViewById(rootView, id = ViewIds.payment_first_button);
+      ArrowButton firstButton = ViewBindings.findChildViewById(rootView, id = R.id.payment_first_button);
       if (firstButton == null) {
         break missingId;
       }
 
       // The cast target is the app's own edit layout type; a view of another type with this ID
       // throws ClassCastException.
-      ValidatedEditTextLayout editLayout = ViewBindings.findChildViewById(rootView, id = ViewIds.payment_edit_layout);
+      ValidatedEditTextLayout editLayout = ViewBindings.findChildViewById(rootView, id = R.id.payment_edit_layout);
       if (editLayout == null) {
         break missingId;
       }
 
-      ArrowButton secondButton = ViewBindings.findChildViewById(rootView, id = ViewIds.payment_second_button);
+      ArrowButton secondButton = ViewBindings.findChildViewById(rootView, id = R.id.payment_second_button);
       if (secondButton == null) {
         break missingId;
       }

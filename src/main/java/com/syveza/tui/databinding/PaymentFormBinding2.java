@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout;
 
@@ -124,7 +124,7 @@ public final class PaymentFormBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against the parent but not attached to it. The parent still supplies
     // layout params, and attaching stays a separate, explicit step.
-    View root = inflater.inflate(AppResources.LayoutIds.paymentForm, parent, false);
+    View root = inflater.inflate(R.layout.paymentForm, parent, false);
     // When attachToParent is true, parent must be non-null. The one-argument inflate passes false,
     // so it never reaches addView.
     if (attachToParent) {
@@ -141,97 +141,97 @@ public final class PaymentFormBinding2 implements ViewBinding {
     // failed lookup breaks out with that id still set, so the error names the first missing view
     // rather than every missing one.
     missingId: {
-      id = AppResources.ViewIds.paymentFormEditText;
+      id = R.id.paymentFormEditText;
       ValidatedEditTextLayout editTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormFirstText;
+      id = R.id.paymentFormFirstText;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormSecondText;
+      id = R.id.paymentFormSecondText;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormThirdText;
+      id = R.id.paymentFormThirdText;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormFourthText;
+      id = R.id.paymentFormFourthText;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormFirstSpinner;
+      id = R.id.paymentFormFirstSpinner;
       ValidatedSpinnerLayout firstSpinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstSpinnerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormFifthText;
+      id = R.id.paymentFormFifthText;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormSixthText;
+      id = R.id.paymentFormSixthText;
       TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormSecondSpinner;
+      id = R.id.paymentFormSecondSpinner;
       ValidatedSpinnerLayout secondSpinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondSpinnerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormFirstGroup;
+      id = R.id.paymentFormFirstGroup;
       Group firstGroup = ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormSeventhText;
+      id = R.id.paymentFormSeventhText;
       TextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormSecondGroup;
+      id = R.id.paymentFormSecondGroup;
       Group secondGroup = ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormPrice;
+      id = R.id.paymentFormPrice;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormEighthText;
+      id = R.id.paymentFormEighthText;
       TextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
       if (eighthTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormCloseButton;
+      id = R.id.paymentFormCloseButton;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.paymentFormThirdSpinner;
+      id = R.id.paymentFormThirdSpinner;
       ValidatedSpinnerLayout thirdSpinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdSpinnerLayout == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.FormView;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout;
@@ -84,7 +84,7 @@ public final class PaymentFormBinding4 implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the root is returned rather than the parent, letting
         // bind cast it to LinearLayout.
-        View root = inflater.inflate(AppResources.LayoutIds.paymentFormDialog, parent, false);
+        View root = inflater.inflate(R.layout.paymentFormDialog, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -99,49 +99,49 @@ public final class PaymentFormBinding4 implements ViewBinding {
         // Each lookup sets id before searching, so breaking out leaves id pointing at the view
         // that was not found.
         missingId: {
-            id = AppResources.ViewIds.paymentBackButton;
+            id = R.id.paymentBackButton;
             ArrowButton backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.paymentNextButton;
+            id = R.id.paymentNextButton;
             ArrowButton nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.paymentCountrySpinner;
+            id = R.id.paymentCountrySpinner;
             ValidatedSpinnerLayout countrySpinner = ViewBindings.findChildViewById(rootView, id);
             if (countrySpinner == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.paymentFirstNameField;
+            id = R.id.paymentFirstNameField;
             ValidatedEditTextLayout firstNameField = ViewBindings.findChildViewById(rootView, id);
             if (firstNameField == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.paymentForm;
+            id = R.id.paymentForm;
             FormView paymentForm = ViewBindings.findChildViewById(rootView, id);
             if (paymentForm == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.paymentLastNameField;
+            id = R.id.paymentLastNameField;
             ValidatedEditTextLayout lastNameField = ViewBindings.findChildViewById(rootView, id);
             if (lastNameField == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.paymentCitySpinner;
+            id = R.id.paymentCitySpinner;
             ValidatedSpinnerLayout citySpinner = ViewBindings.findChildViewById(rootView, id);
             if (citySpinner == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.paymentDialogHeader;
+            id = R.id.paymentDialogHeader;
             DialogHeader dialogHeader = ViewBindings.findChildViewById(rootView, id);
             if (dialogHeader == null) {
                 break missingId;

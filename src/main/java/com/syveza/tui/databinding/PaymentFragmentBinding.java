@@ -44,22 +44,22 @@ public class PaymentFragmentBinding extends PaymentBinding2 {
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(17);
         // Included layouts sit at binding indices 2 and 3, which the private constructor casts to
         // their binding types.
-        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"disconnected_status_view"}, new int[]{2}, new int[]{com.syveza.tui.AppResources.LayoutIds.disconnected_status_view});
-        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"connected_status_view"}, new int[]{3}, new int[]{com.syveza.tui.AppResources.LayoutIds.connected_status_view});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"disconnected_status_view"}, new int[]{2}, new int[]{com.syveza.tui.R.layout.disconnected_status_view});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"connected_status_view"}, new int[]{3}, new int[]{com.syveza.tui.R.layout.connected_status_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.toolbar, 4);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.toolbar_title, 5);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.tab_indicator_container, 6);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.payment_tab_indicator, 7);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.view_pager, 8);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.divider, 9);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.scroll_view, 10);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.price_summary_details, 11);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.price_summary, 12);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.summary_divider, 13);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.summary_container, 14);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.progress_view, 15);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.bottom_shadow, 16);
+        sViewsWithIds.put(com.syveza.tui.R.id.toolbar, 4);
+        sViewsWithIds.put(com.syveza.tui.R.id.toolbar_title, 5);
+        sViewsWithIds.put(com.syveza.tui.R.id.tab_indicator_container, 6);
+        sViewsWithIds.put(com.syveza.tui.R.id.payment_tab_indicator, 7);
+        sViewsWithIds.put(com.syveza.tui.R.id.view_pager, 8);
+        sViewsWithIds.put(com.syveza.tui.R.id.divider, 9);
+        sViewsWithIds.put(com.syveza.tui.R.id.scroll_view, 10);
+        sViewsWithIds.put(com.syveza.tui.R.id.price_summary_details, 11);
+        sViewsWithIds.put(com.syveza.tui.R.id.price_summary, 12);
+        sViewsWithIds.put(com.syveza.tui.R.id.summary_divider, 13);
+        sViewsWithIds.put(com.syveza.tui.R.id.summary_container, 14);
+        sViewsWithIds.put(com.syveza.tui.R.id.progress_view, 15);
+        sViewsWithIds.put(com.syveza.tui.R.id.bottom_shadow, 16);
     }
 
     public PaymentFragmentBinding(@Nullable final DataBindingComponent component, @NonNull final View root) {

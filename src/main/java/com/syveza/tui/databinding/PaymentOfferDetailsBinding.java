@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.app.ui.paymentdata.view.PaymentOfferDetailsView;
 import pl.valraren.feature.marketingbanner.MarketingBannersView;
@@ -46,13 +46,13 @@ public final class PaymentOfferDetailsBinding implements ViewBinding {
     public static PaymentOfferDetailsBinding bind(@NonNull final View root) {
         // Views are looked up in order; viewId is left at the first one missing, for the error
         // message.
-        int viewId = AppResources.ViewIds.banners_view;
+        int viewId = R.id.banners_view;
         MarketingBannersView banners = ViewBindings.findChildViewById(root, viewId);
         if (banners != null) {
-            viewId = AppResources.ViewIds.offer_details_view;
+            viewId = R.id.offer_details_view;
             PaymentOfferDetailsView offerView = ViewBindings.findChildViewById(root, viewId);
             if (offerView != null) {
-                viewId = AppResources.ViewIds.footer_text;
+                viewId = R.id.footer_text;
                 TextView footerTextView = ViewBindings.findChildViewById(root, viewId);
                 if (footerTextView != null) {
                     // The root must be a LinearLayout, otherwise this throws ClassCastException.
@@ -75,7 +75,7 @@ public final class PaymentOfferDetailsBinding implements ViewBinding {
                                                      @Nullable final ViewGroup parent, final boolean isAttachToParent) {
         // Always inflated unattached. Attaching manually with a null parent throws
         // NullPointerException.
-        final View root = layoutInflater.inflate(AppResources.LayoutIds.payment_offer_details, parent, false);
+        final View root = layoutInflater.inflate(R.layout.payment_offer_details, parent, false);
         if (isAttachToParent) {
             parent.addView(root);
         }

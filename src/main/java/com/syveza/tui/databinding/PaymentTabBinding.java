@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.PaymentTabView;
 
 /**
@@ -39,7 +39,7 @@ public final class PaymentTabBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflation never attaches on its own; when attachToParent is true, parent must be
         // non-null.
-        View root = inflater.inflate(LayoutIds.paymentTab, parent, false);
+        View root = inflater.inflate(R.layout.paymentTab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.dialog.DialogHeader;
 import pl.valraren.library.design.price.PriceView;
@@ -138,7 +137,7 @@ public final class PriceDialogBinding implements ViewBinding
 	{
 		// Passing false here keeps the returned view the layout root rather than the parent, which
 		// bindView needs.
-		final View view = inflater.inflate(LayoutIds.price_dialog, parent, false);
+		final View view = inflater.inflate(R.layout.price_dialog, parent, false);
 
 		if (attachToParent)
 			parent.addView(view);
@@ -151,7 +150,7 @@ public final class PriceDialogBinding implements ViewBinding
 	{
 		// The id is reassigned before each lookup so that, when a lookup fails, it still names the
 		// first missing view for the error message.
-		int id = ViewIds.price_title;
+		int id = R.id.price_title;
 
 		// Lookups run in a fixed order and stop at the first missing view; only one id is reported
 		// even if several are absent.
@@ -159,91 +158,91 @@ public final class PriceDialogBinding implements ViewBinding
 
 		if (titleView != null)
 		{
-			id = ViewIds.price_subtitle;
+			id = R.id.price_subtitle;
 
 			final TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
 
 			if (subtitleView != null)
 			{
-				id = ViewIds.price_caption;
+				id = R.id.price_caption;
 
 				final TextView captionView = (TextView) ViewBindings.findChildViewById(view, id);
 
 				if (captionView != null)
 				{
-					id = ViewIds.price_content;
+					id = R.id.price_content;
 
 					final LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
 					if (contentLayout != null)
 					{
-						id = ViewIds.price_divider;
+						id = R.id.price_divider;
 
 						final View divider = ViewBindings.findChildViewById(view, id);
 
 						if (divider != null)
 						{
-							id = ViewIds.price_footer;
+							id = R.id.price_footer;
 
 							final LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
 							if (footerLayout != null)
 							{
-								id = ViewIds.price_first;
+								id = R.id.price_first;
 
 								final PriceView firstPriceView = (PriceView) ViewBindings.findChildViewById(view, id);
 
 								if (firstPriceView != null)
 								{
-									id = ViewIds.price_second;
+									id = R.id.price_second;
 
 									final PriceView secondPriceView = (PriceView) ViewBindings.findChildViewById(view, id);
 
 									if (secondPriceView != null)
 									{
-										id = ViewIds.price_badge;
+										id = R.id.price_badge;
 
 										final TextView badgeView = (TextView) ViewBindings.findChildViewById(view, id);
 
 										if (badgeView != null)
 										{
-											id = ViewIds.price_third;
+											id = R.id.price_third;
 
 											final PriceView thirdPriceView = (PriceView) ViewBindings.findChildViewById(view, id);
 
 											if (thirdPriceView != null)
 											{
-												id = ViewIds.price_left;
+												id = R.id.price_left;
 
 												final LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
 												if (leftLayout != null)
 												{
-													id = ViewIds.price_right;
+													id = R.id.price_right;
 
 													final LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
 													if (rightLayout != null)
 													{
-														id = ViewIds.price_barrier;
+														id = R.id.price_barrier;
 
 														final Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
 
 														if (barrier != null)
 														{
-															id = ViewIds.price_bottom;
+															id = R.id.price_bottom;
 
 															final LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
 															if (bottomLayout != null)
 															{
-																id = ViewIds.price_separator;
+																id = R.id.price_separator;
 
 																final View separatorView = ViewBindings.findChildViewById(view, id);
 
 																if (separatorView != null)
 																{
-																	id = ViewIds.price_dialog_header;
+																	id = R.id.price_dialog_header;
 
 																	final DialogHeader dialogHeader = (DialogHeader) ViewBindings.findChildViewById(view, id);
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.WrapWidthTextView;
 
 import pl.valraren.library.design.price.PriceView;
@@ -54,7 +54,7 @@ public final class PriceItemBinding implements ViewBinding {
         }
         // Two-argument inflate attaches to parent, so the children end up in parent and bind
         // searches parent.
-        inflater.inflate(AppResources.LayoutIds.priceItem, parent);
+        inflater.inflate(R.layout.priceItem, parent);
         // Binding the parent means repeated inflates into one parent find the first matching ids,
         // not the newest ones.
         return bind(parent);
@@ -64,19 +64,19 @@ public final class PriceItemBinding implements ViewBinding {
     public static PriceItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.priceItemDescription;
+            id = R.id.priceItemDescription;
             WrapWidthTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.priceItemPrice;
+            id = R.id.priceItemPrice;
             PriceView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.priceItemRemoveButton;
+            id = R.id.priceItemRemoveButton;
             ImageButton removeButton = ViewBindings.findChildViewById(rootView, id);
             if (removeButton == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.price.PriceView;
 
@@ -52,7 +52,7 @@ public final class PriceRowBinding implements ViewBinding {
   public static PriceRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so root is the row itself; parent only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.price_row, parent, false);
+    View root = inflater.inflate(R.layout.price_row, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -65,13 +65,13 @@ public final class PriceRowBinding implements ViewBinding {
     int id;
     // Lookups run in order and the first missing view stops binding; id holds that view's id.
     missingId: {
-      id = AppResources.ViewIds.price_row_title;
+      id = R.id.price_row_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.price_row_price;
+      id = R.id.price_row_price;
       PriceView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

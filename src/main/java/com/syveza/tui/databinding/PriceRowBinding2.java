@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import pl.valraren.library.design.price.PriceView;
 
 /**
@@ -71,7 +71,7 @@ public final class PriceRowBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout parameters; attaching is done separately below, and needs
     // a non-null parent.
-    View root = inflater.inflate(AppResources.Layouts.price_row, parent, false);
+    View root = inflater.inflate(R.layout.price_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,38 +84,38 @@ public final class PriceRowBinding2 implements ViewBinding {
     // All six children must be present; the first one missing ends the lookup and names itself in
     // the error.
     missingId: {
-      id = AppResources.ViewIds.price_view;
+      id = R.id.price_view;
       PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.label_view;
+      id = R.id.label_view;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.second_price_view;
+      id = R.id.second_price_view;
       PriceView secondPriceView = ViewBindings.findChildViewById(rootView, id);
       if (secondPriceView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.second_label_view;
+      id = R.id.second_label_view;
       TextView secondLabelView = ViewBindings.findChildViewById(rootView, id);
       if (secondLabelView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.divider;
+      id = R.id.divider;
       // Looked up as a plain View, so any widget type may serve as the divider.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.price_action_button;
+      id = R.id.price_action_button;
       // Uses price_action_button, a different ID from the form action button in other layouts.
       ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {

@@ -48,7 +48,7 @@ public final class PriceSummaryBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(com.syveza.tui.AppResources.LayoutIds.price_summary, parent);
+    inflater.inflate(com.syveza.tui.R.layout.price_summary, parent);
     // The views now sit under the parent, so the lookups search from it.
     return bind(parent);
   }
@@ -58,19 +58,19 @@ public final class PriceSummaryBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id still set to the id it looked for.
     missingId: {
-      id = com.syveza.tui.AppResources.ViewIds.firstPrice;
+      id = com.syveza.tui.R.id.firstPrice;
       PriceView firstPrice = ViewBindings.findChildViewById(rootView, id);
       if (firstPrice == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.secondPrice;
+      id = com.syveza.tui.R.id.secondPrice;
       PriceView secondPrice = ViewBindings.findChildViewById(rootView, id);
       if (secondPrice == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.priceTitle;
+      id = com.syveza.tui.R.id.priceTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

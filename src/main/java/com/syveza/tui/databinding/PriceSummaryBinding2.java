@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binds the price summary layout; detailsLayout is the root LinearLayout itself, not a separate
@@ -61,7 +61,7 @@ public final class PriceSummaryBinding2 implements ViewBinding {
     @NonNull
     public static PriceSummaryBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.priceSummary, parent, false);
+        View root = inflater.inflate(R.layout.priceSummary, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,19 +73,19 @@ public final class PriceSummaryBinding2 implements ViewBinding {
         // id holds the last attempted lookup so the failure message names the missing view.
         int id;
         missingId: {
-            id = AppResources.ViewIds.summaryLabelText;
+            id = R.id.summaryLabelText;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.summaryValueText;
+            id = R.id.summaryValueText;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.summarySeparator;
+            id = R.id.summarySeparator;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class PriceSummaryBinding2 implements ViewBinding {
             // detailsLayout is the root, so no lookup is needed; a non-LinearLayout root throws
             // ClassCastException here, before totalText is checked.
             LinearLayout rootView_ = (LinearLayout) rootView;
-            id = AppResources.ViewIds.summaryTotalText;
+            id = R.id.summaryTotalText;
             TextView totalText = ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.price.PriceView;
 
@@ -88,7 +88,7 @@ public final class PriceSummaryDetailsBinding implements ViewBinding {
 	                                                 @Nullable ViewGroup parent, boolean attachToParent) {
 		// Not attached here, so bind searches the inflated root. addView below needs a non-null
 		// parent.
-		View root = inflater.inflate(AppResources.LayoutIds.priceSummaryDetails, parent, false);
+		View root = inflater.inflate(R.layout.priceSummaryDetails, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -101,56 +101,56 @@ public final class PriceSummaryDetailsBinding implements ViewBinding {
 		missingId:
 		{
 			// Checked in field order; the exception reports only the first missing view.
-			id = AppResources.ViewIds.imageContainer;
+			id = R.id.imageContainer;
 			FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
 			if (imageContainer == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.image;
+			id = R.id.image;
 			ImageView image = ViewBindings.findChildViewById(rootView, id);
 			if (image == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.mainPrice;
+			id = R.id.mainPrice;
 			PriceView mainPrice = ViewBindings.findChildViewById(rootView, id);
 			if (mainPrice == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.oldPriceContainer;
+			id = R.id.oldPriceContainer;
 			LinearLayout oldPriceContainer = ViewBindings.findChildViewById(rootView, id);
 			if (oldPriceContainer == null) {
 				break missingId;
 			}
 
 			// oldPrice and mainPrice share a type and are told apart only by their ids.
-			id = AppResources.ViewIds.oldPrice;
+			id = R.id.oldPrice;
 			PriceView oldPrice = ViewBindings.findChildViewById(rootView, id);
 			if (oldPrice == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.discountText;
+			id = R.id.discountText;
 			TextView discountText = ViewBindings.findChildViewById(rootView, id);
 			if (discountText == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.badgeLayout;
+			id = R.id.badgeLayout;
 			RelativeLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
 			if (badgeLayout == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.footerLayout;
+			id = R.id.footerLayout;
 			LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (footerLayout == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.actionButton;
+			id = R.id.actionButton;
 			ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
 			if (actionButton == null) {
 				break missingId;

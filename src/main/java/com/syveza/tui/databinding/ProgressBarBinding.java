@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding for the progress bar layout. It looks up the bar under the parent it was inflated
@@ -38,7 +38,7 @@ public final class ProgressBarBinding implements ViewBinding {
     int id;
     // id stays set to the failed lookup, so the thrown message names the missing bar.
     missingId: {
-      id = AppResources.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -57,7 +57,7 @@ public final class ProgressBarBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.progressBarLayout, parent);
+    inflater.inflate(R.layout.progressBarLayout, parent);
     // Binds from parent, so the first matching progressBar id under the parent is used.
     return fromView(parent);
   }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.progress.ProgressView;
@@ -53,7 +53,7 @@ public final class ProgressButtonBinding implements ViewBinding {
         }
         // Attaches into parent, so bind looks up the button, label and progress view inside parent
         // itself.
-        inflater.inflate(AppResources.LayoutIds.progressButton, parent);
+        inflater.inflate(R.layout.progressButton, parent);
         return bind(parent);
     }
 
@@ -61,19 +61,19 @@ public final class ProgressButtonBinding implements ViewBinding {
     public static ProgressButtonBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.progressActionButton;
+            id = R.id.progressActionButton;
             ArrowButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.progressLabelText;
+            id = R.id.progressLabelText;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.progressIndicator;
+            id = R.id.progressIndicator;
             ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;

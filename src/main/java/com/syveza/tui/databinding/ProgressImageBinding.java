@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.images.ProgressImageViewLayout;
 
 /**
@@ -43,14 +43,14 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
   public static ProgressImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id is fixed to progress_image, so the returned binding always matches this class.
-    return ViewDataBinding.<ProgressImageBinding>inflateInternal(inflater, AppResources.LayoutIds.progress_image, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressImageBinding>inflateInternal(inflater, R.layout.progress_image, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ProgressImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProgressImageBinding>inflateInternal(inflater, AppResources.LayoutIds.progress_image, null, false, component);
+    return ViewDataBinding.<ProgressImageBinding>inflateInternal(inflater, R.layout.progress_image, null, false, component);
   }
 
   public static ProgressImageBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from progress_image.
-    return (ProgressImageBinding)bind(component, view, AppResources.LayoutIds.progress_image);
+    return (ProgressImageBinding)bind(component, view, R.layout.progress_image);
   }
 }

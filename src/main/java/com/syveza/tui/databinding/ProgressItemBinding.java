@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -71,7 +71,7 @@ public final class ProgressItemBinding implements ViewBinding {
     }
     // Children are added directly to parent, and bind below looks them up under that same parent,
     // so the returned root is parent itself.
-    inflater.inflate(AppResources.LayoutIds.progressItem, parent);
+    inflater.inflate(R.layout.progressItem, parent);
     return bind(parent);
   }
 
@@ -81,37 +81,37 @@ public final class ProgressItemBinding implements ViewBinding {
     missingId: {
       // This id is reused by other layouts; lookup stays within rootView, so another layout's view
       // with it is found only if it sits under the same parent.
-      id = AppResources.ViewIds.progressView;
+      id = R.id.progressView;
       ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.progressItemCloseButton;
+      id = R.id.progressItemCloseButton;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.progressItemLeftLayout;
+      id = R.id.progressItemLeftLayout;
       LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.progressItemContainer;
+      id = R.id.progressItemContainer;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.progressItemMessage;
+      id = R.id.progressItemMessage;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.progressItemBottomLayout;
+      id = R.id.progressItemBottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;

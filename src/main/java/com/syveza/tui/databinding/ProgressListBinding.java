@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -50,14 +50,14 @@ public abstract class ProgressListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal inflates the layout id and returns its binding, attaching to parent only
     // when attachToParent is true.
-    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, AppResources.LayoutIds.progressList, parent, attachToParent, component);
+    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.progressList, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, AppResources.LayoutIds.progressList, null, false, component);
+    return ViewDataBinding.<ProgressListBinding>inflateInternal(inflater, R.layout.progressList, null, false, component);
   }
 
   public static ProgressListBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressListBinding bind(@NonNull View view, @Nullable Object component) {
     // bind casts the result, so a view from a different layout fails with ClassCastException.
-    return (ProgressListBinding)bind(component, view, AppResources.LayoutIds.progressList);
+    return (ProgressListBinding)bind(component, view, R.layout.progressList);
   }
 }

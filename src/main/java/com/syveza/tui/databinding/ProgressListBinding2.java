@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -51,7 +51,7 @@ public final class ProgressListBinding2 implements ViewBinding {
   public static ProgressListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached even when a parent is given, so parent only provides layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.progress_list_2, parent, false);
+    View root = inflater.inflate(R.layout.progress_list_2, parent, false);
     // Requires a non-null parent when attachToParent is true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class ProgressListBinding2 implements ViewBinding {
     int id;
     // On the first missing view the block is left by break, with id naming that view.
     missingId: {
-      id = AppResources.ViewIds.progress_view;
+      id = R.id.progress_view;
       ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

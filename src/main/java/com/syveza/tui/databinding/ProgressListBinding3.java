@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -30,11 +30,11 @@ public class ProgressListBinding3 extends RecyclerProgressBinding2 {
     static {
         // Index 0 is left for the root; the three views with ids take slots 1 to 3 in the bindings
         // array.
-        sViewIdsToIndex.put(ViewIds.list, 1);
+        sViewIdsToIndex.put(R.id.list, 1);
 
-        sViewIdsToIndex.put(ViewIds.listLabel, 2);
+        sViewIdsToIndex.put(R.id.listLabel, 2);
 
-        sViewIdsToIndex.put(ViewIds.listProgress, 3);
+        sViewIdsToIndex.put(R.id.listProgress, 3);
     };
 
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Concrete binding with no variables: it only captures the list, progress view and root.
@@ -22,8 +22,8 @@ public class ProgressRecyclerBinding extends ProgressListBinding  {
     static {
         // These indices must match the casts in the private constructor: list at slot 1, progress
         // at slot 2, root at slot 0.
-        sViewsWithIds.put(AppResources.ViewIds.progress_recycler_list, 1);
-        sViewsWithIds.put(AppResources.ViewIds.progress_recycler_progress, 2);
+        sViewsWithIds.put(R.id.progress_recycler_list, 1);
+        sViewsWithIds.put(R.id.progress_recycler_progress, 2);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -38,14 +38,14 @@ public class ProgressToolbarBinding extends ProgressLayoutBinding {
         // Each value is the slot the view with that id is written into by mapBindings; the super
         // call below reads the same slots, so a renumbering must change both.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.contentContainer, 1);
-        sViewsWithIds.put(ViewIds.relativeLayout, 2);
-        sViewsWithIds.put(ViewIds.toolbar, 3);
-        sViewsWithIds.put(ViewIds.toolbarTitle, 4);
-        sViewsWithIds.put(ViewIds.scrollView, 5);
-        sViewsWithIds.put(ViewIds.firstRow, 6);
-        sViewsWithIds.put(ViewIds.actionsContainer, 7);
-        sViewsWithIds.put(ViewIds.progressView, 8);
+        sViewsWithIds.put(R.id.contentContainer, 1);
+        sViewsWithIds.put(R.id.relativeLayout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbarTitle, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.firstRow, 6);
+        sViewsWithIds.put(R.id.actionsContainer, 7);
+        sViewsWithIds.put(R.id.progressView, 8);
     }
 
     public ProgressToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Data-binding base for progress_web_view, exposing the progress bar and web view with no
@@ -49,7 +49,7 @@ public abstract class ProgressWebViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Binds through the data-binding registry, which picks the concrete implementation for this
     // layout.
-    return ViewDataBinding.<ProgressWebViewBinding>inflateInternal(inflater, AppResources.Layouts.progress_web_view, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressWebViewBinding>inflateInternal(inflater, R.layout.progress_web_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ProgressWebViewBinding extends ViewDataBinding {
   public static ProgressWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the returned root.
-    return ViewDataBinding.<ProgressWebViewBinding>inflateInternal(inflater, AppResources.Layouts.progress_web_view, null, false, component);
+    return ViewDataBinding.<ProgressWebViewBinding>inflateInternal(inflater, R.layout.progress_web_view, null, false, component);
   }
 
   public static ProgressWebViewBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ProgressWebViewBinding extends ViewDataBinding {
   public static ProgressWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from progress_web_view; views from other layouts give another
     // binding type.
-    return (ProgressWebViewBinding)bind(component, view, AppResources.Layouts.progress_web_view);
+    return (ProgressWebViewBinding)bind(component, view, R.layout.progress_web_view);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Concrete binding with no variables; it only exposes the progress bar and web view and clears its
@@ -24,8 +24,8 @@ public class ProgressWebViewBindingAltImpl extends WebProgressBinding {
     sIncludes = null;
     // Maps view IDs to slots in the bindings array; slot 0 is the untagged root layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.progress_bar, 1);
-    sViewsWithIds.put(AppResources.ViewIds.web_view, 2);
+    sViewsWithIds.put(R.id.progress_bar, 1);
+    sViewsWithIds.put(R.id.web_view, 2);
   }
   // views
   @NonNull

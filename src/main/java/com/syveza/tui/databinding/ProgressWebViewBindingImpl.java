@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Concrete binding for progress_web_view; it holds no variables, so executeBindings only clears
@@ -24,8 +24,8 @@ public class ProgressWebViewBindingImpl extends ProgressWebViewBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The IDs map to bindings slots 1 and 2, matching the casts in the private constructor.
-    sViewsWithIds.put(AppResources.ViewIds.progress_bar, 1);
-    sViewsWithIds.put(AppResources.ViewIds.web_view, 2);
+    sViewsWithIds.put(R.id.progress_bar, 1);
+    sViewsWithIds.put(R.id.web_view, 2);
   }
   // views
   @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * The Class RadioButtonBinding.
@@ -45,7 +45,7 @@ public final class RadioButtonBinding implements ViewBinding {
   public static RadioButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the item root and not the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.radio_button_item, parent, false);
+    View root = inflater.inflate(R.layout.radio_button_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -57,7 +57,7 @@ public final class RadioButtonBinding implements ViewBinding {
   public static RadioButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.option_radio_button;
+      id = R.id.option_radio_button;
       // The field is named optionRadioGroup but is found by option_radio_button.
       RadioButton optionRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionRadioGroup == null) {

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * Binding for a radio_group layout that is merged into a parent, so root is that parent.
@@ -40,7 +39,7 @@ public final class RadioGroupBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches to parent directly; the returned binding's root is parent, not a new view.
-    inflater.inflate(LayoutIds.radio_group, parent);
+    inflater.inflate(R.layout.radio_group, parent);
     return bind(parent);
   }
 
@@ -49,7 +48,7 @@ public final class RadioGroupBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * A view binding to inflate {@link LayoutIds#radio_row}.
@@ -67,7 +66,7 @@ public final class RadioRowBinding2 implements ViewBinding
 	{
 		// Inflates detached and adds to parent only on request; a null parent with attachToParent
 		// true throws.
-		final View view = inflater.inflate(LayoutIds.radio_row, parent, false);
+		final View view = inflater.inflate(R.layout.radio_row, parent, false);
 
 		if (attachToParent)
 			parent.addView(view);
@@ -79,19 +78,19 @@ public final class RadioRowBinding2 implements ViewBinding
 	public static RadioRowBinding2 bindView(@NonNull final View view)
 	{
 		// Lookups run divider, label, button; the first missing one is the id reported.
-		int id = ViewIds.radio_row_divider;
+		int id = R.id.radio_row_divider;
 
 		final View dividerView = ViewBindings.findChildViewById(view, id);
 
 		if (dividerView != null)
 		{
-			id = ViewIds.radio_row_label;
+			id = R.id.radio_row_label;
 
 			final TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
 
 			if (labelView != null)
 			{
-				id = ViewIds.radio_row_button;
+				id = R.id.radio_row_button;
 
 				final RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, id);
 

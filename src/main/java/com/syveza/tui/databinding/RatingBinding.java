@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.RatingBarView;
 
 import org.apmem.tools.layouts.FlowLayout;
@@ -60,7 +60,7 @@ public final class RatingBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.rating, parent);
+    inflater.inflate(R.layout.rating, parent);
     // Binds against the parent, so a parent that already holds these ids may return the earlier
     // children.
     return bind(parent);
@@ -71,31 +71,31 @@ public final class RatingBinding implements ViewBinding {
     int id;
     // Five required views, checked in order; the first missing one stops the search.
     missingId: {
-      id = AppResources.ViewIds.rating_view;
+      id = R.id.rating_view;
       RatingBarView ratingView = ViewBindings.findChildViewById(rootView, id);
       if (ratingView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.count_view;
+      id = R.id.count_view;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.average_rating_view;
+      id = R.id.average_rating_view;
       RatingBarView averageRatingView = ViewBindings.findChildViewById(rootView, id);
       if (averageRatingView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tags_layout;
+      id = R.id.tags_layout;
       FlowLayout tagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagsLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.thumbnail_view;
+      id = R.id.thumbnail_view;
       ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;

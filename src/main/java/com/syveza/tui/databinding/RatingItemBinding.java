@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.RatingBarView;
 
 /**
@@ -92,55 +91,55 @@ public final class RatingItemBinding implements ViewBinding {
 
             // Lookups run in a fixed order, title first and footer last, and the exception reports
             // only the first failure.
-            id = ViewIds.ratingTitle;
+            id = R.id.ratingTitle;
 
             TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
 
             if (titleView != null) {
 
-                id = ViewIds.ratingSubtitle;
+                id = R.id.ratingSubtitle;
 
                 TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (subtitleView != null) {
 
-                    id = ViewIds.ratingPrice;
+                    id = R.id.ratingPrice;
 
                     TextView priceView = (TextView) ViewBindings.findChildViewById(view, id);
 
                     if (priceView != null) {
 
-                        id = ViewIds.ratingDetails;
+                        id = R.id.ratingDetails;
 
                         TextView detailsView = (TextView) ViewBindings.findChildViewById(view, id);
 
                         if (detailsView != null) {
 
-                            id = ViewIds.ratingIcon;
+                            id = R.id.ratingIcon;
 
                             ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
 
                             if (iconView != null) {
 
-                                id = ViewIds.ratingContainer;
+                                id = R.id.ratingContainer;
 
                                 LinearLayout ratingContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                 if (ratingContainer != null) {
 
-                                    id = ViewIds.ratingBar;
+                                    id = R.id.ratingBar;
 
                                     RatingBarView ratingView = (RatingBarView) ViewBindings.findChildViewById(view, id);
 
                                     if (ratingView != null) {
 
-                                        id = ViewIds.ratingBadge;
+                                        id = R.id.ratingBadge;
 
                                         TextView badgeView = (TextView) ViewBindings.findChildViewById(view, id);
 
                                         if (badgeView != null) {
 
-                                            id = ViewIds.ratingFooter;
+                                            id = R.id.ratingFooter;
 
                                             RelativeLayout footerView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
 
@@ -206,7 +205,7 @@ public final class RatingItemBinding implements ViewBinding {
     public static RatingItemBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attached) {
         // The view is never attached by the inflater itself; attachment happens below only when
         // requested.
-        View view = inflater.inflate(LayoutIds.rating_item, parent, false);
+        View view = inflater.inflate(R.layout.rating_item, parent, false);
 
         if (attached) {
             // A null parent with attached set to true fails here with a NullPointerException.

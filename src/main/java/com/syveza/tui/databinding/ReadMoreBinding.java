@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.reservationdetails.ExpandableFrameLayout;
 import com.syveza.tui.ui.reservationdetails.ReadMoreForegroundView;
 
@@ -70,7 +70,7 @@ public final class ReadMoreBinding implements ViewBinding {
     }
     // The result of inflate is ignored because the new views live inside parent, which bind
     // receives instead.
-    inflater.inflate(AppResources.LayoutIds.readMore, parent);
+    inflater.inflate(R.layout.readMore, parent);
     return bind(parent);
   }
 
@@ -78,37 +78,37 @@ public final class ReadMoreBinding implements ViewBinding {
   public static ReadMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.readMoreList;
+      id = R.id.readMoreList;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.readMoreExpandable;
+      id = R.id.readMoreExpandable;
       ExpandableFrameLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.readMoreTitle;
+      id = R.id.readMoreTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.readMoreContent;
+      id = R.id.readMoreContent;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.readMoreForeground;
+      id = R.id.readMoreForeground;
       ReadMoreForegroundView foregroundView = ViewBindings.findChildViewById(rootView, id);
       if (foregroundView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.readMoreAction;
+      id = R.id.readMoreAction;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 
 /**
  * A data binding to inflate {@link LayoutIds#recycler_list}.
@@ -42,7 +42,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding
 	{
 		// Inflated without a parent, so any layout params on the root are not applied until it is
 		// added somewhere.
-		return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_list, null, false, bindingComponent);
+		return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_list, null, false, bindingComponent);
 	}
 
 	@NonNull
@@ -57,7 +57,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding
 	{
 		// The parent and attach flag are passed through unchanged; a null parent with
 		// attachToParent true is left to inflateInternal.
-		return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_list, parent, attachToParent, bindingComponent);
+		return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_list, parent, attachToParent, bindingComponent);
 	}
 
 	public static RecyclerListBinding bindView(@NonNull final View view)
@@ -70,6 +70,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding
 	{
 		// The cast assumes the view was inflated from recycler_list; another layout yields a
 		// different binding class.
-		return (RecyclerListBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.recycler_list);
+		return (RecyclerListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.recycler_list);
 	}
 }

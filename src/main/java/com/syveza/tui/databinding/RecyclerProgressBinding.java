@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -49,7 +48,7 @@ public final class RecyclerProgressBinding implements ViewBinding {
 	public static RecyclerProgressBinding inflateInGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean isAttachedToParent) {
 		// Inflating with attach set to false uses parent only for layout params; attaching, if
 		// asked, happens just below.
-		View root = inflater.inflate(LayoutIds.layout_recycler_progress, parent, false);
+		View root = inflater.inflate(R.layout.layout_recycler_progress, parent, false);
 		if (isAttachedToParent) {
 			// When isAttachedToParent is true, parent must not be null, or addView throws.
 			parent.addView(root);
@@ -61,13 +60,13 @@ public final class RecyclerProgressBinding implements ViewBinding {
 	public static RecyclerProgressBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = ViewIds.recycler_view;
+			id = R.id.recycler_view;
 			RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
 			if (listView == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.progress_view;
+			id = R.id.progress_view;
 			ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
 			if (progressView == null) {
 				break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syveza.tui.R.LayoutIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -55,7 +55,7 @@ public abstract class RecyclerProgressBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates with the given component; attachToRoot decides whether the inflated view joins
     // root.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_progress, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_progress, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class RecyclerProgressBinding2 extends ViewDataBinding {
   public static RecyclerProgressBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from a parent are not applied.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_progress, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_progress, null, false, component);
   }
 
   public static RecyclerProgressBinding2 bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class RecyclerProgressBinding2 extends ViewDataBinding {
   @Deprecated
   public static RecyclerProgressBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Casts the result to this type; the view must come from the recycler_progress layout.
-    return (RecyclerProgressBinding2)bind(component, view, LayoutIds.recycler_progress);
+    return (RecyclerProgressBinding2)bind(component, view, R.layout.recycler_progress);
   }
 }

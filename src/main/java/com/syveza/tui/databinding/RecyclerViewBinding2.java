@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Abstract data binding that wraps a single RecyclerView, backed by the recyclerList layout.
@@ -33,7 +33,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
   @SuppressWarnings({"unchecked", "deprecation"})
   public static RecyclerViewBinding2 fromViewWithComponent(@NonNull View view, @Nullable Object component) {
     // Valid only for views inflated from recyclerList. Other layouts fail the cast.
-    return (RecyclerViewBinding2) bind(component, view, AppResources.LayoutIds.recyclerList);
+    return (RecyclerViewBinding2) bind(component, view, R.layout.recyclerList);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
   public static RecyclerViewBinding2 fromInflaterWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // If attachToParent is true, parent must be non-null, and the root is attached to it.
-    return (RecyclerViewBinding2) inflateInternal(inflater, AppResources.LayoutIds.recyclerList, parent, attachToParent, component);
+    return (RecyclerViewBinding2) inflateInternal(inflater, R.layout.recyclerList, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -64,6 +64,6 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
   public static RecyclerViewBinding2 fromInflaterNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Standalone inflation that is never attached.
-    return (RecyclerViewBinding2) inflateInternal(inflater, AppResources.LayoutIds.recyclerList, null, false, component);
+    return (RecyclerViewBinding2) inflateInternal(inflater, R.layout.recyclerList, null, false, component);
   }
 }

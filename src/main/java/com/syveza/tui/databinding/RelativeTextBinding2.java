@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Holds the three text views of the relative text row, rooted at a RelativeLayout; all fields are
@@ -54,7 +54,7 @@ public final class RelativeTextBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; attaching happens separately so the result is
     // always the row itself.
-    View root = inflater.inflate(AppResources.LayoutIds.relative_text_row, parent, false);
+    View root = inflater.inflate(R.layout.relative_text_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class RelativeTextBinding2 implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is left in id for
     // the error message.
     missingId: {
-      id = AppResources.ViewIds.relative_text_title;
+      id = R.id.relative_text_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.relative_text_subtitle;
+      id = R.id.relative_text_subtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.relative_text_value;
+      id = R.id.relative_text_value;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

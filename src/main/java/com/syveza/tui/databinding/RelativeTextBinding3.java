@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /** A view binding to inflate {@link LayoutIds#relative_text}. */
 public final class RelativeTextBinding3 implements ViewBinding
@@ -49,7 +48,7 @@ public final class RelativeTextBinding3 implements ViewBinding
 	@NonNull
 	public static RelativeTextBinding3 inflateWithParent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent)
 	{
-		final View view = inflater.inflate(LayoutIds.relative_text, parent, false);
+		final View view = inflater.inflate(R.layout.relative_text, parent, false);
 
 		if (attachToParent)
 			parent.addView(view);
@@ -61,7 +60,7 @@ public final class RelativeTextBinding3 implements ViewBinding
 	public static RelativeTextBinding3 bindView(@NonNull final View view)
 	{
 		// Only one child is required, so the id never changes and no nesting is needed.
-		final int id = ViewIds.relative_text_label;
+		final int id = R.id.relative_text_label;
 
 		final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
 

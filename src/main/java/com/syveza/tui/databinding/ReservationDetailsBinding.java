@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.LockableCoordinatorLayout;
 import com.syveza.tui.ui.reservationlist.PhotoTimerView;
 
@@ -119,14 +119,14 @@ public abstract class ReservationDetailsBinding extends ViewDataBinding {
   public static ReservationDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // root is only for layout params unless attachToRoot is true.
-    return ViewDataBinding.<ReservationDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.reservation_details, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ReservationDetailsBinding>inflateInternal(inflater, R.layout.reservation_details, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ReservationDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ReservationDetailsBinding>inflateInternal(inflater, AppResources.LayoutIds.reservation_details, null, false, _bindingComponent);
+    return ViewDataBinding.<ReservationDetailsBinding>inflateInternal(inflater, R.layout.reservation_details, null, false, _bindingComponent);
   }
 
   public static ReservationDetailsBinding bind(@NonNull View view) {
@@ -138,6 +138,6 @@ public abstract class ReservationDetailsBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Returns null when the view does not belong to the reservation details layout, so the result
     // needs checking.
-    return (ReservationDetailsBinding)bind(_bindingComponent, view, AppResources.LayoutIds.reservation_details);
+    return (ReservationDetailsBinding)bind(_bindingComponent, view, R.layout.reservation_details);
   }
 }

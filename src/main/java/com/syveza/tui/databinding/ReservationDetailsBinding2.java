@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.RatingBarView;
 import com.syveza.tui.ui.charter.CharterHeaderView;
 import com.syveza.tui.ui.flipclockview.FlipClockView;
@@ -187,7 +187,7 @@ public final class ReservationDetailsBinding2 implements ViewBinding {
     }
     // Inflating with a parent attaches the children to it immediately, so bind must look them up
     // from parent.
-    inflater.inflate(AppResources.LayoutIds.reservation_details_2, parent);
+    inflater.inflate(R.layout.reservation_details_2, parent);
     return bind(parent);
   }
 
@@ -201,188 +201,188 @@ public final class ReservationDetailsBinding2 implements ViewBinding {
     missingId: {
       // Lookup order differs from field and constructor order; it only decides which missing ID is
       // reported first when several are absent.
-      id = AppResources.ViewIds.divider;
+      id = R.id.divider;
       // Typed only as View, so any view class may carry this ID.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.header_container;
+      id = R.id.header_container;
       LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.charter_header;
+      id = R.id.charter_header;
       CharterHeaderView charterHeader = ViewBindings.findChildViewById(rootView, id);
       if (charterHeader == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.primary_text;
+      id = R.id.primary_text;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.secondary_text;
+      id = R.id.secondary_text;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.details_container;
+      id = R.id.details_container;
       LinearLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.expand_button;
+      id = R.id.expand_button;
       ImageButton expandButton = ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.price_container;
+      id = R.id.price_container;
       LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.logo_image;
+      id = R.id.logo_image;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.action_button;
+      id = R.id.action_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.expandable_container;
+      id = R.id.expandable_container;
       LinearLayout expandableContainer = ViewBindings.findChildViewById(rootView, id);
       if (expandableContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.expandable_frame;
+      id = R.id.expandable_frame;
       ExpandableFrameLayout expandableFrame = ViewBindings.findChildViewById(rootView, id);
       if (expandableFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.date_text;
+      id = R.id.date_text;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flip_clock;
+      id = R.id.flip_clock;
       FlipClockView flipClock = ViewBindings.findChildViewById(rootView, id);
       if (flipClock == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.duration_text;
+      id = R.id.duration_text;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.departure_text;
+      id = R.id.departure_text;
       TextView departureText = ViewBindings.findChildViewById(rootView, id);
       if (departureText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.banner_container;
+      id = R.id.banner_container;
       LinearLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.marketing_banners;
+      id = R.id.marketing_banners;
       MarketingBannersView marketingBanners = ViewBindings.findChildViewById(rootView, id);
       if (marketingBanners == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.offer_text;
+      id = R.id.offer_text;
       TextView offerText = ViewBindings.findChildViewById(rootView, id);
       if (offerText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ribbon;
+      id = R.id.ribbon;
       RibbonView ribbon = ViewBindings.findChildViewById(rootView, id);
       if (ribbon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.note_text;
+      id = R.id.note_text;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.label_text;
+      id = R.id.label_text;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.value_text;
+      id = R.id.value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rating_bar;
+      id = R.id.rating_bar;
       RatingBarView ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.footer_text;
+      id = R.id.footer_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.footer_container;
+      id = R.id.footer_container;
       LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.close_button;
+      id = R.id.close_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.extra_text;
+      id = R.id.extra_text;
       TextView extraText = ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.extra_label_text;
+      id = R.id.extra_label_text;
       TextView extraLabelText = ViewBindings.findChildViewById(rootView, id);
       if (extraLabelText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.extra_container;
+      id = R.id.extra_container;
       LinearLayout extraContainer = ViewBindings.findChildViewById(rootView, id);
       if (extraContainer == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel;
 import com.syveza.tui.ui.LockableCoordinatorLayout;
 import com.syveza.tui.ui.reservationlist.PhotoTimerView;
@@ -50,20 +50,20 @@ public class ReservationDetailsFragmentBinding extends ReservationDetailsBinding
         sIncludes.setIncludes(0, 
             new String[] {"disconnected_status_view", "connected_status_view"},
             new int[] {2, 3},
-            new int[] { AppResources.LayoutIds.disconnected_status_view,
-                AppResources.LayoutIds.connected_status_view});
+            new int[] { R.layout.disconnected_status_view,
+                R.layout.connected_status_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.coordinator, 4);
-        sViewsWithIds.put(AppResources.ViewIds.app_bar, 5);
-        sViewsWithIds.put(AppResources.ViewIds.collapsing_toolbar, 6);
-        sViewsWithIds.put(AppResources.ViewIds.photo_timer, 7);
-        sViewsWithIds.put(AppResources.ViewIds.toolbar, 8);
-        sViewsWithIds.put(AppResources.ViewIds.toolbar_title, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tabs, 10);
-        sViewsWithIds.put(AppResources.ViewIds.pager, 11);
-        sViewsWithIds.put(AppResources.ViewIds.photo_wrapper, 12);
-        sViewsWithIds.put(AppResources.ViewIds.error_layout, 13);
-        sViewsWithIds.put(AppResources.ViewIds.progress, 14);
+        sViewsWithIds.put(R.id.coordinator, 4);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 6);
+        sViewsWithIds.put(R.id.photo_timer, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.toolbar_title, 9);
+        sViewsWithIds.put(R.id.tabs, 10);
+        sViewsWithIds.put(R.id.pager, 11);
+        sViewsWithIds.put(R.id.photo_wrapper, 12);
+        sViewsWithIds.put(R.id.error_layout, 13);
+        sViewsWithIds.put(R.id.progress, 14);
     }
     @NonNull
     private final FrameLayout mboundView0;

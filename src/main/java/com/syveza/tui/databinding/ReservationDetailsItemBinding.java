@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.HotelRatingRowView;
 import com.syveza.tui.ui.reservationdetails.ExpandableFrameLayout;
 import com.syveza.tui.ui.reservationdetails.ReadMoreForegroundView;
@@ -107,7 +106,7 @@ public final class ReservationDetailsItemBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches to parent directly, so getRoot returns parent, not a new view.
-    inflater.inflate(LayoutIds.reservation_details_item, parent);
+    inflater.inflate(R.layout.reservation_details_item, parent);
     return bind(parent);
   }
 
@@ -116,19 +115,19 @@ public final class ReservationDetailsItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.expand_button;
+      id = R.id.expand_button;
       // expandButton and toggleButton are both ArrowButton and differ only by id, so swapping the
       // ids swaps which button is which.
       ArrowButton expandButton = ViewBindings.findChildViewById(rootView, id);
@@ -136,67 +135,67 @@ public final class ReservationDetailsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.subtitle_text;
+      id = R.id.subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.price_text;
+      id = R.id.price_text;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = ViewIds.rating_row;
+      id = R.id.rating_row;
       HotelRatingRowView ratingRow = ViewBindings.findChildViewById(rootView, id);
       if (ratingRow == null) {
         break missingId;
       }
 
-      id = ViewIds.origin_text;
+      id = R.id.origin_text;
       TextView originText = ViewBindings.findChildViewById(rootView, id);
       if (originText == null) {
         break missingId;
       }
 
-      id = ViewIds.destination_text;
+      id = R.id.destination_text;
       TextView destinationText = ViewBindings.findChildViewById(rootView, id);
       if (destinationText == null) {
         break missingId;
       }
 
-      id = ViewIds.duration_text;
+      id = R.id.duration_text;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = ViewIds.photo_view;
+      id = R.id.photo_view;
       SquareImageView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = ViewIds.footer_text;
+      id = R.id.footer_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = ViewIds.toggle_button;
+      id = R.id.toggle_button;
       ArrowButton toggleButton = ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
 
-      id = ViewIds.expandable_layout;
+      id = R.id.expandable_layout;
       ExpandableFrameLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.read_more_view;
+      id = R.id.read_more_view;
       ReadMoreForegroundView readMoreView = ViewBindings.findChildViewById(rootView, id);
       if (readMoreView == null) {
         break missingId;

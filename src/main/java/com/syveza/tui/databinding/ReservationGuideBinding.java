@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.app.ui.guide.ReservationGuideListView;
 
@@ -43,14 +43,14 @@ public abstract class ReservationGuideBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The concrete binding instance comes from the data binding library based on the
         // reservationGuide layout id, not from this class.
-        return ViewDataBinding.<ReservationGuideBinding>inflateInternal(inflater, AppResources.LayoutIds.reservationGuide, root, attachToRoot, component);
+        return ViewDataBinding.<ReservationGuideBinding>inflateInternal(inflater, R.layout.reservationGuide, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ReservationGuideBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ReservationGuideBinding>inflateInternal(inflater, AppResources.LayoutIds.reservationGuide, null, false, component);
+        return ViewDataBinding.<ReservationGuideBinding>inflateInternal(inflater, R.layout.reservationGuide, null, false, component);
     }
 
     /**
@@ -63,6 +63,6 @@ public abstract class ReservationGuideBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReservationGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ReservationGuideBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.reservationGuide);
+        return (ReservationGuideBinding)ViewDataBinding.bind(component, view, R.layout.reservationGuide);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binds reservation info content inflated into a parent; the held root is that parent.
@@ -73,7 +73,7 @@ public final class ReservationInfoBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches the inflated children to parent, which is why bind searches parent.
-    inflater.inflate(AppResources.LayoutIds.reservation_info, parent);
+    inflater.inflate(R.layout.reservation_info, parent);
     return bind(parent);
   }
 
@@ -84,49 +84,49 @@ public final class ReservationInfoBinding implements ViewBinding {
     // Eight lookups run in field order; the first missing one leaves its id in id and stops the
     // search.
     missingId: {
-      id = AppResources.ViewIds.reservation_info_title;
+      id = R.id.reservation_info_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.reservation_info_subtitle;
+      id = R.id.reservation_info_subtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.reservation_info_details;
+      id = R.id.reservation_info_details;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.reservation_info_amount;
+      id = R.id.reservation_info_amount;
       TextView amountView = ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.reservation_info_currency;
+      id = R.id.reservation_info_currency;
       TextView currencyView = ViewBindings.findChildViewById(rootView, id);
       if (currencyView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.reservation_info_price;
+      id = R.id.reservation_info_price;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.reservation_info_note;
+      id = R.id.reservation_info_note;
       TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.reservation_info_icon;
+      id = R.id.reservation_info_icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

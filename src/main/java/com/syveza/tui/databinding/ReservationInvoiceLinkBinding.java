@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding whose root must be a LinearLayout with one required labelText child.
@@ -45,7 +45,7 @@ public final class ReservationInvoiceLinkBinding implements ViewBinding {
 	                                                    @Nullable ViewGroup parent, boolean attachToParent) {
 		// Inflated unattached so bind gets the layout root; a true attachToParent with a null
 		// parent makes addView throw.
-		View root = inflater.inflate(AppResources.LayoutIds.reservationInvoiceLink, parent, false);
+		View root = inflater.inflate(R.layout.reservationInvoiceLink, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -58,7 +58,7 @@ public final class ReservationInvoiceLinkBinding implements ViewBinding {
 		missingId:
 		{
 			// If the label is missing, id keeps its value and the message below names it.
-			id = AppResources.ViewIds.labelText;
+			id = R.id.labelText;
 			TextView labelText = ViewBindings.findChildViewById(rootView, id);
 			if (labelText == null) {
 				break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.images.ProgressImageViewLayout;
 import com.syveza.tui.ui.reservationdetails.ExpandableFrameLayout;
 import com.syveza.tui.ui.reservationdetails.ReadMoreForegroundView;
@@ -141,63 +141,63 @@ public final class ReservationItemBinding implements ViewBinding {
     public static ReservationItemBinding bind(@NonNull View view) {
         // The ID variable is reassigned before every lookup so that, on failure, it still names
         // the view that was not found.
-        int i4 = AppResources.Ids.reservationExpandableLayout;
+        int i4 = R.id.reservationExpandableLayout;
         // The cast assumes the layout declares this ID with this view type; a mismatched type
         // throws ClassCastException instead of the missing-view error.
         ExpandableFrameLayout expandableFrameLayout = (ExpandableFrameLayout) ViewBindings.findChildViewById(view, i4);
         if (expandableFrameLayout != null) {
-            i4 = AppResources.Ids.reservationReadMoreView;
+            i4 = R.id.reservationReadMoreView;
             ReadMoreForegroundView readMoreForegroundView = (ReadMoreForegroundView) ViewBindings.findChildViewById(view, i4);
             if (readMoreForegroundView != null) {
-                i4 = AppResources.Ids.reservationHeaderLayout;
+                i4 = R.id.reservationHeaderLayout;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                 if (linearLayout != null) {
-                    i4 = AppResources.Ids.reservationTitleText;
+                    i4 = R.id.reservationTitleText;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i4);
                     if (textView != null) {
-                        i4 = AppResources.Ids.reservationSubtitleText;
+                        i4 = R.id.reservationSubtitleText;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i4);
                         if (textView2 != null) {
-                            i4 = AppResources.Ids.reservationDetailsLayout;
+                            i4 = R.id.reservationDetailsLayout;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                             if (linearLayout2 != null) {
-                                i4 = AppResources.Ids.reservationValueText;
+                                i4 = R.id.reservationValueText;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i4);
                                 if (textView3 != null) {
-                                    i4 = AppResources.Ids.reservationRowLayout;
+                                    i4 = R.id.reservationRowLayout;
                                     LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                                     if (linearLayout3 != null) {
-                                        i4 = AppResources.Ids.reservationLabelText;
+                                        i4 = R.id.reservationLabelText;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i4);
                                         if (textView4 != null) {
-                                            i4 = AppResources.Ids.reservationFooterLayout;
+                                            i4 = R.id.reservationFooterLayout;
                                             LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                                             if (linearLayout4 != null) {
-                                                i4 = AppResources.Ids.reservationPrimaryText;
+                                                i4 = R.id.reservationPrimaryText;
                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i4);
                                                 if (textView5 != null) {
-                                                    i4 = AppResources.Ids.reservationSecondaryText;
+                                                    i4 = R.id.reservationSecondaryText;
                                                     TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i4);
                                                     if (textView6 != null) {
-                                                        i4 = AppResources.Ids.reservationProgressImageView;
+                                                        i4 = R.id.reservationProgressImageView;
                                                         ProgressImageViewLayout progressImageViewLayout = (ProgressImageViewLayout) ViewBindings.findChildViewById(view, i4);
                                                         if (progressImageViewLayout != null) {
-                                                            i4 = AppResources.Ids.reservationImageLayout;
+                                                            i4 = R.id.reservationImageLayout;
                                                             LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                                                             if (linearLayout5 != null) {
-                                                                i4 = AppResources.Ids.reservationCaptionText;
+                                                                i4 = R.id.reservationCaptionText;
                                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i4);
                                                                 if (textView7 != null) {
-                                                                    i4 = AppResources.Ids.reservationExtraLayout;
+                                                                    i4 = R.id.reservationExtraLayout;
                                                                     LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                                                                     if (linearLayout6 != null) {
-                                                                        i4 = AppResources.Ids.reservationNoteText;
+                                                                        i4 = R.id.reservationNoteText;
                                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i4);
                                                                         if (textView8 != null) {
-                                                                            i4 = AppResources.Ids.reservationAmountText;
+                                                                            i4 = R.id.reservationAmountText;
                                                                             TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i4);
                                                                             if (textView9 != null) {
-                                                                                i4 = AppResources.Ids.reservationButtonLayout;
+                                                                                i4 = R.id.reservationButtonLayout;
                                                                                 LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, i4);
                                                                                 if (linearLayout7 != null) {
                                                                                     // Reached only when every lookup returned non-null,
@@ -237,7 +237,7 @@ public final class ReservationItemBinding implements ViewBinding {
         // Rejects a null parent despite the annotation, because the layout has no root of its own
         // to attach it to.
         if (viewGroup != null) {
-            layoutInflater.inflate(AppResources.Layouts.reservationItem, viewGroup);
+            layoutInflater.inflate(R.layout.reservationItem, viewGroup);
             return bind(viewGroup);
         }
         throw new NullPointerException("parent");

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.reservationdetails.ReservationTravelLinksView;
 
 /**
@@ -43,14 +43,14 @@ public abstract class ReservationTravelLinksBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Attaching to parent is done by inflateInternal when requested; a null parent then cannot be
     // attached.
-    return ViewDataBinding.<ReservationTravelLinksBinding>inflateInternal(inflater, LayoutIds.reservation_travel_links, parent, attachToParent, component);
+    return ViewDataBinding.<ReservationTravelLinksBinding>inflateInternal(inflater, R.layout.reservation_travel_links, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ReservationTravelLinksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReservationTravelLinksBinding>inflateInternal(inflater, LayoutIds.reservation_travel_links, null, false, component);
+    return ViewDataBinding.<ReservationTravelLinksBinding>inflateInternal(inflater, R.layout.reservation_travel_links, null, false, component);
   }
 
   public static ReservationTravelLinksBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ReservationTravelLinksBinding extends ViewDataBinding {
   @Deprecated
   public static ReservationTravelLinksBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id has to match the inflate calls so the same generated subclass is chosen.
-    return (ReservationTravelLinksBinding)bind(component, view, LayoutIds.reservation_travel_links);
+    return (ReservationTravelLinksBinding)bind(component, view, R.layout.reservation_travel_links);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.R.LayoutIds;
+import com.syveza.tui.R;
 
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentViewModel;
 
@@ -67,7 +67,7 @@ public abstract class ReservationUpsellsPaymentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates with the given component; attachToRoot decides whether the inflated view joins
     // root.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.reservation_upsells_payment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reservation_upsells_payment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ReservationUpsellsPaymentBinding extends ViewDataBinding {
   public static ReservationUpsellsPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach it.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.reservation_upsells_payment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reservation_upsells_payment, null, false, component);
   }
 
   public static ReservationUpsellsPaymentBinding bind(@NonNull View view) {
@@ -87,7 +87,7 @@ public abstract class ReservationUpsellsPaymentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Casts the result to this type; the view must come from the reservation_upsells_payment
     // layout.
-    return (ReservationUpsellsPaymentBinding)bind(component, view, LayoutIds.reservation_upsells_payment);
+    return (ReservationUpsellsPaymentBinding)bind(component, view, R.layout.reservation_upsells_payment);
   }
 
   @Nullable

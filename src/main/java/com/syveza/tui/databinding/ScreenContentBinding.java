@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.R.LayoutIds;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.progress.ProgressView;
@@ -65,12 +65,12 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ScreenContentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_screen_content, parent, attachToParent, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.layout_screen_content, parent, attachToParent, bindingComponent);
 	}
 	@Deprecated
 	@NonNull
 	public static ScreenContentBinding inflateWithComponentNoGroup(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_screen_content, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.layout_screen_content, null, false, bindingComponent);
 	}
 	
 	/**
@@ -84,6 +84,6 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
 	public static ScreenContentBinding bindWithComponent(@NonNull View rootView, @Nullable Object bindingComponent) {
 		// The binding returned is the concrete one generated for layout_screen_content, matched by
 		// layout id.
-		return ViewDataBinding.bind(bindingComponent, rootView, LayoutIds.layout_screen_content);
+		return ViewDataBinding.bind(bindingComponent, rootView, R.layout.layout_screen_content);
 	}
 }

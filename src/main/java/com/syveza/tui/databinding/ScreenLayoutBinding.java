@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -82,43 +82,43 @@ public final class ScreenLayoutBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // Every child below is required. One missing view aborts the whole bind.
-      id = AppResources.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrowButton;
+      id = R.id.arrowButton;
       ArrowButton arrowButton = ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.footerText;
+      id = R.id.footerText;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class ScreenLayoutBinding implements ViewBinding {
       @Nullable ViewGroup container, boolean attachToContainer) {
     // Inflation never attaches, so the returned view is the layout root and not the container.
     // That is what fromView needs to cast.
-    View root = inflater.inflate(AppResources.LayoutIds.screenLayout, container, false);
+    View root = inflater.inflate(R.layout.screenLayout, container, false);
     if (attachToContainer) {
       // With attachToContainer true and a null container, this line throws NullPointerException.
       container.addView(root);

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Data-binding implementation for a scrolling form with no variables; it only resolves the four
@@ -34,10 +34,10 @@ public class ScrollFormBinding extends ContentLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers 1 to 4 are fixed; slot 0 is the root, giving the total of 5 passed to
         // mapBindings.
-        sViewsWithIds.put(AppResources.ViewIds.scroll_container, 1);
-        sViewsWithIds.put(AppResources.ViewIds.scroll_section_top, 2);
-        sViewsWithIds.put(AppResources.ViewIds.scroll_divider, 3);
-        sViewsWithIds.put(AppResources.ViewIds.scroll_section_bottom, 4);
+        sViewsWithIds.put(R.id.scroll_container, 1);
+        sViewsWithIds.put(R.id.scroll_section_top, 2);
+        sViewsWithIds.put(R.id.scroll_divider, 3);
+        sViewsWithIds.put(R.id.scroll_section_bottom, 4);
     }
 
     public ScrollFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * A view containing an icon and two labels: title and subtitle.
@@ -57,7 +57,7 @@ public final class SimpleInfoBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the inflated children to parent, which is why bind then
     // searches parent rather than a returned view.
-    inflater.inflate(AppResources.LayoutIds.simple_info, parent);
+    inflater.inflate(R.layout.simple_info, parent);
     return bind(parent);
   }
 
@@ -67,25 +67,25 @@ public final class SimpleInfoBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so on any miss the code after the block
     // reports exactly the ID that failed.
     missingId: {
-      id = AppResources.ViewIds.simple_info_image;
+      id = R.id.simple_info_image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.simple_info_subtitle;
+      id = R.id.simple_info_subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.simple_info_title;
+      id = R.id.simple_info_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.simple_info_container;
+      id = R.id.simple_info_container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.picker.SingleDatePickerView;
 
 /**
@@ -60,7 +60,7 @@ public final class SingleDatePickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view manually, so attachToParent true with a null
     // parent throws a NullPointerException.
-    View root = inflater.inflate(AppResources.Layouts.single_date_picker, parent, false);
+    View root = inflater.inflate(R.layout.single_date_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class SingleDatePickerBinding implements ViewBinding {
     // Each missing child breaks out with id still set, so the exception names the first view not
     // found.
     missingId: {
-      id = AppResources.ViewIds.radio_button;
+      id = R.id.radio_button;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class SingleDatePickerBinding implements ViewBinding {
       // The container field is the root itself, not a looked-up child, so it has no ID check.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = AppResources.ViewIds.date_picker;
+      id = R.id.date_picker;
       SingleDatePickerView datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.button_container;
+      id = R.id.button_container;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * The layout is merged into a parent, so the root is the parent view it was inflated into.
@@ -40,7 +39,7 @@ public final class SingleTextBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(LayoutIds.singleText, parent);
+        inflater.inflate(R.layout.singleText, parent);
         // Binds the parent, since the merged text view has become one of its children.
         return bind(parent);
     }
@@ -51,7 +50,7 @@ public final class SingleTextBinding implements ViewBinding {
         int id;
         missingId: {
             // The view is found by the id text but stored in the field label.
-            id = ViewIds.text;
+            id = R.id.text;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;

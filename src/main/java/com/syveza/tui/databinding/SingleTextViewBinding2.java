@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding whose root must be a LinearLayout with a messageText child.
@@ -44,7 +44,7 @@ public final class SingleTextViewBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind receives the layout root and not the parent; attaching
     // afterwards needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.singleTextView, parent, false);
+    View root = inflater.inflate(R.layout.singleTextView, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class SingleTextViewBinding2 implements ViewBinding {
     int id;
     // On a break, id still holds the missing view's id for the error message below.
     missingId: {
-      id = AppResources.ViewIds.messageText;
+      id = R.id.messageText;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

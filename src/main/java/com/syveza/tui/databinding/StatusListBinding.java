@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.app.base.StatusListViewModel;
 import pl.valraren.library.design.button.ArrowButton;
@@ -65,7 +65,7 @@ public abstract class StatusListBinding extends ViewDataBinding {
         // The cast holds only because status_list is a data binding layout whose generated class
         // extends this one.
         final ViewDataBinding inflate = ViewDataBinding.inflateInternal(
-                layoutInflater, AppResources.LayoutIds.status_list, root, isAttachToParent, component
+                layoutInflater, R.layout.status_list, root, isAttachToParent, component
         );
         return (StatusListBinding) inflate;
     }
@@ -80,7 +80,7 @@ public abstract class StatusListBinding extends ViewDataBinding {
     public static StatusListBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
         // Inflates detached from any parent; the caller is responsible for attaching the root.
         final ViewDataBinding inflate = ViewDataBinding.inflateInternal(
-                layoutInflater, AppResources.LayoutIds.status_list, null, false, bindingComponent
+                layoutInflater, R.layout.status_list, null, false, bindingComponent
         );
         return (StatusListBinding) inflate;
     }
@@ -93,7 +93,7 @@ public abstract class StatusListBinding extends ViewDataBinding {
     public static StatusListBinding bind(@NonNull final View view, @Nullable final Object bindingComponent) {
         // Throws if the view was not inflated from the status_list layout.
         final ViewDataBinding bind = ViewDataBinding.bind(
-                bindingComponent, view, AppResources.LayoutIds.status_list
+                bindingComponent, view, R.layout.status_list
         );
         return (StatusListBinding) bind;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.app.base.StatusListViewModel;
 import pl.valraren.library.design.button.ArrowButton;
@@ -32,17 +32,17 @@ public class StatusListBinding2 extends StatusListBinding {
     sIncludes.setIncludes(0, 
         new String[] {"connected_status_view"},
         new int[] {3},
-        new int[] {AppResources.LayoutIds.connected_status_view});
+        new int[] {R.layout.connected_status_view});
     // The disconnected status layout is included under view 1 and lands in slot 2.
     sIncludes.setIncludes(1, 
         new String[] {"disconnected_status_view"},
         new int[] {2},
-        new int[] {AppResources.LayoutIds.disconnected_status_view});
+        new int[] {R.layout.disconnected_status_view});
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 6 hold the plain views with ids, passed to the superclass constructor.
-    sViewsWithIds.put(AppResources.ViewIds.status_list_content, 4);
-    sViewsWithIds.put(AppResources.ViewIds.status_list_button, 5);
-    sViewsWithIds.put(AppResources.ViewIds.status_list_container, 6);
+    sViewsWithIds.put(R.id.status_list_content, 4);
+    sViewsWithIds.put(R.id.status_list_button, 5);
+    sViewsWithIds.put(R.id.status_list_container, 6);
   }
   // views
   @NonNull

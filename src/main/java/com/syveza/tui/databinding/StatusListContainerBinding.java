@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -45,13 +45,13 @@ public final class StatusListContainerBinding implements ViewBinding {
     @NonNull
     public static StatusListContainerBinding bind(@NonNull final View root) {
         // viewId tracks the lookup in progress, so the error message names the first missing view.
-        int viewId = AppResources.ViewIds.empty_text;
+        int viewId = R.id.empty_text;
         TextView emptyTextView = ViewBindings.findChildViewById(root, viewId);
         if (emptyTextView != null) {
-            viewId = AppResources.ViewIds.progress_view;
+            viewId = R.id.progress_view;
             ProgressView loadingProgressView = ViewBindings.findChildViewById(root, viewId);
             if (loadingProgressView != null) {
-                viewId = AppResources.ViewIds.recycler_view;
+                viewId = R.id.recycler_view;
                 RecyclerView recycler = ViewBindings.findChildViewById(root, viewId);
                 if (recycler != null) {
                     // The root must be a ConstraintLayout, otherwise this throws
@@ -75,7 +75,7 @@ public final class StatusListContainerBinding implements ViewBinding {
                                                      @Nullable final ViewGroup parent, final boolean isAttachToParent) {
         // Inflated with attachToRoot set to false and added afterwards. A null parent with
         // isAttachToParent true throws.
-        final View root = layoutInflater.inflate(AppResources.LayoutIds.status_list_container, parent, false);
+        final View root = layoutInflater.inflate(R.layout.status_list_container, parent, false);
         if (isAttachToParent) {
             parent.addView(root);
         }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * Represents view binding for TextView elements.
@@ -40,7 +39,7 @@ public final class SubtitleTextBinding implements ViewBinding {
 		if (parent == null) {
 			throw new NullPointerException("parent");
 		}
-		inflater.inflate(LayoutIds.layout_subtitle_text, parent);
+		inflater.inflate(R.layout.layout_subtitle_text, parent);
 		return SubtitleTextBinding.bind(parent);
 	}
 	
@@ -48,7 +47,7 @@ public final class SubtitleTextBinding implements ViewBinding {
 	public static SubtitleTextBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = ViewIds.subtitle_label;
+			id = R.id.subtitle_label;
 			TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import pl.valraren.app.components.common.TallestChildHeightViewPager;
 
 /**
@@ -55,7 +55,7 @@ public final class TabbedPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds manually; attachToParent true with a null parent throws a
     // NullPointerException.
-    View root = inflater.inflate(AppResources.Layouts.tabbed_pager, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +67,19 @@ public final class TabbedPagerBinding implements ViewBinding {
     int id;
     // Lookups run in field order and the first missing view's ID goes into the exception.
     missingId: {
-      id = AppResources.ViewIds.pager_title_view;
+      id = R.id.pager_title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.pager_container;
+      id = R.id.pager_container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.view_pager;
+      id = R.id.view_pager;
       // The pager is looked up by its concrete type; a plain ViewPager under this ID would fail
       // the cast.
       TallestChildHeightViewPager viewPager = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Abstract data binding for the tabs and pager layout. Subclasses supply the TabLayout and
@@ -41,7 +41,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   public static TabsPagerBinding fromViewWithComponent(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the tabsPager layout. Any other layout breaks
     // it.
-    return (TabsPagerBinding) bind(component, view, AppResources.LayoutIds.tabsPager);
+    return (TabsPagerBinding) bind(component, view, R.layout.tabsPager);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   public static TabsPagerBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // If attachToParent is true, a non-null parent is required, and the root is added to it.
-    return (TabsPagerBinding) inflateInternal(inflater, AppResources.LayoutIds.tabsPager, parent, attachToParent, component);
+    return (TabsPagerBinding) inflateInternal(inflater, R.layout.tabsPager, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   public static TabsPagerBinding fromInflaterNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates standalone and never attaches to any parent.
-    return (TabsPagerBinding) inflateInternal(inflater, AppResources.LayoutIds.tabsPager, null, false, component);
+    return (TabsPagerBinding) inflateInternal(inflater, R.layout.tabsPager, null, false, component);
   }
 }

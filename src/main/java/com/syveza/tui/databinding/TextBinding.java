@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding for the single-text layout. It is bound through the parent it was inflated into.
@@ -37,7 +37,7 @@ public final class TextBinding implements ViewBinding {
     int id;
     // On a miss, id still holds the text id, so the exception names that view.
     missingId: {
-      id = AppResources.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
@@ -56,7 +56,7 @@ public final class TextBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.singleText, parent);
+    inflater.inflate(R.layout.singleText, parent);
     // Searches the parent. A parent that already contains a view with this id may return that
     // earlier view.
     return fromView(parent);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * The Class TextImageBinding.
@@ -47,7 +47,7 @@ public final class TextImageBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.text_image_view, parent);
+    inflater.inflate(R.layout.text_image_view, parent);
     // The binding root is the parent itself, since the merge adds no root view of its own.
     return bind(parent);
   }
@@ -57,13 +57,13 @@ public final class TextImageBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the thrown message names the first missing view.
     missingId: {
-      id = AppResources.ViewIds.text_image_label;
+      id = R.id.text_image_label;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.text_image_icon;
+      id = R.id.text_image_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.TextImageCardView;
 
 /**
@@ -42,7 +42,7 @@ public final class TextImageCardBinding implements ViewBinding {
   public static TextImageCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation; attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.text_image_card, parent, false);
+    View root = inflater.inflate(R.layout.text_image_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

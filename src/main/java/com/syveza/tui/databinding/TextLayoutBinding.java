@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for a merge-style layout whose views live directly inside the supplied parent, which
@@ -46,7 +46,7 @@ public final class TextLayoutBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.textLayout, parent);
+    inflater.inflate(R.layout.textLayout, parent);
     // Binding the parent rather than an inflated view means any earlier children with the same ids
     // could be found first.
     return bind(parent);
@@ -58,13 +58,13 @@ public final class TextLayoutBinding implements ViewBinding {
     int id;
     // The first absent view stops the lookups; its id is reported in the thrown exception.
     missingId: {
-      id = AppResources.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.labelContainer;
+      id = R.id.labelContainer;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * The layout is a lone TextView, so the root and textView field are the same object.
@@ -41,7 +41,7 @@ public final class TextOnlyBinding2 implements ViewBinding {
     public static TextOnlyBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned view is the TextView itself, not the parent.
-        View root = inflater.inflate(AppResources.LayoutIds.textOnly, parent, false);
+        View root = inflater.inflate(R.layout.textOnly, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binds a layout whose only view is its root TextView, so rootView and textView are the same
@@ -42,7 +42,7 @@ public final class TextOnlyBinding3 implements ViewBinding {
     @NonNull
     public static TextOnlyBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; when attachToParent is true the parent must be non-null.
-        View root = inflater.inflate(AppResources.LayoutIds.text_only, parent, false);
+        View root = inflater.inflate(R.layout.text_only, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

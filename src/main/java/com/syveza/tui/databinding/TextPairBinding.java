@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for a layout whose root is the parent it was inflated into, so getRoot returns that
@@ -49,7 +49,7 @@ public final class TextPairBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.textPair, parent);
+    inflater.inflate(R.layout.textPair, parent);
     // Binds against parent and not against the result of inflate. The children are searched for
     // under the parent they were just added to.
     return bind(parent);
@@ -60,13 +60,13 @@ public final class TextPairBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.textPairFirst;
+      id = R.id.textPairFirst;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.textPairSecond;
+      id = R.id.textPairSecond;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

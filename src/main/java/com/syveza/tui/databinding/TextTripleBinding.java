@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding for a layout with subtitle, title and value texts under a LinearLayout root.
@@ -52,7 +52,7 @@ public final class TextTripleBinding implements ViewBinding {
   public static TextTripleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below so the row root, not the parent, is returned.
-    View root = inflater.inflate(AppResources.LayoutIds.text_triple, parent, false);
+    View root = inflater.inflate(R.layout.text_triple, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -65,19 +65,19 @@ public final class TextTripleBinding implements ViewBinding {
     int id;
     // The order of lookups decides which ID the error reports when several are missing.
     missingId: {
-      id = AppResources.ViewIds.subtitle_text;
+      id = R.id.subtitle_text;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.value_text;
+      id = R.id.value_text;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

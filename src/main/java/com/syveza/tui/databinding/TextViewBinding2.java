@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * The Class TextViewBinding2.
@@ -41,7 +41,7 @@ public final class TextViewBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, then adds manually below, so bind gets the inflated root
     // rather than the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.text_view, parent, false);
+    View root = inflater.inflate(R.layout.text_view, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null or this throws.
       parent.addView(root);

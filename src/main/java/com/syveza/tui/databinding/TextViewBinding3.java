@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 
 /**
  * Binding for a layout whose single root is a TextView; no child views are looked up.
@@ -37,7 +37,7 @@ public final class TextViewBinding3 implements ViewBinding {
   public static TextViewBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent true with a null parent makes addView throw.
-    View root = inflater.inflate(LayoutIds.text_view_item, parent, false);
+    View root = inflater.inflate(R.layout.text_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.R.LayoutIds;
+import com.syveza.tui.R;
 
 /**
  * The layout root is itself the TextView; there are no child lookups.
@@ -38,7 +38,7 @@ public final class TextViewBinding6 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, then adds the view by hand; attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.text_view, parent, false);
+    View root = inflater.inflate(R.layout.text_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

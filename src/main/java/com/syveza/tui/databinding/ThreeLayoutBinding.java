@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for a layout whose root is a merge-style container: the passed-in parent becomes the
@@ -52,7 +52,7 @@ public final class ThreeLayoutBinding implements ViewBinding {
     }
     // Inflates and attaches into parent, so bind searches the parent itself for the three child
     // layouts.
-    inflater.inflate(AppResources.LayoutIds.three_layout, parent);
+    inflater.inflate(R.layout.three_layout, parent);
     return bind(parent);
   }
 
@@ -62,19 +62,19 @@ public final class ThreeLayoutBinding implements ViewBinding {
     // Each lookup stores its ID before checking, so a break reports the first ID that was not
     // found.
     missingId: {
-      id = AppResources.ViewIds.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.footer_layout;
+      id = R.id.footer_layout;
       LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.header_layout;
+      id = R.id.header_layout;
       LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * Represents view binding for TextView elements.
@@ -39,7 +38,7 @@ public final class TitleTextBinding implements ViewBinding {
 		if (parent == null) {
 			throw new NullPointerException("parent");
 		}
-		inflater.inflate(LayoutIds.layout_title_text, parent);
+		inflater.inflate(R.layout.layout_title_text, parent);
 		return TitleTextBinding.bind(parent);
 	}
 	
@@ -47,7 +46,7 @@ public final class TitleTextBinding implements ViewBinding {
 	public static TitleTextBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = ViewIds.title_label;
+			id = R.id.title_label;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -69,13 +69,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate variants end here, so the layout id is fixed to the toolbar layout in one place.
-    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, AppResources.LayoutIds.toolbarLayout, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, R.layout.toolbarLayout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, AppResources.LayoutIds.toolbarLayout, null, false, component);
+    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, R.layout.toolbarLayout, null, false, component);
   }
 
   public static ToolbarBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from the toolbar layout for the id to
     // match.
-    return ViewDataBinding.<ToolbarBinding>bind(component, view, AppResources.LayoutIds.toolbarLayout);
+    return ViewDataBinding.<ToolbarBinding>bind(component, view, R.layout.toolbarLayout);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Generated implementation with no binding variables; it only maps tagged views to fields and
@@ -25,11 +25,11 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         // Values are slots in the bindings array; slot 0 is the root, and the constructor reads
         // slots 1 to 5 back into fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.toolbar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.toolbarTitle, 2);
-        sViewsWithIds.put(AppResources.ViewIds.toolbarFrame, 3);
-        sViewsWithIds.put(AppResources.ViewIds.toolbarContent, 4);
-        sViewsWithIds.put(AppResources.ViewIds.progressView, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbarTitle, 2);
+        sViewsWithIds.put(R.id.toolbarFrame, 3);
+        sViewsWithIds.put(R.id.toolbarContent, 4);
+        sViewsWithIds.put(R.id.progressView, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

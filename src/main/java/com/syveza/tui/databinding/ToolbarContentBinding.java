@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for the toolbar_content layout; the six view fields are handed in by a concrete subclass
@@ -70,14 +70,14 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal checks that the inflated layout is toolbar_content, so a wrong layout id
     // fails here rather than later.
-    return ViewDataBinding.<ToolbarContentBinding>inflateInternal(inflater, AppResources.LayoutIds.toolbar_content, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarContentBinding>inflateInternal(inflater, R.layout.toolbar_content, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ToolbarContentBinding inflate2(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ToolbarContentBinding>inflateInternal(inflater, AppResources.LayoutIds.toolbar_content, null, false, component);
+    return ViewDataBinding.<ToolbarContentBinding>inflateInternal(inflater, R.layout.toolbar_content, null, false, component);
   }
 
   public static ToolbarContentBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
   public static ToolbarContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from toolbar_content; another layout yields a
     // binding of a different type.
-    return (ToolbarContentBinding)bind(component, view, AppResources.LayoutIds.toolbar_content);
+    return (ToolbarContentBinding)bind(component, view, R.layout.toolbar_content);
   }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.button.ArrowButton;
 
@@ -106,10 +106,10 @@ public class ToolbarDialogBinding extends ActivityHeaderBinding {
         viewIdMap = new SparseIntArray();
         // Maps each view ID to its slot in the bindings array read by the private constructor;
         // slots must stay in sync with the casts there.
-        viewIdMap.put(AppResources.ViewIds.price_summary, 2);
-        viewIdMap.put(AppResources.ViewIds.toolbar, 3);
-        viewIdMap.put(AppResources.ViewIds.toolbar_title, 4);
-        viewIdMap.put(AppResources.ViewIds.toolbar_arrow_button, 5);
-        viewIdMap.put(AppResources.ViewIds.toolbar_divider, 6);
+        viewIdMap.put(R.id.price_summary, 2);
+        viewIdMap.put(R.id.toolbar, 3);
+        viewIdMap.put(R.id.toolbar_title, 4);
+        viewIdMap.put(R.id.toolbar_arrow_button, 5);
+        viewIdMap.put(R.id.toolbar_divider, 6);
     }
 }

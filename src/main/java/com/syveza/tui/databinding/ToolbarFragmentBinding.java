@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 
 /**
  * Abstract base holding the three views every variant of this layout exposes; the concrete binding
@@ -55,14 +55,14 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this base type; whatever the lookup returns for this layout must
         // extend it.
-        return (ToolbarFragmentBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.toolbarFragment, root, attachToRoot, component);
+        return (ToolbarFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.toolbarFragment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ToolbarFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ToolbarFragmentBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.toolbarFragment, null, false, component);
+        return (ToolbarFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.toolbarFragment, null, false, component);
     }
 
     public static ToolbarFragmentBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ToolbarFragmentBinding extends ViewDataBinding {
     public static ToolbarFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding an existing view looks up the concrete class by layout id; the view must come
         // from this layout.
-        return (ToolbarFragmentBinding)ViewDataBinding.bind(component, view, LayoutIds.toolbarFragment);
+        return (ToolbarFragmentBinding)ViewDataBinding.bind(component, view, R.layout.toolbarFragment);
     }
 }

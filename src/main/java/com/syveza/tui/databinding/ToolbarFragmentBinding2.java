@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * Concrete binding with no variables. It only maps views by id and tracks a single dirty bit.
@@ -27,9 +27,9 @@ public class ToolbarFragmentBinding2 extends ToolbarFragmentBinding {
   static {
     // The indexes are slots in the bindings array; slot 0 is the root, so mapBindings is asked for
     // 4 slots.
-    sViewsWithIds.put(ViewIds.toolbar, 1);
-    sViewsWithIds.put(ViewIds.toolbar_title, 2);
-    sViewsWithIds.put(ViewIds.fragment_container, 3);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.toolbar_title, 2);
+    sViewsWithIds.put(R.id.fragment_container, 3);
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -77,7 +77,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Returns the generated subclass for toolbar_layout; root may be null when attachToRoot is
     // false.
-    return ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.toolbar_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, R.layout.toolbar_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so root layout params are not applied.
-    return ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, AppResources.LayoutIds.toolbar_layout, null, false, component);
+    return ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, R.layout.toolbar_layout, null, false, component);
   }
 
   public static ToolbarLayoutBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a toolbar_layout inflation, or the cast fails.
-    return (ToolbarLayoutBinding)bind(component, view, AppResources.LayoutIds.toolbar_layout);
+    return (ToolbarLayoutBinding)bind(component, view, R.layout.toolbar_layout);
   }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for the toolbar layout, covering header, content frame, toolbar, title and footer under
@@ -66,7 +66,7 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
   public static ToolbarLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached from parent. Attaching is done only by the addView below.
-    View root = inflater.inflate(AppResources.LayoutIds.toolbarLayout, parent, false);
+    View root = inflater.inflate(R.layout.toolbarLayout, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -81,31 +81,31 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
     // The five children are checked in this order, and the first one that is missing decides the
     // id in the exception.
     missingId: {
-      id = AppResources.ViewIds.toolbarLayoutHeader;
+      id = R.id.toolbarLayoutHeader;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbarLayoutContent;
+      id = R.id.toolbarLayoutContent;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbarLayoutToolbar;
+      id = R.id.toolbarLayoutToolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbarLayoutTitle;
+      id = R.id.toolbarLayoutTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbarLayoutFooter;
+      id = R.id.toolbarLayoutFooter;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Concrete binding for the toolbar content layout; it declares no variables, so only views are
@@ -36,12 +36,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarContentBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppResources.Ids.toolbarContentToolbar, 1);
-        viewIdMap.put(AppResources.Ids.toolbarContentTitleText, 2);
-        viewIdMap.put(AppResources.Ids.toolbarContentFrame, 3);
-        viewIdMap.put(AppResources.Ids.toolbarContentSecondaryFrame, 4);
-        viewIdMap.put(AppResources.Ids.toolbarContentExtraView, 5);
-        viewIdMap.put(AppResources.Ids.toolbarContentLinearLayout, 6);
+        viewIdMap.put(R.id.toolbarContentToolbar, 1);
+        viewIdMap.put(R.id.toolbarContentTitleText, 2);
+        viewIdMap.put(R.id.toolbarContentFrame, 3);
+        viewIdMap.put(R.id.toolbarContentSecondaryFrame, 4);
+        viewIdMap.put(R.id.toolbarContentExtraView, 5);
+        viewIdMap.put(R.id.toolbarContentLinearLayout, 6);
     }
 
     public ToolbarLayoutBindingImpl(@Nullable DataBindingComponent viewDataBinding, @NonNull View view) {

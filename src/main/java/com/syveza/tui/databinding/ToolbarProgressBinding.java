@@ -30,13 +30,13 @@ public class ToolbarProgressBinding extends ToolbarLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the 8-entry bindings array, and slot 0 is the root FrameLayout.
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.toolbarContainer, 1);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.appBar, 2);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.toolbar, 3);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.toolbarTitle, 4);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.contentContainer, 5);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.progressContainer, 6);
-        sViewsWithIds.put(com.syveza.tui.AppResources.ViewIds.progressView, 7);
+        sViewsWithIds.put(com.syveza.tui.R.id.toolbarContainer, 1);
+        sViewsWithIds.put(com.syveza.tui.R.id.appBar, 2);
+        sViewsWithIds.put(com.syveza.tui.R.id.toolbar, 3);
+        sViewsWithIds.put(com.syveza.tui.R.id.toolbarTitle, 4);
+        sViewsWithIds.put(com.syveza.tui.R.id.contentContainer, 5);
+        sViewsWithIds.put(com.syveza.tui.R.id.progressContainer, 6);
+        sViewsWithIds.put(com.syveza.tui.R.id.progressView, 7);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -69,7 +69,7 @@ public abstract class ToolbarProgressBinding2 extends ViewDataBinding {
     public static ToolbarProgressBinding2 bind(@NonNull View view, @Nullable Object obj) {
         // Fails unless the view was inflated from the toolbar progress layout, because the layout
         // ID drives which binding class is built.
-        return (ToolbarProgressBinding2) ViewDataBinding.bind(obj, view, AppResources.Layouts.toolbarProgress);
+        return (ToolbarProgressBinding2) ViewDataBinding.bind(obj, view, R.layout.toolbarProgress);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ToolbarProgressBinding2 extends ViewDataBinding {
             @Nullable ViewGroup viewGroup,
             boolean z3,
             @Nullable Object obj) {
-        return (ToolbarProgressBinding2) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layouts.toolbarProgress, viewGroup, z3, obj);
+        return (ToolbarProgressBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbarProgress, viewGroup, z3, obj);
     }
 
     @Deprecated
@@ -104,6 +104,6 @@ public abstract class ToolbarProgressBinding2 extends ViewDataBinding {
     public static ToolbarProgressBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Always inflates detached with no parent, so the caller must add the root view to a
         // hierarchy itself.
-        return (ToolbarProgressBinding2) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layouts.toolbarProgress, null, false, obj);
+        return (ToolbarProgressBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbarProgress, null, false, obj);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -70,7 +70,7 @@ public final class ToolbarProgressListBinding implements ViewBinding {
 	                                                 @Nullable ViewGroup parent, boolean attachToParent) {
 		// Left unattached so bind receives the inflated root; attaching with a null parent makes
 		// addView throw.
-		View root = inflater.inflate(AppResources.LayoutIds.toolbarProgressList, parent, false);
+		View root = inflater.inflate(R.layout.toolbarProgressList, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -83,25 +83,25 @@ public final class ToolbarProgressListBinding implements ViewBinding {
 		missingId:
 		{
 			// Lookups stop at the first missing view, and id then names it in the exception.
-			id = AppResources.ViewIds.headerLayout;
+			id = R.id.headerLayout;
 			LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (headerLayout == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.progressView;
+			id = R.id.progressView;
 			ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
 			if (progressView == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.recyclerView;
+			id = R.id.recyclerView;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.toolbar;
+			id = R.id.toolbar;
 			Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
@@ -109,7 +109,7 @@ public final class ToolbarProgressListBinding implements ViewBinding {
 
 			// The titleText field is filled from the toolbarTitleText id, so a missing title is
 			// reported under that id.
-			id = AppResources.ViewIds.toolbarTitleText;
+			id = R.id.toolbarTitleText;
 			TextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;

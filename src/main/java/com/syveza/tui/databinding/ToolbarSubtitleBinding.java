@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding whose root is itself a Toolbar. The same view is also exposed through the public toolbar
@@ -63,7 +63,7 @@ public final class ToolbarSubtitleBinding implements ViewBinding {
   public static ToolbarSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. parent only supplies layout params unless attachToParent is set.
-    View root = inflater.inflate(AppResources.LayoutIds.toolbarSubtitle, parent, false);
+    View root = inflater.inflate(R.layout.toolbarSubtitle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class ToolbarSubtitleBinding implements ViewBinding {
     // id is updated before each lookup so that a break reports the child that failed. The cast of
     // the root is not a lookup and does not touch id.
     missingId: {
-      id = AppResources.ViewIds.toolbarSubtitleTitle;
+      id = R.id.toolbarSubtitleTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbarSubtitleFirstLayout;
+      id = R.id.toolbarSubtitleFirstLayout;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbarSubtitleSecondLayout;
+      id = R.id.toolbarSubtitleSecondLayout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ToolbarSubtitleBinding implements ViewBinding {
       // fails here with ClassCastException, before the subtitle is checked.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = AppResources.ViewIds.toolbarSubtitleSubtitle;
+      id = R.id.toolbarSubtitleSubtitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

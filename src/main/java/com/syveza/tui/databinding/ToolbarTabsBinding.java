@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -59,7 +59,7 @@ public abstract class ToolbarTabsBinding extends ViewDataBinding {
   public static ToolbarTabsBinding fromViewWithComponent(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from the toolbarTabs layout. Otherwise the binding type
     // mismatches.
-    return (ToolbarTabsBinding) bind(component, view, AppResources.LayoutIds.toolbarTabs);
+    return (ToolbarTabsBinding) bind(component, view, R.layout.toolbarTabs);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ToolbarTabsBinding extends ViewDataBinding {
   public static ToolbarTabsBinding fromInflaterWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, parent must be non-null, and the root is added to it.
-    return (ToolbarTabsBinding) inflateInternal(inflater, AppResources.LayoutIds.toolbarTabs, parent, attachToParent, component);
+    return (ToolbarTabsBinding) inflateInternal(inflater, R.layout.toolbarTabs, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class ToolbarTabsBinding extends ViewDataBinding {
   public static ToolbarTabsBinding fromInflaterNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, never attached.
-    return (ToolbarTabsBinding) inflateInternal(inflater, AppResources.LayoutIds.toolbarTabs, null, false, component);
+    return (ToolbarTabsBinding) inflateInternal(inflater, R.layout.toolbarTabs, null, false, component);
   }
 }

@@ -59,7 +59,7 @@ public final class TwoButtonFormBinding implements ViewBinding {
     }
     // Inflating with a parent and no attach flag attaches the children to it, which is why bind
     // runs on the parent afterwards.
-    inflater.inflate(com.syveza.tui.AppResources.LayoutIds.two_button_form, parent);
+    inflater.inflate(com.syveza.tui.R.layout.two_button_form, parent);
     return bind(parent);
   }
 
@@ -69,25 +69,25 @@ public final class TwoButtonFormBinding implements ViewBinding {
     // Every lookup sets id before checking, so a break leaves id naming the first view that was
     // not found.
     missingId: {
-      id = com.syveza.tui.AppResources.ViewIds.backButton;
+      id = com.syveza.tui.R.id.backButton;
       ArrowButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.nextButton;
+      id = com.syveza.tui.R.id.nextButton;
       ArrowButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.formTitle;
+      id = com.syveza.tui.R.id.formTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = com.syveza.tui.AppResources.ViewIds.formView;
+      id = com.syveza.tui.R.id.formView;
       FormView formView = ViewBindings.findChildViewById(rootView, id);
       if (formView == null) {
         break missingId;

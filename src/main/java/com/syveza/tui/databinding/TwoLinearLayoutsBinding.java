@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Abstract data binding for the two-linear-layouts layout. The generated subclass supplies the two
@@ -43,7 +43,7 @@ public abstract class TwoLinearLayoutsBinding extends ViewDataBinding {
   public static TwoLinearLayoutsBinding fromViewWithComponent(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from the twoLinearLayouts layout. Another
     // layout gives a wrong binding type or a ClassCastException.
-    return (TwoLinearLayoutsBinding) bind(component, view, AppResources.LayoutIds.twoLinearLayouts);
+    return (TwoLinearLayoutsBinding) bind(component, view, R.layout.twoLinearLayouts);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class TwoLinearLayoutsBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the inflated root is added to parent. The parent must then be
     // non-null.
-    return (TwoLinearLayoutsBinding) inflateInternal(inflater, AppResources.LayoutIds.twoLinearLayouts, parent, attachToParent, component);
+    return (TwoLinearLayoutsBinding) inflateInternal(inflater, R.layout.twoLinearLayouts, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class TwoLinearLayoutsBinding extends ViewDataBinding {
   public static TwoLinearLayoutsBinding fromInflaterNoParent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the parent variant, with no parent and never attached.
-    return (TwoLinearLayoutsBinding) inflateInternal(inflater, AppResources.LayoutIds.twoLinearLayouts, null, false, component);
+    return (TwoLinearLayoutsBinding) inflateInternal(inflater, R.layout.twoLinearLayouts, null, false, component);
   }
 }

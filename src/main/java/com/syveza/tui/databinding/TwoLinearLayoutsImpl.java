@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Concrete binding for the two-linear-layouts layout. The root layout is one of the two exposed
@@ -21,7 +21,7 @@ public class TwoLinearLayoutsImpl extends TwoLinearLayoutsBinding  {
     static {
         // Slot 1 holds the inner layout, and slot 0 is the root. Together they explain the array
         // size of 2 below.
-        sViewsWithIds.put(AppResources.ViewIds.innerLayout, 1);
+        sViewsWithIds.put(R.id.innerLayout, 1);
     }
     /**
      * All bits set, so the binding reports pending until the first executeBindings.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * The Class TwoTextBinding.
@@ -47,7 +47,7 @@ public final class TwoTextBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.two_text_view, parent);
+    inflater.inflate(R.layout.two_text_view, parent);
     // Binds against the parent, so the returned root is the caller's group, not a new view.
     return bind(parent);
   }
@@ -57,13 +57,13 @@ public final class TwoTextBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so on a miss the error names the view that was not found.
     missingId: {
-      id = AppResources.ViewIds.first_text;
+      id = R.id.first_text;
       TextView first = ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.second_text;
+      id = R.id.second_text;
       TextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;

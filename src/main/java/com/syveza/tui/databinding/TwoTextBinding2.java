@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding for a two-text layout. It is bound from the parent it was inflated into.
@@ -42,7 +42,7 @@ public final class TwoTextBinding2 implements ViewBinding {
     int id;
     // Lookups run in order. id is left at the first absent view so the error can name it.
     missingId: {
-      id = AppResources.ViewIds.firstText;
+      id = R.id.firstText;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
@@ -50,7 +50,7 @@ public final class TwoTextBinding2 implements ViewBinding {
 
       // secondText is resolved by the label id, not a secondText id. A layout lacking label fails
       // here.
-      id = AppResources.ViewIds.label;
+      id = R.id.label;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class TwoTextBinding2 implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.LayoutIds.twoText, parent);
+    inflater.inflate(R.layout.twoText, parent);
     // Searches the whole parent, so an earlier child sharing these ids may be picked.
     return fromView(parent);
   }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources.LayoutIds;
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 /**
  * View binding for a merge layout with two text views; the binding root is the parent it was
@@ -47,13 +46,13 @@ public final class TwoTextItemBinding implements ViewBinding {
         int id;
         missingId: {
 
-            id = ViewIds.firstText;
+            id = R.id.firstText;
 
             TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, id);
 
             if (firstTextView != null) {
 
-                id = ViewIds.secondText;
+                id = R.id.secondText;
 
                 TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, id);
 
@@ -84,7 +83,7 @@ public final class TwoTextItemBinding implements ViewBinding {
 
         // Attaches to the parent immediately; calling this twice on one parent adds duplicate
         // views and bind finds the first match.
-        inflater.inflate(LayoutIds.two_text_item, parent);
+        inflater.inflate(R.layout.two_text_item, parent);
 
         return bind(parent);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding for a LinearLayout root with two required TextViews.
@@ -51,7 +51,7 @@ public final class TwoTextLayoutBinding implements ViewBinding {
 		// Passing the parent with attach false gives layout params suited to the parent while the
 		// inflated view stays the root. A true attachToParent with a null parent makes addView
 		// throw.
-		View root = inflater.inflate(AppResources.LayoutIds.twoTextLayout, parent, false);
+		View root = inflater.inflate(R.layout.twoTextLayout, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -64,13 +64,13 @@ public final class TwoTextLayoutBinding implements ViewBinding {
 		missingId:
 		{
 			// firstText is checked first, so when both are missing the error names only firstText.
-			id = AppResources.ViewIds.firstText;
+			id = R.id.firstText;
 			TextView firstText = ViewBindings.findChildViewById(rootView, id);
 			if (firstText == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.secondText;
+			id = R.id.secondText;
 			TextView secondText = ViewBindings.findChildViewById(rootView, id);
 			if (secondText == null) {
 				break missingId;

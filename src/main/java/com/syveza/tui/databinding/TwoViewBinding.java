@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * View binding for a merge-style layout whose children are inflated straight into a parent.
@@ -46,7 +46,7 @@ public final class TwoViewBinding implements ViewBinding {
       }
       // Inflating into parent attaches the children at once; bind then searches the parent for
       // them.
-      inflater.inflate(AppResources.Layouts.two_view, parent);
+      inflater.inflate(R.layout.two_view, parent);
       return bind(parent);
   }
 
@@ -55,13 +55,13 @@ public final class TwoViewBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookup, and its ID is reported in the exception.
     missingId: {
-      id = AppResources.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

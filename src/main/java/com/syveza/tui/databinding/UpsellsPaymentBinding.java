@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources.ViewIds;
+import com.syveza.tui.R;
 
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentViewModel;
 
@@ -28,11 +28,11 @@ public class UpsellsPaymentBinding extends ReservationUpsellsPaymentBinding {
 
     static {
         // Slots 1 to 3 hold the scroll, content and footer views; slot 0 is the root layout.
-        sViewsWithIds.put(ViewIds.upsellsScroll, 1);
+        sViewsWithIds.put(R.id.upsellsScroll, 1);
 
-        sViewsWithIds.put(ViewIds.upsellsContent, 2);
+        sViewsWithIds.put(R.id.upsellsContent, 2);
 
-        sViewsWithIds.put(ViewIds.upsellsFooter, 3);
+        sViewsWithIds.put(R.id.upsellsFooter, 3);
     };
 
     private long mDirtyFlags = -1;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 
 /**
@@ -42,7 +42,7 @@ public final class ValidatedEditTextBinding implements ViewBinding {
   @NonNull
   public static ValidatedEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.validated_edit_text, parent, false);
+    View root = inflater.inflate(R.layout.validated_edit_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

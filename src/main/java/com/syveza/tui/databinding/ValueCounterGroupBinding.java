@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.R.LayoutIds;
-import com.syveza.tui.R.ViewIds;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.ValueCounterView;
 
 /**
@@ -64,7 +63,7 @@ public final class ValueCounterGroupBinding implements ViewBinding {
 		}
 		// With no attach flag the inflated children are added to parent, and parent then becomes
 		// the binding root.
-		inflater.inflate(LayoutIds.layout_value_counter_group, parent);
+		inflater.inflate(R.layout.layout_value_counter_group, parent);
 		return ValueCounterGroupBinding.bind(parent);
 	}
 	
@@ -74,43 +73,43 @@ public final class ValueCounterGroupBinding implements ViewBinding {
 		// The id variable always holds the last id tried, so after a break it names the missing
 		// view.
 		missingId: {
-			id = ViewIds.divider_bottom;
+			id = R.id.divider_bottom;
 			View dividerBottom = ViewBindings.findChildViewById(rootView, id);
 			if (dividerBottom == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.divider_middle;
+			id = R.id.divider_middle;
 			View dividerMiddle = ViewBindings.findChildViewById(rootView, id);
 			if (dividerMiddle == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.divider_top;
+			id = R.id.divider_top;
 			View dividerTop = ViewBindings.findChildViewById(rootView, id);
 			if (dividerTop == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.adults_counter;
+			id = R.id.adults_counter;
 			ValueCounterView adultsCounter = ViewBindings.findChildViewById(rootView, id);
 			if (adultsCounter == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.children_counter;
+			id = R.id.children_counter;
 			ValueCounterView childrenCounter = ViewBindings.findChildViewById(rootView, id);
 			if (childrenCounter == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.infants_counter;
+			id = R.id.infants_counter;
 			ValueCounterView infantsCounter = ViewBindings.findChildViewById(rootView, id);
 			if (infantsCounter == null) {
 				break missingId;
 			}
 			
-			id = ViewIds.seniors_counter;
+			id = R.id.seniors_counter;
 			ValueCounterView seniorsCounter = ViewBindings.findChildViewById(rootView, id);
 			if (seniorsCounter == null) {
 				break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Binding for a layout inflated straight into its parent; the parent itself serves as the root.
@@ -47,7 +47,7 @@ public final class ValueCounterViewBinding implements ViewBinding {
 		}
 		// Adds the inflated children to parent; the return value is ignored because bind searches
 		// parent.
-		inflater.inflate(AppResources.LayoutIds.valueCounterView, parent);
+		inflater.inflate(R.layout.valueCounterView, parent);
 		return bind(parent);
 	}
 
@@ -56,13 +56,13 @@ public final class ValueCounterViewBinding implements ViewBinding {
 		int id;
 		missingId:
 		{
-			id = AppResources.ViewIds.counterFirstText;
+			id = R.id.counterFirstText;
 			TextView firstText = ViewBindings.findChildViewById(rootView, id);
 			if (firstText == null) {
 				break missingId;
 			}
 
-			id = AppResources.ViewIds.counterSecondText;
+			id = R.id.counterSecondText;
 			TextView secondText = ViewBindings.findChildViewById(rootView, id);
 			if (secondText == null) {
 				break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.syveza.tui.AppResources.LayoutIds;
+import com.syveza.tui.R;
 
 /**
  * Binding for a layout with no views that carry an ID, so only the root is exposed.
@@ -36,7 +36,7 @@ public final class ViewOnlyBinding implements ViewBinding {
   public static ViewOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; attachToParent true needs a non-null parent or addView throws.
-    View root = inflater.inflate(LayoutIds.view_only, parent, false);
+    View root = inflater.inflate(R.layout.view_only, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

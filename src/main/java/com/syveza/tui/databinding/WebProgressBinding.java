@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * The Class WebProgressBinding.
@@ -50,14 +50,14 @@ public abstract class WebProgressBinding extends ViewDataBinding {
   public static WebProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Returns the generated subclass for web_progress; root may be null if attachToRoot is false.
-    return ViewDataBinding.<WebProgressBinding>inflateInternal(inflater, AppResources.LayoutIds.web_progress, root, attachToRoot, component);
+    return ViewDataBinding.<WebProgressBinding>inflateInternal(inflater, R.layout.web_progress, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WebProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WebProgressBinding>inflateInternal(inflater, AppResources.LayoutIds.web_progress, null, false, component);
+    return ViewDataBinding.<WebProgressBinding>inflateInternal(inflater, R.layout.web_progress, null, false, component);
   }
 
   public static WebProgressBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class WebProgressBinding extends ViewDataBinding {
   @Deprecated
   public static WebProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from web_progress.
-    return (WebProgressBinding)bind(component, view, AppResources.LayoutIds.web_progress);
+    return (WebProgressBinding)bind(component, view, R.layout.web_progress);
   }
 }

@@ -1,7 +1,7 @@
 package com.syveza.tui.extensions
 
 import android.content.Context
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.utils.SearchStrategyProvider
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.app.core.extensions.appendIf
@@ -75,7 +75,7 @@ object OfferTypeMapper {
         // A null guest count gives an empty guest description rather than a plural string.
         val descGuests = guests?.let {
             context.resources.getQuantityString(
-                AppResources.Plurals.guests,
+                AppResources.plurals.guests,
                 it,
                 it
             ) ?: emptyString()

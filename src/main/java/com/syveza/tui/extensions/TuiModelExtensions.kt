@@ -1,7 +1,7 @@
 package com.syveza.tui.extensions
 
 import androidx.annotation.StringRes
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.extensions.PaymentOptions.OrderMode
 import com.syveza.tui.model.seatmap.FlightType
 import com.syveza.tui.utils.DateUtils
@@ -27,13 +27,13 @@ import pl.valraren.library.repositories.domain.model.offers.PaymentOptionData
 @StringRes
 fun WorkingDay.toDayStringRes() =
     when (day) {
-        0 -> AppResources.StringResources.sunday
-        1 -> AppResources.StringResources.monday
-        2 -> AppResources.StringResources.tuesday
-        3 -> AppResources.StringResources.wednesday
-        4 -> AppResources.StringResources.thursday
-        5 -> AppResources.StringResources.friday
-        6 -> AppResources.StringResources.saturday
+        0 -> AppResources.string.sunday
+        1 -> AppResources.string.monday
+        2 -> AppResources.string.tuesday
+        3 -> AppResources.string.wednesday
+        4 -> AppResources.string.thursday
+        5 -> AppResources.string.friday
+        6 -> AppResources.string.saturday
         else -> 0
     }
 

@@ -17,8 +17,8 @@ import com.syveza.tui.databinding.ArrowProgressBinding
 import com.syveza.tui.network.DocumentDownloadCallback
 import com.syveza.tui.utils.canAccessStorage
 import com.syveza.tui.utils.openLink
-import command.CommandInvoker
-import command.PermissionCallback
+import app.commands.CommandInvoker
+import app.commands.PermissionCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.modes.NoticeLevel
@@ -127,7 +127,7 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
         ).also { downloadRequest = it }.also(requestQueue::addCommand)
 
         //odpalamy executora ze wszystkimi komendami
-        requestQueue.executeAll()
+        requestQueue.execute()
     }
 
     fun openInBrowser() {

@@ -1,6 +1,6 @@
 package com.syveza.tui.fragment
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.ui.ImageSectionFactory
 import com.syveza.tui.ui.InfoSectionView
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.syveza.tui.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.PaymentResultActivity
 import com.syveza.tui.databinding.FragmentPayuBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.databinding.BankTransferStatusBinding
 import com.syveza.tui.extensions.setGone
@@ -50,7 +50,7 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
         }
     }
 
-    override fun getLayoutId() = AppResources.LayoutIds.fragmentPaymentStatus
+    override fun getLayoutId() = AppResources.layout.fragmentPaymentStatus
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -76,7 +76,7 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
     }
 
    private fun setUpToolbar() {
-        (activity as? ActivityWithFragment)?.setToolbarTitle(getString(AppResources.StringResources.paymentsToolbarTitle))
+        (activity as? ActivityWithFragment)?.setToolbarTitle(getString(AppResources.string.paymentsToolbarTitle))
     }
 
     private fun readArguments() {
@@ -168,7 +168,7 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
     ) = when {
         // Overdue wins over the latest-payment label, so an overdue next payment shows the overdue
         // text instead.
-        isPastDue(paymentDate) -> requireContext().getString(AppResources.StringResources.paymentOverdue)
+        isPastDue(paymentDate) -> requireContext().getString(AppResources.string.paymentOverdue)
         isLatestPosition(position, latestPaymentPosition) -> latestPaymentStatusInfo
         else -> emptyString()
     }
@@ -212,16 +212,16 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
                 }
                 gravity = Gravity.CENTER
                 setTextColor(ContextCompat.getColor(context, android.R.color.white))
-                setTextSize(AppResources.Dimens.paymentButtonTextSize)
+                setTextSize(AppResources.dimen.paymentButtonTextSize)
                 setOnClickListener { LinkOpener.openLink(context, model.link) }
             }
         }
 
     @StringRes
     private fun getPaymentStatusText(paymentStatus: PaymentStatus) = when (paymentStatus) {
-        PaymentStatus.FULL_PAYMENT -> AppResources.StringResources.fullPaymentButton
-        PaymentStatus.ADVANCE -> AppResources.StringResources.advancePaymentButton
-        PaymentStatus.SURCHARGE -> AppResources.StringResources.surchargePaymentButton
+        PaymentStatus.FULL_PAYMENT -> AppResources.string.fullPaymentButton
+        PaymentStatus.ADVANCE -> AppResources.string.advancePaymentButton
+        PaymentStatus.SURCHARGE -> AppResources.string.surchargePaymentButton
     }
 
 

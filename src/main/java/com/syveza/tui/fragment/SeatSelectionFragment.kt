@@ -3,7 +3,7 @@ package com.syveza.tui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.SeatSelectionCallback
 import com.syveza.tui.adapter.SeatMapAdapter
 import com.syveza.tui.databinding.RecyclerViewBinding2
@@ -32,7 +32,7 @@ class SeatSelectionFragment : ChooseSeatFragmentBase<RecyclerViewBinding2>() {
             }
     }
 
-    override fun getLayoutId() = AppResources.LayoutIds.fragmentChooseSeat
+    override fun getLayoutId() = AppResources.layout.fragmentChooseSeat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

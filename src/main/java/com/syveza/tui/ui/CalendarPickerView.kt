@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.DayPickerBinding
 import com.syveza.tui.extensions.parseAvailableDays
 import com.syveza.tui.extensions.resetPaddingTop

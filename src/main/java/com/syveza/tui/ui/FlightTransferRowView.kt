@@ -3,7 +3,7 @@ package com.syveza.tui.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.InfoPanelBinding
 import com.syveza.tui.extensions.setTextValue
 import com.syveza.tui.extensions.show2

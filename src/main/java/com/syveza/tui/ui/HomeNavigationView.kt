@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.activity.FaqActivity
 import com.syveza.tui.activity.SettingsActivity
@@ -156,7 +156,7 @@ class HomeNavigationView @JvmOverloads constructor(
     val messagesItem = menu.findItem(R.id.nav_item_inbox)
     // The inbox item must have an action view that contains the badge view, or this lookup fails.
     val messagesItemView = messagesItem.actionView
-    val inboxBadge = messagesItemView.findViewById<TextView>(ResourceIds.ViewIds.inboxBadge)
+    val inboxBadge = messagesItemView.findViewById<TextView>(ResourceIds.id.inboxBadge)
     // The count is formatted into the new_notification_count string, and the badge shows only when
     // the count is positive, so zero or negative hides both the badge and the item's action view.
     val countText = String.format(context.getString(R.string.new_notification_count), count)

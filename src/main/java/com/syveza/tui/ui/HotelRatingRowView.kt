@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.RatingBinding
 import com.syveza.tui.model.ratingrow.RatingRowModel
 import com.syveza.tui.model.ratingrow.TripAdvisorRating
@@ -36,7 +36,7 @@ class HotelRatingRowView @JvmOverloads constructor(
     private fun setTripAdvisorOpinionsCount(count: Int?) {
         if (count != null) {
             binding.numOfOpinionsSectionTextView.text =
-                context.resources.getQuantityString(AppResources.PluralResources.number_of_opinions, count, count)
+                context.resources.getQuantityString(AppResources.plurals.number_of_opinions, count, count)
         }
         binding.numOfOpinionsSectionTextView.isVisible = count != null
     }

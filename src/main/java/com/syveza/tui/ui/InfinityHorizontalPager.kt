@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds.ViewIds
+import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.ui.dotsbar.DotsBar
 import com.syveza.tui.utils.GlobalLayoutCallback
 import com.syveza.tui.utils.ViewUtils

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds.ViewIds
+import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.adapter.CriteriaAdapter
 import com.syveza.tui.listener.CriteriaSelectedListener
 import com.syveza.tui.utils.ViewUtils

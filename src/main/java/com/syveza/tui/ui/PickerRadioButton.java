@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.syveza.tui.R;
-import com.syveza.tui.ResourceIds;
 
 /**
  * Row made of a radio mark, a label with an optional right-side drawable, and a divider.
@@ -78,7 +77,7 @@ public class PickerRadioButton extends RelativeLayout {
         // Attributes are read by index within the styleable: 0 checked, 1 label, 2 divider flag
         // (default true), 3 right drawable. The finally block recycles the TypedArray even if a
         // setter throws.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.Styleable.PickerRadioButton, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PickerRadioButton, 0, 0);
         try {
             boolean radioIsChecked = typedArray.getBoolean(0, false);
             String radioLabel = typedArray.getString(1);

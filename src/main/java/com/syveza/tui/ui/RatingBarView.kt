@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ImageIconsBinding
 import com.syveza.tui.extensions.setGone
 import com.syveza.tui.extensions.setLayoutWidth

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.data.model.OfferRequest;
 import pl.valraren.library.repositories.data.model.OfferResource;
 import pl.valraren.library.repositories.data.model.PagedOfferRequest;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Search settings for car offers; destination selection is disabled.
@@ -59,7 +59,7 @@ class CarSearchSettings extends OfferSearchStore {
 
     @Override
     public int getTitleRes() {
-        return AppResources.StringResources.car_search_title;
+        return R.string.car_search_title;
     }
 
     @Override
@@ -75,7 +75,7 @@ class CarSearchSettings extends OfferSearchStore {
 
     @Override
     public int getDescriptionRes() {
-        return AppResources.StringResources.car_search_description;
+        return R.string.car_search_description;
     }
 
     @Override
@@ -101,12 +101,12 @@ class CarSearchSettings extends OfferSearchStore {
 
     @Override
     public int getIconRes() {
-        return AppResources.Drawables.car_icon;
+        return R.drawable.car_icon;
     }
 
     @Override
     public int getIconResLight() {
-        return AppResources.Drawables.car_icon_light;
+        return R.drawable.car_icon_light;
     }
 
     @Override

@@ -5,7 +5,7 @@ import pl.valraren.library.repositories.data.model.OfferRequest;
 import pl.valraren.library.repositories.data.model.OfferResource;
 import pl.valraren.library.repositories.data.model.PagedOfferRequest;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Search settings for charter offers, with their own no-results text and placeholder.
@@ -58,11 +58,11 @@ public class CharterSearchSettings extends OfferSearchStore {
 
     @Override
     public int getTitleRes() {
-        return AppResources.StringResources.charter_search_title;
+        return R.string.charter_search_title;
     }
     @Override
     public int getNoResultsRes() {
-        return AppResources.StringResources.charter_no_results;
+        return R.string.charter_no_results;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CharterSearchSettings extends OfferSearchStore {
 
     @Override
     public int getDescriptionRes() {
-        return AppResources.StringResources.charter_search_description;
+        return R.string.charter_search_description;
     }
 
     @Override
@@ -111,12 +111,12 @@ public class CharterSearchSettings extends OfferSearchStore {
 
     @Override
     public int getIconResLight() {
-        return AppResources.Drawables.charter_icon_light;
+        return R.drawable.charter_icon_light;
     }
 
     @Override
     public int getPlaceholderRes() {
         // A plurals resource, so it has to be resolved with a quantity.
-        return AppResources.Plurals.charter_placeholder;
+        return R.plurals.charter_placeholder;
     }
 }

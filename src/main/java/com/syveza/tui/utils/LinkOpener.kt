@@ -3,7 +3,7 @@ package com.syveza.tui.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.FullScreenImageGalleryActivity
 import com.syveza.tui.activity.PdfWebViewActivity
 import com.syveza.tui.activity.WebViewActivity

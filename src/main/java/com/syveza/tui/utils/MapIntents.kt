@@ -3,7 +3,7 @@ package com.syveza.tui.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import pl.valraren.app.model.map.TuiLatLng
 
 class MapIntents {
@@ -12,7 +12,7 @@ class MapIntents {
         @JvmStatic
         fun buildGeoIntent(ctx: Context, latitude: String, longitude: String): Intent {
             val uri = Uri.parse(
-                ctx.getString(AppResources.StringResources.geo_uri_format, latitude, longitude)
+                ctx.getString(AppResources.string.geo_uri_format, latitude, longitude)
             )
             val mapIntent = Intent(Intent.ACTION_VIEW, uri)
             // Prefers a geo: URI if some app can handle it, else a maps URL that can open in a
@@ -28,7 +28,7 @@ class MapIntents {
 
         private fun buildFallbackIntent(ctx: Context, latitude: String, longitude: String): Intent {
             val encodedUri = Uri.parse(
-                ctx.getString(AppResources.StringResources.maps_url_format, latitude, longitude)
+                ctx.getString(AppResources.string.maps_url_format, latitude, longitude)
             )
             return Intent(Intent.ACTION_VIEW, encodedUri)
         }

@@ -28,7 +28,7 @@ import pl.valraren.library.repositories.data.model.OfferRequest;
 import pl.valraren.library.repositories.data.model.PagedOfferRequest;
 import pl.valraren.library.repositories.data.model.SearchAllFilterData;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Holds the search state for one offer type: a three-level destination index (group, middle, leaf)
@@ -458,11 +458,11 @@ public abstract class OfferSearchStore {
     public abstract int getIconResLight();
 
     public int getNoResultsRes() {
-        return AppResources.StringResources.no_results;
+        return R.string.no_results;
     }
 
     public int getPlaceholderRes() {
-        return AppResources.Plurals.placeholder;
+        return R.plurals.placeholder;
     }
 
     /**

@@ -5,7 +5,7 @@ import pl.valraren.library.repositories.data.model.OfferRequest;
 import pl.valraren.library.repositories.data.model.OfferResource;
 import pl.valraren.library.repositories.data.model.PagedOfferRequest;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Search settings for plane offers, stored under preference keys with a PLANE prefix or suffix.
@@ -58,7 +58,7 @@ class PlaneSearchSettings extends OfferSearchStore {
 
     @Override
     public int getTitleRes() {
-        return AppResources.StringResources.plane_search_title;
+        return R.string.plane_search_title;
     }
 
     @Override
@@ -74,7 +74,7 @@ class PlaneSearchSettings extends OfferSearchStore {
 
     @Override
     public int getDescriptionRes() {
-        return AppResources.StringResources.plane_search_description;
+        return R.string.plane_search_description;
     }
 
     @Override
@@ -101,11 +101,11 @@ class PlaneSearchSettings extends OfferSearchStore {
 
     @Override
     public int getIconRes() {
-        return AppResources.Drawables.plane_icon;
+        return R.drawable.plane_icon;
     }
 
     @Override
     public int getIconResLight() {
-        return AppResources.Drawables.plane_icon_light;
+        return R.drawable.plane_icon_light;
     }
 }

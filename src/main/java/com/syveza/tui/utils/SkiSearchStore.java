@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.data.model.OfferRequest;
 import pl.valraren.library.repositories.data.model.OfferResource;
 import pl.valraren.library.repositories.data.model.PagedOfferRequest;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Ski search keeps no selected-code list: the key is empty, writes are ignored and reads return an
@@ -38,7 +38,7 @@ class SkiSearchStore extends OfferSearchStore {
 
     @Override
     public int getTitleRes() {
-        return AppResources.StringResources.ski_title;
+        return R.string.ski_title;
     }
 
     @Override
@@ -85,16 +85,16 @@ class SkiSearchStore extends OfferSearchStore {
 
     @Override
     public int getIconRes() {
-        return AppResources.Drawables.ic_ski;
+        return R.drawable.ic_ski;
     }
 
     @Override
     public int getIconResLight() {
-        return AppResources.Drawables.ic_ski_light;
+        return R.drawable.ic_ski_light;
     }
 
     @Override
     public int getDescriptionRes() {
-        return AppResources.StringResources.ski_description;
+        return R.string.ski_description;
     }
 }

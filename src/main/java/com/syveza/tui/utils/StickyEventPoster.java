@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.modes.CloseReason;
 import app.modes.NoticeLevel;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.events.EmptyStickyEvent;
 import com.syveza.tui.events.NoticeEvent;
 
@@ -22,7 +22,7 @@ public class StickyEventPoster {
     }
 
     public static void postPromoNotice(Context context) {
-        postHeadedMessage(context, NoticeLevel.PROMO, AppResources.StringResources.promo_notice_heading, AppResources.StringResources.promo_notice_message);
+        postHeadedMessage(context, NoticeLevel.PROMO, R.string.promo_notice_heading, R.string.promo_notice_message);
     }
 
     public static void postMessage(Context context, NoticeLevel noticeLevel, int message) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.model.summarydialog.AdultPriceRow;
 import com.syveza.tui.model.summarydialog.ChildrenPriceRow;
 
@@ -30,25 +30,25 @@ public final class SummaryTextFormatter {
     public static String describeAdultBirthDay(Context context, AdultPriceRow adultPriceRow) {
         String birthday = adultPriceRow.getBirthDay();
         if (birthday != null) {
-            return context.getString(AppResources.StringResources.adultWithBirthDay, birthday);
+            return context.getString(R.string.adultWithBirthDay, birthday);
         } else {
-            return context.getString(AppResources.StringResources.adultWithoutBirthDay);
+            return context.getString(R.string.adultWithoutBirthDay);
         }
     }
 
     public static String describeChildBirthDay(Context context, ChildrenPriceRow childrenPriceRow) {
         String birthday = childrenPriceRow.getBirthDay();
         if (birthday != null) {
-            return String.format(context.getString(AppResources.StringResources.childWithBirthDay), birthday);
+            return String.format(context.getString(R.string.childWithBirthDay), birthday);
         } else {
-            return context.getString(AppResources.StringResources.childWithoutBirthDay);
+            return context.getString(R.string.childWithoutBirthDay);
         }
     }
 
     @Nullable
     public static String describeDepartureFlight(Context context, final CheckoutFlightInformationModel depart) {
         return (depart != null && depart.getFlightSegments() != null && !depart.getFlightSegments().isEmpty())
-                ? buildSegmentLabel(context, depart, AppResources.StringResources.departureFlight) : null;
+                ? buildSegmentLabel(context, depart, R.string.departureFlight) : null;
     }
 
     @NonNull
@@ -89,12 +89,12 @@ public final class SummaryTextFormatter {
     public static String describePassengerName(Context context, @Nullable String firstName, @Nullable String lastName) {
         if (!TextUtils.isEmpty(firstName)) {
             if (!TextUtils.isEmpty(lastName)) {
-                return context.getString(AppResources.StringResources.firstAndLastName, firstName, lastName);
+                return context.getString(R.string.firstAndLastName, firstName, lastName);
             } else {
-                return context.getString(AppResources.StringResources.firstNameOnly, firstName);
+                return context.getString(R.string.firstNameOnly, firstName);
             }
         } else {
-            return context.getString(AppResources.StringResources.lastNameOnly, lastName);
+            return context.getString(R.string.lastNameOnly, lastName);
         }
     }
 
@@ -134,6 +134,6 @@ public final class SummaryTextFormatter {
     @Nullable
     public static String describeReturnFlight(Context context, final CheckoutFlightInformationModel returnFlight) {
         return (returnFlight != null && returnFlight.getFlightSegments() != null && !returnFlight.getFlightSegments().isEmpty())
-                ? buildSegmentLabel(context, returnFlight, AppResources.StringResources.returnFlight) : null;
+                ? buildSegmentLabel(context, returnFlight, R.string.returnFlight) : null;
     }
 }

@@ -1,6 +1,6 @@
 package com.syveza.tui.utils;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 import pl.valraren.library.preferences.Preferences;
 import pl.valraren.library.repositories.data.model.OfferRequest;
@@ -42,27 +42,27 @@ class TourSearchPreferences extends OfferSearchStore {
 
     @Override
     public int getIconRes() {
-        return AppResources.Drawables.tourIcon;
+        return R.drawable.tourIcon;
     }
 
     @Override
     public int getIconResLight() {
-        return AppResources.Drawables.tourIconLight;
+        return R.drawable.tourIconLight;
     }
 
     @Override
     public int getNoResultsRes() {
-        return AppResources.StringResources.tourNoResults;
+        return R.string.tourNoResults;
     }
 
     @Override
     public int getTitleRes() {
-        return AppResources.StringResources.tourTitle;
+        return R.string.tourTitle;
     }
 
     @Override
     public int getPlaceholderRes() {
-        return AppResources.Plurals.tourPlaceholder;
+        return R.plurals.tourPlaceholder;
     }
 
     @Override
@@ -78,7 +78,7 @@ class TourSearchPreferences extends OfferSearchStore {
 
     @Override
     public int getDescriptionRes() {
-        return AppResources.StringResources.tourDescription;
+        return R.string.tourDescription;
     }
 
     @Override

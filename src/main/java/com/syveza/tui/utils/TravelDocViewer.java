@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.model.documents.DocumentType;
 import com.syveza.tui.model.reservationdetails.LinkDetails;
 import com.syveza.tui.network.DocumentDownloadCallback;
@@ -32,8 +32,8 @@ import pl.valraren.library.repositories.data.api.MyTuiSecuredApi;
 import retrofit2.Call;
 
 import app.callbacks.DocDownloadCallback;
-import commands.CommandInvoker;
-import commands.PermissionCallback;
+import app.commands.CommandInvoker;
+import app.commands.PermissionCallback;
 import app.documents.callbacks.TravelDocDownloadListener;
 import app.permission.DocDownloadTask;
 import app.permission.PermissionRequestTask;
@@ -112,11 +112,11 @@ public class TravelDocViewer {
     private String getDocumentTitle(DocumentType docType, String reservationCode) {
         String documentTitle;
         if (docType == DocumentType.CONFIRMATION) {
-            documentTitle = context.getString(AppResources.StringResources.confirmation_doc_file_name, reservationCode);
+            documentTitle = context.getString(R.string.confirmation_doc_file_name, reservationCode);
         } else if (docType == DocumentType.TRAVEL) {
-            documentTitle = context.getString(AppResources.StringResources.travel_doc_file_name, reservationCode);
+            documentTitle = context.getString(R.string.travel_doc_file_name, reservationCode);
         } else if (docType == DocumentType.VOUCHER) {
-            documentTitle = context.getString(AppResources.StringResources.voucher_doc_file_name, reservationCode);
+            documentTitle = context.getString(R.string.voucher_doc_file_name, reservationCode);
         } else {
             throw new IllegalStateException("Document type not supported");
         }
@@ -269,7 +269,7 @@ public class TravelDocViewer {
                 // unless the system asks for it.
                 preferences.setBoolean("HAWK_WRITE_EXTERNAL_ASKED", true);
                 documentDownloadTask.setReady(isGranted);
-                permissionRequest.finish();
+                permissionRequest.notifyFinished();
 
                 if (!isGranted) {
                     downloadListener.onDocDownloadFailed(DownloadError.NO_EXTERNAL_STORAGE);

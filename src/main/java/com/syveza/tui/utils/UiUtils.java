@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Px;
 
-import com.syveza.tui.AppResources;
 import com.syveza.tui.adapter.CountrySpinnerAdapter;
 import com.syveza.tui.adapter.GenderSpinnerAdapter;
 import com.syveza.tui.events.UpdateEvent;
@@ -285,7 +284,7 @@ public class UiUtils {
     }
 
     public static void copyText(Context context, String text) {
-        copyToClipboard(context, context.getString(AppResources.StringResources.copy), text);
+        copyToClipboard(context, context.getString(com.syveza.tui.R.string.copy), text);
     }
 
     public static void copyToClipboard(Context context, String label, String text) {

@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import org.bluecabin.textoo.impl.ClickableSpanWrapper
 import scala.Function1
 import timber.log.Timber

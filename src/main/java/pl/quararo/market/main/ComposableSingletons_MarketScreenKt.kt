@@ -20,24 +20,24 @@ internal object ComposableSingletons_MarketScreenKt {
      */
     val lambda_2: @Composable () -> Unit = {
         MarketScreen(
-            viewState =
+            state =
                 MarketViewState(
-                    selectedMarket = "PL",
-                    selectedMarketEnabled = true,
-                    cta = "Start",
+                    marketSelectionButtonLabel = "PL",
+                    isMarketSelectionButtonVisible = true,
+                    marketCtaButtonLabel = "Start",
                 ),
         )
     }
     /**
-     * Counterpart with no market chosen and the selector disabled, leaving selectedMarket at its
+     * Counterpart with no market chosen and the selector disabled, leaving the selection label at its
      * default.
      */
     val lambda_3: @Composable () -> Unit = {
         MarketScreen(
-            viewState =
+            state =
                 MarketViewState(
-                    selectedMarketEnabled = false,
-                    cta = "Wybierz",
+                    isMarketSelectionButtonVisible = false,
+                    marketCtaButtonLabel = "Wybierz",
                 ),
         )
     }

@@ -15,7 +15,7 @@ import pl.valraren.library.design.compose.theme.TuiTheme
 import pl.valraren.library.featuretoggle.FeatureToggle
 
 @AndroidEntryPoint
-class MarketFragment : Fragment() {
+class MarketFragment : Hilt_MarketFragment() {
     @Inject
     lateinit var featureToggle: FeatureToggle
 

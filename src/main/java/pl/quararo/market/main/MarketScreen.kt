@@ -56,7 +56,7 @@ fun MarketScreen(
 
     // Only actions that are a MarketNavigationDirection are forwarded to navigation; any other
     // action type is ignored here.
-    pl.valraren.core.compose.ActionsEffect {
+    pl.valraren.core.compose.ActionsEffect(model.sideEffect) {
         when (it) {
             is MarketNavigationDirection -> navigation.navigate(it)
             else -> {}
@@ -64,7 +64,7 @@ fun MarketScreen(
     }
     // The returned market arrives as an ordinal and is passed on unchanged; the view model
     // resolves it.
-    pl.valraren.navigation.compose.GetNavigationResult {
+    pl.valraren.navigation.compose.GetNavigationResult(navigation.getMarketSelectResult()) {
         model.handleIntent(MarketIntent.MarketSelected(it.marketTypeOrdinal))
     }
 }
@@ -74,7 +74,7 @@ fun MarketScreen(
  * model.
  */
 @Composable
-private fun MarketScreen(
+internal fun MarketScreen(
     state: MarketViewState,
     sendIntent: (MarketIntent) -> Unit = {},
 ) {

@@ -31,7 +31,7 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment() {
                 // Dark theme needs both the system setting and the feature toggle. If the toggle
                 // is off, the screen stays light.
                 TuiTheme(
-                    isDarkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled
+                    darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled
                 ) {
                     MarketSelectionScreen(navigation)
                 }

@@ -64,7 +64,7 @@ fun MarketSelectionScreen(
 
     // Only navigation directions are handled here; any other action type falls through the when
     // without effect.
-    pl.valraren.core.compose.ActionsEffect { action ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { action ->
         when (action) {
             is MarketSelectionNavigationDirection -> navigation.navigate(action)
         }

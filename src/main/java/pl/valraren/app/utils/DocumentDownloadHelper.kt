@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.PermissionChecker
 import app.callbacks.DocDownloadCallback
-import commands.CommandInvoker
-import commands.PermissionCallback
+import app.commands.CommandInvoker
+import app.commands.PermissionCallback
 import app.permission.DocDownloadTask
 import app.permission.StorageDialogTask
 import app.permission.StoragePermissionCommand
@@ -118,7 +118,7 @@ constructor(
                     downloadDocumentsCommand?.setReady(it)
                 }
 
-                reqWriteExternalCmd?.execute()
+                reqWriteExternalCmd?.notifyFinished()
 
                 if( grantResults[0] != PackageManager.PERMISSION_GRANTED )
                     // A denial is reported to the listener as NO_EXTERNAL_STORAGE.
@@ -135,7 +135,7 @@ constructor(
             DocDownloadTask( DocumentDownloadCallback(context, createDocumentName(filePath), documentsDownloadListener),
                 docByAbsoluteUrl, FileShareUtils.canAccessStorage(context), documentsDownloadListener)
                 .also { invoker.addCommand(it) }
-            invoker.executeCommands()
+            invoker.execute()
         }
     }
 

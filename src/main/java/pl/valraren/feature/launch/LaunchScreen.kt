@@ -46,7 +46,7 @@ fun LaunchScreen(
         intent = { viewModel.handleIntent(it) }
     )
 
-    pl.valraren.core.compose.ActionsEffect { effect ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { effect ->
         when (effect) {
             is LaunchDirection -> navigation.navigate(effect)
         }
@@ -61,7 +61,7 @@ fun LaunchScreen(
         }
     }
 
-    pl.valraren.navigation.compose.GetNavigationResult {
+    pl.valraren.navigation.compose.GetNavigationResult(navigation.marketSelectResult) {
         // Any result other than Success is reported as a cancellation, not only an explicit back
         // press.
         if (it !is MarketNavigationResult.Success) {
@@ -113,13 +113,13 @@ private fun LaunchScreen(
         contentAlignment = Alignment.Center
     ) {
         // The loader and the dialog are independent and can both be visible at once.
-        if (viewState.isLoadingVisible) {
+        if (viewState.showProgressBar) {
             LottieAnimation(
                 id = pl.valraren.library.design.R.raw.anim_tui_loader,
                 modifier = Modifier.size(120.dp)
             )
         }
 
-        viewState.dialog?.let { LaunchScreenDialogs(it, intent) }
+        viewState.currentStatusDialog?.let { LaunchScreenDialogs(it, intent) }
     }
 }

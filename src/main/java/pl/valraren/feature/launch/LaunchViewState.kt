@@ -4,6 +4,6 @@ package pl.valraren.feature.launch
  * Starts with loading shown and no dialog; a null dialog means none is displayed.
  */
 data class LaunchViewState(
-    val isLoadingVisible: Boolean = true,
-    val dialog: LaunchScreenDialogType? = null
+    val showProgressBar: Boolean = true,
+    val currentStatusDialog: LaunchScreenDialogType? = null
 )

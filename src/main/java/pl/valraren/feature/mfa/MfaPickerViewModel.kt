@@ -53,13 +53,13 @@ class MfaPickerViewModel @Inject constructor(
     private fun getPhoneNumberValidationRules(phoneNumber: String): Array<ValidationRule> {
         return arrayOf(
             NotEmptyRule(
-                input = phoneNumber,
-                message = stringResourceResolver.getString(localizationR.string.common_snackbar_requiredField_body),
+                value = phoneNumber,
+                errorText = stringResourceResolver.getString(localizationR.string.common_snackbar_requiredField_body),
             ),
             RegexRule(
-                input = phoneNumber,
-                regex = PHONE_NUMBER_REGEX,
-                message = stringResourceResolver.getString(localizationR.string.mfa_mfaPicker_phoneNumberTextField_invalidPhoneError_helperText),
+                value = phoneNumber,
+                pattern = PHONE_NUMBER_REGEX,
+                errorText = stringResourceResolver.getString(localizationR.string.mfa_mfaPicker_phoneNumberTextField_invalidPhoneError_helperText),
             )
         )
     }

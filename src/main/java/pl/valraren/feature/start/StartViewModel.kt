@@ -71,7 +71,7 @@ class StartViewModel @Inject constructor(
         launch {
             // Missing or failed release notes leave the state untouched, so no dialog is shown.
             getReleaseNotesUseCase(Unit).getOrNull()?.let { notes ->
-                transform(ReleaseNotesLoaded(notes))
+                transform(ReleaseNotesDialogState(notes))
             }
         }
     }
@@ -92,30 +92,30 @@ class StartViewModel @Inject constructor(
             if (isUserLoggedInUseCase(Unit)) {
                 getEsadundReservation()
             } else {
-                transform(EsadundUnavailable)
+                transform(EsadundUnavailableState)
             }
         }
     }
 
     private fun fetchSearchCriteriaStates() {
         launch {
-            transform(SearchCriteriaLoading)
+            transform(SearchCriteriaLoadingState(this@StartViewModel))
             // The true argument is forwarded to the use case as is. On failure the error is logged
             // at debug level and a failed state is set.
             searchCriteriaStatesUseCase(true).onSuccess {
-                transform(SearchCriteriaStatesLoaded(it))
+                transform(SearchCriteriaLoadedState(this@StartViewModel, it))
             }.onFailure {
                 Timber.d("Failed to fetch search criteria states", it)
-                transform(SearchCriteriaStatesFailed)
+                transform(SearchCriteriaEmptyState)
             }
         }
     }
 
     private fun getCurrentGlobalSearchState() {
         launch {
-            transform(GlobalSearchLoading)
+            transform(GlobalSearchLoadingState(this@StartViewModel))
             getGlobalSearchUseCase().onSuccess {
-                transform(CurrentGlobalSearchLoaded(it))
+                transform(GlobalSearchLoadedState(this@StartViewModel, it))
                 // The offers count is fetched only after the search state has loaded, because the
                 // trip type it needs comes from that loaded search.
                 getOffersCount(tripType = it.getTripType())
@@ -127,7 +127,7 @@ class StartViewModel @Inject constructor(
 
     private suspend fun getEsadundReservation() {
         getEsadundReservationUseCase(Unit).onSuccess {
-            transform(EsadundReservationLoaded(it))
+            transform(EsadundReservationReadyState(this, it))
         }.onFailure {
             // A failed reservation lookup is only logged and leaves the state unchanged. No error
             // is shown to the user here.
@@ -139,9 +139,8 @@ class StartViewModel @Inject constructor(
         getOffersCountUseCase().onSuccess { count ->
             updateOffersCount(count.toInt(), tripType)
         }.onFailure {
-            // A failed count keeps any previous offers message but marks the count as failed, so
-            // the loading indicator can stop.
-            transform(OffersCountFailed)
+            // A failed count shows the placeholder text and stops the button's loading indicator.
+            transform(OffersCountPlaceholderState(this))
         }
     }
 
@@ -202,7 +201,7 @@ class StartViewModel @Inject constructor(
     }
 
     private fun onDialogClosed() {
-        transform(DialogClosed)
+        transform(DialogClosedState)
     }
 
     private fun onParticipantsPicked(occupancies: List<OccupancyArg>) {
@@ -257,26 +256,20 @@ class StartViewModel @Inject constructor(
     }
 
     private fun onSearchItemSelected(item: SearchItemUiModel) {
-        launch(
-            SelectSearchItemAction(
-                item = item,
-                viewModel = this,
-            ),
-        )
+        launch { selectSearchItem(item) }
     }
 
     private fun onSearchStateFailure(throwable: Throwable) {
-        // Any search error shows an error screen with the generic retry label. canShowSearchState
-        // stays true so the screen is still rendered.
+        // Any search error shows the error screen state, with the generic retry label.
         transform {
             copy(
                 search = search.copy(
-                    screenState = errorScreenStateMapper.mapToErrorScreenState(throwable).copy(
+                    errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable).copy(
                         filledButtonLabel = stringResourceResolver.getString(
                             pl.valraren.core.localization.R.string.common_screenState_genericError_filledButton_label,
                         ),
                     ),
-                    canShowSearchState = true,
+                    isErrorScreenStateVisible = true,
                 ),
             )
         }
@@ -293,12 +286,7 @@ class StartViewModel @Inject constructor(
     }
 
     private fun onSearchTabSelected(tab: SearchTabUiModel) {
-        launch(
-            SelectSearchTabAction(
-                tab = tab,
-                viewModel = this,
-            ),
-        )
+        launch { selectSearchTab(tab) }
     }
 
     private fun onStayLengthPicked(durationFrom: Int, durationTo: Int) {
@@ -320,9 +308,9 @@ class StartViewModel @Inject constructor(
         launch {
             // Every picker funnels through here, so each change sends only the fields it knows
             // about and shows a refreshing state first.
-            transform(GlobalSearchRefreshing)
+            transform(GlobalSearchRefreshingState)
             refreshGlobalSearchUseCase(params).onSuccess {
-                transform(RefreshedGlobalSearchLoaded(it))
+                transform(GlobalSearchRefreshedState(this@StartViewModel, it))
                 // The trip type is taken from the refreshed search, so the count message matches
                 // the new criteria.
                 getOffersCount(tripType = it.getTripType())
@@ -346,9 +334,9 @@ class StartViewModel @Inject constructor(
         transform {
             copy(
                 search = search.copy(
-                    offersCountMessage = searchMapper.mapToOffersCountMessage(count, tripType),
-                    hasOffers = count > 0,
-                    isOffersCountLoading = false,
+                    searchButtonText = searchMapper.mapToOffersCountMessage(count, tripType),
+                    isSearchButtonEnabled = count > 0,
+                    isSearchButtonLoading = false,
                 ),
             )
         }

@@ -25,6 +25,8 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -40,6 +42,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import pl.valraren.core.compose.ActionsEffect
+import pl.valraren.core.localization.R
 import pl.valraren.core.compose.OnLifecycleEvent
 import pl.valraren.feature.webview.navigation.WebViewDirection
 import pl.valraren.feature.webview.navigation.WebViewNavigation
@@ -164,7 +167,7 @@ private fun WebViewTopBar(
   onRefreshButtonClicked: () -> Unit,
 ) {
   TuiTopAppBar(
-    title = { ScreenTitle(ScreenTitleResources.Strings.webView_lower) },
+    title = { Text(stringResource(R.string.webview_topNavBar_heading)) },
     navigationIcon = {
       IconButton(onClick = onNavigateBackPressed) {
         Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)

@@ -3,7 +3,7 @@ package com.syveza.tui.fragment.reservations
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.ReservationDetailsAdapter
 import com.syveza.tui.adapter.ReservationViewFactoryImpl
 import com.syveza.tui.adapter.TripDetailsAdapter
@@ -19,7 +19,7 @@ class AttendantsListFragment : HiltReservationFragment<RecyclerListBinding>() {
     private lateinit var adapter: ReservationDetailsAdapter
 
     override fun getLayoutId(): Int {
-        return AppResources.LayoutIds.fragmentAttendantsList
+        return AppResources.layout.fragmentAttendantsList
     }
 
     /**
@@ -42,7 +42,7 @@ class AttendantsListFragment : HiltReservationFragment<RecyclerListBinding>() {
         binding.recyclerView.addItemDecoration(
             BottomSpacingDecoration2(
                 context,
-                AppResources.Dimens.listBottomSpacing
+                AppResources.dimen.listBottomSpacing
             )
         )
         binding.recyclerView.adapter = adapter

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.activity.ReservationDetailsTabAdapter
 import com.syveza.tui.databinding.ContentLayoutBinding
@@ -63,7 +63,7 @@ class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>(
             }
         }
 
-    override fun getLayoutId() = AppResources.LayoutIds.fragmentManageReservation
+    override fun getLayoutId() = AppResources.layout.fragmentManageReservation
 
     /**
      * 5651 returns from ReservationChangeConfirmFragment and 5652 from ChangeParticipantsFragment.
@@ -145,7 +145,7 @@ class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>(
             formEnabled = changeOwnerDataEnabled
         }
         val timeLine =
-            createTimeLineView(AppResources.StringResources.ownerDataTitle).apply {
+            createTimeLineView(AppResources.string.ownerDataTitle).apply {
                 subView = ownerUpdateView
             }
 
@@ -164,7 +164,7 @@ class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>(
             )
             updateButtonEnabled = false
             onChangeDataButtonClickListener =
-                object : NetworkRequiredClickListener(AppResources.StringResources.networkRequiredMessage) {
+                object : NetworkRequiredClickListener(AppResources.string.networkRequiredMessage) {
                     override fun onClickWithNetwork(v: View?) {
                         startAttendantsChange(
                             this@apply,
@@ -180,7 +180,7 @@ class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>(
             }
         }
         val line =
-            createTimeLineView(AppResources.StringResources.attendantsDataTitle).apply {
+            createTimeLineView(AppResources.string.attendantsDataTitle).apply {
                 subView = attendantsUpdateView
             }
         binding.headerLayout.addView(line)
@@ -263,7 +263,7 @@ class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>(
 
     private fun onAttendantsChangeFailed() {
         (requireActivity() as? LegacyReservationDetailsActivity)?.refreshReservation(ReservationDetailsTabAdapter.Section.MANAGE)
-        showNotification(NoticeLevel.CRITICAL, string(AppResources.StringResources.attendantsChangeFailedMessage))
+        showNotification(NoticeLevel.CRITICAL, string(AppResources.string.attendantsChangeFailedMessage))
     }
 
     /**
@@ -285,8 +285,8 @@ class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>(
         StickyEventPoster.postTwoPartMessage(
             requireActivity(),
             NoticeLevel.CRITICAL,
-            AppResources.StringResources.changeErrorTitle,
-            AppResources.StringResources.changeErrorMessage
+            AppResources.string.changeErrorTitle,
+            AppResources.string.changeErrorMessage
         )
     }
 
@@ -309,8 +309,8 @@ class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>(
             StickyEventPoster.postTwoPartMessage(
                 requireActivity(),
                 NoticeLevel.PROMO,
-                AppResources.StringResources.ownerUpdateSuccessTitle,
-                AppResources.StringResources.ownerUpdateSuccessMessage
+                AppResources.string.ownerUpdateSuccessTitle,
+                AppResources.string.ownerUpdateSuccessMessage
             )
         }
     }

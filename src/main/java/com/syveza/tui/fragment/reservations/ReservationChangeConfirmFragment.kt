@@ -3,7 +3,7 @@ package com.syveza.tui.fragment.reservations
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.databinding.ScreenContentBinding
 import com.syveza.tui.model.reservationdetails.ReservationChangeConfirmModel
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReservationChangeConfirmFragment : BindingBaseFragment<ScreenContentBinding>() {
 
-    override val layoutId: Int get() = AppResources.LayoutResources.screen_content
+    override val layoutId: Int get() = AppResources.layout.screen_content
 
     /**
      * Does nothing when the fragment is detached, so a click after detaching neither sets a result
@@ -36,7 +36,7 @@ class ReservationChangeConfirmFragment : BindingBaseFragment<ScreenContentBindin
 
     private fun setUpToolbar() {
         (activity as? ActivityWithFragment)?.also { activity ->
-            activity.setToolbarTitle(AppResources.StringResources.reservation_change_confirm_title)
+            activity.setToolbarTitle(AppResources.string.reservation_change_confirm_title)
             // Presets the cancelled result so that leaving by the back key or any other path
             // reports RESULT_CANCELED; only the confirm button replaces it with RESULT_OK.
             activity.setResult(Activity.RESULT_CANCELED)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.DocumentsSectionAdapter
 import com.syveza.tui.databinding.FragmentReservationLayoutBinding
 import com.syveza.tui.fragment.ReservationAnalytics
@@ -31,7 +31,7 @@ class ReservationDocumentsFragment : BindingDetailsBaseFragment<FragmentReservat
     DocumentCallbacks.DocumentOpenListener, DocumentCallbacks.TravelDocDownloadListener,
     NetworkChangeReceiver.OnNetworkChangeListener, ReservationTravelLinksView.SendTravelDocClickListener {
 
-    override val layoutId: Int get() = AppResources.LayoutResources.fragment_reservation_layout
+    override val layoutId: Int get() = AppResources.layout.fragment_reservation_layout
 
     @Inject
     lateinit var preferences: Preferences
@@ -146,7 +146,7 @@ class ReservationDocumentsFragment : BindingDetailsBaseFragment<FragmentReservat
         binding.progressView.stop()
         showNotification(
             NotificationFragment.NoticeLevel.CRITICAL,
-            AppResources.StringResources.travel_documents_download_error,
+            AppResources.string.travel_documents_download_error,
             errorMsgResId,
         )
     }

@@ -3,7 +3,7 @@ package com.syveza.tui.fragment.reservations
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.HotelSectionAdapter
 import com.syveza.tui.adapter.ReservationDetailsAdapter
 import com.syveza.tui.databinding.FragmentReservationLayoutBinding
@@ -16,7 +16,7 @@ import pl.valraren.app.core.viewBinding
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 
 @AndroidEntryPoint
-class ReservationHotelsFragment : BindingHotelBaseFragment(AppResources.LayoutResources.fragment_reservation_layout),
+class ReservationHotelsFragment : BindingHotelBaseFragment(AppResources.layout.fragment_reservation_layout),
     LegacyReservationDetailsActivity.OnReservationDetailsLoadedListener {
 
     private lateinit var adapter: ReservationDetailsAdapter
@@ -63,7 +63,7 @@ class ReservationHotelsFragment : BindingHotelBaseFragment(AppResources.LayoutRe
         binding.recyclerView.addItemDecoration(
             BottomSpacingDecoration2(
                 context,
-                AppResources.DimenResources.reservation_list_item_spacing
+                AppResources.dimen.reservation_list_item_spacing
             )
         )
         adapter = HotelSectionAdapter(context)

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 
 import androidx.core.content.ContextCompat
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 
 import kotlinx.parcelize.Parcelize
 
@@ -51,11 +51,11 @@ data class PaymentRowViewModel(
 
     fun getPaymentInfoText(ctx: Context, additionalInfo: String): SpannableString {
         return if (isPaid) {
-            SpannableString(ctx.getString(AppResources.StringResources.paymentPaidText))
+            SpannableString(ctx.getString(AppResources.string.paymentPaidText))
         } else {
             var addInfo = additionalInfo
             val text = String.format(
-                ctx.getString(AppResources.StringResources.paymentDueDateFormat),
+                ctx.getString(AppResources.string.paymentDueDateFormat),
                 paymentDate.toString(Constants.DEFAULT_DATE_FORMATTER)
             )
             if (!TextUtils.isEmpty(additionalInfo))

@@ -1,7 +1,7 @@
 package com.syveza.tui.model.payments
 
 import android.content.Context
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.extensions.OfferTypeMapper
 import com.syveza.tui.utils.OfferUtils
 import com.syveza.tui.utils.SummaryTextFormatter
@@ -88,7 +88,7 @@ data class PaymentOfferDetailsViewModel(
             // including a missing offerInfoData, use the formatter's flight description, with null
             // turned into "".
             return if (offerInfoData?.offerType == OfferInfoData.OfferType.CHARTER) {
-                getCharterLabel(context, AppResources.StringResources.departureFlightLabel, departureFlightData)
+                getCharterLabel(context, AppResources.string.departureFlightLabel, departureFlightData)
             } else {
                 SummaryTextFormatter.describeDepartureFlight((context), checkoutViewData.departureFlightData)
                     .orEmpty()
@@ -101,7 +101,7 @@ data class PaymentOfferDetailsViewModel(
             return when {
                 offerInfoData?.offerType == OfferInfoData.OfferType.CHARTER -> getCharterLabel(
                     context,
-                    AppResources.StringResources.returnFlightLabel,
+                    AppResources.string.returnFlightLabel,
                     returnFlightData
                 )
 
@@ -181,14 +181,14 @@ data class PaymentOfferDetailsViewModel(
                 checkoutViewData.participants.orEmpty()
             } else {
                 context.getString(
-                    AppResources.StringResources.participantsSummary,
+                    AppResources.string.participantsSummary,
                     context.resources.getQuantityString(
-                        AppResources.Plurals.adultsCount,
+                        AppResources.plurals.adultsCount,
                         adults.size,
                         adults.size
                     ),
                     context.resources.getQuantityString(
-                        AppResources.Plurals.childrenCount,
+                        AppResources.plurals.childrenCount,
                         children.size,
                         children.size
                     ),

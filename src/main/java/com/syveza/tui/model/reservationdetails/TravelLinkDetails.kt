@@ -1,7 +1,7 @@
 package com.syveza.tui.model.reservationdetails
 
 import android.content.Context
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.model.documents.DocumentType
 import com.syveza.tui.model.mytuidashboard.PriorityValue
 
@@ -17,7 +17,7 @@ data class TravelLinkDetails(
         fun createTravelLinkDetailsList(context: Context, priorityValue: PriorityValue?): MutableList<LinkDetails> =
                 mutableListOf<LinkDetails>().apply {
                     val travelLinkDetails = TravelLinkDetails().apply {
-                        label = context.getString(AppResources.StringResources.travel_link_label)
+                        label = context.getString(AppResources.string.travel_link_label)
                         // The link is available only for NORMAL priority; a null or any other
                         // priority leaves it unavailable.
                         isAvailable = priorityValue == PriorityValue.NORMAL

@@ -2,7 +2,7 @@ package com.syveza.tui.model.seatmap
 
 import android.content.Context
 import androidx.annotation.ColorRes
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.utils.TextFormatUtils
 import java.io.Serializable
 import pl.valraren.library.design.R
@@ -48,30 +48,30 @@ class LegendConfigModel(
                         type = PlaneSeatType.SEAT,
                         status = PlaneSeatStatus.RESERVED
                     ),
-                    label = context.getString(AppResources.StringResources.seatReservedLabel)
+                    label = context.getString(AppResources.string.seatReservedLabel)
                 ),
                 SeatLegendModel(
                     seat = PlaneSeatModel(
                         type = PlaneSeatType.SEAT,
                         status = PlaneSeatStatus.UNAVAILABLE
                     ),
-                    label = context.getString(AppResources.StringResources.seatUnavailableLabel)
+                    label = context.getString(AppResources.string.seatUnavailableLabel)
                 ),
             )
         )
         // the colour of an available seat is picked by comparing the class name with the known class names
         availableSeatColor = when (TextFormatUtils.removeSpaces(className)) {
-            TextFormatUtils.removeSpaces(context.getString(AppResources.StringResources.economyClassName)) -> {
+            TextFormatUtils.removeSpaces(context.getString(AppResources.string.economyClassName)) -> {
                 R.color.economy_class_color
             }
-            TextFormatUtils.removeSpaces(context.getString(AppResources.StringResources.premiumComfortClassName)) -> {
+            TextFormatUtils.removeSpaces(context.getString(AppResources.string.premiumComfortClassName)) -> {
                 R.color.premium_comfort_class_color
             }
             // The alternative class name maps to the same colour as the main premium comfort name.
-            TextFormatUtils.removeSpaces(context.getString(AppResources.StringResources.premiumComfortClassAlternativeName)) -> {
+            TextFormatUtils.removeSpaces(context.getString(AppResources.string.premiumComfortClassAlternativeName)) -> {
                 R.color.premium_comfort_class_color
             }
-            TextFormatUtils.removeSpaces(context.getString(AppResources.StringResources.comfortClassName)) -> {
+            TextFormatUtils.removeSpaces(context.getString(AppResources.string.comfortClassName)) -> {
                 R.color.comfort_class_color
             }
             else -> {

@@ -1,7 +1,7 @@
 package com.syveza.tui.model.seatmap
 
 import android.content.Context
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import java.io.Serializable
 import pl.valraren.library.repositories.data.model.SeatMapResource
 
@@ -18,10 +18,10 @@ class PlaneStaticMapModel(
             val title =
                 when (model?.flightType) {
                     SeatMapResource.FlightType.DEPARTURE -> {
-                        ctx.getString(AppResources.StringResources.departureFlightTitle) //outgoing flight
+                        ctx.getString(AppResources.string.departureFlightTitle) //outgoing flight
                     }
                     SeatMapResource.FlightType.RETURN -> {
-                        ctx.getString(AppResources.StringResources.returnFlightTitle) //ingoing flight
+                        ctx.getString(AppResources.string.returnFlightTitle) //ingoing flight
                     }
                     // Returns early, so plane name and image are ignored when the flight type is
                     // unknown.

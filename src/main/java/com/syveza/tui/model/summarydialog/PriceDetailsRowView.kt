@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.PriceSummaryBinding
 import com.syveza.tui.extensions.setPaddingBottom
 import com.syveza.tui.utils.setPriceOrInvisible
@@ -25,7 +25,7 @@ class PriceDetailsRowView(context: Context, attrs: AttributeSet? = null, defStyl
     init {
         // Runs after the binding is inflated and converts the dimension to whole pixels by
         // truncating it.
-        setPaddingBottom(context.resources.getDimension(AppResources.Dimens.priceDetailsRowPaddingBottom).toInt())
+        setPaddingBottom(context.resources.getDimension(AppResources.dimen.priceDetailsRowPaddingBottom).toInt())
     }
 
     /**

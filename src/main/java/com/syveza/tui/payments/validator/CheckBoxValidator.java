@@ -1,6 +1,6 @@
 package com.syveza.tui.payments.validator;
 
-import com.syveza.tui.AppResources.StringResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.ValidatedCheckBoxLayout;
 
 /**
@@ -33,7 +33,7 @@ public class CheckBoxValidator implements Validator2 {
 
     private boolean showErrorIfMissing() {
         if (isMissing()) {
-            layout.showValidationError(layout.getContext().getString(StringResources.checkbox_required_error));
+            layout.showValidationError(layout.getContext().getString(R.string.checkbox_required_error));
             return false;
         } else {
             layout.clearValidationError();

@@ -1,6 +1,6 @@
 package com.syveza.tui.payments.validator
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.ui.payment.ConfirmationGroupValidatedCheckBox
 
 /**
@@ -22,7 +22,7 @@ class CheckboxGroupValidator(
     private fun checkAnyChildChecked(showError: Boolean): Boolean {
         val isChecked = checkbox.childCheckboxesExcludingAll.any { it.isChecked }
         if (showError && !isChecked) {
-            val errorMessage = checkbox.context.getString(AppResources.StringResources.validation_error_no_option_selected)
+            val errorMessage = checkbox.context.getString(AppResources.string.validation_error_no_option_selected)
             checkbox.showValidationError(errorMessage)
         }
         return isChecked

@@ -2,7 +2,7 @@ package com.syveza.tui.payments.validator;
 
 import android.text.TextUtils;
 
-import com.syveza.tui.AppResources.StringResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class EditTextValidator implements Validator2 {
 
     private boolean validateRequired() {
         if (isRequiredAndEmpty()) {
-            layout.showValidationError(layout.getContext().getString(StringResources.field_required_error, layout.getTitle()));
+            layout.showValidationError(layout.getContext().getString(R.string.field_required_error, layout.getTitle()));
             return false;
         } else {
             layout.showValid();

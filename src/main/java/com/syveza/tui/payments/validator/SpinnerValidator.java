@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.syveza.tui.AppResources.StringResources;
+import com.syveza.tui.R;
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout;
 
 import pl.valraren.library.design.form.spinneradapters.FormSpinnerAdapter;
@@ -27,9 +27,9 @@ public class SpinnerValidator implements Validator2 {
         String message;
         // A spinner with no title gets the message form without a title.
         if (TextUtils.isEmpty(spinner.getTitle())) {
-            message = spinner.getContext().getString(StringResources.field_required_error_no_title);
+            message = spinner.getContext().getString(R.string.field_required_error_no_title);
         }else{
-            message = spinner.getContext().getString(StringResources.field_required_error, spinner.getTitle());
+            message = spinner.getContext().getString(R.string.field_required_error, spinner.getTitle());
         }
         return message;
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.LinearLayoutBinding
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.app.components.common.upsells.BulletRowView

@@ -10,7 +10,7 @@ import android.widget.Toast
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ListItemBinding2
 import com.syveza.tui.model.BankTransferDetailsViewModel
 import com.syveza.tui.ui.TwoColumnRowView

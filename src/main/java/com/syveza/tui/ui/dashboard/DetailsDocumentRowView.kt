@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ArrowItemBinding
 import com.syveza.tui.extensions.setPaddingAll
 import org.jetbrains.anko.dimen
@@ -24,15 +24,15 @@ class DetailsDocumentRowView @JvmOverloads constructor(
 
     init {
         setPaddingAll(this, context.dimen(pl.valraren.library.design.R.dimen.default_padding))
-        setBackgroundResource(AppResources.Drawables.row_background)
+        setBackgroundResource(AppResources.drawable.row_background)
     }
 
     fun setModel(documents: List<String>) {
-        binding.valueText.text = context.getString(AppResources.StringResources.documents_count, documents.size)
+        binding.valueText.text = context.getString(AppResources.string.documents_count, documents.size)
         binding.arrowButton.setTextColor(color(this, pl.valraren.library.design.R.color.advanced_button))
         // More than one document shows the offline action label; zero or one shows the download
         // label.
-        binding.arrowButton.setText(if (documents.size > 1) AppResources.StringResources.document_offline_action else AppResources.StringResources.document_download_action)
+        binding.arrowButton.setText(if (documents.size > 1) AppResources.string.document_offline_action else AppResources.string.document_download_action)
         // Hidden on every bind, because a count row has no single cache date to show.
         binding.documentDateLabelTextView.setVisible(false)
     }

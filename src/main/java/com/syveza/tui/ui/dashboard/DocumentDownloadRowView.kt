@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ArrowItemBinding
 import com.syveza.tui.extensions.setPaddingAll
 import com.syveza.tui.model.documents.DocumentDownloadRowViewModel
@@ -21,7 +21,7 @@ class DocumentDownloadRowView constructor(
 
     init {
         setPaddingAll(this, context.dimen(pl.valraren.library.design.R.dimen.default_padding))
-        setBackgroundResource(AppResources.Drawables.row_background)
+        setBackgroundResource(AppResources.drawable.row_background)
     }
 
     /**
@@ -34,14 +34,14 @@ class DocumentDownloadRowView constructor(
         // the same flag.
         isEnabled = model.isAvailable
         binding.arrowButton.setTextColor(color(this, if (model.isAvailable) pl.valraren.library.design.R.color.advanced_button else pl.valraren.library.design.R.color.docs_arrow_button_disabled))
-        binding.arrowButton.setText(if (model.isAvailableOffline) AppResources.StringResources.document_offline_action else AppResources.StringResources.document_download_action)
+        binding.arrowButton.setText(if (model.isAvailableOffline) AppResources.string.document_offline_action else AppResources.string.document_download_action)
         // The date label is shown only for offline copies with a known date, so a missing dateTime
         // never shows a blank date.
         binding.documentDateLabelTextView.visibility = if (model.isAvailableOffline && model.dateTime != null) View.VISIBLE else View.GONE
         // The text is still set when the label is hidden; a null dateTime is passed straight to
         // the format string.
         binding.documentDateLabelTextView.setText(
-                context.getString(AppResources.StringResources.document_cached_date,
+                context.getString(AppResources.string.document_cached_date,
                         model.dateTime?.toString(Constants.MYTUI_CACHE_DATE_FORMATTER)))
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.PriceBinding
 import com.syveza.tui.model.mytuidashboard.PaymentRowViewModel
 import com.syveza.tui.model.mytuidashboard.PaymentStatus
@@ -44,15 +44,15 @@ class PaymentRowView constructor(
         when (model.paymentStatus) {
             PaymentStatus.FULL_PAYMENT -> {
                 binding.priceView.setPrice(model.totalPrice)
-                binding.subtitleText.setText(AppResources.StringResources.payment_full)
+                binding.subtitleText.setText(AppResources.string.payment_full)
             }
             PaymentStatus.ADVANCE -> {
                 binding.priceView.setPrice(model.selectAmount)
-                binding.subtitleText.setText(AppResources.StringResources.payment_advance)
+                binding.subtitleText.setText(AppResources.string.payment_advance)
             }
             PaymentStatus.SURCHARGE -> {
                 binding.priceView.setPrice(model.selectAmount)
-                binding.subtitleText.setText(AppResources.StringResources.payment_surcharge)
+                binding.subtitleText.setText(AppResources.string.payment_surcharge)
             }
             else -> {
             }
@@ -63,7 +63,7 @@ class PaymentRowView constructor(
         // The paid icon is only added, never removed, so an unpaid model bound after a paid one
         // keeps it.
         if (model.isPaid) {
-            val drawable = ContextCompat.getDrawable(context, AppResources.Drawables.ic_paid)
+            val drawable = ContextCompat.getDrawable(context, AppResources.drawable.ic_paid)
             DrawableUtils.setDrawableRight(binding.additionalInformationTextView, drawable)
         }
     }

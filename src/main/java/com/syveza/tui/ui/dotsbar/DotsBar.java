@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.core.view.ViewCompat;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Row of radio-button dots, one per count. Sharing this RadioGroup keeps at most one dot checked.
@@ -47,15 +47,15 @@ public class DotsBar extends RadioGroup implements CompoundButton.OnCheckedChang
         // Rebuilding replaces the old dots rather than adding to them.
         this.removeAllViews();
 
-        final int dotMargin = getContext().getResources().getDimensionPixelSize(AppResources.Dimens.dotMargin);
-        final int dotSize = getContext().getResources().getDimensionPixelSize(AppResources.Dimens.dotSize);
+        final int dotMargin = getContext().getResources().getDimensionPixelSize(R.dimen.dotMargin);
+        final int dotSize = getContext().getResources().getDimensionPixelSize(R.dimen.dotSize);
 
         final RadioGroup parentDotsBar = this;
         for (int i = 0; i < count; i++) {
             RadioButton dot = new RadioButton(getContext());
             dot.setOnCheckedChangeListener(this);
             ViewCompat.setBackground(dot, null);
-            dot.setButtonDrawable(AppResources.Drawables.dotIndicator);
+            dot.setButtonDrawable(R.drawable.dotIndicator);
 
             RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
             params.width = dotSize;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds.ViewIds
+import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.model.filter.Filter
 import com.syveza.tui.ui.reservationdetails.ExpandableFrameLayout
 

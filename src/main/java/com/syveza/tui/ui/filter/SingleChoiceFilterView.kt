@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.calendar.ViewUtils
 import com.syveza.tui.model.filter.Option
 import pl.valraren.app.components.common.extensions.getString
@@ -31,8 +31,8 @@ class SingleChoiceFilterView constructor(context: Context,
             { _: RadioGroup, checkedId: Int ->
                 filter.options.forEach { it.selected = false }
 
-                val index = (findCachedView(ResourceIds.ViewIds.radioContainer) as RadioGroup)
-                        .indexOfChild((findCachedView(ResourceIds.ViewIds.radioContainer) as RadioGroup)
+                val index = (findCachedView(ResourceIds.id.radioContainer) as RadioGroup)
+                        .indexOfChild((findCachedView(ResourceIds.id.radioContainer) as RadioGroup)
                                 .findViewById<View>(checkedId))
 
                 filter.options[index].selected = true
@@ -73,16 +73,16 @@ class SingleChoiceFilterView constructor(context: Context,
                 // ids, which are then mapped back to a child index.
                 id = com.syveza.tui.utils.ViewUtils.generateViewId()
 
-                (findCachedView(ResourceIds.ViewIds.radioContainer) as RadioGroup).addView(this)
+                (findCachedView(ResourceIds.id.radioContainer) as RadioGroup).addView(this)
             }
         }
 
-        (findCachedView(ResourceIds.ViewIds.radioContainer) as RadioGroup).setOnCheckedChangeListener(
+        (findCachedView(ResourceIds.id.radioContainer) as RadioGroup).setOnCheckedChangeListener(
                 onCheckedChangeListener)
     }
 
     override fun reset() {
-        val radioGroup = findCachedView(ResourceIds.ViewIds.radioContainer) as RadioGroup
+        val radioGroup = findCachedView(ResourceIds.id.radioContainer) as RadioGroup
         // The listener is detached so unchecking the buttons does not rewrite filter options or
         // send change notifications.
         radioGroup.setOnCheckedChangeListener(null)

@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.calendar.ViewUtils
 
 /**
@@ -26,19 +26,19 @@ class SwitchFilterView constructor(context: Context,
 
         // Clicking anywhere on the row flips the switch, and its checked listener then updates the
         // filter.
-        setOnClickListener { (findCachedView(ResourceIds.ViewIds.toggleButton) as SwitchCompat).toggle() }
+        setOnClickListener { (findCachedView(ResourceIds.id.toggleButton) as SwitchCompat).toggle() }
         ViewUtils.setPaddingFromDimen(this, R.dimen.switch_filter_view_padding_left)
     }
 
     override fun refreshViews() {
-        (findCachedView(ResourceIds.ViewIds.filterName) as TextView).text = title.invoke(filter)
-        (findCachedView(ResourceIds.ViewIds.toggleButton) as SwitchCompat).isChecked = filter.selected
-        (findCachedView(ResourceIds.ViewIds.currentValue) as TextView).text = currentValueText()
+        (findCachedView(ResourceIds.id.filterName) as TextView).text = title.invoke(filter)
+        (findCachedView(ResourceIds.id.toggleButton) as SwitchCompat).isChecked = filter.selected
+        (findCachedView(ResourceIds.id.currentValue) as TextView).text = currentValueText()
     }
 
     override fun setupViews() {
         super.setupViews()
-        (findCachedView(ResourceIds.ViewIds.toggleButton) as SwitchCompat)
+        (findCachedView(ResourceIds.id.toggleButton) as SwitchCompat)
                 .setOnCheckedChangeListener { _: CompoundButton, checked: Boolean ->
                     filter.selected = checked
                     // Runs on every toggle, including programmatic ones from refreshViews() that

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.SingleViewBinding
 import com.syveza.tui.extensions.setPaddingHorizontal
 import com.syveza.tui.model.FlightDialogTransferRowViewModel
@@ -47,10 +47,10 @@ class DetailedFlightTransferView constructor(context: Context
     }
 
     private fun addFlightRows(transferModel: DetailedFlightTransferViewModel) {
-        val flightClassLabel = context.getString(AppResources.StringResources.flight_class)
+        val flightClassLabel = context.getString(AppResources.string.flight_class)
         addRow(flightClassLabel, transferModel.flightClass)
 
-        val flightLabel = context.getString(AppResources.StringResources.flight_label)
+        val flightLabel = context.getString(AppResources.string.flight_label)
         addRow(flightLabel, formatFlight(transferModel))
     }
 

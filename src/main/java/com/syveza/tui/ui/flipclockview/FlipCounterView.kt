@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.FlipClockAdapter
 import com.syveza.tui.databinding.FlipClockBinding3
 import pl.valraren.library.design.R
@@ -58,12 +58,12 @@ class FlipCounterView @JvmOverloads constructor(
 
     private fun readAttributes(attrs: AttributeSet?) {
         val typedArray: TypedArray = context.theme.obtainStyledAttributes(
-            attrs, AppResources.Styleables.FlipCounterView, 0, 0
+            attrs, AppResources.styleable.FlipCounterView, 0, 0
         )
         try {
             // The unitType attribute is an ordinal into FlipUnit, defaulting to the first
             // constant; an out-of-range value throws.
-            unitType = FlipUnit.values()[typedArray.getInt(AppResources.Styleables.FlipCounterView_unitType, DEFAULT_VALUE)]
+            unitType = FlipUnit.values()[typedArray.getInt(AppResources.styleable.FlipCounterView_unitType, DEFAULT_VALUE)]
         } finally {
             // Recycled in finally so the typed array is released even if the lookup throws.
             typedArray.recycle()

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds.ViewIds
+import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.utils.ImageLoader
 import pl.valraren.app.components.common.extensions.setVisible
 

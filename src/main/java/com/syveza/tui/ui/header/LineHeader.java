@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.syveza.tui.R;
-import com.syveza.tui.ResourceIds;
 
 /**
  * Header text whose content, color and size come from XML attributes, with defaults when they are
@@ -44,10 +43,10 @@ public class LineHeader extends LinearLayout {
     private void applyAttributes(Context context, AttributeSet attrs) {
         TypedArray attributes = context
                 .getTheme()
-                .obtainStyledAttributes(attrs, ResourceIds.Styleable.lineHeader, 0, 0);
+                .obtainStyledAttributes(attrs, R.styleable.lineHeader, 0, 0);
 
         try {
-            // Attribute indexes 0, 1 and 2 follow the order of ResourceIds.Styleable.lineHeader;
+            // Attribute indexes 0, 1 and 2 follow the order of R.styleable.lineHeader;
             // reordering that array changes the mapping.
             String text = attributes.getString(0);
 

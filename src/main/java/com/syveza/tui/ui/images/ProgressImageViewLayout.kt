@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.github.chrisbanes.photoview.PhotoView
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ProgressBarBinding
 import com.syveza.tui.extensions.setGone
 import com.syveza.tui.extensions.setVisible
@@ -54,14 +54,14 @@ class ProgressImageViewLayout @JvmOverloads constructor(
     }
 
     private fun readAttributes(attrs: AttributeSet?) {
-        context.theme.obtainStyledAttributes(attrs, AppResources.Styleables.ProgressImageViewLayout, UNUSED_DEFAULT, UNUSED_DEFAULT).apply {
+        context.theme.obtainStyledAttributes(attrs, AppResources.styleable.ProgressImageViewLayout, UNUSED_DEFAULT, UNUSED_DEFAULT).apply {
             try {
-                zoomEnabled = getBoolean(AppResources.Styleables.ProgressImageViewLayout_isGestureEnabled, false)
+                zoomEnabled = getBoolean(AppResources.styleable.ProgressImageViewLayout_isGestureEnabled, false)
                 // A missing ivScaleType attribute passes 0 to ScaleMode.fromId, so the XML default
                 // is whatever mode id 0 maps to, not the CENTER_CROP field initializer.
-                scaleType = ScaleMode.fromId(getInt(AppResources.Styleables.ProgressImageViewLayout_ivScaleType, UNUSED_DEFAULT)).toScaleType()
-                backgroundColor = getColor(AppResources.Styleables.ProgressImageViewLayout_bgColor, color(R.color.image_loader_background))
-                adjustViewBounds = getBoolean(AppResources.Styleables.ProgressImageViewLayout_adjustImageViewBounds, false)
+                scaleType = ScaleMode.fromId(getInt(AppResources.styleable.ProgressImageViewLayout_ivScaleType, UNUSED_DEFAULT)).toScaleType()
+                backgroundColor = getColor(AppResources.styleable.ProgressImageViewLayout_bgColor, color(R.color.image_loader_background))
+                adjustViewBounds = getBoolean(AppResources.styleable.ProgressImageViewLayout_adjustImageViewBounds, false)
             } finally {
                 // The typed array must be recycled even if a read throws; the finally block
                 // guarantees it.

@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.util.Pair
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds.ViewIds
+import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.calendar.ViewUtils
 import com.syveza.tui.enums.PaymentNotificationType
 import com.syveza.tui.enums.PaymentNotificationViewType

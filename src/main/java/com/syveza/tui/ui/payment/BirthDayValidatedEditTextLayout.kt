@@ -8,7 +8,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.modals.ConfirmDialog
 import com.syveza.tui.utils.UiUtils
 import org.joda.time.DateTime
@@ -41,7 +41,7 @@ class BirthDayValidatedEditTextLayout(context: Context, attrs: AttributeSet? = n
         // Without a fragment manager the tooltip is not shown.
         this.fragmentManager?.let { manager ->
             ConfirmDialog.create(
-                    context.getString(AppResources.StringResources.tooltipDialogTitle),
+                    context.getString(AppResources.string.tooltipDialogTitle),
                     tooltipText,
                     null,
                     null).show(manager, TOOLTIP_DIALOG_TAG)
@@ -136,7 +136,7 @@ class BirthDayValidatedEditTextLayout(context: Context, attrs: AttributeSet? = n
     @SuppressLint("ClickableViewAccessibility")
     override fun setConditionsAndText(conditions: List<ValidationCondition>, title: String, hint: String) {
         super.setConditionsAndText(conditions, title, hint)
-        dialogTitle = context.getString(AppResources.StringResources.birthDatePickerTitle)
+        dialogTitle = context.getString(AppResources.string.birthDatePickerTitle)
         // Ellipsizing is turned off so the title text is not cut short.
         titleTextView.ellipsize = null
         setCalendarIcon()

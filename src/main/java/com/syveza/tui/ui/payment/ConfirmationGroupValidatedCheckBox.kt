@@ -12,9 +12,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.view.children
-import com.syveza.tui.AppResources.Dimens
-import com.syveza.tui.AppResources.StringResources
-import com.syveza.tui.AppResources.ViewIds
+import com.syveza.tui.R.dimen as Dimens
+import com.syveza.tui.R.string as StringResources
+import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.extensions.setPaddingLeftDimen
 import com.syveza.tui.model.confirmation.ConfirmationCheckboxModel
 import com.syveza.tui.payments.validator.CheckBoxValidator

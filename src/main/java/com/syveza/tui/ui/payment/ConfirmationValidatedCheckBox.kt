@@ -9,10 +9,10 @@ import android.widget.CompoundButton
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import com.syveza.tui.AppResources.Dimens
-import com.syveza.tui.AppResources.LayoutIds
-import com.syveza.tui.AppResources.StringResources
-import com.syveza.tui.AppResources.ViewIds
+import com.syveza.tui.R.dimen as Dimens
+import com.syveza.tui.R.layout as LayoutIds
+import com.syveza.tui.R.string as StringResources
+import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.extensions.setPaddingVertical
 import com.syveza.tui.model.confirmation.ConfirmationCheckboxModel
 import com.syveza.tui.modals.AcceptDeclineDialog

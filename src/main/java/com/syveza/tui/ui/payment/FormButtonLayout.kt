@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ArrowButtonTextBinding
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.app.core.utils.Elvis
@@ -34,11 +34,11 @@ class FormButtonLayout @JvmOverloads constructor(
     }
 
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
-        context.theme.obtainStyledAttributes(attrs, AppResources.Styleables.FormButtonLayout, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, AppResources.styleable.FormButtonLayout, 0, 0).apply {
             try {
                 setTitleAndButtonText(
-                    getString(AppResources.Styleables.FormButtonLayout_title),
-                    getString(AppResources.Styleables.FormButtonLayout_buttonText)
+                    getString(AppResources.styleable.FormButtonLayout_title),
+                    getString(AppResources.styleable.FormButtonLayout_buttonText)
                 )
             } finally {
                 // The TypedArray must be recycled. Doing it in finally means it is released even

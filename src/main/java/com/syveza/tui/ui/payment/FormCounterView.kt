@@ -11,7 +11,7 @@ import android.view.animation.Interpolator
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.animation.PathInterpolatorCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.IconLabelItemBinding
 import pl.valraren.library.design.R
 
@@ -78,7 +78,7 @@ class FormCounterView @JvmOverloads constructor(
                     binding.rightIconView.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             resources,
-                            if (reverse) AppResources.Drawables.counter_deselected else AppResources.Drawables.counter_selected,
+                            if (reverse) AppResources.drawable.counter_deselected else AppResources.drawable.counter_selected,
                             context.theme
                         )
                     )
@@ -145,7 +145,7 @@ class FormCounterView @JvmOverloads constructor(
     }
 
     fun setCount(count: Int, maxCount: Int) {
-        binding.labelView.text = context.getString(AppResources.StringResources.counter_format, count, maxCount)
+        binding.labelView.text = context.getString(AppResources.string.counter_format, count, maxCount)
     }
 
     companion object {

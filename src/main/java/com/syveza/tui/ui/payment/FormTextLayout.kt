@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.TwoTextBinding
 import org.jetbrains.anko.verticalMargin
 
@@ -21,17 +21,17 @@ class FormTextLayout @JvmOverloads constructor(
         orientation = VERTICAL
 
         LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).verticalMargin =
-            context.resources.getDimension(AppResources.Dimens.form_text_vertical_margin).toInt()
+            context.resources.getDimension(AppResources.dimen.form_text_vertical_margin).toInt()
 
         applyAttributes(context, attrs)
     }
 
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
-        context.theme.obtainStyledAttributes(attrs, AppResources.Styleables.FormTextLayout, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, AppResources.styleable.FormTextLayout, 0, 0).apply {
             try {
                 setTitleAndContent(
-                    getString(AppResources.Styleables.FormTextLayout_title),
-                    getString(AppResources.Styleables.FormTextLayout_content)
+                    getString(AppResources.styleable.FormTextLayout_title),
+                    getString(AppResources.styleable.FormTextLayout_content)
                 )
             } finally {
                 // Recycled in finally so the TypedArray is released even if setTitleAndContent

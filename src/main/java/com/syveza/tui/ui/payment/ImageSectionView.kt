@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.DetailsRowBinding
 import pl.valraren.app.components.R
 import pl.valraren.app.components.common.extensions.setPaddingLeftDimen
@@ -30,9 +30,9 @@ class ImageSectionView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        setPaddingTopDimen(AppResources.Dimens.image_section_padding)
-        setPaddingLeftDimen(AppResources.Dimens.image_section_padding)
-        setPaddingRightDimen(AppResources.Dimens.image_section_padding)
+        setPaddingTopDimen(AppResources.dimen.image_section_padding)
+        setPaddingLeftDimen(AppResources.dimen.image_section_padding)
+        setPaddingRightDimen(AppResources.dimen.image_section_padding)
     }
 
     fun setLabel(@StringRes key: Int, value: String?) {

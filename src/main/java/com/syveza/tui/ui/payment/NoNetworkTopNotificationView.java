@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 
 /**
  * Notification whose button opens the system settings.
@@ -16,7 +16,7 @@ public class NoNetworkTopNotificationView extends UiBlockTopNotificationView imp
         super(activity);
 
         // Takes an Activity, so startActivity here needs no FLAG_ACTIVITY_NEW_TASK.
-        setLeftButtonText(getContext().getString(AppResources.StringResources.openSettings), this);
+        setLeftButtonText(getContext().getString(R.string.openSettings), this);
     }
 
     @Override

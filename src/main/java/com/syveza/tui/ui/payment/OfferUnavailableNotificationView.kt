@@ -3,7 +3,7 @@ package com.syveza.tui.ui.payment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.events.IndexEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -13,7 +13,7 @@ internal class OfferUnavailableNotificationView @JvmOverloads constructor(contex
     init {
         // The action button's only job is to post the event below; its label comes from
         // offer_unavailable_action.
-        setLeftButtonRes(AppResources.StringResources.offer_unavailable_action, ::onViewClicked)
+        setLeftButtonRes(AppResources.string.offer_unavailable_action, ::onViewClicked)
     }
 
     private fun onViewClicked(v: View?) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ArrowFormBinding
 import com.syveza.tui.events.ParticipantEvent
 import com.syveza.tui.payments.FormFieldView
@@ -86,12 +86,12 @@ class ParticipantDetailsFormView(
         currentDetail = item
         if (item == null) {
             binding.valueView.setText(
-                    AppResources.StringResources.participantNotSelected
+                    AppResources.string.participantNotSelected
             )
         } else {
             binding.valueView.text = "${item.name} ${item.surname}"
             binding.participantBirthDayTextView.text = context.getString(
-                    AppResources.StringResources.participantBirthDate,
+                    AppResources.string.participantBirthDate,
                     item.birthDate?.toString(Constants.DEFAULT_DATE_FORMATTER)
             )
         }
@@ -103,7 +103,7 @@ class ParticipantDetailsFormView(
     override fun showValid() {
         binding.footerView.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, ResourcesCompat.getDrawable(
-                resources, AppResources.Drawables.validIcon, context.theme
+                resources, AppResources.drawable.validIcon, context.theme
         ), null
         )
         binding.titleView.isEnabled = true
@@ -118,12 +118,12 @@ class ParticipantDetailsFormView(
     }
 
     private fun initViews() {
-        binding.footerView.text = context.getString(AppResources.StringResources.participantTitle, counter)
+        binding.footerView.text = context.getString(AppResources.string.participantTitle, counter)
         binding.titleView.text = counter
         binding.arrowButton.setOnClickListener { v: View? -> onClearClick(v) }
         // The title is enabled only while the activity's checkbox is checked
         binding.titleView.isEnabled = ((context as? AppCompatActivity)?.findViewById<View>(
-                AppResources.ViewIds.validatedCheckBox
+                AppResources.id.validatedCheckBox
         ) as ValidatedCheckBoxLayout).isChecked
     }
 
@@ -133,7 +133,7 @@ class ParticipantDetailsFormView(
 
     private fun uncheckCheckBox() {
         ((context as? AppCompatActivity)?.findViewById<View>(
-                AppResources.ViewIds.validatedCheckBox
+                AppResources.id.validatedCheckBox
         ) as ValidatedCheckBoxLayout).isChecked = false
     }
 

@@ -6,7 +6,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.GestureDetectorCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.ui.general.CheckoutArrowButton
 import pl.valraren.app.App
 
@@ -32,16 +32,16 @@ class PayButton(context: Context, attrs: AttributeSet?) : CheckoutArrowButton(co
         override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
             if (enabledState) {
                 App.legacyAnalytics.sendEvent(
-                    context.getString(AppResources.StringResources.pay_button_analytics_category),
-                    context.getString(AppResources.StringResources.pay_button_analytics_action),
-                    context.getString(AppResources.StringResources.pay_button_analytics_label_enabled),
+                    context.getString(AppResources.string.pay_button_analytics_category),
+                    context.getString(AppResources.string.pay_button_analytics_action),
+                    context.getString(AppResources.string.pay_button_analytics_label_enabled),
                     NO_EVENT_VALUE
                 )
             } else {
                 App.legacyAnalytics.sendEvent(
-                    context.getString(AppResources.StringResources.pay_button_analytics_category),
-                    context.getString(AppResources.StringResources.pay_button_analytics_action),
-                    context.getString(AppResources.StringResources.pay_button_analytics_label_disabled),
+                    context.getString(AppResources.string.pay_button_analytics_category),
+                    context.getString(AppResources.string.pay_button_analytics_action),
+                    context.getString(AppResources.string.pay_button_analytics_label_disabled),
                     NO_EVENT_VALUE
                 )
             }
@@ -82,10 +82,10 @@ class PayButton(context: Context, attrs: AttributeSet?) : CheckoutArrowButton(co
 
         context.resources.apply {
             setPadding(
-                getDimension(AppResources.Dimens.pay_button_padding_horizontal).toInt(),
-                getDimension(AppResources.Dimens.pay_button_padding_vertical).toInt(),
-                getDimension(AppResources.Dimens.pay_button_padding_horizontal).toInt(),
-                getDimension(AppResources.Dimens.pay_button_padding_vertical).toInt()
+                getDimension(AppResources.dimen.pay_button_padding_horizontal).toInt(),
+                getDimension(AppResources.dimen.pay_button_padding_vertical).toInt(),
+                getDimension(AppResources.dimen.pay_button_padding_horizontal).toInt(),
+                getDimension(AppResources.dimen.pay_button_padding_vertical).toInt()
             )
         }
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import androidx.viewpager.widget.ViewPager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.DividedViewsBinding
 import com.syveza.tui.utils.OnLayoutOnceListener
 import com.syveza.tui.utils.animations.WidthAnimation
@@ -42,9 +42,9 @@ class PaymentTabIndicator : LinearLayout {
     }
 
     private fun readAttributes(attrs: AttributeSet?) {
-        val typedArray: TypedArray = context.theme.obtainStyledAttributes(attrs, AppResources.Styleables.paymentTabIndicator, 0, 0)
+        val typedArray: TypedArray = context.theme.obtainStyledAttributes(attrs, AppResources.styleable.paymentTabIndicator, 0, 0)
         try {
-            typedArray.getTextArray(AppResources.Styleables.paymentTabIndicatorTabTitles)?.let { tabTitlesCs ->
+            typedArray.getTextArray(AppResources.styleable.paymentTabIndicatorTabTitles)?.let { tabTitlesCs ->
                 Array(tabTitlesCs.size) { index -> tabTitles.add(tabTitlesCs[index].toString()) }
             }
         } finally {
@@ -68,7 +68,7 @@ class PaymentTabIndicator : LinearLayout {
     private fun createTabs() {
         for (index in tabTitles.indices) {
             val textView: TextView = LayoutInflater.from(context)
-                .inflate(AppResources.layoutIds.tabItem, binding.bottomLayout, false) as TextView
+                .inflate(AppResources.layout.tabItem, binding.bottomLayout, false) as TextView
             textView.layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, EQUAL_WEIGHT)
             textView.text = tabTitles[index]
             textView.setOnClickListener { setPosition(index) }

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.syveza.tui.AppResources;
 
 import pl.valraren.library.design.R;
 
@@ -33,7 +32,7 @@ public class PaymentTabView extends AppCompatTextView {
      */
     public void setPassed(boolean newState){
         if (newState)
-            setTextColor(ContextCompat.getColorStateList(getContext(),AppResources.Colors.PASSED));
+            setTextColor(ContextCompat.getColorStateList(getContext(),com.syveza.tui.R.color.PASSED));
         else
             setTextColor(ContextCompat.getColor(getContext(),R.color.white));
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorRes
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.events.IndexEvent
 import org.greenrobot.eventbus.EventBus
 import pl.valraren.app.components.common.extensions.gone

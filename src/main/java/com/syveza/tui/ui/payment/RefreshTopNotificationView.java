@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.events.RefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ public class RefreshTopNotificationView extends UiBlockTopNotificationView {
 
     private void setupRefreshAction() {
         // The button posts RefreshEvent to the default EventBus, then dismisses this view.
-        setLeftButtonRes(AppResources.StringResources.refreshAction, this::onRefreshClicked);
+        setLeftButtonRes(R.string.refreshAction, this::onRefreshClicked);
     }
 
     private void onRefreshClicked(View v) {

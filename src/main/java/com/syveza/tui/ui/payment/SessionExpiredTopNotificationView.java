@@ -3,7 +3,7 @@ package com.syveza.tui.ui.payment;
 import android.content.Context;
 import android.view.View;
 
-import com.syveza.tui.AppResources;
+import com.syveza.tui.R;
 import com.syveza.tui.events.SessionExpiredEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,7 +12,7 @@ public class SessionExpiredTopNotificationView extends UiBlockTopNotificationVie
 
     public SessionExpiredTopNotificationView(Context context) {
         super(context);
-        setLeftButtonText(context.getString(AppResources.StringResources.sessionExpiredAction), this::onClick);
+        setLeftButtonText(context.getString(R.string.sessionExpiredAction), this::onClick);
     }
 
     private void onClick(View view) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ArrowTextBinding
 import com.syveza.tui.extensions.setPaddingBottom
 import com.syveza.tui.extensions.setPaddingTop
@@ -64,7 +64,7 @@ internal class ShortInformationView(context: Context, attrs: AttributeSet? = nul
             show()
             setTitle(title)
             setText(HtmlUtils.getSpannedTextFromHtml(content))
-            setPositiveButton(string(AppResources.StringResources.dialog_close)) { dialogInterface, _ -> dismissDialog(dialogInterface) }
+            setPositiveButton(string(AppResources.string.dialog_close)) { dialogInterface, _ -> dismissDialog(dialogInterface) }
         }
     }
 

@@ -3,7 +3,7 @@ package com.syveza.tui.ui.payment
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.SessionTimeFragmentActivity
 import com.syveza.tui.activity.SessionTimerActivity
 import com.syveza.tui.events.CountdownEvent
@@ -38,8 +38,8 @@ internal class TimerTopNotificationView @JvmOverloads constructor(context: Conte
 
         val rawPeriod: Long = sessionExpirationTime.orZero()
         val timeout = ElapsedTime(rawPeriod)
-        val title: String = context.getString(AppResources.StringResources.session_timer_title, timeout.minutes, timeout.seconds)
-        val description: String = context.getString(AppResources.StringResources.session_timer_message, timeout.minutes, timeout.seconds)
+        val title: String = context.getString(AppResources.string.session_timer_title, timeout.minutes, timeout.seconds)
+        val description: String = context.getString(AppResources.string.session_timer_message, timeout.minutes, timeout.seconds)
 
         this.fillContent(title, description, backgroundColor, ev.subtitle)
         // Clears the container first, so only one notification is ever shown at a time.
@@ -69,8 +69,8 @@ internal class TimerTopNotificationView @JvmOverloads constructor(context: Conte
         // and message.
         if ("TIMER_SESSION_EXPIRATION" == event.name) {
             val timeout = ElapsedTime(event.period)
-            val title: String = context.getString(AppResources.StringResources.session_timer_title, timeout.minutes, timeout.seconds)
-            val description: String = context.getString(AppResources.StringResources.session_timer_message, timeout.minutes, timeout.seconds)
+            val title: String = context.getString(AppResources.string.session_timer_title, timeout.minutes, timeout.seconds)
+            val description: String = context.getString(AppResources.string.session_timer_message, timeout.minutes, timeout.seconds)
 
             getNotificationTitleTextView.text = title
             getNotificationMessageTextView.text = description

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.CheckboxFormBinding
 import com.syveza.tui.payments.FormFieldView
 import com.syveza.tui.payments.validator.CheckBoxValidator
@@ -53,11 +53,11 @@ open class ValidatedCheckBoxLayout : LinearLayoutCompat, FormFieldView {
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         val typedArray: TypedArray =
-            context.theme.obtainStyledAttributes(attrs, AppResources.Styleables.validatedCheckBoxLayout, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, AppResources.styleable.validatedCheckBoxLayout, 0, 0)
         try {
-            required = typedArray.getBoolean(AppResources.Styleables.validatedCheckBoxLayoutRequired, false)
+            required = typedArray.getBoolean(AppResources.styleable.validatedCheckBoxLayoutRequired, false)
             expandContent =
-                typedArray.getBoolean(AppResources.Styleables.validatedCheckBoxLayoutExpandContent, false)
+                typedArray.getBoolean(AppResources.styleable.validatedCheckBoxLayoutExpandContent, false)
         } finally {
             typedArray.recycle()
         }

@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import android.widget.SpinnerAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.FormSpinnerBinding
 import com.syveza.tui.payments.FormFieldView
 import com.syveza.tui.payments.validator.SpinnerValidator
@@ -122,11 +122,11 @@ class ValidatedSpinnerLayout @JvmOverloads constructor(
         isFocusableInTouchMode = true
         val attributeSet = context.theme.obtainStyledAttributes(
             attrs,
-            AppResources.Styleables.ValidatedSpinnerLayout, 0, 0
+            AppResources.styleable.ValidatedSpinnerLayout, 0, 0
         )
         // A missing `required` attribute makes the field required by default.
         required =
-            attributeSet.getBoolean(AppResources.Styleables.ValidatedSpinnerLayout_required, true)
+            attributeSet.getBoolean(AppResources.styleable.ValidatedSpinnerLayout_required, true)
         attributeSet.recycle()
     }
 

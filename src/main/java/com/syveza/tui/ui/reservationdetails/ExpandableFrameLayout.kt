@@ -11,7 +11,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.annotation.IdRes
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.app.components.common.listeners.AnimatorEndListener
 import pl.valraren.library.design.animation.AnimationEndListener
@@ -45,14 +45,14 @@ class ExpandableFrameLayout
         val typedArray1 =
             getContext().theme.obtainStyledAttributes(
                 attrs,
-                AppResources.Styleables.ExpandableFrameLayout,
+                AppResources.styleable.ExpandableFrameLayout,
                 DEFAULT_EXPANDED,
                 DEFAULT_STYLE_RES
             )
         try {
-            foregroundId = typedArray1.getResourceId(AppResources.Styleables.ExpandableFrameLayout_foregroundId, DEFAULT_FOREGROUND_ID)
-            contentId = typedArray1.getResourceId(AppResources.Styleables.ExpandableFrameLayout_contentId, DEFAULT_CONTENT_ID)
-            isExpanded = typedArray1.getBoolean(AppResources.Styleables.ExpandableFrameLayout_expanded, false)
+            foregroundId = typedArray1.getResourceId(AppResources.styleable.ExpandableFrameLayout_foregroundId, DEFAULT_FOREGROUND_ID)
+            contentId = typedArray1.getResourceId(AppResources.styleable.ExpandableFrameLayout_contentId, DEFAULT_CONTENT_ID)
+            isExpanded = typedArray1.getBoolean(AppResources.styleable.ExpandableFrameLayout_expanded, false)
         } finally {
             // Recycling in finally releases the TypedArray even if a read throws.
             typedArray1.recycle()
@@ -215,7 +215,7 @@ class ExpandableFrameLayout
         // Collapsed: height follows the foreground, capped by a dimension resource
         var measuredHeight = findViewById.measuredHeight
         val resources = context.resources
-        val dimension = AppResources.Dimens.expandable_foreground_max_height
+        val dimension = AppResources.dimen.expandable_foreground_max_height
         // Example: a 500px foreground with a 300px maximum gives a collapsed height of 300.
         if (measuredHeight > resources.getDimension(dimension).toInt()) {
             measuredHeight = context.resources.getDimension(dimension).toInt()

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.syveza.tui.AppResources.Drawables
-import com.syveza.tui.AppResources.StringResources
-import com.syveza.tui.AppResources.Styleables
+import com.syveza.tui.R.drawable as Drawables
+import com.syveza.tui.R.string as StringResources
+import com.syveza.tui.R.styleable as Styleables
 import com.syveza.tui.databinding.FlightHeaderLayoutBinding
 import com.syveza.tui.extensions.setPaddingHorizontal
 import com.syveza.tui.extensions.setPaddingLeft

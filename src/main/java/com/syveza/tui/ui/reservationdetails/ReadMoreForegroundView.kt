@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources.Dimens
-import com.syveza.tui.AppResources.Styleables
+import com.syveza.tui.R.dimen as Dimens
+import com.syveza.tui.R.styleable as Styleables
 import com.syveza.tui.databinding.ArrowButtonBinding4
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.library.design.button.ArrowButton

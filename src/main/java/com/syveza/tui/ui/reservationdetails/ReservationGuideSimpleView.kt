@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ArrowItemBinding2
 import com.syveza.tui.model.reservationdetails.TuiPediaPreviewModel
 import com.syveza.tui.utils.ImageLoader
@@ -26,7 +26,7 @@ class ReservationGuideSimpleView(context: Context, attrs: AttributeSet? = null) 
     fun bindGuide(model: TuiPediaPreviewModel, onReadMoreClickListener: () -> Unit) {
         with(binding) {
             // The destination name is formatted into a localized title string.
-            subtitleView.text = string(AppResources.StringResources.guide_destination_title, model.destinationName)
+            subtitleView.text = string(AppResources.string.guide_destination_title, model.destinationName)
             thumbnailView.apply {
                 ImageLoader.loadImageOffline(model.imageUrl, this)
             }

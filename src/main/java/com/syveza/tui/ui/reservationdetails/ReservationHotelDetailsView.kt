@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ReservationDetailsItemBinding
 import com.syveza.tui.model.reservationdetails.ReservationHotelHeaderViewModel
 import com.syveza.tui.utils.ImageLoader
@@ -53,9 +53,9 @@ class ReservationHotelDetailsView @JvmOverloads constructor(
 
     private fun applyStyleAttributes(context: Context, attrs: AttributeSet?) {
         val array = context.theme.obtainStyledAttributes(
-                attrs, AppResources.Styleables.ReservationHotelDetailsView, 0, 0
+                attrs, AppResources.styleable.ReservationHotelDetailsView, 0, 0
         )
-        setExpanded(array.getBoolean(AppResources.Styleables.ReservationHotelDetailsView_expanded, false))
+        setExpanded(array.getBoolean(AppResources.styleable.ReservationHotelDetailsView_expanded, false))
         // The typed array is recycled right after its one value is read.
         array.recycle()
     }
@@ -89,7 +89,7 @@ class ReservationHotelDetailsView @JvmOverloads constructor(
      * label before it opens the map screen.
      */
     fun setFuncButtonForShowingMap(model: ReservationHotelHeaderViewModel) {
-        setFunctionalButtonLabel(AppResources.StringResources.show_on_map)
+        setFunctionalButtonLabel(AppResources.string.show_on_map)
 
         if (model.latitude != null && model.longitude != null) {
             setFunctionalButtonVisible(true)

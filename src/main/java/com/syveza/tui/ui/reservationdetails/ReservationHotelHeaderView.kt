@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.HotelDetailsBinding
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.model.reservationdetails.ReservationHotelHeaderViewModel
@@ -31,7 +31,7 @@ class ReservationHotelHeaderView @JvmOverloads constructor(
         // ReservationHotelHeaderViewModel.
         with(item as ReservationHotelHeaderViewModel){
             binding.apply {
-                footerBinding.titleText.setText(AppResources.StringResources.hotel_section_title)
+                footerBinding.titleText.setText(AppResources.string.hotel_section_title)
                 // The inner footer title is hidden because this section supplies its own heading.
                 hotelDetailsView.getHotelTitleTextView.visibility = View.GONE
                 hotelDetailsView.setModel(item)

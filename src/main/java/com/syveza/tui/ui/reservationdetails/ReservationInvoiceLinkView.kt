@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.annotation.StringRes
-import com.syveza.tui.AppResources.StringResources
+import com.syveza.tui.R.string as StringResources
 import com.syveza.tui.databinding.ReservationInvoiceLinkBinding
 import com.syveza.tui.model.reservationdetails.DocumentsSectionItem
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.DetailListBinding
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.utils.UiUtils
@@ -53,15 +53,15 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
     //region PRIVATE API
     private fun formatTimeLeft(timeLeft: Long): String {
         val days = TimeUnit.MILLISECONDS.toDays(timeLeft).toInt()
-        val dayStr = context.resources.getQuantityString(AppResources.Plurals.daysPlural, days, days)
+        val dayStr = context.resources.getQuantityString(AppResources.plurals.daysPlural, days, days)
 
         val hours = (TimeUnit.MILLISECONDS.toHours(timeLeft) % HOURS_PER_DAY).toInt()
-        val hourStr = context.resources.getQuantityString(AppResources.Plurals.hoursPlural, hours, hours)
+        val hourStr = context.resources.getQuantityString(AppResources.plurals.hoursPlural, hours, hours)
 
         val minutes = (TimeUnit.MILLISECONDS.toMinutes(timeLeft) % MINUTES_PER_HOUR).toInt()
-        val minuteStr = context.resources.getQuantityString(AppResources.Plurals.minutesPlural, minutes, minutes)
+        val minuteStr = context.resources.getQuantityString(AppResources.plurals.minutesPlural, minutes, minutes)
 
-        return context.resources.getString(AppResources.Strings.durationFormat, dayStr, hourStr, minuteStr)
+        return context.resources.getString(AppResources.string.durationFormat, dayStr, hourStr, minuteStr)
     }
 
     /**
@@ -90,8 +90,8 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
         dialog.show()
         dialog.setText(UiUtils.getSpannedTextFromHtml(insuranceTooltipText))
         // The title is shown in upper case using the device's default locale.
-        dialog.setTitle(context.getString(AppResources.Strings.tooltipTitle).uppercase(Locale.getDefault()))
-        dialog.setPositiveButton(context.getString(AppResources.Strings.okButton)) { di, _ ->
+        dialog.setTitle(context.getString(AppResources.string.tooltipTitle).uppercase(Locale.getDefault()))
+        dialog.setPositiveButton(context.getString(AppResources.string.okButton)) { di, _ ->
             di.dismiss()
         }
     }
@@ -172,7 +172,7 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
             // Reads the clock again after the check, so the timer starts from the time actually
             // left at this moment.
             val timeLeft = getRemainingMillis(discountInfo.discountValidUntil)
-            val discountMessage = context.getString(AppResources.Strings.discountMessage, discountInfo.discountValue)
+            val discountMessage = context.getString(AppResources.string.discountMessage, discountInfo.discountValue)
             startPromotionTimer(timeLeft, discountMessage)
         }
     }
@@ -199,7 +199,7 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
     ) : CountDownTimer(millisInFuture, MILLIS_PER_TICK) {
         override fun onTick(millisUntilFinished: Long) {
             view.binding.promotionTimerTextView.text = view.context.getString(
-                AppResources.Strings.promotionTimerText, message, view.formatTimeLeft(millisUntilFinished)
+                AppResources.string.promotionTimerText, message, view.formatTimeLeft(millisUntilFinished)
             )
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.syveza.tui.AppResources.Dimens
+import com.syveza.tui.R.dimen as Dimens
 import com.syveza.tui.model.reservationdetails.PlaceCharacteristicSectionItem
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.model.reservationdetails.SectionItem

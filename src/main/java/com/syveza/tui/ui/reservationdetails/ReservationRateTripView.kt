@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.syveza.tui.AppResources.Dimens
+import com.syveza.tui.R.dimen as Dimens
 import com.syveza.tui.databinding.ArrowButtonRowBinding
 import com.syveza.tui.model.reservationdetails.RateTripSectionItem
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel

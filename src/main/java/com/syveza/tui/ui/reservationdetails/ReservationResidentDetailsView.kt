@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.runtime.internal.StabilityInferred
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ReservationItemBinding
 import com.syveza.tui.extensions.show
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
@@ -105,7 +105,7 @@ class ReservationResidentDetailsView @JvmOverloads constructor(
         val date = LocalDate.parse(dateText, Constants.RESIDENT_SCHEDULE_DATE_FORMATTER)
         // dayOfWeek runs 1 for Monday to 7 for Sunday, so the week_days array must list Monday
         // first; for example, Wednesday reads index 2.
-        return resources.getString(AppResources.StringResources.residentScheduleWeekday, weekdays[date.dayOfWeek - 1])
+        return resources.getString(AppResources.string.residentScheduleWeekday, weekdays[date.dayOfWeek - 1])
     }
 
     /**
@@ -172,11 +172,11 @@ class ReservationResidentDetailsView @JvmOverloads constructor(
     ) {
         if (!schedulesV2.isNullOrEmpty()) {
             show(binding.residentAvailabilityContainerLinearLayout)
-            binding.titleText.text = context.getString(AppResources.StringResources.residentAvailabilityTitle, hotelName ?: "")
+            binding.titleText.text = context.getString(AppResources.string.residentAvailabilityTitle, hotelName ?: "")
             binding.subtitleText.text = formatSchedulesV2(schedulesV2)
         } else if (schedules.isNotEmpty()) {
             show(binding.residentAvailabilityContainerLinearLayout)
-            binding.titleText.text = context.getString(AppResources.StringResources.residentAvailabilityTitle, hotelName ?: "")
+            binding.titleText.text = context.getString(AppResources.string.residentAvailabilityTitle, hotelName ?: "")
             binding.subtitleText.text = formatSchedules(schedules)
         }
     }

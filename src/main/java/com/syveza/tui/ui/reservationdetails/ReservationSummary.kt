@@ -1,7 +1,7 @@
 package com.syveza.tui.ui.reservationdetails
 
 import android.content.Context
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.extensions.OfferTypeMapper
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.utils.DateUtils
@@ -105,7 +105,7 @@ class ReservationSummary {
         }
 
         private fun formatDepartureFlight(context: Context, resource: FlightsResource): String {
-            val label = context.getString(AppResources.StringResources.departure_flight_label) + " "
+            val label = context.getString(AppResources.string.departure_flight_label) + " "
             // first() throws if segments is a non-null but empty list; only a null segments list
             // falls back to an empty airport.
             val airportPort = resource.segments?.first()?.departureAirport ?: ""
@@ -114,7 +114,7 @@ class ReservationSummary {
         }
 
         private fun formatReturnFlight(context: Context, resource: FlightsResource): String {
-            val label = context.getString(AppResources.StringResources.return_flight_label) + " "
+            val label = context.getString(AppResources.string.return_flight_label) + " "
             // Also reads departureAirport and departureDate of the first segment, so a return
             // flight shows where and when its first leg leaves.
             val airportPort = resource.segments?.first()?.departureAirport ?: ""

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ProgressDetailsBinding
 import com.syveza.tui.extensions.setLeftDrawableRes
 import com.syveza.tui.utils.UiUtils
@@ -43,11 +43,11 @@ class ReservationTransferDetailsView @JvmOverloads constructor(
                     if (stop.active) {
                         setTypeface(typeface, Typeface.BOLD)
                         textColor = color(DesignR.color.text_color_navy_blue)
-                        setLeftDrawableRes(AppResources.Drawables.activeStopDrawable)
+                        setLeftDrawableRes(AppResources.drawable.activeStopDrawable)
                     } else {
                         setTypeface(typeface, Typeface.NORMAL)
                         textColor = color(DesignR.color.tui_gray_font)
-                        setLeftDrawableRes(AppResources.Drawables.inactiveStopDrawable)
+                        setLeftDrawableRes(AppResources.drawable.inactiveStopDrawable)
                     }
                     // Inactive stops are disabled as well as grayed out, which keeps their enabled
                     // state in line with their styling.
@@ -80,7 +80,7 @@ class ReservationTransferDetailsView @JvmOverloads constructor(
         UiUtils.setTextOrGone(binding.leftBottomText, model.time)
         binding.busTextView.visibility = if (model.bus != null) View.VISIBLE else View.GONE
         // The bus text is formatted even when bus is null, but the view is hidden in that case.
-        binding.busTextView.text = context.getString(AppResources.Strings.busLabel, model.bus)
+        binding.busTextView.text = context.getString(AppResources.string.busLabel, model.bus)
 
         // setRoute only appends views, so the old stops must be cleared first. Otherwise each new
         // model would add to the existing route.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.runtime.internal.StabilityInferred
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.OpinionAdapter
 import com.syveza.tui.databinding.TripAdvisorBinding
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
@@ -53,7 +53,7 @@ class ReservationTripAdvisorView @JvmOverloads constructor(
 
     private fun bindReviewsButton(opinionsCount: String, url: String, webViewTitle: String) {
         with(binding.moreButton) {
-            text = context.getString(AppResources.StringResources.tripAdvisorOpinionsCount, opinionsCount)
+            text = context.getString(AppResources.string.tripAdvisorOpinionsCount, opinionsCount)
             setOnClickListener {
                 openTripAdvisorPage(this, url, webViewTitle, it)
             }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.adapter.ReservationUpdateListener
 import com.syveza.tui.extensions.hide
 import com.syveza.tui.extensions.setVisible
@@ -20,7 +20,7 @@ import d.h.m.g0
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar
 
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 import pl.valraren.app.base.StatusListViewModel
 import pl.valraren.app.components.common.extensions.show
@@ -40,8 +40,8 @@ class CurrentReservationView : CardView {
             findViewById<MainReservationButtonsView>(ResourceIds.id.mainReservationButtons).setDocumentsClickListener(value)
         }
     private var currentReservation: CurrentReservationViewModel? = null
-    private val defaultCardHorizontalMargin: Int by lazy { context.b(R.dimen.m_rl_default_card) }
-    private val defaultCardVerticalMargin: Int by lazy { context.b(R.dimen.m_tb_default_card) }
+    private val defaultCardHorizontalMargin: Int by lazy { context.dimen(R.dimen.m_rl_default_card) }
+    private val defaultCardVerticalMargin: Int by lazy { context.dimen(R.dimen.m_tb_default_card) }
 
     private var reservationUpdateListener: ReservationUpdateListener? = null
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ReservationCardBinding
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.fragment.PaymentStatusFragment
@@ -99,7 +99,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
     private fun bindDepartureButton(model: MainReservationButtonsListViewModel) {
         bindButton(
             model, binding.departureHoursReservationButtonView, StatusFieldType.DEPARTURE,
-            AppResources.StringResources.departureHoursLabel
+            AppResources.string.departureHoursLabel
         ) {
             val bundle = MyTuiDepartureFlightInfoFragment.createArgs(model, statusSource)
             context.startActivity(
@@ -115,7 +115,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
             model,
             binding.documentsReservationButtonView,
             StatusFieldType.DOCUMENTS,
-            AppResources.StringResources.documentsLabel
+            AppResources.string.documentsLabel
         ) {
             documentsClickListener?.invoke()
         }
@@ -130,9 +130,9 @@ open class MainReservationButtonsView @JvmOverloads constructor(
             val view = binding.paymentReservationButtonView
             view.visible()
             view.setCardBackgroundColorWithRes(R.color.reservation_cancelled_bg)
-            view.setLeftText(view.context.getString(AppResources.StringResources.paymentLabel))
+            view.setLeftText(view.context.getString(AppResources.string.paymentLabel))
             view.setButtonText(
-                view.context.getString(AppResources.StringResources.paymentDisabledLabel),
+                view.context.getString(AppResources.string.paymentDisabledLabel),
                 R.color.view_disabled_text
             )
 
@@ -144,7 +144,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
                 model,
                 binding.paymentReservationButtonView,
                 StatusFieldType.PAYMENT,
-                AppResources.StringResources.paymentLabel
+                AppResources.string.paymentLabel
             ) {
                 // Tapping does nothing when there are no payment segments, even though the button
                 // is visible.
@@ -163,7 +163,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
     private fun bindReturnTransferButton(model: MainReservationButtonsListViewModel) {
         bindButton(
             model, binding.returnTransferReservationButtonView, StatusFieldType.RETURN_TRANSFER,
-            AppResources.StringResources.returnTransferLabel
+            AppResources.string.returnTransferLabel
         ) {
             // 7 selects the return transfer section of the summary
             openSummaryActivity(
@@ -196,7 +196,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
         // before setModel throws for an uninitialised lateinit.
         statusSource = source
         binding.reservationNoTextView.text = context
-            .getString(AppResources.StringResources.reservationNumberFormat, model.reservation)
+            .getString(AppResources.string.reservationNumberFormat, model.reservation)
         // The PNR view is only ever made visible here, never hidden, so a reused view keeps a
         // previous PNR when the new one is empty.
         if (model.pnr.isNotEmpty()) {
@@ -319,7 +319,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
 
                 CalendarReservationModel(
                     context.getString(
-                        AppResources.StringResources.destinationTitleFormat,
+                        AppResources.string.destinationTitleFormat,
                         destination
                     ),
                     hotelTitle,

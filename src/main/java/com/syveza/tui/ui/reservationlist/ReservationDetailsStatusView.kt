@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.ViewGroup
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.utils.UiUtils
 import org.jetbrains.anko.dimen
 import pl.valraren.library.design.R
@@ -30,8 +30,8 @@ class ReservationDetailsStatusView @JvmOverloads constructor(context: Context, a
         // Margins are cleared first so only the top and bottom margins set next remain.
         UiUtils.clearMargins(getReservationNoTextView)
         UiUtils.clearPadding(getReservationNoContainer)
-        UiUtils.setBottomMargin(getReservationNoTextView, context.dimen(AppResources.Dimens.reservation_no_bottom_margin))
-        UiUtils.setTopMargin(getReservationNoTextView, context.dimen(AppResources.Dimens.reservation_no_top_margin))
+        UiUtils.setBottomMargin(getReservationNoTextView, context.dimen(AppResources.dimen.reservation_no_bottom_margin))
+        UiUtils.setTopMargin(getReservationNoTextView, context.dimen(AppResources.dimen.reservation_no_top_margin))
 
         UiUtils.setTopMargin(getDepartureHoursButton, 0)
         // The dimension is already in pixels, so the size is given in px to avoid scaling it a

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.syveza.tui.R
 import com.syveza.tui.adapter.factory.ViewFactory
 
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dimen
 
 class ReservationListViewFactory : ViewFactory() {
 
@@ -21,7 +21,7 @@ class ReservationListViewFactory : ViewFactory() {
             ReservationListViewType.PAST_RESERVATION.ordinal -> PastReservationView(ctx)
             ReservationListViewType.ADD_RESERVATION_BTN.ordinal -> createButton(
                 ctx,
-                imageMarginStart = ctx.b(R.dimen.default_padding),
+                imageMarginStart = ctx.dimen(R.dimen.default_padding),
                 text = R.string.add_reservation,
                 imageRes = R.drawable.ic_plus_white
             )

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.annotation.ColorRes
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.PlaneSeatListener
 import com.syveza.tui.databinding.TextImageBinding
 import com.syveza.tui.extensions.gone
@@ -47,9 +47,9 @@ class PlaneSeatView @JvmOverloads constructor(
         val screenWidth: Int = context.screenWidth / (seatsInRow + 2)
         // For example, with 6 seats a 1080 px screen is divided by 8, giving 135 px, unless the
         // max-size dimension is smaller.
-        val seatSize = min(screenWidth, context.dimen(AppResources.Dimens.planeSeatMaxSize))
+        val seatSize = min(screenWidth, context.dimen(AppResources.dimen.planeSeatMaxSize))
         layoutParams = RelativeLayout.LayoutParams(seatSize, seatSize)
-        setMarginAll(context.dimen(AppResources.Dimens.planeSeatMargin))
+        setMarginAll(context.dimen(AppResources.dimen.planeSeatMargin))
         gravity = Gravity.CENTER
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.SeatViewBinding
 import com.syveza.tui.model.seatmap.PlaneSeatStatus
 import com.syveza.tui.model.seatmap.PlaneSeatType
@@ -25,7 +25,7 @@ class SeatLegendView @JvmOverloads constructor(
         orientation = HORIZONTAL
         layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         gravity = Gravity.CENTER_VERTICAL
-        val dimen = context.dimen(AppResources.Dimens.seatLegendPadding)
+        val dimen = context.dimen(AppResources.dimen.seatLegendPadding)
         setPadding(dimen, dimen, dimen, dimen)
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.ui.sections.HotelRoomView
 import com.syveza.tui.utils.ViewUtils
 import pl.valraren.app.components.common.extensions.isGone

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.ui.offer.gallery.SlideGallery
 import com.syveza.tui.utils.ViewUtils
 import pl.valraren.app.components.common.extensions.bindText

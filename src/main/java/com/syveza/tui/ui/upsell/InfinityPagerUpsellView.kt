@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import pl.valraren.app.components.common.upsells.UpsellBaseContentView
 import pl.valraren.app.components.model.upsell.UpsellContainerViewModel
 import pl.valraren.app.components.model.upsells.Upsell

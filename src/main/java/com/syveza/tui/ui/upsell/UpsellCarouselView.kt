@@ -9,8 +9,10 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.azoft.carousellayoutmanager.CarouselLayoutManager
+import com.azoft.carousellayoutmanager.CarouselZoomPostLayoutListener
+import com.azoft.carousellayoutmanager.CenterScrollListener
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.adapter.UpsellVariantsAdapter
 import com.syveza.tui.extensions.UpsellLookup
 import com.syveza.tui.extensions.ViewVisibility
@@ -57,7 +59,7 @@ open class UpsellCarouselView @JvmOverloads constructor(
         // layout for the life of the view.
         findViewById<RecyclerView>(ResourceIds.id.upsellRecyclerView).layoutManager = layoutManager
         findViewById<RecyclerView>(ResourceIds.id.upsellRecyclerView).setHasFixedSize(true)
-        findViewById<RecyclerView>(ResourceIds.id.upsellRecyclerView).u(com.azoft.carousellayoutmanager.e_2())
+        findViewById<RecyclerView>(ResourceIds.id.upsellRecyclerView).addOnScrollListener(CenterScrollListener())
     }
 
     /**
@@ -231,11 +233,11 @@ open class UpsellCarouselView @JvmOverloads constructor(
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             } else {
                 CarouselLayoutManager(RecyclerView.HORIZONTAL, true).apply {
-                    K2(1)
-                    L2(com.azoft.carousellayoutmanager.b())
-                    l2(object : CarouselLayoutManager.e_2 {
+                    setMaxVisibleItems(1)
+                    setPostLayoutListener(CarouselZoomPostLayoutListener())
+                    addOnItemSelectionListener(object : CarouselLayoutManager.OnCenterItemSelectionListener {
 
-                        override fun a(pos: Int) {
+                        override fun onCenterItemChanged(pos: Int) {
                             // The callback reports -1 for no position; that value leaves the dots
                             // unchanged.
                             if (-1 != pos) {

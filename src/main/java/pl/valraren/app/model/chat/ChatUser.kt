@@ -1,13 +1,13 @@
 package pl.valraren.app.model.chat
 
-import e.j.a.c.d.c_2
+import com.stfalcon.chatkit.commons.models.IUser
 
 import pl.valraren.app.core.extensions.emptyString
 
 /**
- * Returns [c_2] instance that represents this user.
+ * Returns [IUser] instance that represents this user.
  */
-private val myTuiIUser = object : c_2 {
+private val myTuiIUser = object : IUser {
     // The id is the only field that tells this user apart from the service center user, since both
     // have empty names and avatars.
     override fun getId() = "mytui"
@@ -18,9 +18,9 @@ private val myTuiIUser = object : c_2 {
 }
 
 /**
- * Returns [c_2] instance that represents a service center user.
+ * Returns [IUser] instance that represents a service center user.
  */
-private val serviceCenterIUser = object : c_2 {
+private val serviceCenterIUser = object : IUser {
     // Must stay different from the "mytui" id, or the two users cannot be told apart.
     override fun getId() = "servicecenter"
 

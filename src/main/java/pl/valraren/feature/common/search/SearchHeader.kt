@@ -95,18 +95,18 @@ private fun SearchCard(
         label = ""
     ) { items ->
         GlobalSearchCard(modifier = Modifier.padding(16.dp)) {
-            // Items with fullSize take the whole row and show an arrow. The others take half the
+            // Selected items take the whole row and show an arrow. The others take half the
             // width and hide the arrow.
             items.forEachIndexed { index, item ->
                 GlobalSearchItem(
-                    modifier = Modifier.fillMaxWidth(if (item.fullSize) 1f else 0.5f),
+                    modifier = Modifier.fillMaxWidth(if (item.selected) 1f else 0.5f),
                     label = item.label,
                     description = item.subheading,
                     icon = mapToIcon(item.type),
                     onClick = { onSearchItemClick(item) },
                     loading = loading,
                     showDivider = index <= items.lastIndex,
-                    hideArrow = !item.fullSize
+                    hideArrow = !item.selected
                 )
             }
         }
@@ -154,14 +154,8 @@ private fun SearchButton(
 private fun SearchHeaderPreview() {
     TuiThemePreview {
         Row {
-            // The preview uses empty tab labels, so each tab renders at its 128dp minimum width.
-            SearchHeader(
-                model = SearchUiModel.selectDestinationSearchTabs(
-                    stayLengths = SearchTabUiModel(""),
-                    dates = SearchTabUiModel(""),
-                    destinations = SearchTabUiModel(""),
-                    loading = false
-                ),
+                        SearchHeader(
+                model = SearchUiModel(isSearchStateLoading = false),
                 tabSelected = {},
                 tryAgainPressed = {},
                 searchItemSelected = {},
@@ -176,10 +170,11 @@ private fun SearchHeaderPreview() {
 private fun SearchHeaderErrorPreview() {
     TuiThemePreview {
         Row {
-            // Passing an errorScreenState to generic makes the preview render the error branch.
+            // Setting isErrorScreenStateVisible with an errorScreenState makes the preview render the error branch.
             // Its empty texts show only the illustration and layout.
             SearchHeader(
-                model = SearchUiModel.generic(
+                model = SearchUiModel(
+                    isErrorScreenStateVisible = true,
                     errorScreenState = ScreenStateUiModel(
                         illustration = R.drawable.ic_illustration_error,
                         title = "",
@@ -187,7 +182,7 @@ private fun SearchHeaderErrorPreview() {
                         positiveAction = ""
                     ),
                     searchItems = listOf(),
-                    loading = false
+                    isSearchStateLoading = false
                 ),
                 tabSelected = {},
                 tryAgainPressed = {},

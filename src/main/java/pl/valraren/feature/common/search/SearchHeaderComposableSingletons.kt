@@ -6,12 +6,12 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 object SearchHeaderComposableSingletons {
 
     /**
-     * Preview of the header filled with the sample search model; the four empty lambdas ignore
+     * Preview of the header with a loaded, empty search model; the four empty lambdas ignore
      * every user action.
      */
     val lambda1: @Composable () -> Unit = @Composable {
         SearchHeader(
-            searchUiModelPreviewData(),
+            SearchUiModel(isSearchStateLoading = false),
             {},
             {},
             {},
@@ -21,11 +21,11 @@ object SearchHeaderComposableSingletons {
 
     // Preview of the header showing an error screen state
     val lambda2: @Composable () -> Unit = @Composable {
-        // Sets isError together with screenState so the header renders its error state.
+        // Sets isErrorScreenStateVisible together with errorScreenState so the header renders its error state.
         SearchHeader(
             SearchUiModel(
-                isError = true,
-                screenState = ScreenStateUiModel("Error", buttonText = "Try again")
+                isErrorScreenStateVisible = true,
+                errorScreenState = ScreenStateUiModel(title = "Error", positiveAction = "Try again")
             ),
             {},
             {},

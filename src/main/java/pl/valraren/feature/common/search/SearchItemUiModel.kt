@@ -7,7 +7,7 @@ data class SearchItemUiModel(
     val label: String = "",
     val subheading: String = "",
     val type: Type,
-    val fullSize: Boolean = true
+    val selected: Boolean = true
 ) {
 
     enum class Type {

@@ -220,7 +220,7 @@ internal class SearchMapper @Inject constructor(
         mapAirport(globalSearch.airportFilter),
         mapRegion(globalSearch.regionFilter),
         mapDuration(globalSearch.durationFilter),
-        mapTripDate(globalSearch.calendarFilter, globalSearch.tripType),
+        mapTripDate(globalSearch.calendarFilter, globalSearch.getTripType()),
         mapParticipants(globalSearch.participantsFilter),
     )
 
@@ -298,11 +298,10 @@ internal class SearchMapper @Inject constructor(
         )
 
         return SearchUiModel(
-            searchTypes = searchTypes,
-            items = searchItems,
-            primaryButtonLoading = true,
-            primaryButtonEnabled = true,
-            showDatePicker = false,
+            tabs = searchTypes,
+            searchItems = searchItems,
+            isSearchStateLoading = true,
+            isSearchButtonEnabled = true,
         )
     }
 
@@ -340,10 +339,9 @@ internal class SearchMapper @Inject constructor(
         val searchItems = mapToSearchUiItems(globalSearch)
         val searchTypes = mapToSearchTabs(globalSearch.typeFilter.types)
         return SearchUiModel(
-            searchTypes = searchTypes,
-            items = searchItems,
-            primaryButtonLoading = false,
-            showDatePicker = false,
+            tabs = searchTypes,
+            searchItems = searchItems,
+            isSearchStateLoading = false,
         )
     }
 
@@ -360,5 +358,5 @@ internal class SearchMapper @Inject constructor(
 /**
  * Falls back to BY_PLANE when no tab is selected, matching the default flight-date subheading.
  */
-val GlobalSearch.tripType: TripType
-    get() = typeFilter.types.firstOrNull { it.selected }?.filterType ?: TripType.BY_PLANE
+fun GlobalSearch.getTripType(): TripType =
+    typeFilter.types.firstOrNull { it.selected }?.filterType ?: TripType.BY_PLANE

@@ -102,7 +102,7 @@ internal class ParticipantsPickerViewModel @Inject constructor(
             .addRule(
                 rule = NotEmptyRule(
                     value = child.textField.value,
-                    errorMessage = stringResourceResolver.getString(errorMessageId = R.string.roomContent_birthdayPicker_error),
+                    errorText = stringResourceResolver.getString(errorMessageId = R.string.roomContent_birthdayPicker_error),
                 ),
             )
             .onSuccess { onBirthDateValidationResult(child, roomId, false, null) }

@@ -40,7 +40,7 @@ inline fun List<Validator>.performMultiConditionValidation(value: String, onSucc
 
     val results = map { it.validate(value) }
 
-    return if (results.all { it.isSuccess() }) {
+    return if (results.all { it.isSuccess }) {
         onSuccess(results)
         true
     }
@@ -55,7 +55,7 @@ inline fun List<Validator>.performValidation(value: String, onSuccess: () -> Uni
 
     // Only the first failing result is passed to onFailure; validators after it are not called.
     val failedChain = firstNotNullOfOrNull {
-        it.validate(value).takeIf { result -> !result.isSuccess() }
+        it.validate(value).takeIf { result -> !result.isSuccess }
     }
 
     return if (failedChain == null) {

@@ -14,14 +14,14 @@ import pl.valraren.library.notifications.internal.local.ScheduledNotification
 import pl.valraren.library.notifications.internal.push.PushNotificationsManager
 import pl.valraren.library.notifications.internal.push.model.Notification
 
-class TuiNotificationsManager @Inject constructor(
+class TuiNotificationsManager @Inject internal constructor(
     @ApplicationContext private val context: Context,
     private val pushNotificationsManager: PushNotificationsManager,
     private val localNotificationsManager: LocalNotificationsManager
 ) : NotificationsManager {
 
     override val pushUserId: String
-        get() = pushNotificationsManager.getPushUserId()
+        get() = pushNotificationsManager.pushUserId
 
     override fun init(listener: (Notification, String?) -> Unit) {
         pushNotificationsManager.init(listener)

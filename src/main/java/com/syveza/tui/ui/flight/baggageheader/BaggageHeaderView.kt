@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.TwoViewBinding
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.app.components.common.upsells.BulletRowView
@@ -37,8 +37,8 @@ class BaggageHeaderView(
         // The entry key is a format string resource and the value fills its placeholder.
         setText(context.getString(entry.key, entry.value))
         setTextColorRes(R.color.form_info_text)
-        setBulletDrawableRes(AppResources.Drawables.bullet)
+        setBulletDrawableRes(AppResources.drawable.bullet)
         initLinksHandler(UiUtils.getDefaultLinksHandler(context))
-        setTexSize(AppResources.Dimens.bulletTextSize)
+        setTexSize(AppResources.dimen.bulletTextSize)
     }
 }

@@ -2,7 +2,7 @@ package com.syveza.tui.ui.flight.baggageheader
 
 import android.os.Parcelable
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 
 import kotlinx.parcelize.Parcelize
 

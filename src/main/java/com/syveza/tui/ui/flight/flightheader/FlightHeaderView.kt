@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ReservationInfoBinding
 import com.syveza.tui.extensions.setMarginEnd
 import com.syveza.tui.extensions.setMarginStart
@@ -59,7 +59,7 @@ class FlightHeaderView @JvmOverloads constructor(
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     // Places both containers relative to the centre of the header image
-    val statusBarMargin = context.dimen(AppResources.Dimens.headerSpacing) / HALF_DIVIDER_RATIO
+    val statusBarMargin = context.dimen(AppResources.dimen.headerSpacing) / HALF_DIVIDER_RATIO
     // Example: icon width 400, note width 100, header spacing 40 gives 200 - 50 - 20 = 130.
     val horizontalMargin = (binding.iconView.measuredWidth / HALF_DIVIDER_RATIO - binding.noteView.measuredWidth / HALF_DIVIDER_RATIO) - statusBarMargin
     binding.departureContainerLinearLayout.setMarginEnd(horizontalMargin - binding.departureContainerLinearLayout.measuredWidth / HALF_DIVIDER_RATIO)
@@ -80,13 +80,13 @@ class FlightHeaderView @JvmOverloads constructor(
       binding.currencyView.text = model.arrivalCityCode
       binding.titleView.text = buildCityAndTime(model.departureCity, model.departureTime)
       binding.subtitleView.text = buildCityAndTime(model.arrivalCity, model.arrivalTime)
-      setHeaderImage(AppResources.Drawables.departureFlightHeader)
+      setHeaderImage(AppResources.drawable.departureFlightHeader)
     } else {
       binding.amountView.text = model.arrivalCityCode
       binding.currencyView.text = model.departureCityCode
       binding.titleView.text = buildCityAndTime(model.arrivalCity, model.arrivalTime)
       binding.subtitleView.text = buildCityAndTime(model.departureCity, model.departureTime)
-      setHeaderImage(AppResources.Drawables.returnFlightHeader)
+      setHeaderImage(AppResources.drawable.returnFlightHeader)
     }
     // Runs for both branches, so the note always reflects the model date, including a null date.
     binding.noteView.text = DateUtils.formatDayAndMonthSpan(model.date, context)

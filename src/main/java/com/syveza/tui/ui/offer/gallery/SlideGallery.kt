@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.FullScreenImageGalleryActivity
 import com.syveza.tui.adapter.GalleryImageAdapter
 import com.syveza.tui.databinding.GalleryPagerBinding

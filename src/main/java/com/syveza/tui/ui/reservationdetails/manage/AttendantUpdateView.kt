@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import listeners.TextChangeListener
-import com.syveza.tui.AppResources.StringResources
+import com.syveza.tui.R.string as StringResources
 import com.syveza.tui.databinding.BirthDayFormBinding
 import com.syveza.tui.model.reservationdetails.ReservationAttendant
 import com.syveza.tui.payments.FieldValidators

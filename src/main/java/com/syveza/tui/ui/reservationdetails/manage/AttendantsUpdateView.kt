@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.children
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.TwoButtonFormBinding
 import com.syveza.tui.extensions.setPaddingBottom
 import com.syveza.tui.extensions.setVisible
@@ -45,7 +45,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
 
     init {
         orientation = LinearLayoutCompat.VERTICAL
-        setPaddingBottom(getContext().dimen(AppResources.Dimens.attendantsBottomPadding))
+        setPaddingBottom(getContext().dimen(AppResources.dimen.attendantsBottomPadding))
         binding.backButton.setOnClickListener(::onAddClick)
     }
 
@@ -93,7 +93,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     ).apply {
-        topMargin = context.dimen(AppResources.Dimens.attendantTopMargin)
+        topMargin = context.dimen(AppResources.dimen.attendantTopMargin)
     }
 
     /**
@@ -106,7 +106,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
 
     private fun resolveChangeMessage(changeDataInfoModel: ParticipantChangeDataResource?): String =
         if (changeDataInfoModel?.message.isNullOrEmpty()) {
-            context.getString(AppResources.StringResources.defaultParticipantChangeMessage)
+            context.getString(AppResources.string.defaultParticipantChangeMessage)
         } else {
             // The null branch is never reached, since the check above already rejected a null or
             // empty message.

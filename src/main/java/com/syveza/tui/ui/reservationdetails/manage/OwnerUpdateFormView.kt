@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.PaymentEditFormBinding
 import com.syveza.tui.extensions.setPaddingBottom
 import com.syveza.tui.model.reservationdetails.ReservationOwnerModel
@@ -29,17 +29,17 @@ class OwnerUpdateFormView(
 ) : FormView(context, attrs, defStyleAttr) {
 
     // Field title resources, also used to describe owner data changes
-    val emailTitleRes: Int = AppResources.StringResources.formEmailTitle
+    val emailTitleRes: Int = AppResources.string.formEmailTitle
     /**
      * These are public so the change-diff code labels owner changes with the same titles shown on
      * the form.
      */
-    val nameTitleRes: Int = AppResources.StringResources.formNameTitle
-    val surnameTitleRes: Int = AppResources.StringResources.formSurnameTitle
-    val phoneTitleRes: Int = AppResources.StringResources.formPhoneTitle
-    val addressTitleRes: Int = AppResources.StringResources.formAddressTitle
-    val postalCodeTitleRes: Int = AppResources.StringResources.formPostalCodeTitle
-    val cityTitleRes: Int = AppResources.StringResources.formCityTitle
+    val nameTitleRes: Int = AppResources.string.formNameTitle
+    val surnameTitleRes: Int = AppResources.string.formSurnameTitle
+    val phoneTitleRes: Int = AppResources.string.formPhoneTitle
+    val addressTitleRes: Int = AppResources.string.formAddressTitle
+    val postalCodeTitleRes: Int = AppResources.string.formPostalCodeTitle
+    val cityTitleRes: Int = AppResources.string.formCityTitle
 
     // View binding
     private val binding = PaymentEditFormBinding.inflate(LayoutInflater.from(context), this, true)
@@ -61,7 +61,7 @@ class OwnerUpdateFormView(
     init {
         // Bottom padding keeps the last field and the submit button clear of the form's lower
         // edge.
-        setPaddingBottom(context.dimen(AppResources.Dimens.formBottomPadding))
+        setPaddingBottom(context.dimen(AppResources.dimen.formBottomPadding))
         setupValidation()
         setPhoneKeyboard()
         // Runs after validation setup so the Done action applies to fields already configured with
@@ -129,7 +129,7 @@ class OwnerUpdateFormView(
         setConditionsFromResources(
             validations = FieldValidators.provideEmailValidationConditions(this@OwnerUpdateFormView.context),
             fieldTitle = emailTitleRes,
-            generalErrorRes = AppResources.StringResources.formEmailError
+            generalErrorRes = AppResources.string.formEmailError
         )
     }
 
@@ -137,7 +137,7 @@ class OwnerUpdateFormView(
         setConditionsFromResources(
             validations = FieldValidators.provideNameValidationConditions(this@OwnerUpdateFormView.context),
             fieldTitle = nameTitleRes,
-            generalErrorRes = AppResources.StringResources.formNameError
+            generalErrorRes = AppResources.string.formNameError
         )
         // Adds the no-suggestions flag on top of the existing input type instead of replacing it.
         inputType = inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
@@ -147,7 +147,7 @@ class OwnerUpdateFormView(
         setConditionsFromResources(
             validations = FieldValidators.provideSurnameValidationConditions(this@OwnerUpdateFormView.context),
             fieldTitle = surnameTitleRes,
-            generalErrorRes = AppResources.StringResources.formSurnameError
+            generalErrorRes = AppResources.string.formSurnameError
         )
         // Adds the no-suggestions flag on top of the existing input type instead of replacing it.
         inputType = inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
@@ -157,7 +157,7 @@ class OwnerUpdateFormView(
         setConditionsFromResources(
             validations = FieldValidators.providePhoneNoMyTuiValidationConditions(this@OwnerUpdateFormView.context),
             fieldTitle = phoneTitleRes,
-            generalErrorRes = AppResources.StringResources.formPhoneError
+            generalErrorRes = AppResources.string.formPhoneError
         )
     }
 
@@ -165,7 +165,7 @@ class OwnerUpdateFormView(
         setConditionsFromResources(
             validations = emptyList(),
             fieldTitle = addressTitleRes,
-            generalErrorRes = AppResources.StringResources.formAddressError
+            generalErrorRes = AppResources.string.formAddressError
         )
     }
 
@@ -173,7 +173,7 @@ class OwnerUpdateFormView(
         setConditionsFromResources(
             validations = FieldValidators.providePostCodeValidationConditions(this@OwnerUpdateFormView.context),
             fieldTitle = postalCodeTitleRes,
-            generalErrorRes = AppResources.StringResources.formPostalCodeError
+            generalErrorRes = AppResources.string.formPostalCodeError
         )
     }
 
@@ -181,7 +181,7 @@ class OwnerUpdateFormView(
         setConditionsFromResources(
             validations = FieldValidators.provideCityNameValidationConditions(this@OwnerUpdateFormView.context),
             fieldTitle = cityTitleRes,
-            generalErrorRes = AppResources.StringResources.formCityError
+            generalErrorRes = AppResources.string.formCityError
         )
     }
 

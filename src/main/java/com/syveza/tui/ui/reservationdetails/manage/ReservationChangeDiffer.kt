@@ -2,7 +2,7 @@ package com.syveza.tui.ui.reservationdetails.manage
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.model.reservationdetails.ReservationAttendant
 import com.syveza.tui.model.reservationdetails.ReservationAttendantChangeModel
 import com.syveza.tui.model.reservationdetails.ReservationAttendantParamChangeModel
@@ -43,13 +43,13 @@ private fun attendantChangeModel(
 ): ReservationAttendantChangeModel {
     val changes = arrayListOf<ReservationAttendantParamChangeModel>()
     with(changes) {
-        appendParamChange(context, AppResources.StringResources.formNameTitle, oldAttendant.name, newAttendant.name, this)
-        appendParamChange(context, AppResources.StringResources.formSurnameTitle, oldAttendant.surname, newAttendant.surname, this)
-        appendParamChange(context, AppResources.StringResources.formBirthDateTitle, oldAttendant.birthDate, newAttendant.birthDate, this)
+        appendParamChange(context, AppResources.string.formNameTitle, oldAttendant.name, newAttendant.name, this)
+        appendParamChange(context, AppResources.string.formSurnameTitle, oldAttendant.surname, newAttendant.surname, this)
+        appendParamChange(context, AppResources.string.formBirthDateTitle, oldAttendant.birthDate, newAttendant.birthDate, this)
     }
     // The position is used as the format argument of the attendant title string.
     return ReservationAttendantChangeModel(
-        title = context.getString(AppResources.StringResources.attendantNumberTitle, position),
+        title = context.getString(AppResources.string.attendantNumberTitle, position),
         paramsChanged = changes
     )
 }
@@ -106,7 +106,7 @@ private fun ownerChangeConfirm(
     // check the list for changes.
     return listOf(
         ReservationAttendantChangeModel(
-            title = context.getString(AppResources.StringResources.ownerChangesTitle),
+            title = context.getString(AppResources.string.ownerChangesTitle),
             paramsChanged = changes
         )
     ).let { ReservationChangeConfirmModel(changedAttendants = it) }

@@ -29,7 +29,7 @@ class PaymentAnalytics @Inject constructor(
             val region = AnalyticsUtils.getRegionFromBreadcrumb(offerInfoData?.breadcrumb)
             // A missing hotel code becomes an empty content id rather than skipping the event.
             val contentId = FbHotelAdsEvents.HotelContentId(
-                    contentId = offerInfoData?.hotelCode ?: "",
+                    hotelCode = offerInfoData?.hotelCode ?: "",
                     season = season,
                     departureAirport = checkoutViewData.departureFlightData?.departureAirportCode)
 
@@ -46,10 +46,10 @@ class PaymentAnalytics @Inject constructor(
                     country = country,
                     region = region,
                     contentId = contentId,
-                    startDate = startDate,
-                    endDate = endDate,
-                    adultsCount = adultsCount,
-                    childrenCount = childrenCount,
+                    checkInDate = startDate,
+                    checkOutDate = endDate,
+                    numOfAdults = adultsCount,
+                    numOfChildren = childrenCount,
             )
             analytics.sendEvent(checkoutEvent)
         }
@@ -74,7 +74,7 @@ class PaymentAnalytics @Inject constructor(
              val country = AnalyticsUtils.getCountryFromBreadcrumb(offerInfoData?.breadcrumb)
              val region = AnalyticsUtils.getRegionFromBreadcrumb(offerInfoData?.breadcrumb)
              val contentId = FbHotelAdsEvents.HotelContentId(
-                     contentId = offerInfoData?.hotelCode ?: "",
+                     hotelCode = offerInfoData?.hotelCode ?: "",
                      season = season,
                      departureAirport = checkoutViewData?.departureFlightData?.departureAirportCode)
              val startDate = offerInfoData?.startDate?.let {

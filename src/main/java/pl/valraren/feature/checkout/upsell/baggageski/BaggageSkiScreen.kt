@@ -39,7 +39,7 @@ import pl.valraren.feature.checkout.common.design.UpsellLinks
 import pl.valraren.feature.checkout.common.model.SessionBannerUiModel
 import pl.valraren.feature.checkout.common.model.UpsellLinkUiModel
 import pl.valraren.feature.checkout.main.CheckoutViewModel
-import pl.valraren.feature.checkout.main.localCheckoutPaddingValues
+import pl.valraren.feature.checkout.main.LocalCheckoutPaddingValues
 import pl.valraren.feature.checkout.upsell.baggageski.navigation.BaggageSkiDirection
 import pl.valraren.feature.checkout.upsell.baggageski.navigation.BaggageSkiNavigation
 import pl.valraren.feature.checkout.upsell.common.UpsellResignationUiModel
@@ -150,7 +150,7 @@ internal fun BaggageSkiScreen(
                         .fillMaxSize()
                         .nestedScroll(scrollBehavior.nestedScrollConnection)
                         .padding(paddingValues)
-                        .padding(localCheckoutPaddingValues.current),
+                        .padding(LocalCheckoutPaddingValues.current),
                     intent = intent,
                     isSessionBannerVisible = mutableStateOf(viewState.sessionBannerUiModel != null),
                     sessionBannerUiModel = viewState.sessionBannerUiModel,

@@ -19,7 +19,7 @@ import pl.valraren.library.featuretoggle.FeatureToggle
  * UninitializedPropertyAccessException.
  */
 @AndroidEntryPoint
-class HotelOfferRoomsFragment : Fragment() {
+class HotelOfferRoomsFragment : Hilt_HotelOfferRoomsFragment() {
 
     @Inject
     lateinit var featureToggle: FeatureToggle

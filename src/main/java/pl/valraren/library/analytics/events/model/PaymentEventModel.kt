@@ -5,68 +5,68 @@ import pl.valraren.library.analytics.internal.toBundle
 /**
  * Analytics event model of a payment.
  *
- * @param adultsCount Number of adult guests
- * @param airlineName Name of airline.
- * @param childrenCount Number of child guests
- * @param destinationCode Offer city destination code.
+ * @param numberOfAdults Number of adult guests
+ * @param airlineNames Name of airline.
+ * @param numberOfChildren Number of child guests
+ * @param destinationId Offer city destination code.
  * @param duration Length of the offer.
  * @param endDate Offer end date.
  * @param flightType Type of flight (return, one-way)
- * @param food Chosen type of food.
- * @param hotelCode Hotel code.
+ * @param mealBasis Chosen type of food.
+ * @param hotelId Hotel code.
  * @param hotelName Hotel name.
- * @param infantsCount Number of infants guests
+ * @param numberOfInfants Number of infants guests
  * @param isCityBreak Is hotel for city breaks?
  * @param isLowCost Is a low cost flight?
- * @param offerCode1 Short offer URL.
- * @param offerCode2 Offer code.
- * @param participants Number of people to offer.
- * @param paymentId Payment identifier.
- * @param paymentType Type of payment.
- * @param paymentOption Type of user's payment option from payment screen.
- * @param promotion Marketing action name.
- * @param rankingStars Hotel rating.
+ * @param offerCodeFirst100 Short offer URL.
+ * @param offerCodeLast100 Offer code.
+ * @param pax Number of people to offer.
+ * @param holidayNumber Payment identifier.
+ * @param selectedPayment Type of payment.
+ * @param selectedMethod Type of user's payment option from payment screen.
+ * @param selectedOffer Marketing action name.
+ * @param starRating Hotel rating.
  * @param roomCode Room code.
- * @param roomsCount Number of rooms
+ * @param numberOfRooms Number of rooms
  * @param season Season.
  * @param startDate Offer start date.
  * @param transactionId Payment number.
- * @param type Type of stay.
- * @param value Value of booking.
+ * @param offerType Type of stay.
+ * @param totalPrice Value of booking.
  */
 public data class PaymentEventModel(
-    val adultsCount: Int,
-    val airlineName: String,
-    val childrenCount: Int,
-    val currency: String,
-    val destinationCode: String,
+    val numberOfAdults: Int,
+    val airlineNames: String,
+    val numberOfChildren: Int,
+    val currencyCode: String,
+    val destinationId: String,
     val duration: Int,
     val endDate: String,
     val flightType: String?,
-    val food: String,
-    val hotelCode: String,
+    val mealBasis: String,
+    val hotelId: String,
     val hotelName: String,
-    val infantsCount: Int,
+    val numberOfInfants: Int,
     val isCityBreak: Boolean?,
     val isLowCost: Boolean,
-    val items: List<ProductItemEventModel>,
+    val productItem: List<ProductItemEventModel>,
     val offerCode: String,
-    val offerCode1: String,
-    val offerCode2: String?,
-    val participants: Int,
-    val paymentId: String?,
-    val paymentType: String?,
-    val paymentOption: String?,
-    val promotion: String?,
-    val rankingStars: String,
+    val offerCodeFirst100: String,
+    val offerCodeLast100: String?,
+    val pax: Int,
+    val holidayNumber: String?,
+    val selectedPayment: String?,
+    val selectedMethod: String?,
+    val selectedOffer: String?,
+    val starRating: String,
     val roomCode: String,
-    val roomsCount: Int,
+    val numberOfRooms: Int,
     val season: String,
     val startDate: String,
     val transactionId: String?,
-    val tripAdvisor: String,
-    val type: String,
-    val value: Double,
+    val tripAdvisorRating: String,
+    val offerType: String,
+    val totalPrice: Double,
 ) {
         /**
          * Builds the flat key/value payload for this event; keys are the analytics parameter
@@ -79,37 +79,37 @@ public data class PaymentEventModel(
          * above, yet they are sent like the rest. Value is passed as a Double without rounding.
          */
         internal fun toMap(): Map<String, Any?> = mapOf(
-        "adults" to adultsCount,
-        "airline_name" to airlineName,
-        "children" to childrenCount,
-        "currency" to currency,
-        "destination_code" to destinationCode,
+        "adults" to numberOfAdults,
+        "airline_name" to airlineNames,
+        "children" to numberOfChildren,
+        "currency" to currencyCode,
+        "destination_code" to destinationId,
         "duration" to duration,
         "end_date" to endDate,
         "flight_type" to flightType,
-        "food" to food,
-        "hotel_code" to hotelCode,
+        "food" to mealBasis,
+        "hotel_code" to hotelId,
         "hotel_name" to hotelName,
-        "infants" to infantsCount,
+        "infants" to numberOfInfants,
         "is_city_break" to isCityBreak,
         "is_low_cost" to isLowCost,
-        "items" to items.map { it.toMap().toBundle() }.toTypedArray(),
+        "items" to productItem.map { it.toMap().toBundle() }.toTypedArray(),
         "offer_code" to offerCode,
-        "offer_code1" to offerCode1,
-        "offer_code2" to offerCode2,
-        "participants" to participants,
-        "payment_id" to paymentId,
-        "payment_type" to paymentType,
-        "shipping_tier" to paymentOption,
-        "promotion" to promotion,
-        "ranking_stars" to rankingStars,
+        "offer_code1" to offerCodeFirst100,
+        "offer_code2" to offerCodeLast100,
+        "participants" to pax,
+        "payment_id" to holidayNumber,
+        "payment_type" to selectedPayment,
+        "shipping_tier" to selectedMethod,
+        "promotion" to selectedOffer,
+        "ranking_stars" to starRating,
         "room" to roomCode,
-        "rooms_count" to roomsCount,
+        "rooms_count" to numberOfRooms,
         "season" to season,
         "start_date" to startDate,
         "transaction_id" to transactionId,
-        "trip_advisor" to tripAdvisor,
-        "type" to type,
-        "value" to value
+        "trip_advisor" to tripAdvisorRating,
+        "type" to offerType,
+        "value" to totalPrice
     )
 }

@@ -311,11 +311,11 @@ class InputView @JvmOverloads constructor(
         }
         return validators.performValidation(
             binding.inputEditText.getText() ?: "",
-            doOnValid = {
+            onSuccess = {
                 validationState = ValidationState.VALID
                 hideValidationError()
             },
-            doOnError = { validationResult ->
+            onFailure = { validationResult ->
                 validationState = ValidationState.INVALID_LOCAL
                 showValidationError(validationResult.condition)
             }

@@ -161,7 +161,7 @@ class InputMultiConditionPasswordView @JvmOverloads constructor(
                         R.drawable.ic_error
                     )
                 },
-                backgroundTint = if (result.isSuccess) R.color.green_2 else R.color.red_2,
+                iconColor = if (result.isSuccess) R.color.green_2 else R.color.red_2,
                 textColor = if (result.isSuccess) R.color.green_2 else R.color.red_2
             )
         }
@@ -191,12 +191,12 @@ class InputMultiConditionPasswordView @JvmOverloads constructor(
         multiConditionValidationModels = validators.map { validator ->
             MultiConditionValidationModel(
                 id = validator.validatorId,
-                title = validator.conditionMessage,
+                text = validator.conditionMessage,
                 icon = DrawableUtils.getDrawable(
                     context,
                     R.drawable.ic_error
                 ),
-                backgroundTint = R.color.grayscale_5,
+                iconColor = R.color.grayscale_5,
                 textColor = R.color.grayscale_5
             )
         }
@@ -234,11 +234,11 @@ class InputMultiConditionPasswordView @JvmOverloads constructor(
     override fun validate(): Boolean {
         return validators.performMultiConditionValidation(
             getInputText(),
-            onValid = {
+            onSuccess = {
                 validationState = ValidationState.VALID
                 updateMultiConditionValidationModels(it)
             },
-            onInvalid = {
+            onFailure = {
                 validationState = ValidationState.INVALID_LOCAL
                 updateMultiConditionValidationModels(it)
             }

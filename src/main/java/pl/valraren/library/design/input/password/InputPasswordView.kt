@@ -144,8 +144,7 @@ class InputPasswordView @JvmOverloads constructor(
    * its callbacks.
    */
   override fun validate(): Boolean {
-    return performValidation(
-      validators = validators,
+    return validators.performValidation(
       value = inputText,
       onSuccess = {
         validationState = ValidationState.VALID

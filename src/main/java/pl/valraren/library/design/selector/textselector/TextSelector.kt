@@ -126,12 +126,12 @@ class TextSelector @JvmOverloads constructor(
         // A null text is checked as an empty string, so required-style validators see no selection
         // as empty rather than failing on null.
         return validators.performValidation(
-            text = binding.selectorTextView.text ?: "",
-            success = {
+            value = binding.selectorTextView.text ?: "",
+            onSuccess = {
                 validationState = VALID
                 hideValidationError()
             },
-            failure = { validationError ->
+            onFailure = { validationError ->
                 validationState = INVALID_LOCAL
                 showValidationError(validationError.condition)
             }

@@ -17,7 +17,7 @@ class BaggageCheckedNavigation @Inject constructor(
             BaggageCheckedDirection.ToRouter -> {
                 navigator.navigate(
                     UpsellRouterScreenDestination(
-                        type = CheckoutUpsellType.BAGGAGE_CHECKED
+                        upsellType = CheckoutUpsellType.BAGGAGE_CHECKED
                     )
                 )
             }

@@ -77,7 +77,7 @@ class FacultativeTripDescriptionViewModel @Inject constructor(
 
                     // The banner is updated only while the remaining time is in range; outside it,
                     // the last banner stays.
-                    if (isTimeInRange(updatedRemainingTimeMs)) {
+                    if (updatedRemainingTimeMs.isTimeInRange()) {
                         transform { copy(sessionBanner = sessionTimerMapper.mapSessionBanner(updatedRemainingTimeMs)) }
                     }
 

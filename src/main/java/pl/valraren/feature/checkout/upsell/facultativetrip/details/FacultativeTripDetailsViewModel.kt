@@ -453,7 +453,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
                     )
 
                     // update banner only while the remaining time is in the displayed range
-                    if (isTimeInRange(remainingTimeMs = remainingTime)) {
+                    if (remainingTime.isTimeInRange()) {
                         transform {
                             copy(
                                 sessionBanner = sessionTimerMapper.mapSessionBanner(

@@ -60,7 +60,7 @@ internal class NotificationConfigDbDataSource @Inject constructor(
             // params with a missing key or value are dropped
             configuration = configuration.mapNotNull { it.key.whenNotNull(it.value) { k, v -> k to v } }.toMap(),
             displayFrequency = displayFrequency,
-            title = title,
+            header = title,
             type = type.toString(),
             imageUrl = imageUrl,
             maxDisplayHour = maxDisplayHour,

@@ -1,0 +1,54 @@
+package pl.valraren.feature.favourites;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt registration for FavouritesViewModel: one module marks the class as a known view model key, the
+ * other binds it into the view model map.
+ */
+@OriginatingElement(
+    topLevelClass = FavouritesViewModel.class
+)
+public final class FavouritesViewModel_HiltModules {
+  private FavouritesViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FavouritesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FavouritesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FavouritesViewModel vm);
+  }
+}

@@ -1,0 +1,54 @@
+package pl.valraren.feature.search.airportpicker;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt registration for AirportPickerViewModel: one module marks the class as a known view model key, the
+ * other binds it into the view model map.
+ */
+@OriginatingElement(
+    topLevelClass = AirportPickerViewModel.class
+)
+public final class AirportPickerViewModel_HiltModules {
+  private AirportPickerViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AirportPickerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AirportPickerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AirportPickerViewModel vm);
+  }
+}

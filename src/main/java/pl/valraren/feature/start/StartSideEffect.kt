@@ -1,0 +1,5 @@
+package pl.valraren.feature.start
+
+internal sealed class StartSideEffect {
+    data class ShowErrorSnackBar(val message: String) : StartSideEffect()
+}

@@ -1,0 +1,5 @@
+package pl.valraren.feature.webview.navigation
+
+sealed class WebViewDirection {
+    data object NavigateUp : WebViewDirection()
+}

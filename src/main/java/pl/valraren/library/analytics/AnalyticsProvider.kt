@@ -1,0 +1,10 @@
+package pl.valraren.library.analytics
+
+/**
+ * The analytics services an event can go to.
+ */
+enum class AnalyticsProvider {
+    Firebase,
+    Facebook,
+    Huawei,
+}

@@ -1,0 +1,8 @@
+package pl.valraren.library.map
+
+enum class MapType {
+    NORMAL,
+    SATELLITE,
+    HYBRID,
+    TERRAIN,
+}

@@ -1,0 +1,6 @@
+package pl.valraren.library.preferences
+
+/**
+ * [Preferences] whose values are stored encrypted, for secrets.
+ */
+interface EncryptedPreferences : Preferences

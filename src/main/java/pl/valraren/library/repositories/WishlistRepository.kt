@@ -1,0 +1,10 @@
+package pl.valraren.library.repositories
+
+import io.reactivex.Single
+import pl.valraren.library.repositories.data.datasource.offers.WishlistRemoteDataSource
+import pl.valraren.library.repositories.domain.model.offers.Offer
+
+interface WishlistRepository {
+
+    fun getFavouriteOffers(offerCodesList: String): Single<List<Offer>>
+}

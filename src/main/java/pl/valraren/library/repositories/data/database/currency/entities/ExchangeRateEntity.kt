@@ -1,0 +1,15 @@
+package pl.valraren.library.repositories.data.database.currency.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "currencyExchangeRates")
+data class ExchangeRateEntity(
+    @PrimaryKey val currencyCode: String,
+    val mainCurrency: String,
+    val effectiveDate: String,
+    val table: String,
+    val rate: Double,
+    val currencyName: String,
+    val source: String
+)

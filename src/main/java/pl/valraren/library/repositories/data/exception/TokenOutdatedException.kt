@@ -1,0 +1,6 @@
+package pl.valraren.library.repositories.data.exception
+
+/**
+ * An exception whose message defaults to empty when none is given.
+ */
+class TokenOutdatedException(message: String = "") : Exception(message)

@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.domain.error
+
+object OldAndNewPasswordsAreSameError : Throwable()

@@ -1,0 +1,5 @@
+// Stand-in for the Criteo Events SDK (jcenter only).
+package com.criteo.events;
+
+public class AppLaunchEvent extends Event {
+}
