@@ -8,51 +8,63 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syveza.tui.databinding.ActivityDetailsDocumentsBindingImpl;
-import com.syveza.tui.databinding.ActivityFacultativeTripDetailsBindingImpl;
-import com.syveza.tui.databinding.ActivityFullScreenImageGalleryBindingImpl;
-import com.syveza.tui.databinding.ActivityIncreaseFlightClassBindingImpl;
-import com.syveza.tui.databinding.ActivityMainBindingImpl;
-import com.syveza.tui.databinding.ActivityMapBindingImpl;
-import com.syveza.tui.databinding.ActivityMessageDetailsBindingImpl;
-import com.syveza.tui.databinding.ActivityNotificationsBindingImpl;
-import com.syveza.tui.databinding.ActivityPaymentBindingImpl;
-import com.syveza.tui.databinding.ActivityReservationUpsellsPaymentBindingImpl;
-import com.syveza.tui.databinding.ActivitySelectPaymentMethodBindingImpl;
-import com.syveza.tui.databinding.ActivitySessionTimeFragmentBindingImpl;
-import com.syveza.tui.databinding.ActivityTempSeatReservationBindingImpl;
-import com.syveza.tui.databinding.ActivityWebViewBindingImpl;
+import com.syveza.tui.databinding.ActivityDetailsDocumentsBinding;
+import com.syveza.tui.databinding.FacultativeTripDetailsBinding2;
+import com.syveza.tui.databinding.FullScreenGalleryBinding;
+import com.syveza.tui.databinding.ProgressToolbarBinding;
+import com.syveza.tui.databinding.MainNavBinding;
+import com.syveza.tui.databinding.OfferDetailsMapBinding;
+import com.syveza.tui.databinding.ToolbarProgressBinding;
+import com.syveza.tui.databinding.RecyclerViewBinding5;
+import com.syveza.tui.databinding.PaymentFragmentBinding;
+import com.syveza.tui.databinding.FragmentContainerBinding;
+import com.syveza.tui.databinding.ToolbarDialogBinding;
+import com.syveza.tui.databinding.ToolbarFragmentBinding2;
+import com.syveza.tui.databinding.ProgressToolbarTabBinding;
+import com.syveza.tui.databinding.CheckoutWebBinding;
 import com.syveza.tui.databinding.AddChooseSeatUpsellBinding2;
-import com.syveza.tui.databinding.ConnectedStatusViewBindingImpl;
+import com.syveza.tui.databinding.AutoHideTextBinding2;
 import com.syveza.tui.databinding.DialogOrderCenterBindingImpl;
-import com.syveza.tui.databinding.DisconnectedStatusViewBindingImpl;
-import com.syveza.tui.databinding.FragmentCharterFlightInfoBindingImpl;
-import com.syveza.tui.databinding.FragmentChooseSeatBindingImpl;
-import com.syveza.tui.databinding.FragmentDepartureInfoBindingImpl;
-import com.syveza.tui.databinding.FragmentDetailsDocumentsBindingImpl;
-import com.syveza.tui.databinding.FragmentDocumentPreviewBindingImpl;
-import com.syveza.tui.databinding.FragmentFacultativeTripDetailsBindingImpl;
-import com.syveza.tui.databinding.FragmentFlightInfoBindingImpl;
-import com.syveza.tui.databinding.FragmentFlightRouteBindingImpl;
-import com.syveza.tui.databinding.FragmentMainLoginBindingImpl;
-import com.syveza.tui.databinding.FragmentMessagesListBindingImpl;
-import com.syveza.tui.databinding.FragmentOrderResultBindingImpl;
-import com.syveza.tui.databinding.FragmentPaymentBindingImpl;
+import com.syveza.tui.databinding.DateTimeTextBinding;
+import com.syveza.tui.databinding.FlightInfoBindingImpl;
+import com.syveza.tui.databinding.RecyclerViewBinding3;
+import com.syveza.tui.databinding.StatusListBinding2;
+import com.syveza.tui.databinding.ReservationTravelLinksBinding2;
+import com.syveza.tui.databinding.ProgressButtonsBinding;
+import com.syveza.tui.databinding.FacultativeTripDetailsBinding4;
+import com.syveza.tui.databinding.FlightHeaderFragmentBinding;
+import com.syveza.tui.databinding.FragmentBinding;
+import com.syveza.tui.databinding.ScrollFormBinding;
+import com.syveza.tui.databinding.ProgressRecyclerBinding;
+import com.syveza.tui.databinding.TwoLinearLayoutsImpl;
+import com.syveza.tui.databinding.ObservableScrollBinding2;
 import com.syveza.tui.databinding.FragmentPaymentInformationBindingImpl;
-import com.syveza.tui.databinding.FragmentPaymentSuccessResultBindingImpl;
+import com.syveza.tui.databinding.BankTransferStatusBinding2;
 import com.syveza.tui.databinding.FragmentReservationChangeConfirmBindingImpl;
-import com.syveza.tui.databinding.FragmentReservationGuideBindingImpl;
+import com.syveza.tui.databinding.ReservationGuideListBinding;
 import com.syveza.tui.databinding.FragmentReservationLayoutBindingImpl;
 import com.syveza.tui.databinding.FragmentReservationManageBindingImpl;
-import com.syveza.tui.databinding.FragmentReservationPaymentResultBindingImpl;
+import com.syveza.tui.databinding.FlipClockBinding2;
 import com.syveza.tui.databinding.FragmentReservationTripBindingImpl;
-import com.syveza.tui.databinding.FragmentReservationUpsellPaymentBindingImpl;
-import com.syveza.tui.databinding.FragmentReservationUpsellsPayuBindingImpl;
-import com.syveza.tui.databinding.FragmentScrollableImageFragmentBindingImpl;
-import com.syveza.tui.databinding.FragmentStaticSeatMapBindingImpl;
-import com.syveza.tui.databinding.LegacyAcitvityReservationDetailsBindingImpl;
+import com.syveza.tui.databinding.UpsellsPaymentBinding;
+import com.syveza.tui.databinding.ProgressWebViewBindingAltImpl;
+import com.syveza.tui.databinding.FragmentScrollableImageFragmentBinding;
+import com.syveza.tui.databinding.TabViewPagerBinding;
+import com.syveza.tui.databinding.ReservationDetailsFragmentBinding;
 import com.syveza.tui.databinding.ProgressWebViewBindingImpl;
-import com.syveza.tui.databinding.ViewMapLiteBindingImpl;
+import com.syveza.tui.databinding.MapBinding;
+import com.syveza.tui.databinding.ScreenContentBindingImpl;
+import com.syveza.tui.databinding.ArrowButtonBinding5;
+import com.syveza.tui.databinding.ProgressListBinding3;
+import com.syveza.tui.databinding.CalendarViewImpl;
+import com.syveza.tui.databinding.ActivityEditSearchBindingImpl;
+import com.syveza.tui.databinding.OffersMapBindingImpl;
+import com.syveza.tui.databinding.OfferListBindingImpl;
+import com.syveza.tui.databinding.CharterResultListBindingImpl;
+import com.syveza.tui.databinding.FragmentMytuiDocumentsInfoBindingImpl;
+import com.syveza.tui.databinding.FragmentRateAppBindingImpl;
+import com.syveza.tui.databinding.TheSameDayFlightsDialogBindingImpl;
+import com.syveza.tui.databinding.ProfileFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -160,11 +172,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWMAPLITE = 45;
 
+  private static final int LAYOUT_ACTIVITYCALENDARCONFIGURATOR = 46;
+
+  private static final int LAYOUT_ACTIVITYEDITSEARCH = 47;
+
+  private static final int LAYOUT_ACTIVITYMAPOFFERLIST = 48;
+
+  private static final int LAYOUT_ACTIVITYOFFERLIST = 49;
+
+  private static final int LAYOUT_FRAGMENTCHARTERRESULTLIST = 50;
+
+  private static final int LAYOUT_FRAGMENTMYTUIDOCUMENTSINFO = 51;
+
+  private static final int LAYOUT_FRAGMENTRATEAPP = 52;
+
+  private static final int LAYOUT_FRAGMENTTHESAMEDAYFLIGHTSDIALOG = 53;
+
+  private static final int LAYOUT_FRAGMENTUSERPROFILE = 54;
+
+  private static final int LAYOUT_FRAGMENTATTENDANTSLIST = 55;
+
+  private static final int LAYOUT_FRAGMENTMANAGERESERVATION = 56;
+
+  private static final int LAYOUT_SCREENCONTENT = 57;
+
   /**
-   * Sized for the 45 layouts put below. Keys are resource ids and values are the local indexes
+   * Sized for the 57 layouts put below. Keys are resource ids and values are the local indexes
    * declared above.
    */
-  private static final SparseIntArray resourceToLayoutIndex = new SparseIntArray(45);
+  private static final SparseIntArray resourceToLayoutIndex = new SparseIntArray(57);
 
   static {
     resourceToLayoutIndex.put(R.layout.activity_add_choose_seat_upsell, LAYOUT_ACTIVITYADDCHOOSESEATUPSELL);
@@ -212,6 +248,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     resourceToLayoutIndex.put(R.layout.fragment_static_seat_map, LAYOUT_FRAGMENTSTATICSEATMAP);
     resourceToLayoutIndex.put(R.layout.legacy_acitvity_reservation_details, LAYOUT_LEGACYACITVITYRESERVATIONDETAILS);
     resourceToLayoutIndex.put(R.layout.view_map_lite, LAYOUT_VIEWMAPLITE);
+    resourceToLayoutIndex.put(R.layout.activity_calendar_configurator, LAYOUT_ACTIVITYCALENDARCONFIGURATOR);
+    resourceToLayoutIndex.put(R.layout.activity_edit_search, LAYOUT_ACTIVITYEDITSEARCH);
+    resourceToLayoutIndex.put(R.layout.activity_map_offer_list, LAYOUT_ACTIVITYMAPOFFERLIST);
+    resourceToLayoutIndex.put(R.layout.activity_offer_list, LAYOUT_ACTIVITYOFFERLIST);
+    resourceToLayoutIndex.put(R.layout.fragment_charter_result_list, LAYOUT_FRAGMENTCHARTERRESULTLIST);
+    resourceToLayoutIndex.put(R.layout.fragment_mytui_documents_info, LAYOUT_FRAGMENTMYTUIDOCUMENTSINFO);
+    resourceToLayoutIndex.put(R.layout.fragment_rate_app, LAYOUT_FRAGMENTRATEAPP);
+    resourceToLayoutIndex.put(R.layout.fragment_the_same_day_flights_dialog, LAYOUT_FRAGMENTTHESAMEDAYFLIGHTSDIALOG);
+    resourceToLayoutIndex.put(R.layout.fragment_user_profile, LAYOUT_FRAGMENTUSERPROFILE);
+    resourceToLayoutIndex.put(R.layout.fragment_attendants_list, LAYOUT_FRAGMENTATTENDANTSLIST);
+    resourceToLayoutIndex.put(R.layout.fragment_manage_reservation, LAYOUT_FRAGMENTMANAGERESERVATION);
+    resourceToLayoutIndex.put(R.layout.screen_content, LAYOUT_SCREENCONTENT);
   }
 
   @Override
@@ -277,43 +325,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDETAILSDOCUMENTS: {
           if ("layout/activity_details_documents_0".equals(tag)) {
-            return new ActivityDetailsDocumentsBindingImpl(bindingComponent, view);
+            return new ActivityDetailsDocumentsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_details_documents is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFACULTATIVETRIPDETAILS: {
           if ("layout/activity_facultative_trip_details_0".equals(tag)) {
-            return new ActivityFacultativeTripDetailsBindingImpl(bindingComponent, view);
+            return new FacultativeTripDetailsBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_facultative_trip_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFULLSCREENIMAGEGALLERY: {
           if ("layout/activity_full_screen_image_gallery_0".equals(tag)) {
-            return new ActivityFullScreenImageGalleryBindingImpl(bindingComponent, view);
+            return new FullScreenGalleryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_full_screen_image_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINCREASEFLIGHTCLASS: {
           if ("layout/activity_increase_flight_class_0".equals(tag)) {
-            return new ActivityIncreaseFlightClassBindingImpl(bindingComponent, view);
+            return new ProgressToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_increase_flight_class is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(bindingComponent, view);
+            return new MainNavBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAP: {
           if ("layout/activity_map_0".equals(tag)) {
-            return new ActivityMapBindingImpl(bindingComponent, view);
+            return new OfferDetailsMapBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGEDETAILS: {
           if ("layout/activity_message_details_0".equals(tag)) {
-            return new ActivityMessageDetailsBindingImpl(bindingComponent, view);
+            return new ToolbarProgressBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_message_details is invalid. Received: " + tag);
         }
@@ -322,49 +370,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // activity_my_tui_select_payment_method_0. The same string is used in
           // InnerLayoutIdLookup, and the two must change together.
           if ("layout/activity_my_tui_select_payment_method_0".equals(tag)) {
-            return new ActivitySelectPaymentMethodBindingImpl(bindingComponent, view);
+            return new ToolbarDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_tui_select_payment_method is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTIFICATIONS: {
           if ("layout/activity_notifications_0".equals(tag)) {
-            return new ActivityNotificationsBindingImpl(bindingComponent, view);
+            return new ProgressListBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYMENT: {
           if ("layout/activity_payment_0".equals(tag)) {
-            return new ActivityPaymentBindingImpl(bindingComponent, view);
+            return new PaymentFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATIONUPSELLSPAYMENT: {
           if ("layout/activity_reservation_upsells_payment_0".equals(tag)) {
-            return new ActivityReservationUpsellsPaymentBindingImpl(bindingComponent, view);
+            return new FragmentContainerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_upsells_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSESSIONTIMEFRAGMENT: {
           if ("layout/activity_session_time_fragment_0".equals(tag)) {
-            return new ActivitySessionTimeFragmentBindingImpl(bindingComponent, view);
+            return new ToolbarFragmentBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_session_time_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEMPSEATRESERVATION: {
           if ("layout/activity_temp_seat_reservation_0".equals(tag)) {
-            return new ActivityTempSeatReservationBindingImpl(bindingComponent, view);
+            return new ProgressToolbarTabBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_temp_seat_reservation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new ActivityWebViewBindingImpl(bindingComponent, view);
+            return new CheckoutWebBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CONNECTEDSTATUSVIEW: {
           if ("layout/connected_status_view_0".equals(tag)) {
-            return new ConnectedStatusViewBindingImpl(bindingComponent, view);
+            return new AutoHideTextBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for connected_status_view is invalid. Received: " + tag);
         }
@@ -376,61 +424,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DISCONNECTEDSTATUSVIEW: {
           if ("layout/disconnected_status_view_0".equals(tag)) {
-            return new DisconnectedStatusViewBindingImpl(bindingComponent, view);
+            return new DateTimeTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for disconnected_status_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHARTERFLIGHTINFO: {
           if ("layout/fragment_charter_flight_info_0".equals(tag)) {
-            return new FragmentCharterFlightInfoBindingImpl(bindingComponent, view);
+            return new FlightInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_charter_flight_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHOOSESEAT: {
           if ("layout/fragment_choose_seat_0".equals(tag)) {
-            return new FragmentChooseSeatBindingImpl(bindingComponent, view);
+            return new RecyclerViewBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_choose_seat is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILSDOCUMENTS: {
           if ("layout/fragment_details_documents_0".equals(tag)) {
-            return new FragmentDetailsDocumentsBindingImpl(bindingComponent, view);
+            return new ReservationTravelLinksBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_details_documents is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDOCUMENTPREVIEW: {
           if ("layout/fragment_document_preview_0".equals(tag)) {
-            return new FragmentDocumentPreviewBindingImpl(bindingComponent, view);
+            return new ProgressButtonsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFACULTATIVETRIPDETAILS: {
           if ("layout/fragment_facultative_trip_details_0".equals(tag)) {
-            return new FragmentFacultativeTripDetailsBindingImpl(bindingComponent, view);
+            return new FacultativeTripDetailsBinding4(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_facultative_trip_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLIGHTINFO: {
           if ("layout/fragment_flight_info_0".equals(tag)) {
-            return new FragmentFlightInfoBindingImpl(bindingComponent, view);
+            return new FlightHeaderFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLIGHTROUTE: {
           if ("layout/fragment_flight_route_0".equals(tag)) {
-            return new FragmentFlightRouteBindingImpl(bindingComponent, view);
+            return new FragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flight_route is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINLOGIN: {
           if ("layout/fragment_main_login_0".equals(tag)) {
-            return new FragmentMainLoginBindingImpl(bindingComponent, view);
+            return new ArrowButtonBinding5(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGESLIST: {
           if ("layout/fragment_messages_list_0".equals(tag)) {
-            return new FragmentMessagesListBindingImpl(bindingComponent, view);
+            return new ProgressRecyclerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_messages_list is invalid. Received: " + tag);
         }
@@ -438,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The resource is fragment_departure_info, but the expected tag is
           // fragment_my_tui_departure_info_0. It matches the key in InnerLayoutIdLookup.
           if ("layout/fragment_my_tui_departure_info_0".equals(tag)) {
-            return new FragmentDepartureInfoBindingImpl(bindingComponent, view);
+            return new StatusListBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_tui_departure_info is invalid. Received: " + tag);
         }
@@ -453,19 +501,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORDERRESULT: {
           if ("layout/fragment_order_result_0".equals(tag)) {
-            return new FragmentOrderResultBindingImpl(bindingComponent, view);
+            return new TwoLinearLayoutsImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_result is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENT: {
           if ("layout/fragment_payment_0".equals(tag)) {
-            return new FragmentPaymentBindingImpl(bindingComponent, view);
+            return new ObservableScrollBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTSUCCESSRESULT: {
           if ("layout/fragment_payment_success_result_0".equals(tag)) {
-            return new FragmentPaymentSuccessResultBindingImpl(bindingComponent, view);
+            return new BankTransferStatusBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_success_result is invalid. Received: " + tag);
         }
@@ -477,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESERVATIONGUIDE: {
           if ("layout/fragment_reservation_guide_0".equals(tag)) {
-            return new FragmentReservationGuideBindingImpl(bindingComponent, view);
+            return new ReservationGuideListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_guide is invalid. Received: " + tag);
         }
@@ -495,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESERVATIONPAYMENTRESULT: {
           if ("layout/fragment_reservation_payment_result_0".equals(tag)) {
-            return new FragmentReservationPaymentResultBindingImpl(bindingComponent, view);
+            return new FlipClockBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_payment_result is invalid. Received: " + tag);
         }
@@ -507,39 +555,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESERVATIONUPSELLPAYMENT: {
           if ("layout/fragment_reservation_upsell_payment_0".equals(tag)) {
-            return new FragmentReservationUpsellPaymentBindingImpl(bindingComponent, view);
+            return new UpsellsPaymentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_upsell_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESERVATIONUPSELLSPAYU: {
           if ("layout/fragment_reservation_upsells_payu_0".equals(tag)) {
-            return new FragmentReservationUpsellsPayuBindingImpl(bindingComponent, view);
+            return new ProgressWebViewBindingAltImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_upsells_payu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCROLLABLEIMAGEFRAGMENT: {
           if ("layout/fragment_scrollable_image_fragment_0".equals(tag)) {
-            return new FragmentScrollableImageFragmentBindingImpl(bindingComponent, view);
+            return new FragmentScrollableImageFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_scrollable_image_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATICSEATMAP: {
           if ("layout/fragment_static_seat_map_0".equals(tag)) {
-            return new FragmentStaticSeatMapBindingImpl(bindingComponent, view);
+            return new TabViewPagerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_static_seat_map is invalid. Received: " + tag);
         }
         case  LAYOUT_LEGACYACITVITYRESERVATIONDETAILS: {
           if ("layout/legacy_acitvity_reservation_details_0".equals(tag)) {
-            return new LegacyAcitvityReservationDetailsBindingImpl(bindingComponent, view);
+            return new ReservationDetailsFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for legacy_acitvity_reservation_details is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMAPLITE: {
           if ("layout/view_map_lite_0".equals(tag)) {
-            return new ViewMapLiteBindingImpl(bindingComponent, view);
+            return new MapBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_map_lite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCALENDARCONFIGURATOR: {
+          if ("layout/activity_calendar_configurator_0".equals(tag)) {
+            return new CalendarViewImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calendar_configurator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITSEARCH: {
+          if ("layout/activity_edit_search_0".equals(tag)) {
+            return new ActivityEditSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAPOFFERLIST: {
+          if ("layout/activity_map_offer_list_0".equals(tag)) {
+            return new OffersMapBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_map_offer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOFFERLIST: {
+          if ("layout/activity_offer_list_0".equals(tag)) {
+            return new OfferListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_offer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHARTERRESULTLIST: {
+          if ("layout/fragment_charter_result_list_0".equals(tag)) {
+            return new CharterResultListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_charter_result_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYTUIDOCUMENTSINFO: {
+          if ("layout/fragment_mytui_documents_info_0".equals(tag)) {
+            return new FragmentMytuiDocumentsInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mytui_documents_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRATEAPP: {
+          if ("layout/fragment_rate_app_0".equals(tag)) {
+            return new FragmentRateAppBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rate_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTHESAMEDAYFLIGHTSDIALOG: {
+          if ("layout/fragment_the_same_day_flights_dialog_0".equals(tag)) {
+            return new TheSameDayFlightsDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_the_same_day_flights_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSERPROFILE: {
+          if ("layout/fragment_user_profile_0".equals(tag)) {
+            return new ProfileFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTATTENDANTSLIST: {
+          if ("layout/fragment_attendants_list_0".equals(tag)) {
+            return new RecyclerViewBinding5(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_attendants_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGERESERVATION: {
+          if ("layout/fragment_manage_reservation_0".equals(tag)) {
+            return new ScrollFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_reservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCREENCONTENT: {
+          if ("layout/screen_content_0".equals(tag)) {
+            return new ScreenContentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for screen_content is invalid. Received: " + tag);
         }
       }
     }
@@ -651,9 +771,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Sized for the 45 tags put below, one per layout in resourceToLayoutIndex.
+     * Sized for the 57 tags put below, one per layout in resourceToLayoutIndex.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       sKeys.put("layout/activity_add_choose_seat_upsell_0", R.layout.activity_add_choose_seat_upsell);
@@ -707,6 +827,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_static_seat_map_0", R.layout.fragment_static_seat_map);
       sKeys.put("layout/legacy_acitvity_reservation_details_0", R.layout.legacy_acitvity_reservation_details);
       sKeys.put("layout/view_map_lite_0", R.layout.view_map_lite);
+      sKeys.put("layout/activity_calendar_configurator_0", R.layout.activity_calendar_configurator);
+      sKeys.put("layout/activity_edit_search_0", R.layout.activity_edit_search);
+      sKeys.put("layout/activity_map_offer_list_0", R.layout.activity_map_offer_list);
+      sKeys.put("layout/activity_offer_list_0", R.layout.activity_offer_list);
+      sKeys.put("layout/fragment_charter_result_list_0", R.layout.fragment_charter_result_list);
+      sKeys.put("layout/fragment_mytui_documents_info_0", R.layout.fragment_mytui_documents_info);
+      sKeys.put("layout/fragment_rate_app_0", R.layout.fragment_rate_app);
+      sKeys.put("layout/fragment_the_same_day_flights_dialog_0", R.layout.fragment_the_same_day_flights_dialog);
+      sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
+      sKeys.put("layout/fragment_attendants_list_0", R.layout.fragment_attendants_list);
+      sKeys.put("layout/fragment_manage_reservation_0", R.layout.fragment_manage_reservation);
+      sKeys.put("layout/screen_content_0", R.layout.screen_content);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables and one dirty bit; the only bound view is the fragment container.
  */
-public class FragmentBinding extends TwoLinearBinding_Base  {
+public class FragmentBinding extends FragmentHostBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -39,7 +39,7 @@ class FlightInfoFragment : CharterFlightInfoFragmentBase<FlightInfoFragmentBindi
     private lateinit var flightSegments: List<Segment>
     private val disposables = CompositeDisposable()
 
-    override fun getLayoutId() = R.layout.f_flight_info
+    override fun getLayoutId() = R.layout.fragment_charter_flight_info
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

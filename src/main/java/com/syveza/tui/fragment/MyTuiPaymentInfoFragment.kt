@@ -34,7 +34,7 @@ import pl.valraren.library.design.button.ArrowButton
 class MyTuiPaymentInfoFragment : BaseBindingFragment<PaymentInfoBinding>() {
 
     override fun layoutId(): Int {
-        return R.layout.fragment_mytui_payment_information
+        return R.layout.fragment_payment_information
     }
 
     private lateinit var viewModel: StatusListViewModel

@@ -50,7 +50,7 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
         }
     }
 
-    override fun getLayoutId() = AppResources.layout.fragmentPaymentStatus
+    override fun getLayoutId() = AppResources.layout.fragment_payment_success_result
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

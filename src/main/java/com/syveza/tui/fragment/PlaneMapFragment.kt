@@ -19,7 +19,7 @@ class PlaneMapFragment : StaticSeatMapFragmentBase<TabsPagerBinding>() {
     private lateinit var tabManager: PlaneMapTabAdapter
     private lateinit var pagerAdapter: StaticPlaneMapPagerAdapter
 
-    override fun getLayoutId() = R.layout.tabs_pager
+    override fun getLayoutId() = R.layout.fragment_static_seat_map
 
     private fun setupTabs(model: StaticPlaneMapTabManagerModel, flightType: FlightType) = with(binding) {
         pagerAdapter = StaticPlaneMapPagerAdapter(parentFragmentManager, model)

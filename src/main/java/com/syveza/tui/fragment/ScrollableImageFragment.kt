@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @StabilityInferred(parameters = 1)
 class ScrollableImageFragment : ScrollableImageFragmentBase<ProgressImageBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.progress_image
+        return R.layout.fragment_scrollable_image_fragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

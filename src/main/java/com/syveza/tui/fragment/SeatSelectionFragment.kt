@@ -32,7 +32,7 @@ class SeatSelectionFragment : ChooseSeatFragmentBase<RecyclerViewBinding2>() {
             }
     }
 
-    override fun getLayoutId() = AppResources.layout.fragmentChooseSeat
+    override fun getLayoutId() = AppResources.layout.fragment_choose_seat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

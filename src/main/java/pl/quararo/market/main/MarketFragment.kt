@@ -20,7 +20,7 @@ class MarketFragment : Hilt_MarketFragment() {
     lateinit var featureToggle: FeatureToggle
 
     @Inject
-    lateinit var navigation: MarketNavigation
+    internal lateinit var navigation: MarketNavigation
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -37,7 +37,7 @@ import pl.valraren.library.design.compose.theme.TuiTheme
 import pl.valraren.navigation.compose.GetNavigationResult
 
 @Composable
-fun MarketScreen(
+internal fun MarketScreen(
     navigation: MarketNavigation,
     model: MarketViewModel = hiltViewModel(),
 ) {
@@ -92,11 +92,11 @@ internal fun MarketScreen(
         TuiButton(
             text = state.marketSelectionButtonLabel,
             type = ButtonType.Outline,
-            onClicked = { sendIntent(MarketIntent.SelectPressed) },
+            onClick = { sendIntent(MarketIntent.SelectPressed) },
             modifier = Modifier
                 .align(Alignment.End)
                 .invisible(!state.isMarketSelectionButtonVisible),
-            icon = {},
+            iconEnd = {},
         )
         Spacer(modifier = Modifier.height(32.dp))
         InfoSection()
@@ -107,7 +107,7 @@ internal fun MarketScreen(
         TuiButton(
             text = state.marketCtaButtonLabel,
             type = ButtonType.Filled,
-            onClicked = { sendIntent(MarketIntent.MarketCtaPressed) },
+            onClick = { sendIntent(MarketIntent.MarketCtaPressed) },
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -38,12 +38,12 @@ private fun MarketListItem(
     // The click reports only the market id, which leaves it to the intent handler to look the
     // market up.
     TuiListItem(
-        title = market.label,
+        label = market.label,
 
-        helper = market.helperText,
+        helperText = market.helperText,
 
-        position = isFirst,
-        isLastItem = isLast,
+        isFirst = isFirst,
+        isLast = isLast,
         onClick = { onMarketSelected(market.id) },
     )
 }

@@ -140,6 +140,8 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
         observe(viewLifecycleOwner, Observer { action(it) })
     }
 
+    fun <T> observe(data: LiveData<T>, action: (T) -> Unit) = observeInView(data, action)
+
     fun <T> observeInView(data: LiveData<T>, action: (T) -> Unit) {
         data.observe(viewLifecycleOwner, Observer { action(it) })
     }
@@ -159,6 +161,7 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
             // observers.
             when (it) {
                 is ErrorLoading -> action(it.throwable)
+                else -> Unit
             }
         })
     }
@@ -173,6 +176,7 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
             NonNullObserver { resource ->
                 when (resource) {
                     is ErrorLoading -> action(resource.throwable)
+                    else -> Unit
                 }
             }
         )
@@ -184,6 +188,7 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
             NonNullObserver { resource ->
                 when (resource) {
                     is Success -> action(resource.data)
+                    else -> Unit
                 }
             }
         )

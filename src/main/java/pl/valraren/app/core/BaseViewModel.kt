@@ -11,7 +11,7 @@ import pl.valraren.app.core.rx.DisposablesOwner
         "coroutines.",
     replaceWith = ReplaceWith(
         expression = "pl.valraren.architecture.mvi.MviViewModel",
-        imports = "pl.valraren.architecture.mvi"
+        imports = arrayOf("pl.valraren.architecture.mvi")
     )
 )
 abstract class BaseViewModel : ViewModel(), DisposablesOwner {

@@ -9,7 +9,7 @@ import com.google.android.gms.location.GeofencingEvent
 import dagger.android.AndroidInjection
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import pl.valraren.app.core.extensions.defaultString
+import pl.valraren.app.core.extensions.emptyString
 import timber.log.Timber
 
 /**
@@ -26,7 +26,7 @@ class OfficeGeofenceReceiver : BroadcastReceiver() {
         AndroidInjection.inject(this, context)
 
         Timber.d("geofence handle intent")
-        val geofencingEvent = GeofencingEvent.fromIntent(intent)
+        val geofencingEvent = intent?.let { GeofencingEvent.fromIntent(it) } ?: return
         Timber.d("geofence handle event " + geofencingEvent.triggeringLocation)
 
         if (geofencingEvent.hasError()) {
@@ -38,9 +38,9 @@ class OfficeGeofenceReceiver : BroadcastReceiver() {
         if (geofencingEvent.geofenceTransition == Geofence.GEOFENCE_TRANSITION_DWELL) {
             // Only the first triggering geofence is used; its request id is taken as the office
             // id.
-            val firstTriggered = geofencingEvent.triggeringGeofences.firstOrNull()
+            val firstTriggered = geofencingEvent.triggeringGeofences?.firstOrNull()
             // With no triggering geofence, the default string is passed on as the office id.
-            val officeId = firstTriggered?.requestId ?: defaultString()
+            val officeId = firstTriggered?.requestId ?: emptyString()
 
             // The subscription is not kept, so errors end up only in the log.
             scheduleOfficeNearbyNotificationUseCase.schedule(officeId).subscribeBy(

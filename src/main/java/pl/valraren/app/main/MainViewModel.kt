@@ -2,7 +2,7 @@ package pl.valraren.app.main
 
 import android.content.Intent
 import android.net.Uri
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.valraren.app.main.MainSideEffect.RequestPermission
@@ -127,6 +127,7 @@ class MainViewModel @Inject constructor(
                     SessionChangeEvent.AccountRemovedEvent -> onAccountRemoved()
                     SessionChangeEvent.UserUnauthorizedEvent -> onUserUnauthorized()
                     SessionChangeEvent.MarketChangedEvent -> onMarketChanged()
+                    else -> Unit
                 }
             }
         }
@@ -148,7 +149,7 @@ class MainViewModel @Inject constructor(
                 ToStart,
             )
             emitSideEffect(
-                ShowSuccessSnackBar(stringResourceResolver.getString(AppResources.StringResources.accountRemovedMessage)),
+                ShowSuccessSnackBar(stringResourceResolver.getString(AppResources.string.accountRemovedMessage)),
             )
         }
     }
@@ -170,7 +171,7 @@ class MainViewModel @Inject constructor(
             emitSideEffect(
                 ShowInfoSnackBar(
                     stringResourceResolver.getString(
-                        AppResources.StringResources.userUnauthorizedMessage,
+                        AppResources.string.userUnauthorizedMessage,
                     ),
                 ),
             )

@@ -2,7 +2,7 @@ package pl.valraren.app.model
 
 sealed class Resource<out T>(
     open val data: T?,
-    open val throwable: Throwable?
+    open val throwable: Throwable? = null
 ) {
 
     /**

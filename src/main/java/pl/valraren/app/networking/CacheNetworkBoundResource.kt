@@ -119,7 +119,7 @@ abstract class CacheNetworkBoundResource<ResultType : Any, ApiType, DatabaseType
         // the same result LiveData.
         getFromApi()
             .map { mapToSuccess(it) }
-            .onErrorResumeNext { apiThrowable ->
+            .onErrorResumeNext { apiThrowable: Throwable ->
                 val throwable = apiThrowable.flatErrorIfComposite()
                 // A 401 never falls back to the cache and is reported as
                 // UserUnauthorizedException, so a signed-out user never sees cached data.
@@ -142,7 +142,7 @@ abstract class CacheNetworkBoundResource<ResultType : Any, ApiType, DatabaseType
                 }
                 result
             }
-            .startWith(loading())
+            .startWith(loading<Cache<ResultType>>())
             .subscribe({
                 result.value = it
                 if (it is Success) {

@@ -48,7 +48,7 @@ abstract class FullNetworkBoundResource<RequestType, ResultType>(
          */
         val newDisposable =
             getFromApi()
-                .map { success(OperationBundle(getInput(), it)) }
+                .map<Resource<OperationBundle<RequestType, ResultType>>> { success(OperationBundle(getInput(), it)) }
                 .onErrorReturn { mapToErrorResource(throwable = it.flatErrorIfComposite()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

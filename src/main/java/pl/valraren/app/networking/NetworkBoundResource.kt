@@ -33,7 +33,7 @@ abstract class NetworkBoundResource<ResultType>(
         // through the subscriber's error path.
         val newDisposable =
             getFromApi()
-                .map { success(it) }
+                .map<Resource<ResultType>> { success(it) }
                 .onErrorReturn { error(throwable = it.flatErrorIfComposite()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

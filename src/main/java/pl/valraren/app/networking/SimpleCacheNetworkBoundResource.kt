@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.data.database.UserDao
  * A cache resource whose API type is also the stored type, so no conversion is needed before
  * saving.
  */
-abstract class SimpleCacheNetworkBoundResource<ResultType, ApiType>(
+abstract class SimpleCacheNetworkBoundResource<ResultType : Any, ApiType : Any>(
     baseType: Class<ApiType>,
     userDao: UserDao,
     cacheDao: CacheDao,
@@ -30,7 +30,7 @@ abstract class SimpleCacheNetworkBoundResource<ResultType, ApiType>(
      * The cached value is already in API form, so the API-to-result mapping is reused unchanged.
      */
     override fun fromDb(from: ApiType): ResultType {
-        return fromApiToResult(item = from)
+        return fromApiToResult(from)
     }
 
     override fun fromApiToDb(item: ApiType): ApiType {

@@ -2,7 +2,7 @@ package pl.valraren.app.utils
 
 import android.content.Context
 import android.net.Uri
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import pl.valraren.library.repositories.data.model.MediaDataResponse
 import pl.valraren.library.repositories.domain.model.offers.MediaData
 
@@ -33,8 +33,8 @@ private fun setImageUrlQueryParams(context: Context, imageUrl: String): String {
     return url.buildUpon().apply {
         clearQuery()
         // The same resource values serve as both destination and source dimensions.
-        val widthAndHeight = context.getString(AppResources.StringResources.imageWidth)
-        val heightOnly = context.getString(AppResources.StringResources.imageHeight)
+        val widthAndHeight = context.getString(AppResources.string.imageWidth)
+        val heightOnly = context.getString(AppResources.string.imageHeight)
         appendQueryParameter(DESTINATION_WIDTH_QUERY_PARAM, widthAndHeight)
         appendQueryParameter(DESTINATION_HEIGHT_QUERY_PARAM, heightOnly)
         appendQueryParameter(SOURCE_WIDTH_QUERY_PARAM, widthAndHeight)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pl.valraren.architecture.mvi.config.MviConfig
@@ -39,7 +40,12 @@ abstract class MviViewModel<STATE>(
         mutableViewState.update(transform)
     }
 
+    /**
+     * Hands [sideEffect] to the collectors; while nothing collects (the screen is not started
+     * yet, or stopped), it waits for a collector instead of being lost.
+     */
     suspend fun emitSideEffect(sideEffect: Any) {
+        mutableSideEffect.subscriptionCount.first { it > 0 }
         mutableSideEffect.emit(sideEffect)
     }
 

@@ -60,7 +60,7 @@ class FavouritesViewModel @Inject constructor(
     }
 
     internal fun deleteFromOffersList(offerCode: String) {
-        transform { it.copy(offers = it.offers.filterNot { offer -> offer.offerCode == offerCode }) }
+        transform { copy(offers = it.offers.filterNot { offer -> offer.offerCode == offerCode }) }
 
         // Reads the state after the filter, so removing the last favourite switches to the empty
         // screen state instead of leaving a blank list.
@@ -184,7 +184,7 @@ class FavouritesViewModel @Inject constructor(
     }
 
     private fun setFavouritesStatus(offerCode: String, isFavourite: Boolean) {
-        transform { state ->
+        transform { val state = this
             state.copy(offers = state.setFavourite(offerCode = offerCode, isFavourite = isFavourite))
         }
     }
@@ -203,7 +203,7 @@ class FavouritesViewModel @Inject constructor(
 
     private fun showEmptyScreenState() {
         transform {
-            it.copy(
+            copy(
                 isLoading = false,
                 showScreenState = true,
                 screenState = ScreenStateUiModel(
@@ -217,7 +217,7 @@ class FavouritesViewModel @Inject constructor(
 
     private fun showErrorScreenState(error: Throwable) {
         transform {
-            it.copy(
+            copy(
                 isLoading = false,
                 showScreenState = true,
                 screenState = errorScreenStateMapper.mapToErrorScreenState(error = error),
@@ -230,7 +230,7 @@ class FavouritesViewModel @Inject constructor(
      */
     private fun showLoginRequiredState() {
         transform {
-            it.copy(
+            copy(
                 isLoading = false,
                 showScreenState = true,
                 screenState = ScreenStateUiModel(
@@ -249,7 +249,7 @@ class FavouritesViewModel @Inject constructor(
      */
     private fun showOffersList(offersUiModels: List<OfferCardUiModel>) {
         transform {
-            it.copy(
+            copy(
                 isLoading = false,
                 showScreenState = false,
                 offers = offersUiModels,

@@ -36,7 +36,7 @@ class LaunchFragment : Hilt_LaunchFragment() {
             // Dark theme applies only when the system is dark and the feature toggle allows it;
             // otherwise the light theme is used.
             TuiTheme(
-                isSystemInDarkTheme() && featureToggle.getDarkModeEnabled()
+                isSystemInDarkTheme() && featureToggle.darkModeEnabled
             ) {
                 LaunchScreen(
                     navigation = navigation,

@@ -79,21 +79,21 @@ private fun LaunchScreenDialogs(
     when (dialog) {
         is LaunchScreenDialogType.ForceUpdateDialog -> {
             TuiBasicDialogWithButtons(
-                body = stringResource(R.string.start_basicDialog_appVersionExpired_body),
-                primaryButtonTitle = stringResource(R.string.start_basicDialogCtaButton_appVersionExpiredConfirm_label),
-                dismissButtonTitle = stringResource(R.string.start_basicDialogCtaButton_appVersionExpiredDismiss_label),
-                onPrimaryClick = { intent(LaunchIntent.ForceUpdateConfirmPressed) },
-                onDismissClick = { intent(LaunchIntent.ForceUpdateDismissPressed) }
+                message = stringResource(R.string.start_basicDialog_appVersionExpired_body),
+                confirmButtonText = stringResource(R.string.start_basicDialogCtaButton_appVersionExpiredConfirm_label),
+                dismissButtonText = stringResource(R.string.start_basicDialogCtaButton_appVersionExpiredDismiss_label),
+                onConfirmationButtonClicked = { intent(LaunchIntent.ForceUpdateConfirmPressed) },
+                onDismiss = { intent(LaunchIntent.ForceUpdateDismissPressed) }
             )
         }
 
         is LaunchScreenDialogType.OptionalUpdateDialog -> {
             TuiBasicDialogWithButtons(
-                body = stringResource(R.string.start_basicDialog_updateAppVersion_body),
-                primaryButtonTitle = stringResource(R.string.start_basicDialogCtaButton_updateAppVersionYes_label),
-                dismissButtonTitle = stringResource(R.string.start_basicDialogCtaButton_updateAppVersionNo_label),
-                onPrimaryClick = { intent(LaunchIntent.OptionalUpdateConfirmPressed) },
-                onDismissClick = { intent(LaunchIntent.OptionalUpdateDismissPressed) }
+                message = stringResource(R.string.start_basicDialog_updateAppVersion_body),
+                confirmButtonText = stringResource(R.string.start_basicDialogCtaButton_updateAppVersionYes_label),
+                dismissButtonText = stringResource(R.string.start_basicDialogCtaButton_updateAppVersionNo_label),
+                onConfirmationButtonClicked = { intent(LaunchIntent.OptionalUpdateConfirmPressed) },
+                onDismiss = { intent(LaunchIntent.OptionalUpdateDismissPressed) }
             )
         }
     }
@@ -115,7 +115,7 @@ private fun LaunchScreen(
         // The loader and the dialog are independent and can both be visible at once.
         if (viewState.showProgressBar) {
             LottieAnimation(
-                id = pl.valraren.library.design.R.raw.anim_tui_loader,
+                animationRawResId = pl.valraren.library.design.R.raw.anim_tui_loader,
                 modifier = Modifier.size(120.dp)
             )
         }

@@ -6,7 +6,7 @@ import pl.valraren.feature.start.navigation.StartDirection
 /**
  * Each picker item opens its own screen; other item types are ignored and emit nothing.
  */
-suspend fun StartViewModel.selectSearchItem(item: SearchItemUiModel) = when (item.type) {
+internal suspend fun StartViewModel.selectSearchItem(item: SearchItemUiModel) = when (item.type) {
     SearchItemUiModel.Type.Airport -> emitSideEffect(StartDirection.ToAirportPicker)
     SearchItemUiModel.Type.Destination -> emitSideEffect(StartDirection.ToDestinationPicker)
     SearchItemUiModel.Type.StayLength -> emitSideEffect(StartDirection.ToStayLengthPicker)

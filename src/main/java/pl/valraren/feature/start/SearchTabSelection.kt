@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.usecase.globalsearch.RefreshGloba
  * Non-charter tabs restart global search with no airports and no filters, so earlier selections
  * are dropped.
  */
-suspend fun StartViewModel.selectSearchTab(tab: SearchTabUiModel) =
+internal suspend fun StartViewModel.selectSearchTab(tab: SearchTabUiModel) =
     if (tab.type == SearchTabUiModel.Type.Charter) {
         // Charter searches are handled by an external page opened in custom tabs
         val url = stringResourceResolver.getString(R.string.start_searchSection_tab_charter_url)

@@ -31,7 +31,7 @@ import pl.valraren.navigation.result.arg.OccupancyArg
 import timber.log.Timber
 
 @HiltViewModel
-class StartViewModel @Inject constructor(
+internal class StartViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val searchCriteriaStatesUseCase: FetchSearchCriteriaStatesUseCase,
     private val getGlobalSearchUseCase: GetGlobalSearchUseCase,
@@ -265,7 +265,7 @@ class StartViewModel @Inject constructor(
             copy(
                 search = search.copy(
                     errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable).copy(
-                        filledButtonLabel = stringResourceResolver.getString(
+                        filledButtonText = stringResourceResolver.getString(
                             pl.valraren.core.localization.R.string.common_screenState_genericError_filledButton_label,
                         ),
                     ),

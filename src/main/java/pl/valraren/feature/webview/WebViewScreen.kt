@@ -59,7 +59,7 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 
 @Suppress("FunctionName")
 @Composable
-fun WebViewScreen(
+internal fun WebViewScreen(
   navigation: WebViewNavigation,
   viewModel: WebViewViewModel = hiltViewModel(),
 ) {
@@ -152,8 +152,8 @@ private fun WebViewScreen(
         if (viewState.isScreenStateVisible)
           LoadingScreenState(
             modifier = Modifier.fillMaxWidth(),
-            screenState = viewState.screenState,
-            enableFullscreen = true,
+            model = viewState.screenState,
+            isLoading = true,
           )
       }
     },
@@ -197,7 +197,7 @@ private fun PageLoader(
   Box(
     modifier = modifier
       .height(3.dp)
-      .skeletonAnimation(isVisible = isPageLoading),
+      .skeletonAnimation(isLoading = isPageLoading),
   )
 }
 
@@ -242,7 +242,7 @@ private fun WebView(
         settings.javaScriptEnabled = true
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
-        settings.supportZoom = true
+        settings.setSupportZoom(true)
         // Downloads are not handled in place; the URL is passed to whatever activity handles
         // ACTION_VIEW.
         setDownloadListener { url, _, _, _, _ ->

@@ -45,8 +45,8 @@ internal class WebViewViewModel @Inject constructor(
         mapOf()
     }
 
-    private fun loadPage(url: String, headers: Map<String, String>) = transform { state ->
-        state.copy(pageToLoad = url, headers = headers, refreshOnStart = refreshOnStartArg)
+    private fun loadPage(url: String, headers: Map<String, String>) = transform {
+        copy(pageToLoad = url, headers = headers, refreshOnStart = refreshOnStartArg)
     }
 
     private fun onNavigateUpPressed() = launch {
@@ -68,7 +68,7 @@ internal class WebViewViewModel @Inject constructor(
     private fun onPageIsLoading(isPageLoading: Boolean) = transform {
         // Any loading change hides the screen state, which is visible until the first loading
         // report.
-        it.copy(isPageLoading = isPageLoading, isScreenStateVisible = false)
+        copy(isPageLoading = isPageLoading, isScreenStateVisible = false)
     }
 
     private fun onRefreshPressed() {

@@ -1,12 +1,6 @@
 package pl.valraren.library.repositories
 
 import io.reactivex.Single
-import pl.valraren.library.repositories.data.datasource.checkout.CheckoutDataCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.CheckoutRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.CheckoutSummaryCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.FacultativeTripCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.FacultativeTripsCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.FacultativeTripsRequiredInfoCacheDataSource
 import pl.valraren.library.repositories.domain.model.checkout.AddFacultativeTripToCartData
 import pl.valraren.library.repositories.domain.model.checkout.AvailableBanks
 import pl.valraren.library.repositories.domain.model.checkout.CheckoutData

@@ -1,15 +1,6 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.checkout.AllInclusiveAvailableVariantsCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.BookingPersonCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.CheckoutCartIdCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.FlightSeatInfoCacheDataSource
 import pl.valraren.library.repositories.data.datasource.checkout.FlightSeatInfoCacheDataSource.FlightSeatsSelectionState
-import pl.valraren.library.repositories.data.datasource.checkout.ParticipantsCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.PendingSelectedSeatsCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.SelectedConfirmationsCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.SelectedFacultativeTripsCacheDataSource
-import pl.valraren.library.repositories.data.datasource.checkout.SelectedPaymentMethodCacheDataSource
 import pl.valraren.library.repositories.domain.model.checkout.BookingPerson
 import pl.valraren.library.repositories.domain.model.checkout.SeatsMap
 import pl.valraren.library.repositories.domain.model.checkout.facultativetrip.SelectedFacultativeTrip
@@ -18,15 +9,15 @@ import pl.valraren.library.repositories.domain.model.checkout.payment.SelectedPa
 
 interface CheckoutUserCartRepository {
 
-    suspend fun saveBookingPerson(bookingPerson: BookingPerson): Nothing // TODO_RETURN
+    suspend fun saveBookingPerson(bookingPerson: BookingPerson)
 
-    suspend fun saveSelectedConfirmations(confirmations: List<String>): Nothing // TODO_RETURN
+    suspend fun saveSelectedConfirmations(confirmations: List<String>)
 
-    suspend fun saveParticipant(personRef: String, participant: Participant): Nothing // TODO_RETURN
+    suspend fun saveParticipant(personRef: String, participant: Participant)
 
-    suspend fun saveSelectedFacultativeTrip(activityUuid: String, trip: SelectedFacultativeTrip ): Nothing // TODO_RETURN
+    suspend fun saveSelectedFacultativeTrip(activityUuid: String, trip: SelectedFacultativeTrip )
 
-    suspend fun saveSelectedPaymentMethod(paymentMethod: SelectedPaymentMethod): Nothing // TODO_RETURN
+    suspend fun saveSelectedPaymentMethod(paymentMethod: SelectedPaymentMethod)
 
     suspend fun getBookingPerson(): BookingPerson?
 
@@ -38,15 +29,15 @@ interface CheckoutUserCartRepository {
 
     suspend fun getSelectedPaymentMethod(): SelectedPaymentMethod?
 
-    suspend fun removeSelectedFacultativeTrip(activityUuid: String): Nothing // TODO_RETURN
+    suspend fun removeSelectedFacultativeTrip(activityUuid: String)
 
-    suspend fun saveSelectedFlightSeats(flightType: SeatsMap.FlightType, selectedFlightSeats: List<String> ): Nothing // TODO_RETURN
+    suspend fun saveSelectedFlightSeats(flightType: SeatsMap.FlightType, selectedFlightSeats: List<String> )
 
-    suspend fun savePendingSelectedSeats(flightType: SeatsMap.FlightType, selectedFlightSeats: List<String> ): Nothing // TODO_RETURN
+    suspend fun savePendingSelectedSeats(flightType: SeatsMap.FlightType, selectedFlightSeats: List<String> )
 
-    suspend fun saveAvailableAllInclusiveVariantId(variantId: String): Nothing // TODO_RETURN
+    suspend fun saveAvailableAllInclusiveVariantId(variantId: String)
 
-    suspend fun saveFlightSeatsSelectionState(state: FlightSeatsSelectionState): Nothing // TODO_RETURN
+    suspend fun saveFlightSeatsSelectionState(state: FlightSeatsSelectionState)
 
     suspend fun getAvailableAllInclusiveVariantIds(): List<String>
 
@@ -56,9 +47,9 @@ interface CheckoutUserCartRepository {
 
     suspend fun getPendingSelectedSeats(flightType: SeatsMap.FlightType): List<String>
 
-    suspend fun clearAvailableAllInclusiveVariantIds(): Nothing // TODO_RETURN
+    suspend fun clearAvailableAllInclusiveVariantIds()
 
-    suspend fun clearPendingSelectedSeats(): Nothing // TODO_RETURN
+    suspend fun clearPendingSelectedSeats()
 
     suspend fun clearCache()
 }

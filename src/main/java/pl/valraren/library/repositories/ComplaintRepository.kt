@@ -1,6 +1,5 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.complaint.ComplaintRemoteDataSource
 import pl.valraren.library.repositories.domain.model.complaint.ComplaintContactData
 import pl.valraren.library.repositories.domain.model.complaint.ComplaintDocument
 import pl.valraren.library.repositories.domain.model.complaint.ComplaintFormStructure

@@ -1,7 +1,6 @@
 package pl.valraren.library.repositories
 
 import io.reactivex.Single
-import pl.valraren.library.repositories.data.datasource.deeplink.DeeplinkRemoteDataSource
 import pl.valraren.library.repositories.domain.model.DeepLinkModel
 
 interface DeeplinkRepository {

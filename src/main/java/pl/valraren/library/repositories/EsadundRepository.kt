@@ -1,6 +1,5 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.reservation.ReservationHomepageRemoteDataSource
 import pl.valraren.library.repositories.domain.model.reservation.esadund.EsadundReservation
 
 interface EsadundRepository {

@@ -1,9 +1,8 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.faq.FaqRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.market.MarketPreferencesDataSource
+import pl.valraren.library.repositories.domain.model.faq.Faq
 
 interface FaqRepository {
 
-    suspend fun getFaq(): Nothing // TODO_RETURN
+    suspend fun getFaq(): Faq
 }

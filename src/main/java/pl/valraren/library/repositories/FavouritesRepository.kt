@@ -1,8 +1,8 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.favourites.FavouritesCacheDataSource
-import pl.valraren.library.repositories.data.datasource.favourites.FavouritesFlowDataSource
-import pl.valraren.library.repositories.data.datasource.favourites.FavouritesRemoteDataSource
+import pl.valraren.library.repositories.domain.model.favourites.FavouritesEvent
+import kotlinx.coroutines.flow.SharedFlow
+import pl.valraren.library.repositories.domain.model.offers.OfferDetails
 
 interface FavouritesRepository {
 
@@ -12,9 +12,9 @@ interface FavouritesRepository {
 
     suspend fun deleteFromFavourites(offerCode: String)
 
-    suspend fun getFavourites(): Nothing // TODO_RETURN
+    suspend fun getFavourites(): List<OfferDetails>
 
-    suspend fun isFavorite(offerCode: String): Nothing // TODO_RETURN
+    suspend fun isFavorite(offerCode: String): Boolean
 
-    fun observeFavourites(): Nothing // TODO_RETURN
+    fun observeFavourites(): SharedFlow<FavouritesEvent>
 }

@@ -1,8 +1,8 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.featureflags.FeatureFlagsRemoteDataSource
+import pl.valraren.library.repositories.domain.model.featureflags.FeatureFlags
 
 interface FeatureFlagsRepository {
 
-    suspend fun getFeatureFlags(): Nothing // TODO_RETURN
+    suspend fun getFeatureFlags(): FeatureFlags
 }

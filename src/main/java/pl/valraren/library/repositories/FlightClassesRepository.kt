@@ -1,8 +1,8 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.flightclasses.FlightClassesRemoteDataSource
+import pl.valraren.library.repositories.domain.model.flightclasses.FlightClass
 
 interface FlightClassesRepository {
 
-    suspend fun getFlightClasses(): Nothing // TODO_RETURN
+    suspend fun getFlightClasses(): List<FlightClass>
 }

@@ -1,12 +1,5 @@
 package pl.valraren.library.repositories
 
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.toLocalDateTime
-import pl.valraren.core.datetime.Clock
-import pl.valraren.library.format.date.parseToLocalDate
-import pl.valraren.library.repositories.data.datasource.globalsearch.GlobalSearchCacheDataSource
-import pl.valraren.library.repositories.data.datasource.globalsearch.GlobalSearchRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.globalsearch.SearchStateDbDataSource
 import pl.valraren.library.repositories.domain.model.search.SearchState
 import pl.valraren.library.repositories.domain.model.search.SearchSuggestion
 import pl.valraren.library.repositories.domain.model.search.TripType
@@ -20,7 +13,7 @@ interface GlobalSearchRepository {
 
     suspend fun getSavedSearchState(): SearchState
 
-    suspend fun saveSearchState(searchState: SearchState): Nothing // TODO_RETURN
+    suspend fun saveSearchState(searchState: SearchState)
 
     suspend fun getSearchSuggestions(term: String): List<SearchSuggestion>
 }

@@ -1,7 +1,6 @@
 package pl.valraren.library.repositories
 
 import io.reactivex.Single
-import pl.valraren.library.repositories.data.datasource.hotels.HotelsRemoteDataSource
 import pl.valraren.library.repositories.domain.model.offers.HotelAvailabilityModel
 
 interface HotelsRepository {

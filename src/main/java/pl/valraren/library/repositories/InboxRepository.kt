@@ -4,12 +4,10 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.InputStream
-import pl.valraren.library.repositories.data.datasource.inbox.InboxRemoteDataSource
 import pl.valraren.library.repositories.domain.model.inbox.InboxInfo
 import pl.valraren.library.repositories.domain.model.inbox.InboxMessage
 import pl.valraren.library.repositories.domain.model.inbox.InboxThreadList
 import pl.valraren.library.repositories.domain.model.inbox.InboxThreadMessages
-import pl.valraren.library.repositories.domain.model.inbox.MessageStatus
 
 interface InboxRepository {
 

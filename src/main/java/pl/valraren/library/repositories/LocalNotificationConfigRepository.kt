@@ -1,8 +1,6 @@
 package pl.valraren.library.repositories
 
 import io.reactivex.Single
-import pl.valraren.library.repositories.data.datasource.notifications.NotificationConfigDbDataSource
-import pl.valraren.library.repositories.data.datasource.notifications.NotificationConfigRemoteDataSource
 import pl.valraren.library.repositories.domain.model.notifications.LocalNotificationConfig
 
 interface LocalNotificationConfigRepository {

@@ -1,18 +1,8 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.login.FirstLoginPreferencesDataSource
-import pl.valraren.library.repositories.data.datasource.login.LegacyAuthPreferencesDataSource
-import pl.valraren.library.repositories.data.datasource.login.LoginChatCacheDataSource
-import pl.valraren.library.repositories.data.datasource.login.LoginRefreshTokenRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.login.LoginRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.login.LoginSessionPreferencesDataSource
-import pl.valraren.library.repositories.data.mapper.login.toLoginData
-import pl.valraren.library.repositories.data.model.login.LoginViaPasswordRequest
-import pl.valraren.library.repositories.data.model.login.LoginWithAuthCodeRequest
 import pl.valraren.library.repositories.domain.model.login.AuthCodeType
 import pl.valraren.library.repositories.domain.model.login.LoginData
 import pl.valraren.library.repositories.domain.model.login.LoginOAuthToken
-import timber.log.Timber
 
 interface LoginRepository {
 

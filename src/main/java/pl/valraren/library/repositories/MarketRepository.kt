@@ -1,7 +1,5 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.market.MarketPreferencesDataSource
-import pl.valraren.library.repositories.data.datasource.market.MarketStaticDataSource
 import pl.valraren.library.repositories.domain.model.market.Market
 import pl.valraren.library.repositories.domain.model.market.MarketCurrency
 import pl.valraren.library.repositories.domain.model.market.MarketType

@@ -1,6 +1,5 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.marketingagreement.MarketingAgreementRemoteDataSource
 import pl.valraren.library.repositories.domain.model.marketingagreement.MarketingAgreement
 
 interface MarketingAgreementRepository {

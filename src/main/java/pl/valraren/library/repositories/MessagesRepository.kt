@@ -2,7 +2,6 @@ package pl.valraren.library.repositories
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import pl.valraren.library.repositories.data.datasource.messages.MessagesRemoteDataSource
 import pl.valraren.library.repositories.domain.model.messages.UserMessages
 
 interface MessagesRepository {

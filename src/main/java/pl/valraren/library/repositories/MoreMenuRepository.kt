@@ -1,6 +1,5 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.moremenu.MoreMenuStaticDataSource
 import pl.valraren.library.repositories.domain.model.market.MarketType
 import pl.valraren.library.repositories.domain.model.moremenu.MoreMenu
 

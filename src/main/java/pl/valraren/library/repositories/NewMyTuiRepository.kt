@@ -2,8 +2,6 @@ package pl.valraren.library.repositories
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import pl.valraren.library.repositories.data.datasource.documents.DocumentsRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.reservation.ReservationRemoteDataSource
 import pl.valraren.library.repositories.domain.model.FacultativeTripDiscountInfo
 import pl.valraren.library.repositories.domain.model.ParticipantsDocumentsModel
 import pl.valraren.library.repositories.domain.model.ReservationParticipants

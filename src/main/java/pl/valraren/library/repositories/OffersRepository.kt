@@ -1,14 +1,6 @@
 package pl.valraren.library.repositories
 
 import io.reactivex.Single
-import pl.valraren.library.repositories.data.datasource.offers.MapOffersRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.offers.OfferRoomsRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.offers.SameDayOffersRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.offers.filters.OffersFiltersCacheDataSource
-import pl.valraren.library.repositories.data.datasource.offers.filters.OffersFiltersRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.offers.list.OffersListRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.offers.status.OffersStatusMessagesCacheDataSource
-import pl.valraren.library.repositories.data.datasource.offers.status.OffersStatusMessagesRemoteDataSource
 import pl.valraren.library.repositories.data.model.OfferRoomsRequest
 import pl.valraren.library.repositories.data.model.RegionRequest
 import pl.valraren.library.repositories.domain.model.RoomItemModel
@@ -27,17 +19,17 @@ interface OffersRepository {
 
     suspend fun getSameDayOffers(offerCode: String): List<SameDayOffer>
 
-    suspend fun getOffersList(searchState: SearchState, pagination: OffersPagination): Nothing // TODO_RETURN
+    suspend fun getOffersList(searchState: SearchState, pagination: OffersPagination): OffersList
 
-    suspend fun getCalendarOffers(searchState: SearchState, pagination: OffersPagination): Nothing // TODO_RETURN
+    suspend fun getCalendarOffers(searchState: SearchState, pagination: OffersPagination): CalendarOffers
 
-    suspend fun getOffersCount(searchState: SearchState): Nothing // TODO_RETURN
+    suspend fun getOffersCount(searchState: SearchState): Int
 
-    suspend fun getPromotedOffers(searchState: SearchState, pagination: OffersPagination): Nothing // TODO_RETURN
+    suspend fun getPromotedOffers(searchState: SearchState, pagination: OffersPagination): OffersList
 
     suspend fun getOffersFilters(searchState: SearchState): OffersFilters
 
-    suspend fun forceRefreshFilters(searchState: SearchState): Nothing // TODO_RETURN
+    suspend fun forceRefreshFilters(searchState: SearchState): OffersFilters
 
     fun getRegionsList(regionRequest: RegionRequest): Single<List<OffersRegionModel>>
 

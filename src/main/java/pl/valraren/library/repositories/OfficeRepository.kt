@@ -1,12 +1,7 @@
 package pl.valraren.library.repositories
 
-import android.annotation.SuppressLint
 import io.reactivex.Completable
 import io.reactivex.Single
-import pl.valraren.app.core.extensions.emptyString
-import pl.valraren.library.repositories.data.datasource.office.OfficePreferencesDataSource
-import pl.valraren.library.repositories.data.datasource.office.OfficeRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.user.UserProfilePreferencesDataSource
 import pl.valraren.library.repositories.domain.model.Office
 
 interface OfficeRepository {
@@ -15,11 +10,11 @@ interface OfficeRepository {
 
     fun getFavouriteOfficeIdSync(): String
 
-    fun setFavourite(officeCode: String): Nothing // TODO_RETURN
+    fun setFavourite(officeCode: String): Completable
 
     fun setFavouriteSync(officeCode: String)
 
-    fun removeFavourite(): Nothing // TODO_RETURN
+    fun removeFavourite(): Completable
 
     fun removeFavouriteSync()
 

@@ -1,8 +1,6 @@
 package pl.valraren.library.repositories
 
 import java.io.InputStream
-import pl.valraren.library.repositories.data.datasource.reservation.ReservationDetailsDbDataSource
-import pl.valraren.library.repositories.data.datasource.reservation.ReservationDetailsRemoteDataSource
 import pl.valraren.library.repositories.domain.model.reservation.details.ReservationDetails
 import pl.valraren.library.repositories.domain.model.reservation.payment.ReservationPaymentCartInfo
 import pl.valraren.library.repositories.domain.model.reservation.payment.ReservationPaymentDetails

@@ -1,10 +1,6 @@
 package pl.valraren.library.repositories
 
 import io.reactivex.Single
-import pl.valraren.library.repositories.data.datasource.reservation.ReservationCacheDataSource
-import pl.valraren.library.repositories.data.datasource.reservation.ReservationDbDataSource
-import pl.valraren.library.repositories.data.datasource.reservation.ReservationRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.user.UserProfilePreferencesDataSource
 import pl.valraren.library.repositories.data.model.ReservationResource
 import pl.valraren.library.repositories.domain.model.reservation.ReservationList
 

@@ -1,7 +1,5 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.searchcriteria.SearchCriteriaCacheDataSource
-import pl.valraren.library.repositories.data.datasource.searchcriteria.SearchCriteriaRemoteDataSource
 import pl.valraren.library.repositories.domain.model.search.SearchState
 
 interface SearchCriteriaRepository {

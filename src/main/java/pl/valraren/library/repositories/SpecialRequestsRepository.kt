@@ -1,9 +1,5 @@
 package pl.valraren.library.repositories
 
-import kotlinx.coroutines.rx2.await
-import pl.valraren.library.repositories.ReservationRepository
-import pl.valraren.library.repositories.data.datasource.reservation.ReservationRemoteDataSource
-import pl.valraren.library.repositories.data.mapper.toDomain
 import pl.valraren.library.repositories.domain.model.reservation.specialrequests.SendRequestInput
 import pl.valraren.library.repositories.domain.model.reservation.specialrequests.SpecialRequestConfiguration
 

@@ -1,11 +1,5 @@
 package pl.valraren.library.repositories
 
-import pl.valraren.library.repositories.data.datasource.password.RemindPasswordRemoteDataSource
-import pl.valraren.library.repositories.data.datasource.user.SupportedAuthCodeTypesLocalDataSource
-import pl.valraren.library.repositories.data.datasource.user.UserProfilePreferencesDataSource
-import pl.valraren.library.repositories.data.datasource.user.UserProfileRemoteDataSource
-import pl.valraren.library.repositories.data.exception.BadEmailException
-import pl.valraren.library.repositories.data.exception.RemindPasswordStatusIsErrorException
 import pl.valraren.library.repositories.domain.model.login.AuthCodeType
 import pl.valraren.library.repositories.domain.model.user.UserProfile
 

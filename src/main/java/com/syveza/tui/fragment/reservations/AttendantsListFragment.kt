@@ -19,7 +19,7 @@ class AttendantsListFragment : HiltReservationFragment<RecyclerListBinding>() {
     private lateinit var adapter: ReservationDetailsAdapter
 
     override fun getLayoutId(): Int {
-        return AppResources.layout.fragmentAttendantsList
+        return AppResources.layout.fragment_attendants_list
     }
 
     /**

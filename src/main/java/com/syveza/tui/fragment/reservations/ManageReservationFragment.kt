@@ -63,7 +63,7 @@ class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>(
             }
         }
 
-    override fun getLayoutId() = AppResources.layout.fragmentManageReservation
+    override fun getLayoutId() = AppResources.layout.fragment_manage_reservation
 
     /**
      * 5651 returns from ReservationChangeConfirmFragment and 5652 from ChangeParticipantsFragment.

@@ -44,7 +44,7 @@ class PaymentTabIndicator : LinearLayout {
     private fun readAttributes(attrs: AttributeSet?) {
         val typedArray: TypedArray = context.theme.obtainStyledAttributes(attrs, AppResources.styleable.paymentTabIndicator, 0, 0)
         try {
-            typedArray.getTextArray(AppResources.styleable.paymentTabIndicatorTabTitles)?.let { tabTitlesCs ->
+            typedArray.getTextArray(AppResources.styleable.paymentTabIndicator_tabTitles)?.let { tabTitlesCs ->
                 Array(tabTitlesCs.size) { index -> tabTitles.add(tabTitlesCs[index].toString()) }
             }
         } finally {

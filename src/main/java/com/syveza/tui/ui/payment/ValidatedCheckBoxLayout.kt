@@ -55,9 +55,9 @@ open class ValidatedCheckBoxLayout : LinearLayoutCompat, FormFieldView {
         val typedArray: TypedArray =
             context.theme.obtainStyledAttributes(attrs, AppResources.styleable.validatedCheckBoxLayout, 0, 0)
         try {
-            required = typedArray.getBoolean(AppResources.styleable.validatedCheckBoxLayoutRequired, false)
+            required = typedArray.getBoolean(AppResources.styleable.validatedCheckBoxLayout_required, false)
             expandContent =
-                typedArray.getBoolean(AppResources.styleable.validatedCheckBoxLayoutExpandContent, false)
+                typedArray.getBoolean(AppResources.styleable.validatedCheckBoxLayout_expandContent, false)
         } finally {
             typedArray.recycle()
         }

@@ -61,7 +61,7 @@ class TravelDocumentsFragment : BaseBindingFragment<ReservationTravelLinksBindin
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_travel_documents
+        return R.layout.fragment_details_documents
     }
 
     private fun bindTravelLinks() {

@@ -24,8 +24,8 @@ class MarketSelectionNavigation @Inject constructor(
                 // it on return; the key is the result class's canonical name, so the reader must
                 // look it up by the same name.
                 navControllerWrapper.setNavigationResult(
-                    navResultKey = MarketSelectionNavigationResult::class.java.canonicalName ?: "",
-                    navResult = MarketSelectionNavigationResult(
+                    key = MarketSelectionNavigationResult::class.java.canonicalName ?: "",
+                    result = MarketSelectionNavigationResult(
                         marketTypeOrdinal = event.marketTypeOrdinal
                     ),
                     null

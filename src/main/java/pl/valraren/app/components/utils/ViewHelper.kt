@@ -16,6 +16,8 @@ fun getSpannedTextFromHtml(text: String?): Spanned =
         ""
     )
 
+fun String?.getSpannedTextFromHtml(): Spanned = getSpannedTextFromHtml(this)
+
 /**
  * A null price only changes visibility; it never restores VISIBLE, so a later non-null price
  * leaves the view hidden.

@@ -44,3 +44,18 @@ inline fun <T1, T2, R> whenNotNull(p1: T1?, p2: T2?, block: (T1, T2) -> R): R? {
     if (p1 == null || p2 == null) return null
     return block(p1, p2)
 }
+
+/**
+ * Receiver form of [whenNotNull].
+ */
+inline fun <T1, T2, R> T1?.whenNotNull(p2: T2?, block: (T1, T2) -> R): R? = whenNotNull(this, p2, block)
+
+inline fun <T1, T2, R> safeLet(p1: T1?, p2: T2?, block: (T1, T2) -> R): R? = whenNotNull(p1, p2, block)
+
+inline fun <T, R> T?.ifNotNull(action: (T) -> R): R? = this?.let(action)
+
+val Boolean?.isTrue: Boolean get() = this == true
+
+fun String.nullIfEmpty(): String? = orNullIfEmpty()
+
+fun Double?.toPriceValue(): Double = orZero()

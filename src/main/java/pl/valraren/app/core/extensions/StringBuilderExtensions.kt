@@ -80,3 +80,5 @@ private fun StringBuilder.appendIfInternal(
     replaceWith = ReplaceWith("\"\"")
 )
 fun emptyString() = ""
+
+fun emptyText() = emptyString()

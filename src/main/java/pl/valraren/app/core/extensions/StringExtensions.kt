@@ -35,3 +35,11 @@ inline fun <T> String?.ifNotNullOrEmpty(action: (String) -> T): T? {
         else -> action.invoke(this)
     }
 }
+
+fun String.parseDate(formatter: DateTimeFormatter = Constants.DEFAULT_DATE_FORMATTER): DateTime? = toDateOrNull(formatter)
+
+/**
+ * An area such as "25.50" without its trailing zeros ("25.5"); text that is no number stays as it
+ * is.
+ */
+fun String.formatArea(): String = toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString() ?: this

@@ -59,3 +59,5 @@ fun <R> (() -> R).isParsable(): Boolean {
         false
     }
 }
+
+fun String.fromHtml(): Spanned = getSpannedFromHtml()

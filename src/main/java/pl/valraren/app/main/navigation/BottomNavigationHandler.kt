@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import android.view.MenuItem
 import pl.valraren.feature.start.R
 

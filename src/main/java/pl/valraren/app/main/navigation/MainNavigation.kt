@@ -21,21 +21,21 @@ class MainNavigation @Inject constructor(
             when (event) {
                 is MainDirection.ToStart -> navigateToDeeplink(
                     context.getString(R.string.deeplink_start_fragment),
-                    navAnimation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION,
-                    popUpToId = pl.valraren.feature.start.R.id.start_fragment,
+                    animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION,
+                    popUpTo = pl.valraren.feature.start.R.id.start_fragment,
                     inclusive = true
                 )
                 is MainDirection.ToMyTui -> navigateToDeeplink(
                     context.getString(R.string.deeplink_my_tui_fragment),
-                    navAnimation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION,
-                    popUpToId = pl.valraren.feature.start.R.id.start_fragment,
+                    animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION,
+                    popUpTo = pl.valraren.feature.start.R.id.start_fragment,
                     inclusive = false
                 )
                 is MainDirection.ToCustomTabs -> navigateToWebBrowser(event.url)
                 // Market selection is opened without any pop, so the current stack stays below it.
                 MainDirection.ToMarketSelection -> navigateToDeeplink(
                     stringResourceResolver.getString(R.string.deeplink_market_fragment),
-                    navAnimation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
+                    animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
                 )
             }
         }

@@ -43,8 +43,8 @@ class MyTuiUpsellApiWrapper(private val api: MyTuiSecuredApi) :
         return api.addFacultativeTrip(
             sessionId = sessionId,
             reservationNumber = reservationNumber,
-            id = uuid,
-            resource = facultativeTripDayResource
+            orderUuid = uuid,
+            facultativeTripDayResource = facultativeTripDayResource
         )
     }
 
@@ -52,7 +52,7 @@ class MyTuiUpsellApiWrapper(private val api: MyTuiSecuredApi) :
         return api.addUpsell(
             sessionId = sessionId,
             reservationNumber = reservationNumber,
-            id = upsellId,
+            upsellId = upsellId,
             imageFormat = imageFormat
         ).map {
             // A response that arrives but has a non-success status still fails the Single, so
@@ -78,7 +78,7 @@ class MyTuiUpsellApiWrapper(private val api: MyTuiSecuredApi) :
         return api.deleteFacultativeTrip(
             sessionId = sessionId,
             reservationNumber = reservationNumber,
-            id = uuid
+            orderUuid = uuid
         )
     }
 
@@ -86,7 +86,7 @@ class MyTuiUpsellApiWrapper(private val api: MyTuiSecuredApi) :
         return api.deleteUpsell(
             sessionId = sessionId,
             reservationNumber = reservationNumber,
-            id = upsellId,
+            upsellId = upsellId,
             imageFormat = imageFormat
         ).map {
             // This follows the same status rules as addUpsell: success passes, an invalid session

@@ -9,7 +9,7 @@ import android.widget.SimpleAdapter
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.lifecycle.ViewModelProvider
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.FacultativeTripDetailsBinding
 import com.syveza.tui.model.ParticipantDocumentsStatus
 import com.syveza.tui.model.documents.DocumentType
@@ -113,7 +113,7 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
     @Inject
     lateinit var deviceManager: DeviceManager
 
-    override fun getLayoutId() = AppResources.Layouts.facultativeTripDetails
+    override fun getLayoutId() = AppResources.layout.facultative_trip_details
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -207,9 +207,9 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
     }
 
     private fun resetSpinnersLabels(showLanguages: Boolean = true, showHours: Boolean = true) {
-        binding.dateSpinnerView.setText(AppResources.Strings.spinnerDefaultLabel)
-        binding.languageSpinnerView.setText(if (showLanguages) AppResources.Strings.spinnerDefaultLabel else AppResources.Strings.spinnerUnavailableLabel)
-        binding.hourSpinnerView.setText(if (showHours) AppResources.Strings.spinnerDefaultLabel else AppResources.Strings.spinnerUnavailableLabel)
+        binding.dateSpinnerView.setText(AppResources.string.spinnerDefaultLabel)
+        binding.languageSpinnerView.setText(if (showLanguages) AppResources.string.spinnerDefaultLabel else AppResources.string.spinnerUnavailableLabel)
+        binding.hourSpinnerView.setText(if (showHours) AppResources.string.spinnerDefaultLabel else AppResources.string.spinnerUnavailableLabel)
     }
 
     private fun initDatesSpinner(availableDates: List<String>?, selectedDate: String?) =
@@ -264,7 +264,7 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
         with(binding.recentLowestPriceLabel) {
             tripDay?.let {
                 if (isTripDiscounted && it.topPriceLabel != null && it.topPrice != null) {
-                    setText(getString(AppResources.Strings.recentLowestPriceFormat,
+                    setText(getString(AppResources.string.recentLowestPriceFormat,
                             it.topPriceLabel,
                             it.topPrice))
                     visible()
@@ -384,9 +384,9 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
                 binding.bulletContainerLinearLayout.addView(BulletRowView(it).apply {
                     setText(text)
                     setTextColorRes(DesignR.color.form_info_text)
-                    setBulletDrawableRes(AppResources.Drawables.bulletIcon)
+                    setBulletDrawableRes(AppResources.drawable.bullet_icon)
                     setPaddingLeft(0)
-                    setTexSize(AppResources.Dimens.highlightTextSize)
+                    setTexSize(AppResources.dimen.highlightTextSize)
                     isTextBold = true
                 })
                 binding.bulletContainerLinearLayout.visible()
@@ -405,7 +405,7 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
                 // Rows alternate in background: index 0 gets the calendar header colour, index 1
                 // white, index 2 the header colour again, and so on.
                 detailsSection.setBackgroundResource(if (i % 2 == 1) DesignR.color.white else DesignR.color.calendar_header_background)
-                val offerNestedScrollPadding = requireActivity().dimen(AppResources.Dimens.offerNestedScrollPadding)
+                val offerNestedScrollPadding = requireActivity().dimen(AppResources.dimen.offerNestedScrollPadding)
                 detailsSection.setPaddingLeft(offerNestedScrollPadding)
                 detailsSection.setPaddingRight(offerNestedScrollPadding)
                 binding.detailsContainer.addView(detailsSection)
@@ -434,7 +434,7 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
                 servicesSection.setLabel(ComponentsR.string.services)
                 servicesSection.setIncluded(trip.included)
                 servicesSection.setExcluded(trip.notIncluded)
-                val offerNestedScrollPadding = requireActivity().dimen(AppResources.Dimens.offerNestedScrollPadding)
+                val offerNestedScrollPadding = requireActivity().dimen(AppResources.dimen.offerNestedScrollPadding)
                 servicesSection.setPaddingLeft(offerNestedScrollPadding)
                 servicesSection.setPaddingRight(offerNestedScrollPadding)
                 binding.detailsContainer.addView(servicesSection)
@@ -458,12 +458,12 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
 
     private fun expandDescription() {
         binding.descriptionText.maxLines = Int.MAX_VALUE
-        binding.descriptionReadMoreArrowButton.setText(AppResources.Strings.collapseDescriptionLabel)
+        binding.descriptionReadMoreArrowButton.setText(AppResources.string.collapseDescriptionLabel)
     }
 
     private fun collapseDescription() {
-        binding.descriptionText.maxLines = resources.getInteger(AppResources.Integers.descriptionCollapsedMaxLines)
-        binding.descriptionReadMoreArrowButton.setText(AppResources.Strings.expandDescriptionLabel)
+        binding.descriptionText.maxLines = resources.getInteger(AppResources.integer.descriptionCollapsedMaxLines)
+        binding.descriptionReadMoreArrowButton.setText(AppResources.string.expandDescriptionLabel)
     }
 
     /**
@@ -575,6 +575,6 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
      */
     override fun onTravelDocDownloadFailed(error: DocumentDownloadCallback.DownloadError?, errorMsgResId: Int) {
         binding.progressView.stop()
-        showNotification(NoticeLevel.CRITICAL, AppResources.Strings.documentDownloadErrorTitle, errorMsgResId)
+        showNotification(NoticeLevel.CRITICAL, AppResources.string.documentDownloadErrorTitle, errorMsgResId)
     }
 }

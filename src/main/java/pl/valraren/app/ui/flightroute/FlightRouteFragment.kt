@@ -3,7 +3,7 @@ package pl.valraren.app.ui.flightroute
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.FragmentHostBinding
 import com.syveza.tui.model.flight.Segment
 import com.syveza.tui.utils.UiUtils
@@ -41,7 +41,7 @@ class FlightRouteFragment : Hilt_FlightRouteFragment<FragmentHostBinding>(), Tui
         val airportsLatLng = flightRouteHelper.getLatLngForAllAirports(flightSegments)
         mapView?.drawPolylineWithPlaneMarkersBetweenAirports(
             airportsLatLng,
-            requireContext().resources.getDimension(AppResources.Dimens.transfer_line_width),
+            requireContext().resources.getDimension(AppResources.dimen.transfer_line_width),
             transferLineColor
         )
 
@@ -77,7 +77,7 @@ class FlightRouteFragment : Hilt_FlightRouteFragment<FragmentHostBinding>(), Tui
             childFragmentManager.beginTransaction().apply {
                 // The map fragment is hosted in this fragment's own frame, and mapReady is
                 // expected to come back through the listener set above.
-                add(AppResources.Ids.commonFrame, mapView.map)
+                add(AppResources.id.commonFrame, mapView.map)
                 commitAllowingStateLoss()
             }
         }
@@ -116,7 +116,7 @@ class FlightRouteFragment : Hilt_FlightRouteFragment<FragmentHostBinding>(), Tui
             mapView?.addMarker(
                 MarkerData(
                     marker = midPoint,
-                    drawableId = AppResources.Drawables.ic_plane,
+                    drawableId = AppResources.drawable.ic_plane,
                     anchorX = 0.5f,
                     rotationAngle = bearing,
                     flat = true
@@ -130,14 +130,14 @@ class FlightRouteFragment : Hilt_FlightRouteFragment<FragmentHostBinding>(), Tui
         if (dialogType == FlightType.DEPARTURE) {
             transferLineColor =
                 ContextCompat.getColor(requireContext(), R.color.transfer_map_orange)
-            transferPlaceMarker = AppResources.Drawables.ic_transfer_place_orange
+            transferPlaceMarker = AppResources.drawable.ic_transfer_place_orange
         } else {
             transferLineColor = ContextCompat.getColor(requireContext(), R.color.transfer_map_green)
-            transferPlaceMarker = AppResources.Drawables.ic_transfer_place_green
+            transferPlaceMarker = AppResources.drawable.ic_transfer_place_green
         }
     }
 
-    override fun getLayoutId(): Int = AppResources.LayoutIds.fragment_host
+    override fun getLayoutId(): Int = AppResources.layout.fragment_host
 
     companion object {
         private const val KEY_SEGMENTS = "KEY_SEGMENTS"

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.TabbedPagerBinding
 import com.syveza.tui.extensions.enableLinks
 import com.syveza.tui.extensions.runOnLayout

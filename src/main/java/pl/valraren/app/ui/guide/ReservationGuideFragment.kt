@@ -2,7 +2,7 @@ package pl.valraren.app.ui.guide
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ReservationGuideBinding
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +12,7 @@ import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 import pl.valraren.library.repositories.data.model.TuiPediaResource
 
 @AndroidEntryPoint
-class ReservationGuideFragment : ReservationFragment<ReservationGuideBinding>() {
+class ReservationGuideFragment : Hilt_ReservationGuideFragment<ReservationGuideBinding>() {
 
     companion object {
         fun newInstance() = ReservationGuideFragment()
@@ -20,8 +20,8 @@ class ReservationGuideFragment : ReservationFragment<ReservationGuideBinding>() 
 
     private lateinit var viewModel: ReservationGuideViewModel
 
-    override val layoutId: Int
-        get() = AppResources.layout.fragment_reservation_guide
+    override fun getLayoutId(): Int =
+        AppResources.layout.fragment_reservation_guide
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

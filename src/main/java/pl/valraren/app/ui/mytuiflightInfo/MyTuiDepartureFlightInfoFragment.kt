@@ -3,7 +3,7 @@ package pl.valraren.app.ui.mytuiflightInfo
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.databinding.StatusListBinding
 import com.syveza.tui.model.reservationdetails.FlightInfoViewModel
@@ -16,7 +16,7 @@ import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 
 @AndroidEntryPoint
 class MyTuiDepartureFlightInfoFragment :
-    BaseFragment<StatusListBinding>() {
+    Hilt_MyTuiDepartureFlightInfoFragment<StatusListBinding>() {
     private lateinit var statusListViewModel: StatusListViewModel
     private lateinit var reservationNo: String
     private var isFromOfferDetails: Boolean = false

@@ -58,7 +58,7 @@ import pl.valraren.library.repositories.domain.model.payment.LegacyCheckoutSumma
 import retrofit2.Response
 
 @AndroidEntryPoint
-class PaymentDataFragment : BaseObservableFragment<ObservableScrollBinding>() {
+class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() {
 
     private lateinit var checkoutViewData: CheckoutViewData
     private lateinit var paymentDataViewModel: PaymentDataViewModel
@@ -96,9 +96,9 @@ class PaymentDataFragment : BaseObservableFragment<ObservableScrollBinding>() {
 
     override fun getLayoutId() = R.layout.observable_scroll
 
-    override fun getFlipClockView(): FlipClockView = offerDetailsView.flipClockView
+    override val flipClockView: FlipClockView get() = offerDetailsView.flipClockView
 
-    override fun getTimerKey() = "TIMER_CLOCK"
+    override val timerKey = "TIMER_CLOCK"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.adapter.MonthPickerAdapter
 import com.syveza.tui.calendar.CalendarHelper
 import com.syveza.tui.model.ConfiguratorType
@@ -67,9 +67,9 @@ class MonthPickerFragment : BasePeriodPickerFragment() {
         slidingContainer.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         calendarLayout.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        requireView().findViewById<MeasuredMonthPickerView>(ResourceIds.ViewIds.monthPickerView).setAdapter(adapter)
+        requireView().findViewById<MeasuredMonthPickerView>(ResourceIds.id.monthPickerView).setAdapter(adapter)
 
-        requireView().findViewById<MeasuredMonthPickerView>(ResourceIds.ViewIds.monthPickerView).setOnMeasureListener { view, _, _ ->
+        requireView().findViewById<MeasuredMonthPickerView>(ResourceIds.id.monthPickerView).setOnMeasureListener { view, _, _ ->
             val yearView = view.findViewById<RelativeLayout>(R.id.rlYearRange)
             val params = yearView.layoutParams as ViewGroup.MarginLayoutParams
             // The header height is the arrow icon, padding above and below it, and the year row's
@@ -98,7 +98,7 @@ class MonthPickerFragment : BasePeriodPickerFragment() {
                     2 * monthRowHeight
             )
             // The item height only needs to be computed on the first measure
-            requireView().findViewById<MeasuredMonthPickerView>(ResourceIds.ViewIds.monthPickerView).setOnMeasureListener { _, _, _ ->
+            requireView().findViewById<MeasuredMonthPickerView>(ResourceIds.id.monthPickerView).setOnMeasureListener { _, _, _ ->
 
             }
         }
@@ -135,7 +135,7 @@ class MonthPickerFragment : BasePeriodPickerFragment() {
     override fun onReset() {
         beforeReset()
         if (periodViewModel.criteria.pickerMode == 1) {
-            requireView().findViewById<CalendarPickerView>(ResourceIds.ViewIds.calendarPickerView).scrollToDate(DateTime.now())
+            requireView().findViewById<CalendarPickerView>(ResourceIds.id.calendarPickerView).scrollToDate(DateTime.now())
         }
         adapter.selectedMonth = null
         updateDateText()
@@ -160,7 +160,7 @@ class MonthPickerFragment : BasePeriodPickerFragment() {
     }
 
     private fun updateDateText() {
-        requireView().findViewById<TextView>(ResourceIds.ViewIds.dateFromView).text = adapter.selectedMonth?.let {
+        requireView().findViewById<TextView>(ResourceIds.id.dateFromView).text = adapter.selectedMonth?.let {
             // A null from the formatter shows the same placeholder as having no selection.
             DateFormatter.format(requireContext(), it) ?: getString(R.string.picker_date_empty_date)
         } ?: getString(R.string.picker_date_empty_date)

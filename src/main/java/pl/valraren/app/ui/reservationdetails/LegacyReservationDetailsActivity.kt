@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.activity.ReservationDetailsTabAdapter
 import com.syveza.tui.adapter.MenuItemListener
@@ -179,7 +179,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
     var tabManager: ReservationDetailsTabAdapter? = null
         private set
 
-    override fun getLayoutId(): Int = AppResources.LayoutIds.RESERVATION_DETAILS
+    override fun getLayoutId(): Int = AppResources.layout.reservation_details
 
     val sendDocuments = registerForActivityResult(SendDocumentsContract()) { message ->
         message?.let {
@@ -205,7 +205,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
             }
         }
         observeNonNull(viewModel.finishActivityEvent) {
-            findViewById<ProgressView>(AppResources.Ids.PROGRESS_VIEW)?.stop()
+            findViewById<ProgressView>(AppResources.id.PROGRESS_VIEW)?.stop()
             finish()
         }
         initShareImage()
@@ -278,8 +278,8 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
     }
 
     private fun setChatIconActive(menu: Menu, state: Boolean) {
-        menu.findItem(AppResources.Ids.CHAT_MENU)?.let {
-            it.actionView?.findViewById<ImageView>(AppResources.Ids.ACTION_ICON)?.setImageResource(pl.valraren.app.components.R.drawable.ic_chat_blue)
+        menu.findItem(AppResources.id.CHAT_MENU)?.let {
+            it.actionView?.findViewById<ImageView>(AppResources.id.ACTION_ICON)?.setImageResource(pl.valraren.app.components.R.drawable.ic_chat_blue)
             it.isVisible = state
         }
     }
@@ -306,9 +306,9 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
             dialog.show()
             dialog.setCancelable(false)
             dialog.showCloseView(false)
-            dialog.setTitle(AppResources.StringResources.SPECIAL_BAGGAGE_TITLE)
+            dialog.setTitle(AppResources.string.SPECIAL_BAGGAGE_TITLE)
             dialog.text = reservationDetailsModel.customBaggage?.popupDefaultInformation ?: ""
-            dialog.setPositiveButton(getString(AppResources.StringResources.SPECIAL_BAGGAGE_CONFIRM)) { watchedDialog, _ ->
+            dialog.setPositiveButton(getString(AppResources.string.SPECIAL_BAGGAGE_CONFIRM)) { watchedDialog, _ ->
                 viewModel.onSpecialBaggageChangeConfirm()
                 openSpecialBaggage()
                 watchedDialog.dismiss()
@@ -336,15 +336,15 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
 
     private fun showReservationDownloadErrorDialog() {
         AlertDialog.Builder(this)
-            .setMessage(AppResources.StringResources.RESERVATION_DOWNLOAD_ERROR)
-            .setPositiveButton(AppResources.StringResources.RETRY) { _, _ -> loadReservationDetails() }
-            .setNegativeButton(AppResources.StringResources.CLOSE) { _, _ -> finish() }
+            .setMessage(AppResources.string.RESERVATION_DOWNLOAD_ERROR)
+            .setPositiveButton(AppResources.string.RETRY) { _, _ -> loadReservationDetails() }
+            .setNegativeButton(AppResources.string.CLOSE) { _, _ -> finish() }
             .create()
             .show()
     }
 
     private fun onLoadingError() {
-        showToast(AppResources.StringResources.GENERIC_ERROR)
+        showToast(AppResources.string.GENERIC_ERROR)
         finish()
     }
 
@@ -386,11 +386,11 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
                     openNextScreen()
                 }
                 StatusValueResource.CANCELED -> {
-                    showToast(AppResources.StringResources.RESERVATION_CANCELED)
+                    showToast(AppResources.string.RESERVATION_CANCELED)
                     finish()
                 }
                 else -> {
-                    showToast(AppResources.StringResources.GENERIC_ERROR)
+                    showToast(AppResources.string.GENERIC_ERROR)
                     finish()
                 }
             }
@@ -460,7 +460,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
                         openDocumentsTab()
                         intent.removeExtra("KEY_SCREEN_TO_OPEN")
                     } ?: kotlin.run {
-                        showToast(AppResources.StringResources.DOCUMENTS_UNAVAILABLE)
+                        showToast(AppResources.string.DOCUMENTS_UNAVAILABLE)
                     }
                 }
                 is ReservationChat -> {
@@ -716,7 +716,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
 
         adapter = MorePopupMenuListAdapter(
             this,
-            AppResources.LayoutIds.MORE_MENU_ITEM,
+            AppResources.layout.more_menu_item,
             object : MenuItemListener {
                 override fun onMenuItemSelected(position: Int) {
                     menuViewData.forEachIndexed { index, model ->
@@ -775,8 +775,8 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when {
-            item.itemId == AppResources.Ids.INBOX_MENU -> { openInboxScreen() }
-            item.itemId == AppResources.Ids.CHAT_MENU -> { viewModel.onChatClicked() }
+            item.itemId == AppResources.id.INBOX_MENU -> { openInboxScreen() }
+            item.itemId == AppResources.id.CHAT_MENU -> { viewModel.onChatClicked() }
             item.itemId == android.R.id.home -> { onBackPressed() }
             else -> return super.onOptionsItemSelected(item)
         }
@@ -788,28 +788,28 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(AppResources.Menus.RESERVATION_DETAILS, menu)
+        menuInflater.inflate(AppResources.menu.reservation_details, menu)
         // The chat icon shows only when the loaded reservation has a chat contact that is not
         // hidden; before data arrives it stays hidden.
         val isChatEnabled = viewModel.reservationDetails.value?.data?.data?.serviceCenter?.chatContact?.let { contact ->
             contact.state != ServiceCenter.ContactState.HIDDEN
         }.orFalse()
         menu?.let { setChatIconActive(it, isChatEnabled) }
-        val bellIcon = menu?.findItem(AppResources.Ids.INBOX_MENU)?.actionView?.findViewById<TextView>(AppResources.Ids.BADGE_TEXT)
-        val moreMenu = menu?.findItem(AppResources.Ids.INBOX_MENU)?.actionView?.findViewById<ImageView>(AppResources.Ids.ACTION_ICON)
-        val chatNewIcon = menu?.findItem(AppResources.Ids.CHAT_MENU)?.actionView?.findViewById<TextView>(AppResources.Ids.BADGE_TEXT)
+        val bellIcon = menu?.findItem(AppResources.id.INBOX_MENU)?.actionView?.findViewById<TextView>(AppResources.id.BADGE_TEXT)
+        val moreMenu = menu?.findItem(AppResources.id.INBOX_MENU)?.actionView?.findViewById<ImageView>(AppResources.id.ACTION_ICON)
+        val chatNewIcon = menu?.findItem(AppResources.id.CHAT_MENU)?.actionView?.findViewById<TextView>(AppResources.id.BADGE_TEXT)
         // Badges and click handlers are bound only when all the action views exist; a custom
         // action view does not forward clicks to onOptionsItemSelected by itself, so the listeners
         // below do that.
         if (menu != null && bellIcon != null && chatNewIcon != null) {
-            val endBarButton = menu.findItem(AppResources.Ids.INBOX_MENU)
+            val endBarButton = menu.findItem(AppResources.id.INBOX_MENU)
             this.notificationsBadge = bellIcon
-            moreMenu?.setImageResource(AppResources.Drawables.MORE_ICON)
+            moreMenu?.setImageResource(AppResources.drawable.more_icon)
             endBarButton.actionView?.setOnClickListener { onOptionsItemSelected(endBarButton) }
-            val chatBarButton = menu.findItem(AppResources.Ids.CHAT_MENU)
+            val chatBarButton = menu.findItem(AppResources.id.CHAT_MENU)
             chatBarButton.actionView?.setGone()
             chatBadge = chatNewIcon
-            bellIcon.background = ContextCompat.getDrawable(this, AppResources.Drawables.BADGE_BACKGROUND)
+            bellIcon.background = ContextCompat.getDrawable(this, AppResources.drawable.badge_background)
             chatBarButton.actionView?.setOnClickListener { onOptionsItemSelected(chatBarButton) }
         }
 
@@ -990,7 +990,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
         // API errors show their own message; any other error shows the generic text.
         val msg: String = if (error is ApiException) error.message
         else
-            getString(AppResources.StringResources.GENERIC_ERROR)
+            getString(AppResources.string.GENERIC_ERROR)
         StickyEventPoster.postMessageText(NoticeLevel.CRITICAL, msg)
     }
 
@@ -1018,14 +1018,14 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
         val dialog = TextAlertDialog(this)
         dialog.show()
         dialog.setCancelable(false)
-        dialog.setTitle(getString(AppResources.StringResources.CHAT_AVAILABLE_TITLE))
-        dialog.text = getString(AppResources.StringResources.CHAT_AVAILABLE_TEXT)
+        dialog.setTitle(getString(AppResources.string.CHAT_AVAILABLE_TITLE))
+        dialog.text = getString(AppResources.string.CHAT_AVAILABLE_TEXT)
         dialog.setTextIcon(pl.valraren.app.components.R.drawable.ic_chat_blue)
-        dialog.setPositiveButton(getString(AppResources.StringResources.CHAT_AVAILABLE_OPEN)) { watchedDialog, _ ->
+        dialog.setPositiveButton(getString(AppResources.string.CHAT_AVAILABLE_OPEN)) { watchedDialog, _ ->
             viewModel.onChatClicked()
             watchedDialog.dismiss()
         }
-        dialog.setNegativeButton(getString(AppResources.StringResources.CHAT_AVAILABLE_CANCEL)) { watchedDialog, _ ->
+        dialog.setNegativeButton(getString(AppResources.string.CHAT_AVAILABLE_CANCEL)) { watchedDialog, _ ->
             watchedDialog.dismiss()
         }
         // Dismissing the popup through either button notifies the view model, so the popup is

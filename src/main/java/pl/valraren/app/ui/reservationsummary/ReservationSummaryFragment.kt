@@ -95,7 +95,7 @@ class ReservationSummaryFragment : Hilt_ReservationSummaryFragment<ProgressListB
     // only set while the fragment isn't added yet, thus it's reset after scrolling
     private var scrollToPosition: Int = DO_NOT_SCROLL
 
-    override val layoutId get() = R.layout.progress_list
+    override fun getLayoutId() = R.layout.progress_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

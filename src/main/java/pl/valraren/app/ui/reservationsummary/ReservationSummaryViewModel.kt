@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy

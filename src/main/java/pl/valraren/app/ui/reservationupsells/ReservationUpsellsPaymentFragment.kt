@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ReservationUpsellsPaymentBinding
 import com.syveza.tui.events.NotificationEvent
 import com.syveza.tui.ui.payment.SingleFormContainer

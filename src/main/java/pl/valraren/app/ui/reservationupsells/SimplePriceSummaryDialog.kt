@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.DialogHeaderBinding
 import com.syveza.tui.databinding.PriceRowBinding
 import com.syveza.tui.utils.setPriceOrInvisible
@@ -41,8 +41,8 @@ class SimplePriceSummaryDialog : DialogFragment() {
             layoutParams =
                 ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    requireActivity().dimen(AppResources.Dimens.separatorHeight)
-                ).apply { leftMargin = requireActivity().dimen(AppResources.Dimens.separatorMarginStart) }
+                    requireActivity().dimen(AppResources.dimen.separatorHeight)
+                ).apply { leftMargin = requireActivity().dimen(AppResources.dimen.separatorMarginStart) }
         }.also(binding.contentLayout::addView)
 
     private fun initView() {
@@ -102,7 +102,7 @@ class SimplePriceSummaryDialog : DialogFragment() {
             private fun getRowTitle(model: AdditionalServicePriceResource, context: Context): String {
                 return model.roomIndex?.let {
                     // roomIndex is zero-based, shown one-based: index 0 gives room 1.
-                    context.getString(AppResources.StringResources.roomServiceTitle, it.toInt() + 1, model.label)
+                    context.getString(AppResources.string.roomServiceTitle, it.toInt() + 1, model.label)
                 } ?: model.label ?: ""
             }
 

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.syveza.tui.R
-import com.syveza.tui.ResourceIds
+import com.syveza.tui.R as ResourceIds
 import com.syveza.tui.activity.ActivityWithFragment
-import com.syveza.tui.g.FragmentSecuritySettingsBinding
+import com.syveza.tui.databinding.FragmentSecuritySettingsBinding
 import pl.valraren.app.base.BaseBindingFragment
 import pl.valraren.app.components.common.TitledSwitchButton
-import pl.valraren.app.core.utils.SwitchChangeListener
+import pl.valraren.app.core.utils.InteractionCheckedChangeListener as SwitchChangeListener
 
 class SecuritySettingsFragment : BaseBindingFragment<FragmentSecuritySettingsBinding>() {
 
@@ -28,13 +28,13 @@ class SecuritySettingsFragment : BaseBindingFragment<FragmentSecuritySettingsBin
         // activity share the same blocking state; otherwise it lives only as long as this
         // fragment.
         viewModel = (activity as? FragmentActivity)?.let {
-            ViewModelProvider(it, viewModelFactory()).get(SecuritySettingsViewModel::class.java)
-        } ?: ViewModelProvider(this, viewModelFactory()).get(SecuritySettingsViewModel::class.java)
+            ViewModelProvider(it, viewModelFactory).get(SecuritySettingsViewModel::class.java)
+        } ?: ViewModelProvider(this, viewModelFactory).get(SecuritySettingsViewModel::class.java)
         binding.run {
             // Layout bindings that observe LiveData update only when a lifecycle owner is set.
             lifecycleOwner = this@SecuritySettingsFragment
         }
-        (activity as? ActivityWithFragment)?.setActivityTitle(getString(R.string.security))
+        (activity as? ActivityWithFragment)?.setToolbarTitle(getString(R.string.security))
 
         // one wrapper serves as both the check-change and the touch listener of the switch
         SwitchChangeListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
@@ -42,14 +42,14 @@ class SecuritySettingsFragment : BaseBindingFragment<FragmentSecuritySettingsBin
         }).let {
             // The same wrapper instance is registered for check and touch events, so both paths
             // share its state.
-            requireView().findViewById<TitledSwitchButton>(ResourceIds.ViewIds.screenshotsBlockingSwitch).setOnCheckedChangeListener(it)
-            requireView().findViewById<TitledSwitchButton>(ResourceIds.ViewIds.screenshotsBlockingSwitch).setOnTouchListener(it)
+            requireView().findViewById<TitledSwitchButton>(ResourceIds.id.screenshotsBlockingSwitch).setOnCheckedChangeListener(it)
+            requireView().findViewById<TitledSwitchButton>(ResourceIds.id.screenshotsBlockingSwitch).setOnTouchListener(it)
         }
-        requireView().findViewById<TitledSwitchButton>(ResourceIds.ViewIds.screenshotsBlockingSwitch).setTitleText(R.string.settings_screenshots_blocking)
+        requireView().findViewById<TitledSwitchButton>(ResourceIds.id.screenshotsBlockingSwitch).setTitleText(R.string.settings_screenshots_blocking)
         // Each emission carries the checked state first and the switch text second.
         observe(viewModel.blockingState()) { (enabled, description) ->
-            requireView().findViewById<TitledSwitchButton>(ResourceIds.ViewIds.screenshotsBlockingSwitch).setChecked(enabled)
-            requireView().findViewById<TitledSwitchButton>(ResourceIds.ViewIds.screenshotsBlockingSwitch).setText(description)
+            requireView().findViewById<TitledSwitchButton>(ResourceIds.id.screenshotsBlockingSwitch).setChecked(enabled)
+            requireView().findViewById<TitledSwitchButton>(ResourceIds.id.screenshotsBlockingSwitch).setText(description)
         }
     }
 

@@ -1,8 +1,8 @@
 package pl.valraren.app.ui.upsells
 
-import com.syveza.tui.AppResources.Drawables
-import com.syveza.tui.AppResources.Plurals
-import com.syveza.tui.AppResources.StringResources
+import com.syveza.tui.R.drawable as Drawables
+import com.syveza.tui.R.plurals as Plurals
+import com.syveza.tui.R.string as StringResources
 import javax.inject.Inject
 import pl.valraren.app.components.R
 import pl.valraren.app.components.model.upsell.SingleUpsellViewModel

@@ -2,7 +2,7 @@ package pl.valraren.feature.checkout.destinations
 
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -21,14 +21,11 @@ object BaggageCheckedScreenDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // The cast assumes the navigation host builds a DestinationDependenciesContainerImpl; any
-        // other container type throws ClassCastException here.
-        val currentViewModel = buildDependencies() as DestinationDependenciesContainerImpl
+        val currentViewModel = buildDependencies()
         // The screen is handed the shared CheckoutViewModel from the dependency container rather
         // than creating its own, so checkout state is shared across steps.
         BaggageCheckedScreen(
-            viewModel = currentViewModel.require(
-                CheckoutViewModel::class, false) as CheckoutViewModel,
+            sharedViewModel = currentViewModel.require<CheckoutViewModel>(false),
             navigator = destinationsNavigator,
 
         )

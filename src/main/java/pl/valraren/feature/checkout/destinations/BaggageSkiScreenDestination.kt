@@ -2,7 +2,7 @@ package pl.valraren.feature.checkout.destinations
 
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -21,14 +21,11 @@ object BaggageSkiScreenDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // Relies on the host supplying a DestinationDependenciesContainerImpl; another
-        // implementation would fail this cast at composition time.
-        val currentViewModel = buildDependencies() as DestinationDependenciesContainerImpl
+        val currentViewModel = buildDependencies()
         // The CheckoutViewModel must already be registered in the container, since the screen
         // reads checkout state from that shared instance.
         BaggageSkiScreen(
-            viewModel = currentViewModel.require(
-                CheckoutViewModel::class, false) as CheckoutViewModel,
+            sharedViewModel = currentViewModel.require<CheckoutViewModel>(false),
             navigator = destinationsNavigator
         )
     }

@@ -24,7 +24,7 @@ object InformationSummaryScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         InformationSummaryScreen(
-            viewModel = buildDependencies().require<CheckoutViewModel>(),
+            sharedViewModel = buildDependencies().require<CheckoutViewModel>(),
             navigator = destinationsNavigator
         )
     }

@@ -32,7 +32,7 @@ object InsurancesScreenDestination : TypedDestination<InsuranceNavArgs> {
     @Composable
     override fun DestinationScope<InsuranceNavArgs>.Content() {
         InsurancesScreen(
-            viewModel = buildDependencies().require<CheckoutViewModel>(),
+            sharedViewModel = buildDependencies().require<CheckoutViewModel>(),
             navigator = destinationsNavigator
         )
     }

@@ -25,7 +25,7 @@ object ParticipantsFormScreenDestination : DirectionDestination {
         // Shares the CheckoutViewModel from navigation dependencies; require fails fast if the
         // host did not supply it.
         ParticipantsFormScreen(
-            viewModel = buildDependencies().require<CheckoutViewModel>(),
+            sharedViewModel = buildDependencies().require<CheckoutViewModel>(),
             navigator = destinationsNavigator
         )
     }

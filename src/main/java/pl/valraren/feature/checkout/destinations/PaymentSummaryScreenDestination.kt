@@ -38,8 +38,8 @@ object PaymentSummaryScreenDestination : DirectionDestination {
         val dependencyContainer = buildDependencies()
         // require fails here unless the nav host registered a CheckoutViewModel.
         PaymentSummaryScreen(
-            checkoutViewModel = dependencyContainer.require<CheckoutViewModel>(),
-            destinationNavigator = destinationsNavigator,
+            sharedViewModel = dependencyContainer.require<CheckoutViewModel>(),
+            navigator = destinationsNavigator,
         )
     }
 }

@@ -71,17 +71,17 @@ internal class InformationSummaryViewModel
                     onSuccess = { offerState ->
                         val userFlightClass = getUserFlightClassUseCase(Unit).getOrNull()
                         transform {
-                            // One copy sets every summary field together with showError = false
+                            // One copy sets every summary field together with isScreenStateVisible = false
                             // and isLoading = false, so a successful load also clears an error
                             // state left from before.
                             copy(
-                                summaryHotelCardUiModel = summaryHotelCardMapper.mapToSummaryHotelCardUiModel(offerState),
-                                summaryOfferData = summaryOfferDataMapper.mapToSummaryOfferDataUiModel(
+                                hotelCardUiModel = summaryHotelCardMapper.mapToSummaryHotelCardUiModel(offerState),
+                                offerDataUiModel = summaryOfferDataMapper.mapToSummaryOfferDataUiModel(
                                     offerState,
                                     userFlightClass.orEmpty(),
                                 ),
-                                lowCostSubtitle = offerState.offerInfo.lowCostText,
-                                showError = false,
+                                lowCostText = offerState.offerInfo.lowCostText,
+                                isScreenStateVisible = false,
                                 isLoading = false,
                                 tuiPersonalDataProcessing = offerState.personalDataProcessing.tuiShortInformation,
                                 insurancePersonalDataProcessing = offerState.personalDataProcessing.insuranceInformation,
@@ -99,22 +99,22 @@ internal class InformationSummaryViewModel
         // in routeType.
         private fun onDepartureFlightPressed() {
             launch {
-                emitSideEffect(CheckoutDirection.ToCheckoutTravelCard(routeType = TravelRouteType.DEPARTURE))
+                emitSideEffect(CheckoutDirection.ToCheckoutTravelCard(type = TravelRouteType.DEPARTURE))
             }
         }
 
         private fun onEmailAddressPressed(email: String) {
             launch {
-                emitSideEffect(CheckoutDirection.ToEmailIntent(emailAddress = email))
+                emitSideEffect(CheckoutDirection.ToEmailIntent(email = email))
             }
         }
 
-        // Setting sessionBanner to null is what hides the banner; the show branch sets it back to
+        // Setting sessionBannerUiModel to null is what hides the banner; the show branch sets it back to
         // a mapped value.
         private fun onHideRefreshSessionBanner() {
             launch {
                 transform {
-                    copy(sessionBanner = null)
+                    copy(sessionBannerUiModel = null)
                 }
             }
         }
@@ -133,13 +133,13 @@ internal class InformationSummaryViewModel
 
         private fun onPhoneNumberPressed(phone: String) {
             launch {
-                emitSideEffect(CheckoutDirection.ToTelephonyDial(phoneNumber = phone))
+                emitSideEffect(CheckoutDirection.ToTelephonyDial(phone = phone))
             }
         }
 
         private fun onReturnFlightPressed() {
             launch {
-                emitSideEffect(CheckoutDirection.ToCheckoutTravelCard(routeType = TravelRouteType.RETURN))
+                emitSideEffect(CheckoutDirection.ToCheckoutTravelCard(type = TravelRouteType.RETURN))
             }
         }
 
@@ -149,7 +149,7 @@ internal class InformationSummaryViewModel
             launch {
                 transform {
                     copy(
-                        sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
+                        sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
                     )
                 }
             }
@@ -172,8 +172,8 @@ internal class InformationSummaryViewModel
         private fun showError(throwable: Throwable) {
             transform {
                 copy(
-                    errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
-                    showError = true,
+                    screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                    isScreenStateVisible = true,
                     isLoading = false,
                 )
             }

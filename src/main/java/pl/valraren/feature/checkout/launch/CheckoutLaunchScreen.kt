@@ -21,7 +21,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 
 @Composable
-fun CheckoutLaunchScreen(
+internal fun CheckoutLaunchScreen(
     navigation: CheckoutLaunchNavigation,
     model: CheckoutLaunchViewModel = hiltViewModel(),
 ) {
@@ -37,7 +37,7 @@ fun CheckoutLaunchScreen(
     }
 
     // Actions are forwarded to navigation only when they are a CheckoutLaunchDirection.
-    pl.valraren.core.compose.ActionsEffect { action ->
+    pl.valraren.core.compose.ActionsEffect(model.sideEffect) { action ->
         when (action) {
             is CheckoutLaunchDirection -> navigation.navigate(action)
         }
@@ -64,9 +64,9 @@ internal fun CheckoutLaunchScreen(state: CheckoutLaunchViewState) {
         ) {
             LoadingScreenState(
                 modifier = Modifier.fillMaxWidth(),
-                screenState = state.screenState,
+                model = state.screenState,
                 isLoading = state.isLoading,
-                loadingHeading = stringResource(R.string.checkout_launch_loadingScreenState_loading_heading),
+                loadingText = stringResource(R.string.checkout_launch_loadingScreenState_loading_heading),
             )
         }
     }

@@ -17,7 +17,7 @@ internal class CheckoutLaunchViewModel @Inject constructor(
     private val getCheckoutSummaryUseCase: GetCheckoutSummaryUseCase,
 ) : MviViewModel<CheckoutLaunchViewState>(
     mviConfig = mviConfig,
-    initialViewState = CheckoutLaunchViewState(),
+    initialState = CheckoutLaunchViewState(),
 ) {
 
     /**

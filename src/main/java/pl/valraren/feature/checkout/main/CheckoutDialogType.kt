@@ -3,7 +3,7 @@ package pl.valraren.feature.checkout.main
 /**
  * Dialogs the checkout screen can show; only the guaranteed fund dialog carries its own text.
  */
-internal sealed class CheckoutDialogType {
+sealed class CheckoutDialogType {
 
     data object UpsellValidationErrorDialog : CheckoutDialogType()
 

@@ -82,7 +82,7 @@ internal class CheckoutViewModel @Inject constructor(
   private suspend fun loadCheckoutSummary(forceRefresh: Boolean) {
     // Both onSuccess blocks run in order on success: the state is updated first, then the observer
     // is told to reload.
-    getCheckoutSummaryUseCase(forceRefresh = forceRefresh)
+    getCheckoutSummaryUseCase(forceRefresh)
       .onSuccess { showCheckoutSummary(it) }
       .onSuccess { sharedInjectObserver(CheckoutSharedIntent.CheckoutSummaryReload) }
       .onFailure { showPriceSummaryError(error = it) }
@@ -96,7 +96,7 @@ internal class CheckoutViewModel @Inject constructor(
   }
 
   private fun onContinueLabelUpdated(label: String) {
-    transform { copy(summary = summary.copy(label = label)) }
+    transform { copy(summary = summary.copy(continueButtonLabel = label)) }
   }
 
   private fun onNavigateUpPressed() {
@@ -104,12 +104,12 @@ internal class CheckoutViewModel @Inject constructor(
   }
 
   /**
-   * Clears summary.dialogType, which is separate from the top-level dialog used for session expiry
+   * Clears summary.dialog, which is separate from the top-level dialog used for session expiry
    * and upsell errors.
    */
   private fun onDialogDismissPressed() {
     launch {
-      transform { copy(summary = summary.copy(dialogType = null)) }
+      transform { copy(summary = summary.copy(dialog = null)) }
     }
   }
 
@@ -123,7 +123,7 @@ internal class CheckoutViewModel @Inject constructor(
     launch {
       // Shows loading before the forced reload; the trip-list reload is sent only after the
       // summary call has finished, whether it succeeded or failed.
-      transform { copy(isLoading = true, isLoaded = false) }
+      transform { copy(isPriceLoading = true) }
 
       loadCheckoutSummary(forceRefresh = true)
 
@@ -159,12 +159,12 @@ internal class CheckoutViewModel @Inject constructor(
     // Only hides the spinner when no forced reload started by PriceLoaded is still running (or
     // none was ever started), so a hide request cannot cut short an in-flight refresh.
     if (priceLoadingJob?.isCompleted.orTrue()) {
-      transform { copy(isLoading = false, isLoaded = true) }
+      transform { copy(isPriceLoading = false) }
     }
   }
 
   private fun onShowLoadingOnPriceSummary() {
-    transform { copy(isLoading = true, isLoaded = false) }
+    transform { copy(isPriceLoading = true) }
   }
 
   private fun onUpsellValidationErrorDialogClosed() {
@@ -179,7 +179,7 @@ internal class CheckoutViewModel @Inject constructor(
    * Returns Unit? only so the when can be an expression; tooltip types other than these two are
    * ignored.
    */
-  private fun onSummaryItemTooltipPressed(tooltipActionType: SummaryUiModel.SummaryItem.TooltipActionType): Unit? =
+  private fun onSummaryItemTooltipPressed(tooltipActionType: SummaryUiModel.SummaryItem.TooltipActionType?): Unit? =
     when (tooltipActionType) {
       is SummaryUiModel.SummaryItem.TooltipActionType.GuaranteedFund -> onGuaranteedFundTooltipActionPressed(tooltipActionType.title, tooltipActionType.description)
       is SummaryUiModel.SummaryItem.TooltipActionType.PriceSummary -> onPriceSummaryTooltipActionPressed()
@@ -188,7 +188,7 @@ internal class CheckoutViewModel @Inject constructor(
 
   private fun onGuaranteedFundTooltipActionPressed(title: String, description: String) {
     launch {
-      transform { copy(summary = summary.copy(dialogType = CheckoutDialogType.GuaranteedFundDialog(title, description))) }
+      transform { copy(summary = summary.copy(dialog = CheckoutDialogType.GuaranteedFundDialog(title, description))) }
     }
   }
 
@@ -208,8 +208,7 @@ internal class CheckoutViewModel @Inject constructor(
     transform {
       copy(
         summary = checkoutSummaryMapper.mapToSummaryUiModel(checkoutSummary, currencyDisplayValue),
-        isLoading = false,
-        isLoaded = true,
+        isPriceLoading = false,
       )
     }
   }
@@ -222,16 +221,14 @@ internal class CheckoutViewModel @Inject constructor(
     transform {
       copy(
         summary = summary.copy(
-          body = stringResourceResolver.getString(R.string.paymentProcess_priceSummary_buttonCombination_priceError_body),
-          hasError = true,
+          priceErrorMessage = stringResourceResolver.getString(R.string.paymentProcess_priceSummary_buttonCombination_priceError_body),
+          isScreenStateVisible = true,
           screenStateUiModel = errorScreenStateMapper.mapToErrorScreenState(error).copy(
-            isLoading = false,
-            isCtaVisible = true,
-            ctaButtonText = stringResourceResolver.getString(R.string.paymentProcess_priceSummary_screenStateCtaButton_refresh_label),
+            showFilledButtonProgressBar = false,
+            filledButtonText = stringResourceResolver.getString(R.string.paymentProcess_priceSummary_screenStateCtaButton_refresh_label),
           ),
         ),
-        isLoading = false,
-        isLoaded = true,
+        isPriceLoading = false,
       )
     }
   }
@@ -244,11 +241,10 @@ internal class CheckoutViewModel @Inject constructor(
     transform {
       copy(
         summary = summary.copy(
-          hasError = true,
+          isScreenStateVisible = true,
           screenStateUiModel = errorScreenStateMapper.mapToErrorScreenState(error),
         ),
-        isLoading = false,
-        isLoaded = true,
+        isPriceLoading = false,
       )
     }
   }
@@ -258,11 +254,11 @@ internal class CheckoutViewModel @Inject constructor(
       copy(
         summary = summary.copy(
           screenStateUiModel = summary.screenStateUiModel.copy(
-            isCtaVisible = false,
-            isLoading = true
+            isFilledButtonEnabled = false,
+            showFilledButtonProgressBar = true
           )
         ),
-        isLoading = true)
+        isPriceLoading = true)
     }
   }
 
@@ -292,7 +288,7 @@ internal class CheckoutViewModel @Inject constructor(
           val timeLeftMs = sessionTimerMapper.mapRemainingTimeMs(sessionStartedAt, sessionExpirationDate, currentTimeMs)
           // The banner is re-sent on every tick while the remaining time is in range, so the
           // observer gets the fresh remaining milliseconds each second.
-          if (isTimeInRange(timeLeftMs)) {
+          if (timeLeftMs.isTimeInRange()) {
             sharedInjectObserver(CheckoutSharedIntent.ShowRefreshSessionBanner(timeLeftMs))
           }
           // Zero or below means the session has ended: the banner is hidden, the tick flow and any

@@ -60,7 +60,7 @@ public fun SingleChoicePickerScreen(
 
     // Only SingleChoicePickerDirection values are forwarded to navigation; any other side effect
     // emitted by the view model is ignored here.
-    ActionsEffect(sideEffect = viewModel.sideEffect) { direction ->
+    ActionsEffect(actions = viewModel.sideEffect) { direction ->
         if (direction is SingleChoicePickerDirection) {
             navigation.navigate(direction)
         }

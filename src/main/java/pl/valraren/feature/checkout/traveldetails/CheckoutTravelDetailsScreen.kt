@@ -100,7 +100,7 @@ fun CheckoutTravelDetailsScreen(
     )
     // Every side effect is currently a navigation direction and is handed straight to the
     // navigation callback.
-    ActionsEffect(effectFlow = viewModel.sideEffect) { effect ->
+    ActionsEffect(actions = viewModel.sideEffect) { effect ->
         when (effect) {
             is CheckoutTravelDetailsDirection -> navigation.navigate(effect)
         }

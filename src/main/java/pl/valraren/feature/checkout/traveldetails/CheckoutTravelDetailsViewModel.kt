@@ -80,7 +80,7 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
 
     private fun initHeading() {
         launch {
-            transform { state -> state.copy(title = travelDetailsMapper.title) }
+            transform { copy(title = travelDetailsMapper.title) }
         }
     }
 
@@ -97,8 +97,8 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
     }
 
     private fun showErrorScreenState(throwable: Throwable) {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 isLoading = false,
                 isError = true,
                 errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable)
@@ -107,8 +107,8 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
     }
 
     private fun showFlightRoute(model: TravelCardFlightData) =
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 isLoading = false,
                 isError = false,
                 flightRoute = travelDetailsMapper.mapToFlightRoute(model),
@@ -120,8 +120,8 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
      * Only sets the dialog type; dismissing it ends the checkout through a side effect.
      */
     internal fun showSessionExpiredDialog() =
-        transform { state ->
-            state.copy(dialogType = CheckoutTravelDetailsDialogType.SessionExpiredDialog)
+        transform {
+            copy(dialogType = CheckoutTravelDetailsDialogType.SessionExpiredDialog)
         }
 
     private fun startCounter(sessionExpirationDate: Instant) {
@@ -139,8 +139,8 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
                 // The banner is only updated while the remaining time falls inside the shown
                 // range; outside it the previous banner value is left untouched.
                 if (isTimeInRange(remainingTimeMs = remainingTimeMs)) {
-                    transform { state ->
-                        state.copy(
+                    transform {
+                        copy(
                             sessionBanner = sessionTimerMapper.mapSessionBanner(
                                 remainingTimeMs = remainingTimeMs
                             )
@@ -151,7 +151,7 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
                 // cancelled so no further ticks update state, and the expiry dialog is shown;
                 // after this block no later tick can reopen the banner.
                 if (remainingTimeMs <= 0L) {
-                    transform { state -> state.copy(sessionBanner = null) }
+                    transform { copy(sessionBanner = null) }
                     stopCounter()
                     showSessionExpiredDialog()
                 }

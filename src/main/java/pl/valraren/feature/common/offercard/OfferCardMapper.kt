@@ -82,7 +82,7 @@ internal class OfferCardMapper @Inject constructor(
 				departureTime = departureConfigurationOfferArg.departureTime
 			),
 			offerCode = departureConfigurationOfferArg.offerCode,
-			priceLabel = resolvePriceLabel(
+			price = resolvePriceLabel(
 				originalPerPersonPrice = departureConfigurationOfferArg.originalPerPersonPrice,
 				discountPerPersonPrice = departureConfigurationOfferArg.discountPerPersonPrice,
 				originalFullPrice = departureConfigurationOfferArg.originalFullPrice,
@@ -90,7 +90,7 @@ internal class OfferCardMapper @Inject constructor(
 				selector = priceSelector,
 				currency = marketCurrency
 			),
-			oldPriceLabel = resolveOldPriceLabel(
+			oldPrice = resolveOldPriceLabel(
 				originalPerPersonPrice = departureConfigurationOfferArg.originalPerPersonPrice,
 				discountPerPersonPrice = departureConfigurationOfferArg.discountPerPersonPrice,
 				originalFullPrice = departureConfigurationOfferArg.originalFullPrice,
@@ -108,27 +108,27 @@ internal class OfferCardMapper @Inject constructor(
 		departureConfigurationEnabled: Boolean
 	) = OfferCardUiModel(
 		breadcrumbs = offer.breadcrumbs,
-		departureVisible = offer.departureAirport.isNotEmpty() && offer.departureDate.isNotEmpty(),
+		isDepartureVisible = offer.departureAirport.isNotEmpty() && offer.departureDate.isNotEmpty(),
 		departureLabel = offer.toDepartureLabel(),
 		departureHelperText = resolveDepartureHelperText(departureConfigurationEnabled),
 		durationLabel = offer.toDurationLabel(),
-		favorite = offer.favorite,
+		favourite = offer.favorite,
 		hotelName = offer.hotel.name,
 		hotelStandard = offer.hotel.standard,
-		imageUri = offer.media.getFirstImageUriOrEmpty(),
-		mealInfo = offer.mealInfo,
+		imageUrl = offer.media.getFirstImageUriOrEmpty(),
+		mealInfoLabel = offer.mealInfo,
 		offerCode = offer.offerCode,
-		promoted = offer.promoted,
-		soldOut = offer.soldOut,
-		priceLabel = offer.price.getPriceLabel(selector = priceSelector, currency = marketCurrency),
-		oldPriceLabel = offer.price.getOldPriceLabel(
+		isPromoted = offer.promoted,
+		isSoldOut = offer.soldOut,
+		price = offer.price.getPriceLabel(selector = priceSelector, currency = marketCurrency),
+		oldPrice = offer.price.getOldPriceLabel(
 			selector = priceSelector,
 			currency = marketCurrency
 		),
-		promotionList = offer.promotions.toPromotionUiModels(offer.soldOut),
-		hasRating = offer.hotel.rating.numberOfReviews > 0,
-		rating = offer.hotel.rating.numberOfReviews,
-		ratingValue = offer.hotel.rating.value
+		promotions = offer.promotions.toPromotionUiModels(offer.soldOut),
+		isTripAdvisorReviewVisible = offer.hotel.rating.numberOfReviews > 0,
+		tripAdvisorNumberOfReviews = offer.hotel.rating.numberOfReviews,
+		tripAdvisorRating = offer.hotel.rating.value
 	)
 
 	private fun resolveDepartureHelperText(departureConfigurationEnabled: Boolean): String {
@@ -312,7 +312,7 @@ internal class OfferCardMapper @Inject constructor(
 		PromotionUiModel(
 			id = "0",
 			backgroundColor = Colors.lightTuiColors().grayscale5.toArgb(),
-			textColor = Colors.lightTuiColors().grayscale1.toArgb(),
+			contentColor = Colors.lightTuiColors().grayscale1.toArgb(),
 			label = stringResourceResolver.getString(R.string.offer_offerCard_soldOut_label),
 			description = ""
 		)
@@ -330,7 +330,7 @@ internal class OfferCardMapper @Inject constructor(
 		PromotionUiModel(
 			id = "$index",
 			backgroundColor = colorParser.toIntColor(backgroundColor),
-			textColor = colorParser.toIntColor(contentColor),
+			contentColor = colorParser.toIntColor(contentColor),
 			label = label,
 			description = description
 		)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package pl.valraren.feature.common.search
 
 import androidx.compose.animation.AnimatedContent
@@ -52,9 +54,9 @@ fun SearchHeader(
         if (model.isErrorScreenStateVisible) {
             // A fixed 300dp height keeps the error view from collapsing or growing with its text.
             ScreenState(
-                screenStateUiModel = model.errorScreenState,
+                model = model.errorScreenState,
                 modifier = Modifier.height(300.dp),
-                positiveClickListener = tryAgainPressed
+                onFilledButtonClick = tryAgainPressed
             )
             Spacer(modifier = Modifier.height(12.dp))
         } else {
@@ -95,18 +97,18 @@ private fun SearchCard(
         label = ""
     ) { items ->
         GlobalSearchCard(modifier = Modifier.padding(16.dp)) {
-            // Selected items take the whole row and show an arrow. The others take half the
-            // width and hide the arrow.
+            // Selected items take the whole row. The others take half the width and get an end
+            // divider.
             items.forEachIndexed { index, item ->
                 GlobalSearchItem(
                     modifier = Modifier.fillMaxWidth(if (item.selected) 1f else 0.5f),
                     label = item.label,
-                    description = item.subheading,
+                    subheading = item.subheading,
                     icon = mapToIcon(item.type),
                     onClick = { onSearchItemClick(item) },
                     loading = loading,
-                    showDivider = index <= items.lastIndex,
-                    hideArrow = !item.selected
+                    bottomDivider = index <= items.lastIndex,
+                    endDivider = !item.selected
                 )
             }
         }
@@ -139,8 +141,8 @@ private fun SearchButton(
     // 16dp padding, so their edges line up.
     TuiButton(
         text = text,
-        buttonType = ButtonType.Filled,
-        loading = loading,
+        type = ButtonType.Filled,
+        showProgressBar = loading,
         enabled = enabled,
         onClick = onClick,
         modifier = Modifier
@@ -176,10 +178,10 @@ private fun SearchHeaderErrorPreview() {
                 model = SearchUiModel(
                     isErrorScreenStateVisible = true,
                     errorScreenState = ScreenStateUiModel(
-                        illustration = R.drawable.ic_illustration_error,
-                        title = "",
-                        subtitle = "",
-                        positiveAction = ""
+                        imageResId = R.drawable.ic_tui_logo_broken_heart,
+                        heading = "",
+                        subheading = "",
+                        filledButtonText = ""
                     ),
                     searchItems = listOf(),
                     isSearchStateLoading = false

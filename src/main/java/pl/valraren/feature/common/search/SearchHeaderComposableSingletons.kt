@@ -25,7 +25,7 @@ object SearchHeaderComposableSingletons {
         SearchHeader(
             SearchUiModel(
                 isErrorScreenStateVisible = true,
-                errorScreenState = ScreenStateUiModel(title = "Error", positiveAction = "Try again")
+                errorScreenState = ScreenStateUiModel(heading = "Error", filledButtonText = "Try again")
             ),
             {},
             {},

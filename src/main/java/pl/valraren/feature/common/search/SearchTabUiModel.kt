@@ -1,6 +1,6 @@
 package pl.valraren.feature.common.search
 
-internal data class SearchTabUiModel(
+data class SearchTabUiModel(
     val label: String = "",
     val type: Type,
     val selected: Boolean = false,
@@ -8,7 +8,7 @@ internal data class SearchTabUiModel(
     /**
      * Each constant maps one to one to a TripType in SearchMapper.mapToTripType.
      */
-    internal enum class Type {
+    enum class Type {
         Airplane, Car, Charter, Skiing
     }
 }

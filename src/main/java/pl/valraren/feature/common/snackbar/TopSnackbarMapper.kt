@@ -18,7 +18,7 @@ fun TopSnackbarUiModel.toSnackbarModel(getString: (Int) -> String): TopSnackbarM
     }
 
     return when {
-        messageStr.isNotBlank() -> TopSnackbarModel(message = messageStr, topSnackbarType = topSnackbarType)
+        messageStr.isNotBlank() -> TopSnackbarModel(title = messageStr, type = topSnackbarType)
         else -> {
             // Logs instead of throwing, so callers must handle the null and show no snackbar.
             Timber.e("No message for snackbar provided.")

@@ -38,7 +38,7 @@ class HotelCardGalleryFragment : Hilt_HotelCardGalleryFragment() {
                 // Dark colours apply only when the system is dark and the feature toggle allows
                 // it; either being off gives the light theme.
                 TuiTheme(
-                    darkTheme = isSystemInDarkTheme() && featureToggle.getDarkModeEnabled(),
+                    darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled,
                 ) {
                     HotelCardGalleryScreen(navigation = navigation)
                 }

@@ -36,7 +36,7 @@ class HotelCardPriceSummaryFragment : Hilt_HotelCardPriceSummaryFragment() {
                 // Dark theme is used only when the system is dark and the feature toggle allows
                 // it; either one off gives the light theme.
                 TuiTheme(
-                    darkTheme = isSystemInDarkTheme() && featureToggle.getDarkModeEnabled()
+                    darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled
                 ) {
                     HotelCardPriceSummaryScreen(navigation = navigation)
                 }

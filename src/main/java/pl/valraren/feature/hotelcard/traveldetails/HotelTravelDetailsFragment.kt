@@ -34,7 +34,7 @@ class HotelTravelDetailsFragment : Hilt_HotelTravelDetailsFragment() {
             setContent {
                 // Dark theme applies only when the system is dark and the toggle allows it; either
                 // false gives the light theme.
-                TuiTheme(isSystemInDarkTheme() && featureToggle.getDarkModeEnabled()) {
+                TuiTheme(isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                     TravelDetailsScreen(navigation)
                 }
             }

@@ -63,7 +63,7 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
     }
 
     private fun onDialogDismissPressed() = launch {
-        transform { state ->
+        transform { val state = this
             state.copy(dialogType = null)
         }
     }
@@ -86,14 +86,14 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
     }
 
     private fun onTripAdvisorInfoPressed() = launch {
-        transform { state ->
+        transform { val state = this
             state.copy(dialogType = HotelCardTripAdvisorDialogType.TripAdvisorInfoDialog)
         }
     }
 
     private fun showErrorScreenState(error: Throwable) = launch {
         // Showing an error also hides any open dialog, so only one overlay is visible at a time.
-        transform { state ->
+        transform { val state = this
             state.copy(
                 errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error = error),
                 isErrorVisible = true,
@@ -103,7 +103,7 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
     }
 
     private fun showTripAdvisorRating(hotelDetails: HotelDetails) = launch {
-        transform { state ->
+        transform { val state = this
             state.copy(
                 tripAdvisorRating = tripAdvisorRatingMapper.mapToTripAdvisorOverallRatingUiModel(tripAdvisor = hotelDetails.tripAdvisor),
                 reviews = tripAdvisorRatingMapper.mapToTripAdvisorReviewsUiModels(reviews = hotelDetails.tripAdvisor.reviews),

@@ -30,16 +30,16 @@ class LaunchNavigation @Inject constructor(
     override fun navigate(event: LaunchDirection) {
         when (event) {
             LaunchDirection.ToStoreIntent -> navControllerWrapper.navigateToIntent(
-                intent = storeIntent.googlePlayStoreIntent
+                intent = storeIntent.getGooglePlayStoreIntent()
             )
 
             // Clears the launch graph inclusively, so back from the start screen never returns to
             // launch.
             LaunchDirection.ToStartScreen -> navControllerWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_start_fragment),
-                startDestination = pl.valraren.feature.launch.R.id.nav_graph_launch,
-                isGraphInclusive = true,
-                isSingleTop = false,
+                popUpTo = pl.valraren.feature.launch.R.id.nav_graph_launch,
+                inclusive = true,
+                singleTop = false,
                 animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
             )
 
@@ -47,8 +47,8 @@ class LaunchNavigation @Inject constructor(
             // via marketSelectResult.
             LaunchDirection.ToMarket -> navControllerWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_market_fragment),
-                isGraphInclusive = false,
-                isSingleTop = false,
+                inclusive = false,
+                singleTop = false,
                 animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
             )
 

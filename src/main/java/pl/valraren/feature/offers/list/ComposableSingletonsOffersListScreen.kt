@@ -99,14 +99,13 @@ object ComposableSingletonsOffersListScreen {
             header = headerUiModel,
             listStatus = OfferListStatusUiState.ContentLoaded,
             offers = emptyList(),
-            showScreenState = true,
+            isEmptyScreenStateVisible = true,
             screenState =
                 ScreenStateUiModel(
-                    title = "Brak ofert",
-                    message =
+                    heading = "Brak ofert",
+                    subheading =
                         "Oferta na Lato 2025 dostępna tylko dla stałych klientów z dodaną rezerwacją w myTrips (historyczną lub nadchodzącą).",
-                    button = "Zaloguj się i zobacz oferty",
-                    showButton = true,
+                    filledButtonText = "Zaloguj się i zobacz oferty",
                 ),
         )
     val snackbarHostState = remember { SnackbarHostState() }

@@ -5,6 +5,6 @@ package pl.valraren.feature.offers.list
  */
 internal object FetchMoreOffersTransform : StateTransform {
     override fun invoke(state: OffersListViewState) = state.copy(
-        offersStatus = OfferListStatusUiState.LoadingMore
+        listStatus = OfferListStatusUiState.LoadingMore
     )
 }

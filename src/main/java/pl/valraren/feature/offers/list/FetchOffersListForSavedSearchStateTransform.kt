@@ -5,6 +5,6 @@ package pl.valraren.feature.offers.list
  */
 internal object FetchOffersListForSavedSearchStateTransform : StateTransform {
     override fun invoke(state: OffersListViewState) = state.copy(
-        isLastMinuteCalendarSheetVisible = false
+        isLastMinuteCalendarVisible = false
     )
 }

@@ -6,6 +6,6 @@ package pl.valraren.feature.offers.list
 internal object FetchOffersListForSearchCriteriaTransform : StateTransform {
     override fun invoke(state: OffersListViewState) =
         state.copy(
-            isLastMinuteCalendarSheetVisible = false
+            isLastMinuteCalendarVisible = false
         )
 }

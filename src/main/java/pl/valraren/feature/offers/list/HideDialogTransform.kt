@@ -5,6 +5,6 @@ package pl.valraren.feature.offers.list
  */
 internal object HideDialogTransform : StateTransform {
     override fun invoke(state: OffersListViewState) = state.copy(
-        dialogType = null
+        dialog = null
     )
 }

@@ -5,7 +5,7 @@ package pl.valraren.feature.offers.list
  */
 internal object HideLastMinuteCalendarTransform : StateTransform {
     override fun invoke(state: OffersListViewState) = state.copy(
-        isLastMinuteCalendarSheetVisible = false,
+        isLastMinuteCalendarVisible = false,
         lastMinuteItems = emptyList()
     )
 }

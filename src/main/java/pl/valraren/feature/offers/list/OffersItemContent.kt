@@ -20,18 +20,18 @@ fun OffersItemContent(
     // offer rows may be routed here.
     val item = items[index] as OfferCardUiModel
     // Every callback sends an intent carrying this item's offerCode; the promotion callback also
-    // passes the text it receives.
+    // passes the promotion id it receives.
     OfferCard(
         model = item,
-        skeletonState = loadingState,
+        loadingState = loadingState,
         modifier = Modifier,
-        onFavouriteClick = { intent(OffersListIntent.FavouriteIconPressed(item.offerCode)) },
-        onCardClick = { intent(OffersListIntent.OfferItemPressed(item.offerCode)) },
+        onFavouriteIconClick = { intent(OffersListIntent.FavouriteIconPressed(item.offerCode)) },
+        onOfferItemClick = { intent(OffersListIntent.OfferItemPressed(item.offerCode)) },
         onPromotionClick = {
             intent(
                 OffersListIntent.PromotionPressed(
                     offerCode = item.offerCode,
-                    text = it
+                    promotionId = it
                 )
             )
         },

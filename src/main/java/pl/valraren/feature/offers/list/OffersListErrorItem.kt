@@ -8,7 +8,7 @@ import pl.valraren.core.localization.R
 import pl.valraren.library.design.compose.list.LoadingMoreErrorItem
 
 /**
- * Footer shown when loading the next page fails; tapping the card asks for the offers to be loaded
+ * Footer shown when loading the next page fails; its button asks for the offers to be loaded
  * again.
  */
 @Composable
@@ -17,8 +17,8 @@ fun OffersListErrorItem(
     intent: (OffersListIntent) -> Unit,
 ) {
     LoadingMoreErrorItem(
-        heading = stringResource(id = R.string.common_screenState_genericError_heading),
-        subheading = stringResource(id = R.string.common_screenState_genericError_subheading),
-        onCardClick = { intent(OffersListIntent.TryLoadOffersAgainPressed) }
+        label = stringResource(id = R.string.common_screenState_genericError_heading),
+        buttonText = stringResource(id = R.string.common_screenState_genericError_retry_label),
+        onButtonClick = { intent(OffersListIntent.TryLoadOffersAgainPressed) }
     )
 }

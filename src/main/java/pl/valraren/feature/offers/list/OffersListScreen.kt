@@ -21,7 +21,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
@@ -57,12 +59,13 @@ import pl.valraren.library.design.compose.messages.showTuiSnackbar
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
+import pl.valraren.library.design.compose.list.LoadingMoreItem
 import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 import pl.valraren.navigation.compose.GetNavigationResult
 import pl.valraren.navigation.result.DepartureConfigurationResult
 
 @Composable
-fun OffersListScreen(
+internal fun OffersListScreen(
     navigation: OffersListNavigation,
     viewModel: OffersListViewModel = hiltViewModel(),
 ) {
@@ -94,7 +97,8 @@ fun OffersListScreen(
     // Navigation directions and UI side effects are handled by two separate collectors. The first
     // one only reacts to OffersListDirection, and the second one to OffersListSideEffect.
     pl.valraren.core.compose.ActionsEffect(
-        effectHandler = {
+        actions = viewModel.sideEffect,
+        onAction = {
             when (it) {
                 is OffersListDirection -> navigation.navigate(it)
             }
@@ -102,7 +106,8 @@ fun OffersListScreen(
     )
 
     pl.valraren.core.compose.ActionsEffect(
-        effectHandler = {
+        actions = viewModel.sideEffect,
+        onAction = {
             when (it) {
                 is OffersListSideEffect.ShowFavouritesSuccessSnackbar -> {
                     snackbarHostState.showTuiSnackbar(
@@ -142,23 +147,19 @@ fun OffersListScreen(
 private fun GetNavigationResults(navigation: OffersListNavigation, intent: (OffersListIntent) -> Unit) {
     // Each result type coming back from a child screen is turned into an intent. Results that
     // arrive are forwarded to the ViewModel instead of being handled here.
-    navigation.navigationWrapper.getNavigationResult<SortingOptionsPickerResult>()
-        .GetNavigationResult {
+    GetNavigationResult(navigation.navigationWrapper.getNavigationResult<SortingOptionsPickerResult>(SortingOptionsPickerResult::class.java.canonicalName.orEmpty())) {
             intent(OffersListIntent.SortingOptionPicked(it.sortCode))
         }
 
-    navigation.navigationWrapper.getNavigationResult<OffersFiltersResult>()
-        .GetNavigationResult {
+    GetNavigationResult(navigation.navigationWrapper.getNavigationResult<OffersFiltersResult>(OffersFiltersResult::class.java.canonicalName.orEmpty())) {
             intent(OffersListIntent.FiltersPicked(it.selectedFilters))
         }
 
-    navigation.navigationWrapper.getNavigationResult<SearchEditSuccessResult>()
-        .GetNavigationResult {
+    GetNavigationResult(navigation.navigationWrapper.getNavigationResult<SearchEditSuccessResult>(SearchEditSuccessResult::class.java.canonicalName.orEmpty())) {
             intent(OffersListIntent.SearchEdited)
         }
 
-    navigation.navigationWrapper.getNavigationResult<DepartureConfigurationResult>()
-        .GetNavigationResult {
+    GetNavigationResult(navigation.navigationWrapper.getNavigationResult<DepartureConfigurationResult>(DepartureConfigurationResult::class.java.canonicalName.orEmpty())) {
             // Both the previous offer code and the new offer are passed on, so the matching list
             // entry can be replaced.
             intent(OffersListIntent.OfferDepartureConfigured(it.previousOfferCode, it.newOffer))
@@ -174,10 +175,10 @@ internal fun OffersListScreen(
     offersCalendarListState: LazyListState,
     scrollBehavior: TuiTopAppBarScrollBehavior,
 ) {
-    val loadingState = rememberSkeletonAnimationState()
-    // This is set on every recomposition from listStatus. Only the full Loading status shows
-    // skeletons. LoadingMore keeps the current items readable and adds a footer row instead.
-    loadingState.isLoading = viewState.listStatus == OfferListStatusUiState.Loading
+    // Rebuilt whenever listStatus changes. Only the full Loading status shows skeletons.
+    // LoadingMore keeps the current items readable and adds a footer row instead.
+    val isLoading = viewState.listStatus == OfferListStatusUiState.Loading
+    val loadingState = key(isLoading) { rememberSkeletonAnimationState(isLoading = isLoading) }
 
     TuiScaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -200,13 +201,13 @@ internal fun OffersListScreen(
     ) { paddingValues ->
         if (viewState.isErrorScreenStateVisible || viewState.isEmptyScreenStateVisible) {
             // Error and empty states share one full-screen view. Its primary button always sends
-            // RetryPressed, whatever the label in screenState says.
+            // ScreenStatePressed, whatever the label in screenState says.
             LoadingScreenState(
                 modifier = Modifier.padding(paddingValues),
-                screenState = viewState.screenState,
+                model = viewState.screenState,
                 isLoading = viewState.listStatus == OfferListStatusUiState.Loading,
-                onPrimaryButtonClicked = {
-                    intent(OffersListIntent.RetryPressed)
+                onFilledButtonClick = {
+                    intent(OffersListIntent.ScreenStatePressed)
                 }
             )
         } else {
@@ -236,13 +237,13 @@ internal fun OffersListScreen(
                 }
             }
 
-            // Keyed on the derived Boolean, so LoadMore is sent once each time the list reaches
+            // Keyed on the derived Boolean, so OfferListScrolledDown is sent once each time the list reaches
             // its end, not on every scroll frame. It is sent again only after the list becomes
             // scrollable again, e.g. once a new page has been appended, and the user reaches the
             // bottom again.
             LaunchedEffect(scrolledToTheBottom.value) {
                 if (scrolledToTheBottom.value) {
-                    intent(OffersListIntent.LoadMore)
+                    intent(OffersListIntent.OfferListScrolledDown)
                 }
             }
         }
@@ -286,15 +287,15 @@ private fun OffersList(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        items(viewState.offers) {
-            OffersListItem(it, loadingState, intent)
+        items(viewState.offers.size) { index ->
+            OffersItemContent(this, index, viewState.offers, loadingState, intent)
         }
 
         // At most one footer row is added after the offers. It shows a spinner while the next page
         // loads, or an error row with its own retry.
         when (viewState.listStatus) {
-            OfferListStatusUiState.LoadingMore -> item { LoadingMore() }
-            OfferListStatusUiState.LoadingMoreError -> item { OffersListLoadingMoreError(intent) }
+            OfferListStatusUiState.LoadingMore -> item { LoadingMoreItem() }
+            OfferListStatusUiState.LoadingMoreError -> item { OffersListErrorItem(this, intent) }
             else -> Unit
         }
     }
@@ -304,11 +305,11 @@ private fun OffersList(
 private fun LoginDialog(intent: (OffersListIntent) -> Unit) {
     TuiBasicDialogWithButtons(
         title = stringResource(id = LocalizeString.string.favourites_offer_alert_title),
-        body = stringResource(id = LocalizeString.string.favourites_offer_alert_body),
-        onConfirmButtonText = stringResource(id = LocalizeString.string.favourites_offer_alert_ctaButton_login_label),
-        onDismissButtonText = stringResource(id = LocalizeString.string.favourites_offer_alert_ctaButton_dismiss_label),
-        onDismissClick = { intent(OffersListIntent.LoginDismissPressed) },
-        onConfirmClick = { intent(OffersListIntent.LoginConfirmPressed) },
+        message = stringResource(id = LocalizeString.string.favourites_offer_alert_body),
+        confirmButtonText = stringResource(id = LocalizeString.string.favourites_offer_alert_ctaButton_login_label),
+        dismissButtonText = stringResource(id = LocalizeString.string.favourites_offer_alert_ctaButton_dismiss_label),
+        onDismiss = { intent(OffersListIntent.LoginDismissPressed) },
+        onConfirmationButtonClicked = { intent(OffersListIntent.LoginConfirmPressed) },
     )
 }
 
@@ -322,10 +323,10 @@ private fun PromotionDialog(
     // dialog only informs the user and has no separate confirm outcome.
     TuiBasicDialogWithButtons(
         title = title,
-        body = description,
-        onConfirmButtonText = stringResource(id = LocalizeString.string.offers_list_promotion_alert_ctaButton_confirm_label),
-        onDismissClick = { intent(OffersListIntent.PromotionDialogDismissPressed) },
-        onConfirmClick = { intent(OffersListIntent.PromotionDialogDismissPressed) },
+        message = description,
+        confirmButtonText = stringResource(id = LocalizeString.string.offers_list_promotion_alert_ctaButton_confirm_label),
+        onDismiss = { intent(OffersListIntent.PromotionDialogDismissPressed) },
+        onConfirmationButtonClicked = { intent(OffersListIntent.PromotionDialogDismissPressed) },
     )
 }
 
@@ -390,9 +391,9 @@ private fun OffersListSearchBar(
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 12.dp)
             .skeletonAnimation(loadingState),
-        query = header.searchLabel,
-        onEdit = { intent(OffersListIntent.SearchEditionPressed) },
-        leadingIcon = {
+        text = header.searchLabel,
+        onClick = { intent(OffersListIntent.SearchEditionPressed) },
+        startIcon = {
             Icon(
                 painter = painterResource(
                     id = when (header.searchType) {
@@ -405,7 +406,7 @@ private fun OffersListSearchBar(
                 modifier = Modifier.size(20.dp)
             )
         },
-        trailingIcon = {
+        endIcon = {
             Icon(
                 painter = painterResource(id = TuiLibraryDrawable.ic_edit),
                 contentDescription = null,
@@ -441,7 +442,7 @@ private fun OffersLastMinuteCalendarContainer(
         OffersLastMinuteCalendar(
             items = items,
             intent = intent,
-            lazyListState = offersCalendarListState,
+            scrollState = offersCalendarListState,
         )
     }
 
@@ -461,34 +462,22 @@ private fun EmptyScreenPreview() {
         OffersListScreen(
             viewState = OffersListViewState(
                 dialog = null,
-                screenState = ScreenStateUiModel.emptyResult().copy(
-                    title = "Brak ofert pasujących do Twojego zapytania",
-                    description = "Zmień filtry lub zmień zapytanie",
-                    icon = ScreenStateUiModel.Icon.Search,
-                    primaryButtonLabel = "Zmień wyszukiwanie",
-                    secondaryButtonLabel = null,
+                isEmptyScreenStateVisible = true,
+                screenState = ScreenStateUiModel(
+                    heading = "Brak ofert pasujących do Twojego zapytania",
+                    subheading = "Zmień filtry lub zmień zapytanie",
+                    filledButtonText = "Zmień wyszukiwanie",
                 ),
                 lastMinuteItems = emptyList(),
                 isLastMinuteCalendarVisible = false,
                 offers = emptyList(),
-                departuresList = null,
-                sortingOption = "Ceny od najniższej",
-                filtersCount = 0,
                 header = SearchHeaderUiModel(
                     title = "Grecja · Kanarach",
-                    searchLabel = getSearchSubtitle(
-                        departureAirportName = "Wawa + 1",
-                        peopleCountSubtitle = "2 dorosłych, 1 dziecko z Basenem, Widokiem Na Morze",
-                        dateSubtitle = "1 mie 3 cz, 10 czer",
-                    ),
+                    searchLabel = "Wawa + 1, 2 dorosłych, 1 dziecko, 1 mie 3 cz, 10 czer",
                     searchType = SearchHeaderUiModel.SearchType.Airplane,
                 ),
-                promotionState = OffersListPromotionUiState.empty(),
-                filtersButton = FiltersTopBarButtonUiModel(
-                    selectedFiltersCount = 0,
-                    isVisible = true
-                ),
-                listStatus = OfferListStatusUiState.Loading
+                filtersButton = FiltersTopBarButtonUiModel(),
+                listStatus = OfferListStatusUiState.ContentLoaded
             ),
             snackbarHostState = remember {
                 SnackbarHostState()
@@ -505,12 +494,7 @@ private fun EmptyScreenPreview() {
 private fun OffersListScreenPreview() {
     TuiThemePreview {
         OffersListScreen(
-            viewState =
-                OffersListViewState.initialState(
-                    "title",
-                    "desc",
-                    "searchLabel"
-                ),
+            viewState = OffersListViewState(),
             snackbarHostState = remember {
                 SnackbarHostState()
             },
@@ -520,3 +504,4 @@ private fun OffersListScreenPreview() {
         )
     }
 }
+

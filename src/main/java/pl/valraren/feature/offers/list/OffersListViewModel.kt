@@ -45,7 +45,7 @@ import timber.log.Timber
 
 @HiltViewModel
 @Suppress("TooManyFunctions", "LongParameterList")
-class OffersListViewModel @Inject constructor(
+internal class OffersListViewModel @Inject constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val searchHeaderMapper: SearchHeaderMapper,
@@ -61,15 +61,15 @@ class OffersListViewModel @Inject constructor(
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
     private val getSelectedMarketCurrencyUseCase: GetSelectedMarketCurrencyUseCase,
     private val getOffersStatusMessagesUseCase: GetOffersStatusMessagesUseCase,
-    private val offerCardMapper: OfferCardMapper,
+    internal val offerCardMapper: OfferCardMapper,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
-    private val offersScreenStateMapper: OffersScreenStateMapper,
+    internal val offersScreenStateMapper: OffersScreenStateMapper,
     private val stringResourceResolver: StringResourceResolver,
     private val filtersTopBarButtonMapper: FiltersTopBarButtonMapper,
     private val favouritesErrorMapper: FavouritesErrorMapper,
     private val getCalendarOffersForDayUseCase: GetCalendarOffersForDayUseCase,
     private val getCalendarOffersUseCase: GetCalendarOffersUseCase,
-    private val lastMinuteItemsMapper: LastMinuteItemsMapper,
+    internal val lastMinuteItemsMapper: LastMinuteItemsMapper,
 ) : MviViewModel<OffersListViewState>(
     initialState = OffersListViewState(),
     mviConfig = mviConfig,
@@ -80,7 +80,7 @@ class OffersListViewModel @Inject constructor(
 
     private var pageNumber: Int = 0
     // Stays null until getCurrency succeeds. Offers mapped earlier receive a null currency.
-    private var marketCurrency: MarketCurrency? = null
+    internal var marketCurrency: MarketCurrency? = null
     private var favouritesOperationJob: Job? = null
 
     // An empty string means no last-minute day is selected.
@@ -150,13 +150,13 @@ class OffersListViewModel @Inject constructor(
             if (isUserLoggedInUseCase()) {
                 updateFavourites(offerCode)
             } else {
-                transform { copy(isLoginDialogVisible = true) }
+                transform(OnFavouriteIconPressedTransform)
             }
         }
     }
 
     private fun hideDialog() {
-        launch { transform { copy(isLoginDialogVisible = false, promotionDialog = null) } }
+        launch { transform(HideDialogTransform) }
     }
 
     private fun onLoginConfirmPressed() {
@@ -175,7 +175,7 @@ class OffersListViewModel @Inject constructor(
                 ?.promotions
                 ?.find { it.id == promotionId }
                 ?.let { selectedPromotion ->
-                    transform { copy(promotionDialog = selectedPromotion) }
+                    transform(OnPromotionPressedTransform(selectedPromotion))
                 }
         }
     }
@@ -205,7 +205,7 @@ class OffersListViewModel @Inject constructor(
     // the mapper decides which item ends up selected, and the list is loaded only if one is.
     private fun onLastMinuteItemPressed(date: String) {
         launch {
-            transform { copy(lastMinuteItems = lastMinuteItemsMapper.selectLastMinuteItem(lastMinuteItems, date)) }
+            transform(OnLastMinuteItemPressedTransform(this@OffersListViewModel, date))
             resetList()
             val selectedItem = viewState.value.lastMinuteItems.find { it.isSelected }
             selectedItem?.let { fetchOffersListForLastMinuteCalendarItem(it.date) }
@@ -282,17 +282,7 @@ class OffersListViewModel @Inject constructor(
             val priceSelector = getSearchStateUseCase().getOrNull()?.getPriceSelector()
                 ?: OfferPriceSelector.PER_PERSON
 
-            transform {
-                copy(
-                    offers = offers.map { offer ->
-                        if (offer.offerCode == offerCode) {
-                            offerCardMapper.mapDepartureConfiguredOffer(offer, newOffer, marketCurrency, priceSelector)
-                        } else {
-                            offer
-                        }
-                    },
-                )
-            }
+            transform(OnOfferDepartureConfiguredTransform(this@OffersListViewModel, offerCode, newOffer, priceSelector))
         }
     }
 
@@ -304,7 +294,7 @@ class OffersListViewModel @Inject constructor(
 
     private fun fetchMoreOffers() {
         launch {
-            transform { copy(offerListStatus = OfferListStatusUiState.LoadingMore) }
+            transform(FetchMoreOffersTransform)
 
             // If the saved search cannot be read, the loading-more status set above stays
             // unchanged and no page is requested.
@@ -352,7 +342,7 @@ class OffersListViewModel @Inject constructor(
     // the next calendar is built without stale prices.
     private fun fetchOffersListForSavedSearchState() {
         launch {
-            transform { copy(isScreenStateVisible = false, errorScreenState = null) }
+            transform { copy(isErrorScreenStateVisible = false) }
             showOffersLoading()
             clearLastMinuteCalendarCache()
             getSearchStateUseCase()
@@ -368,7 +358,7 @@ class OffersListViewModel @Inject constructor(
 
     private fun fetchOffersListForSearchCriteria(searchCriteriaCode: String) {
         launch {
-            transform { copy(isScreenStateVisible = false, errorScreenState = null) }
+            transform { copy(isErrorScreenStateVisible = false) }
             showOffersLoading()
 
             val refreshResult = refreshGlobalSearchWithSearchCriteriaUseCase(
@@ -416,15 +406,15 @@ class OffersListViewModel @Inject constructor(
     }
 
     private fun showTryLoadAgainOffersItem() {
-        transform { copy(offerListStatus = OfferListStatusUiState.TryLoadAgain) }
+        transform(TryLoadAgainOffersItemTransform)
     }
 
     private fun showOffersLoading() {
-        transform { copy(isLoading = true) }
+        transform(ShowOffersLoadingTransform)
     }
 
     private fun hideLastMinuteCalendar() {
-        transform { copy(lastMinuteItems = emptyList()) }
+        transform(HideLastMinuteCalendarTransform)
     }
 
     // Both requests run in parallel inside coroutineScope, so neither outlives this call. Because
@@ -484,7 +474,7 @@ class OffersListViewModel @Inject constructor(
                         return@onSuccess if (datesItems.isEmpty()) {
                             loadOffersList(searchState)
                         } else {
-                            transform { copy(lastMinuteItems = datesItems) }
+                            transform(ShowLastMinuteCalendarTransform(datesItems))
                             emitSideEffect(OffersListSideEffect.ScrollCalendarToTheLeft)
                             // The first date is selected by default, and the list is loaded for
                             // that day.
@@ -511,7 +501,7 @@ class OffersListViewModel @Inject constructor(
                         viewState.value.lastMinuteItems,
                         getCalendarOffersDto.calendarOffers.firstOrNull(),
                     )
-                    transform { copy(lastMinuteItems = updatedLastMinuteItems) }
+                    transform(FetchPricesForLastMinuteCalendarTransform(updatedLastMinuteItems))
                     lastMinuteFetchingDates.remove(date)
                     getCalendarOffersDto.calendarOffers.firstOrNull()?.also {
                         lastMinuteFetchedOffers.add(it)
@@ -535,14 +525,7 @@ class OffersListViewModel @Inject constructor(
         } else {
             null
         }
-        transform {
-            copy(
-                offers = offersUiModels,
-                offerListStatus = offersScreenStateMapper.mapToOfferListStatus(offersListState),
-                errorScreenState = offersScreenStateMapper.mapToScreenState(offersStatusMessage),
-                isLoading = false,
-            )
-        }
+        transform(ShowOfferListTransform(offersUiModels, this, offersListState, offersStatusMessage))
     }
 
     private fun OffersListViewState.setFavourite(offerCode: String, isFavourite: Boolean): List<OfferCardUiModel> =
@@ -576,12 +559,11 @@ class OffersListViewModel @Inject constructor(
         transform {
             copy(
                 header = header.copy(
-                    trip = "",
+                    searchLabel = "",
                 ),
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error),
-                offerListStatus = OfferListStatusUiState.ContentLoaded,
-                isScreenStateVisible = true,
-                isLoading = false,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(error),
+                listStatus = OfferListStatusUiState.ContentLoaded,
+                isErrorScreenStateVisible = true,
             )
         }
     }
@@ -589,7 +571,7 @@ class OffersListViewModel @Inject constructor(
     private fun updateFiltersTopBarButton(selectedFilterValues: Map<String, List<String>>) {
         transform {
             copy(
-                filtersTopBarButton = filtersTopBarButtonMapper.mapToFiltersTopBarButtonUiModel(selectedFilterValues),
+                filtersButton = filtersTopBarButtonMapper.mapToFiltersTopBarButtonUiModel(selectedFilterValues),
             )
         }
     }

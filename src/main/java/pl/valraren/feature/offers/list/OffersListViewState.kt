@@ -10,7 +10,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
  * Defaults describe the first frame: list loading, placeholder offers shown, no dialog, and both
  * error and empty screen states hidden.
  */
-data class OffersListViewState(
+internal data class OffersListViewState(
     val header: SearchHeaderUiModel = SearchHeaderUiModel(),
     val filtersButton: FiltersTopBarButtonUiModel = FiltersTopBarButtonUiModel(),
     val listStatus: OfferListStatusUiState = OfferListStatusUiState.Loading,
@@ -24,7 +24,7 @@ data class OffersListViewState(
 ) {
 
     /**
-     * Each placeholder card carries one image entry so it renders the same image slot as a loaded
+     * Each placeholder card has an empty image URL, so it renders the same image slot as a loaded
      * offer, giving three uniform cards.
      */
     companion object {
@@ -32,13 +32,13 @@ data class OffersListViewState(
         // Placeholder offers shown while the list is loading
         internal val INITIAL_OFFERS: List<OfferCardUiModel> = listOf(
             OfferCardUiModel(
-                images = listOf(""),
+                imageUrl = "",
             ),
             OfferCardUiModel(
-                images = listOf(""),
+                imageUrl = "",
             ),
             OfferCardUiModel(
-                images = listOf(""),
+                imageUrl = "",
             ),
         )
     }

@@ -5,6 +5,6 @@ package pl.valraren.feature.offers.list
  */
 internal object OnFavouriteIconPressedTransform : StateTransform {
     override fun invoke(state: OffersListViewState) = state.copy(
-        dialogType = OffersListDialogType.LoginDialog
+        dialog = OffersListDialogType.LoginDialog
     )
 }

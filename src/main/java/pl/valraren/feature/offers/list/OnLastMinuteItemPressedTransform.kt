@@ -11,7 +11,7 @@ internal data class OnLastMinuteItemPressedTransform(
     override fun invoke(state: OffersListViewState) =
         state.copy(
             lastMinuteItems = model.lastMinuteItemsMapper.mapSelectedLastMinuteUiModels(
-                lastMinuteItems = state.lastMinuteItems,
+                items = state.lastMinuteItems,
                 selectedDate = date
             )
         )

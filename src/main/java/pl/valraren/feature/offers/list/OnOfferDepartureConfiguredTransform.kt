@@ -17,9 +17,9 @@ internal data class OnOfferDepartureConfiguredTransform(
     override fun invoke(state: OffersListViewState) =
         state.copy(
             offers = model.offerCardMapper.updateOfferCardUiModelsWithOfferDepartureConfiguration(
-                currentOffers = model.viewState.value.offers,
-                offerCode = offerCode,
-                newOffer = newOffer,
+                offerCardUiModels = model.viewState.value.offers,
+                previousOfferCode = offerCode,
+                departureConfigurationOfferArg = newOffer,
                 priceSelector = priceSelector,
                 marketCurrency = model.marketCurrency
             )

@@ -9,9 +9,9 @@ internal data class OnPromotionPressedTransform(
      * Opens a dialog whose title and message come from the promotion's label and description.
      */
     override fun invoke(state: OffersListViewState) = state.copy(
-        dialogType = OffersListDialogType.PromotionDialog(
+        dialog = OffersListDialogType.PromotionDialog(
             title = promotion.label,
-            message = promotion.description
+            description = promotion.description
         )
     )
 }

@@ -2,7 +2,7 @@ package pl.valraren.feature.offers.list
 
 import androidx.compose.foundation.lazy.LazyListState
 
-suspend fun scrollToLoadingMoreItems(
+internal suspend fun scrollToLoadingMoreItems(
     viewState: OffersListViewState,
     lazyListState: LazyListState
 ) {

@@ -2,7 +2,7 @@ package pl.valraren.feature.offers.list
 
 import androidx.compose.runtime.State
 
-suspend fun sendScrolledDownIntent(
+internal suspend fun sendScrolledDownIntent(
     viewState: OffersListViewState,
     intent: (OffersListIntent) -> Unit,
     scrolledToTheBottom: State<Boolean>

@@ -11,6 +11,6 @@ internal data class ShowLastMinuteCalendarTransform(
     override fun invoke(state: OffersListViewState) =
         state.copy(
             lastMinuteItems = uiItems,
-            isLastMinuteCalendarSheetVisible = true
+            isLastMinuteCalendarVisible = true
         )
 }

@@ -8,7 +8,7 @@ internal data class ShowOfferListTransform(
     private val offersUiModels: List<OfferCardUiModel>,
     private val model: OffersListViewModel,
     private val offersListState: OffersList.OffersListState,
-    private val offersStatusMessages: OffersStatusMessages
+    private val offersStatusMessages: OffersStatusMessages?
 ) : StateTransform {
     /**
      * Replaces the offers with the given list, clears the error flag, and marks the list empty
@@ -17,11 +17,11 @@ internal data class ShowOfferListTransform(
      */
     override fun invoke(state: OffersListViewState) =
         state.copy(
-            offersStatus = OfferListStatusUiState.ContentLoaded,
+            listStatus = OfferListStatusUiState.ContentLoaded,
             offers = offersUiModels,
-            isError = false,
-            isEmpty = offersUiModels.isEmpty(),
-            offersScreenState = model.offersScreenStateMapper.mapToScreenState(
+            isErrorScreenStateVisible = false,
+            isEmptyScreenStateVisible = offersUiModels.isEmpty(),
+            screenState = model.offersScreenStateMapper.mapToScreenState(
                 offersListState = offersListState,
                 offersStatusMessages = offersStatusMessages
             )

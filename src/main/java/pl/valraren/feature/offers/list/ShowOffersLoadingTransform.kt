@@ -6,9 +6,9 @@ internal object ShowOffersLoadingTransform : StateTransform {
      */
     override fun invoke(state: OffersListViewState) =
         state.copy(
-            offersStatus = OfferListStatusUiState.Loading,
+            listStatus = OfferListStatusUiState.Loading,
             offers = OffersListViewState.INITIAL_OFFERS,
-            isError = false,
-            isEmpty = false
+            isErrorScreenStateVisible = false,
+            isEmptyScreenStateVisible = false
         )
 }

@@ -32,7 +32,7 @@ class SearchEditFragment : Hilt_SearchEditFragment() {
             setContent {
                 // Dark theme applies only when the system is dark and the toggle is on; either
                 // being off gives the light theme.
-                TuiTheme(isSystemInDarkTheme() && featureToggle.getDarkModeEnabled()) {
+                TuiTheme(isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                     SearchEditScreen(navigation)
                 }
             }

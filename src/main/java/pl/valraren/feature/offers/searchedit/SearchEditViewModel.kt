@@ -58,7 +58,7 @@ internal class SearchEditViewModel @Inject constructor(
     private fun getInitialGlobalSearch() = launch {
         // The loading model always starts on the airplane tab, whatever trip type was saved
         // before.
-        transform { copy(search = searchMapper.loadingSearchUiModel(searchTab = SearchTabUiModel.Type.Airplane)) }
+        transform { copy(search = searchMapper.loadingSearchUiModel(type = SearchTabUiModel.Type.Airplane)) }
 
         // Both use cases run one after the other, and the screen is filled only if both succeed;
         // otherwise the saved-state error wins over the global-search error.
@@ -75,7 +75,7 @@ internal class SearchEditViewModel @Inject constructor(
             }
             // The trip type comes from the loaded search and not the tab, so the count message
             // matches what was actually loaded.
-            val selectedTripType = getTripType(result.getOrThrow())
+            val selectedTripType = result.getOrThrow().getTripType()
             getOffersCount(selectedTripType)
         } else {
             val exceptionCause = getSearchStateResult.exceptionOrNull()
@@ -93,9 +93,9 @@ internal class SearchEditViewModel @Inject constructor(
         transform {
             copy(
                 search = search.copy(
-                    errorPlaceholderVisible = true,
+                    isErrorScreenStateVisible = true,
                     errorScreenState = errorScreenStateMapper.mapToErrorScreenState(e)
-                        .copy(primaryButtonText = stringResourceResolver.getString(R.string.common_screenState_genericError_filledButton_label)),
+                        .copy(filledButtonText = stringResourceResolver.getString(R.string.common_screenState_genericError_filledButton_label)),
                 )
             )
         }
@@ -113,8 +113,8 @@ internal class SearchEditViewModel @Inject constructor(
             transform {
                 copy(
                     search = search.copy(
-                        offersCountButtonText = stringResourceResolver.getString(R.string.start_searchSection_offerCountButton_hotels_placeholder),
-                        offersCountButtonLoading = false,
+                        searchButtonText = stringResourceResolver.getString(R.string.start_searchSection_offerCountButton_hotels_placeholder),
+                        isSearchButtonLoading = false,
                     )
                 )
             }
@@ -216,8 +216,8 @@ internal class SearchEditViewModel @Inject constructor(
         // follow-up count finish or fail.
         transform {
             val search = search.copy(
-                searchItemsLoading = true,
-                offersCountButtonLoading = true,
+                isSearchStateLoading = true,
+                isSearchButtonLoading = true,
             )
             copy(search = search)
         }
@@ -235,7 +235,7 @@ internal class SearchEditViewModel @Inject constructor(
                     selectedSearchFilters = searchEditMapper.mapToSelectedFiltersText(searchStateParams?.selectedFilterValues.orEmpty()),
                 )
             }
-            getOffersCount(getTripType(globalSearch))
+            getOffersCount(globalSearch.getTripType())
         }
         // Only a failed refresh reaches the error placeholder; a failed saved-state read after a
         // successful refresh does not.
@@ -253,9 +253,9 @@ internal class SearchEditViewModel @Inject constructor(
         transform {
             copy(
                 search = search.copy(
-                    offersCountButtonText = searchMapper.mapToOffersCountMessage(count, tripType),
-                    offersCountButtonEnabled = count > 0,
-                    offersCountButtonLoading = false,
+                    searchButtonText = searchMapper.mapToOffersCountMessage(count, tripType),
+                    isSearchButtonEnabled = count > 0,
+                    isSearchButtonLoading = false,
                 )
             )
         }

@@ -29,7 +29,7 @@ class SortingOptionsPickerFragment : Hilt_SortingOptionsPickerFragment() {
             setContent {
                 // Dark theme needs both the system setting and the feature toggle; with the toggle
                 // off the screen always renders light.
-                TuiTheme(isDarkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
+                TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                     // The injected navigation is handed to the composable, which has no access to
                     // Hilt field injection itself.
                     SortingOptionsPickerScreen(navigation)

@@ -33,7 +33,7 @@ class SortingOptionsPickerViewModel @Inject constructor(
         launch {
             // The screen state stays visible while loading and is hidden only after options
             // arrive.
-            transform { it.copy(isScreenStateVisible = true, isLoadingVisible = true) }
+            transform { copy(isScreenStateVisible = true, isLoadingVisible = true) }
 
             // A missing or failed saved search state yields an empty sort code, so no option
             // starts selected.
@@ -42,7 +42,7 @@ class SortingOptionsPickerViewModel @Inject constructor(
             getSortingOptionsUseCase(Unit)
                 .onSuccess { sortingOptions ->
                     transform {
-                        it.copy(
+                        copy(
                             sortingOptions = sortingOptionsPickerMapper.mapToUiModels(
                                 sortingOptions,
                                 sortCode

@@ -58,7 +58,7 @@ internal fun AirportPickerScreen(
     )
     // Actions are one-off events from the view model; each navigation direction is forwarded once
     // to the navigation handler instead of being stored in the view state.
-    pl.valraren.core.compose.ActionsEffect {
+    pl.valraren.core.compose.ActionsEffect(model.sideEffect) {
         when (it) {
             is AirportPickerDirection -> navigation.navigate(it)
         }
@@ -160,9 +160,9 @@ private fun LazyListScope.airportItems(
     TuiRadioListItem(
         selected = model.isSelected,
         label = model.name,
-        onClick = { intent(AirportPickerIntent.AirportSelected(model.id)) },
-        isFirstItem = index == 0,
-        isLastItem = index == viewState.airports.lastIndex,
+        onSelected = { intent(AirportPickerIntent.AirportSelected(model.id)) },
+        isFirst = index == 0,
+        isLast = index == viewState.airports.lastIndex,
     )
 }
 
@@ -173,9 +173,9 @@ private fun LazyListScope.airportPickerHeader(
     TuiRadioListItem(
         selected = viewState.isAnyAirportSelected,
         label = stringResource(R.string.search_airportPicker_listItem_anyAirport_label),
-        onClick = { intent(AirportPickerIntent.AnyAirportSelected) },
-        isFirstItem = true,
-        isLastItem = true,
+        onSelected = { intent(AirportPickerIntent.AnyAirportSelected) },
+        isFirst = true,
+        isLast = true,
     )
     // The spacer sits inside the same lazy item as the "any airport" row, so it scrolls with the
     // header and sets the 16 dp gap before the airport list without adding a separate list entry.

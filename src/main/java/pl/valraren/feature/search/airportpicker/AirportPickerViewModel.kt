@@ -39,7 +39,7 @@ internal class AirportPickerViewModel @Inject constructor(
             transform {
                 copy(
                     isLoading = true,
-                    showScreenState = true
+                    isScreenStateVisible = true
                 )
             }
 
@@ -110,7 +110,7 @@ internal class AirportPickerViewModel @Inject constructor(
                 isAnyAirportSelected = airports.none { it.selected },
                 airports = airportPickerMapper.mapToUiModel(airports),
                 isLoading = false,
-                showScreenState = false
+                isScreenStateVisible = false
             )
         }
     }
@@ -124,7 +124,7 @@ internal class AirportPickerViewModel @Inject constructor(
             copy(
                 airports = listOf(),
                 isLoading = false,
-                showScreenState = true,
+                isScreenStateVisible = true,
                 screenState = airportPickerMapper.mapToEmptyScreenStateUiModel(screenState)
             )
         }
@@ -134,7 +134,7 @@ internal class AirportPickerViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                showScreenState = true,
+                isScreenStateVisible = true,
                 screenState = errorScreenStateMapper.mapToErrorScreenState(error)
             )
         }

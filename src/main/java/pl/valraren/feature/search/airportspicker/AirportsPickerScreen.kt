@@ -44,7 +44,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 
 @Composable
-fun AirportsPickerScreen(
+internal fun AirportsPickerScreen(
     navigation: AirportsPickerNavigation,
     model: AirportsPickerViewModel = hiltViewModel(),
 ) {
@@ -104,7 +104,7 @@ private fun AirportsPickerTopBar(
     TuiMediumTopAppBar(
         title = {
             Text(
-                stringResource(R.string.home_search_listItem_airportType_label),
+                stringResource(R.string.search_airportsPicker_topNavbar_heading),
             )
         },
         navigationIcon = {
@@ -129,13 +129,13 @@ private fun LazyListScope.airportsPickerHeader(
     // the gap never appears without the row.
     item {
         TuiCheckboxListItem(
-            isChecked = viewState.isSelectAll,
+            checked = viewState.isSelectAll,
             label = stringResource(
                 id = R.string.search_airportsPicker_listItem_selectAll_label,
             ),
-            onCheckedClick = { intent(AirportsPickerIntent.SelectAllSelected) },
-            showTopDivider = true,
-            showBottomDivider = true,
+            onCheckedChange = { intent(AirportsPickerIntent.SelectAllSelected) },
+            isFirst = true,
+            isLast = true,
         )
         // This gap separates the select-all row from the first airport row, which draws its own
         // top divider.
@@ -151,12 +151,12 @@ private fun LazyListScope.airportItems(
     // reads as one bordered block. A single airport gets both; an empty list adds no rows.
     itemsIndexed(viewState.airports) { index, element ->
         TuiCheckboxListItem(
-            isChecked = element.isSelected,
+            checked = element.isSelected,
             label = element.name,
-            onCheckedClick = { intent(AirportsPickerIntent.AirportSelected(element.id)) },
-            showTopDivider = index == 0,
-            showBottomDivider = index == viewState.airports.lastIndex,
-            isEnabled = element.isEnabled,
+            onCheckedChange = { intent(AirportsPickerIntent.AirportSelected(element.id)) },
+            isFirst = index == 0,
+            isLast = index == viewState.airports.lastIndex,
+            enabled = element.isEnabled,
         )
     }
 }
@@ -202,7 +202,7 @@ private fun AirportsPickerScaffoldContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(paddingValues),
-            screenState = viewState.screenState,
+            model = viewState.screenState,
             isLoading = viewState.isLoading,
         )
     } else {
@@ -223,6 +223,6 @@ private fun AirportsPickerScaffoldContent(
 private fun AirportsPickerScreenPreview() {
     TuiThemePreview {
         // The preview uses default no-op intents, so taps do nothing.
-        AirportsPickerScreen(state = AirportsPickerPreviewProvider.state())
+        AirportsPickerScreen(state = AirportsPickerViewState(isLoading = false))
     }
 }

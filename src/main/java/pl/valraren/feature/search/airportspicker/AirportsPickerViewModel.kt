@@ -26,32 +26,32 @@ internal class AirportsPickerViewModel @Inject constructor(
     }
 
     private fun loadAirports() = launch {
-        transform { it.copy(isLoading = true, isComplete = true) }
+        transform { copy(isLoading = true, isScreenStateVisible = true) }
         getAirportFilterUseCase().onSuccess { airportFilter ->
             transform {
                 // A successful load replaces the whole list, so any earlier selection in the state
                 // is dropped.
-                it.copy(
+                copy(
                     airports = airportsPickerMapper.mapToUiModel(airportFilter.airports),
                     isLoading = false,
-                    isComplete = false,
+                    isScreenStateVisible = false,
                 )
             }
         }.onFailure { throwable ->
             transform {
                 // On failure the airports list is left as it was, and the error screen state is
                 // set from the throwable.
-                it.copy(
+                copy(
                     isLoading = false,
-                    isComplete = true,
-                    errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                    isScreenStateVisible = true,
+                    screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
                 )
             }
         }
     }
 
     private fun onAirportSelected(id: String) = launch {
-        transform { viewState ->
+        transform { val viewState = this
             val airports = viewState.airports.map { airport ->
                 if (airport.id == id) {
                     // Toggles the tapped airport, but a disabled airport always ends up
@@ -71,7 +71,7 @@ internal class AirportsPickerViewModel @Inject constructor(
 
     private fun onClearPressed() = launch {
         // Clears every airport, disabled ones included, and turns "select all" off to match.
-        transform { viewState ->
+        transform { val viewState = this
             viewState.copy(
                 isSelectAll = false,
                 airports = viewState.airports.map { airport ->
@@ -88,7 +88,7 @@ internal class AirportsPickerViewModel @Inject constructor(
     private fun onSelectAllPressed() = launch {
         // Both fields read the old isSelectAll, so a press while it is on clears every airport. A
         // press while it is off selects only the enabled ones.
-        transform { viewState ->
+        transform { val viewState = this
             viewState.copy(
                 isSelectAll = !viewState.isSelectAll,
                 airports = viewState.airports.map { airport ->
@@ -101,7 +101,7 @@ internal class AirportsPickerViewModel @Inject constructor(
     private fun onSelectPressed() = launch {
         emitSideEffect(
             AirportsPickerDirection.NavigateUpWithResult(
-                airports = viewState.value.airports.filter { it.isSelected }
+                airportIds = viewState.value.airports.filter { it.isSelected }
                     .map { airport -> airport.id },
             ),
         )

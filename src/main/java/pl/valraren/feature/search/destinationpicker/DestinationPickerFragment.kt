@@ -38,7 +38,7 @@ class DestinationPickerFragment : Hilt_DestinationPickerFragment() {
             setContent {
                 // Dark theme applies only when both the system is in dark mode and the feature
                 // toggle allows it; either one false keeps the light theme.
-                TuiTheme(isDarkMode = isSystemInDarkTheme() && featureToggle.getDarkModeEnabled()) {
+                TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                     DestinationPickerScreen(navigation = navigation)
                 }
             }

@@ -38,29 +38,29 @@ class DestinationPickerMapper @Inject constructor() {
 
     private fun mapToListItemDestinationUiModel(region: Region) =
         ListItemUiModel.Destination(
-            label = region.label,
+            name = region.label,
             code = region.code,
             isEnabled = region.enabled,
             isSelected = region.selected,
-            hasNoPassport = region.assignedTags.contains(NO_PASSPORT_TAG),
+            isPassportNotRequired = region.assignedTags.contains(NO_PASSPORT_TAG),
         )
 
     private fun mapToListItemRegionUiModel(region: Region) =
         ListItemUiModel.Region(
-            label = region.label,
+            name = region.label,
             code = region.code,
             isEnabled = region.enabled,
             isSelected = region.selected,
-            hasNoPassport = region.assignedTags.contains(NO_PASSPORT_TAG),
+            isPassportNotRequired = region.assignedTags.contains(NO_PASSPORT_TAG),
         )
 
 
     private fun mapToListItemResortUiModel(region: Region) =
         ListItemUiModel.Resort(
-            label = region.label,
+            name = region.label,
             code = region.code,
             isEnabled = region.enabled,
             isSelected = region.selected,
-            hasNoPassport = region.assignedTags.contains(NO_PASSPORT_TAG),
+            isPassportNotRequired = region.assignedTags.contains(NO_PASSPORT_TAG),
         )
 }

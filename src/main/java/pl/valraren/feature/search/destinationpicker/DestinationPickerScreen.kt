@@ -45,7 +45,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 
 @Composable
-fun DestinationPickerScreen(
+internal fun DestinationPickerScreen(
     navigation: DestinationPickerNavigation,
     viewModel: DestinationPickerViewModel = hiltViewModel(),
 ) {
@@ -90,7 +90,7 @@ private fun DestinationPickerScreen(
         if (viewState.isScreenStateVisible) {
             LoadingScreenState(
                 modifier = Modifier.padding(paddings),
-                state = viewState.screenState,
+                model = viewState.screenState,
                 isLoading = viewState.isLoading,
             )
         } else {
@@ -121,22 +121,22 @@ private fun LazyListScope.destinationOptionsSection(
             horizontalAlignment = Alignment.Start,
         ) {
             TuiCheckboxListItem(
-                isChecked = viewState.isAllDestinationsCheckBoxSelected,
-                text = stringResource(R.string.search_destinationPicker_checkBoxListItem_allDestination_label),
-                clicked = { intent(DestinationPickerIntent.AllDestinationsSelected) },
-                hasTopRippleRound = true,
-                hasBottomRippleRound = !viewState.isNoPassportCheckBoxAvailable,
+                checked = viewState.isAllDestinationsCheckBoxSelected,
+                label = stringResource(R.string.search_destinationPicker_checkBoxListItem_allDestination_label),
+                onCheckedChange = { intent(DestinationPickerIntent.AllDestinationsSelected) },
+                isFirst = true,
+                isLast = !viewState.isNoPassportCheckBoxAvailable,
             )
 
             // Both flags are read from one state snapshot, so the second row appears and the first
             // row's bottom rounding changes in the same frame.
             if (viewState.isNoPassportCheckBoxAvailable) {
                 TuiCheckboxListItem(
-                    isChecked = viewState.isNoPassportCheckBoxSelected,
-                    text = stringResource(R.string.search_destinationPicker_checkBoxListItem_noPassport_label),
-                    clicked = { intent(DestinationPickerIntent.NoPassportDestinationsSelected) },
-                    hasTopRippleRound = false,
-                    hasBottomRippleRound = true,
+                    checked = viewState.isNoPassportCheckBoxSelected,
+                    label = stringResource(R.string.search_destinationPicker_checkBoxListItem_noPassport_label),
+                    onCheckedChange = { intent(DestinationPickerIntent.NoPassportDestinationsSelected) },
+                    isFirst = false,
+                    isLast = true,
                 )
             }
         }

@@ -80,32 +80,32 @@ internal class DestinationPickerViewModel @Inject constructor(
 
     private fun loadDestinations() {
         launch {
-            // Both flags are raised together while loading; a success resets isError to false and
-            // a failure keeps it true.
-            transform { state ->
+            // Both flags are raised together while loading; a success hides the screen state and
+            // a failure keeps it shown.
+            transform { val state = this
                 state.copy(
                     isLoading = true,
-                    isError = true,
+                    isScreenStateVisible = true,
                 )
             }
             getRegionFilterUseCase(Unit).onSuccess { regionFilter ->
                 regions = regionFilter.regions
-                transform { state ->
+                transform { val state = this
                     state.copy(
-                        destinations = mapDomainRegionsToListItemUiModels(),
+                        listItems = mapDomainRegionsToListItemUiModels(),
                         isLoading = false,
-                        isError = false,
+                        isScreenStateVisible = false,
                         isAllDestinationsCheckBoxSelected = isAllEnabledDestinationSelected(regions),
                         isNoPassportCheckBoxSelected = isAllNoPassportDestinationSelected(regions),
-                        regionsContainNoPassportDestinations = regions.any { region -> isPassportNotRequired(region) },
+                        isNoPassportCheckBoxAvailable = regions.any { region -> isPassportNotRequired(region) },
                     )
                 }
             }.onFailure { exception ->
-                transform { state ->
+                transform { val state = this
                     state.copy(
                         isLoading = false,
-                        isError = true,
-                        errorScreenState = errorScreenStateMapper.mapToErrorScreenState(exception),
+                        isScreenStateVisible = true,
+                        screenState = errorScreenStateMapper.mapToErrorScreenState(exception),
                     )
                 }
             }
@@ -118,20 +118,20 @@ internal class DestinationPickerViewModel @Inject constructor(
 
     private fun onAllDestinationsCheckBoxPressed() {
         launch {
-            transform { state ->
+            transform { val state = this
                 if (state.isAllDestinationsCheckBoxSelected) {
                     // Unchecking "all" clears everything, including selections made through the
                     // no-passport checkbox.
                     regions = clearSelections(regions)
                     state.copy(
-                        destinations = mapDomainRegionsToListItemUiModels(),
+                        listItems = mapDomainRegionsToListItemUiModels(),
                         isNoPassportCheckBoxSelected = isAllNoPassportDestinationSelected(regions),
                         isAllDestinationsCheckBoxSelected = false,
                     )
                 } else {
                     regions = selectAllEnabled(regions)
                     state.copy(
-                        destinations = mapDomainRegionsToListItemUiModels(),
+                        listItems = mapDomainRegionsToListItemUiModels(),
                         isNoPassportCheckBoxSelected = false,
                         isAllDestinationsCheckBoxSelected = true,
                     )
@@ -143,9 +143,9 @@ internal class DestinationPickerViewModel @Inject constructor(
     private fun onClearButtonPressed() {
         launch {
             regions = clearSelections(regions)
-            transform { state ->
+            transform { val state = this
                 state.copy(
-                    destinations = mapDomainRegionsToListItemUiModels(),
+                    listItems = mapDomainRegionsToListItemUiModels(),
                     isAllDestinationsCheckBoxSelected = false,
                     isNoPassportCheckBoxSelected = false,
                 )
@@ -162,9 +162,9 @@ internal class DestinationPickerViewModel @Inject constructor(
             // Runs after the toggle so parent flags are recomputed from the new leaf states; a
             // parent with no enabled children ends up unselected.
             regions = updateRegionParentSelectionIfNeeded(regions)
-            transform { state ->
+            transform { val state = this
                 state.copy(
-                    destinations = mapDomainRegionsToListItemUiModels(),
+                    listItems = mapDomainRegionsToListItemUiModels(),
                     isAllDestinationsCheckBoxSelected = isAllEnabledDestinationSelected(regions),
                     isNoPassportCheckBoxSelected = isAllNoPassportDestinationSelected(regions),
                 )
@@ -174,19 +174,19 @@ internal class DestinationPickerViewModel @Inject constructor(
 
     private fun onNoPassportDestinationsCheckBoxPressed() {
         launch {
-            transform { state ->
+            transform { val state = this
                 if (state.isNoPassportCheckBoxSelected) {
                     // Unticking no-passport clears every selection, not only the passport-free
                     // ones.
                     regions = clearSelections(regions)
                     state.copy(
-                        destinations = mapDomainRegionsToListItemUiModels(),
+                        listItems = mapDomainRegionsToListItemUiModels(),
                         isNoPassportCheckBoxSelected = false,
                     )
                 } else {
                     regions = selectAllNoPassportDestinations(regions)
                     state.copy(
-                        destinations = mapDomainRegionsToListItemUiModels(),
+                        listItems = mapDomainRegionsToListItemUiModels(),
                         isAllDestinationsCheckBoxSelected = false,
                         isNoPassportCheckBoxSelected = true,
                     )

@@ -34,7 +34,7 @@ import pl.valraren.library.design.compose.search.TuiSearch
 import androidx.compose.foundation.layout.PaddingValues
 
 @Composable
-fun HotelSearchScreen(
+internal fun HotelSearchScreen(
     navigation: HotelSearchNavigation,
     viewModel: HotelSearchViewModel = hiltViewModel()
 ) {
@@ -51,7 +51,7 @@ fun HotelSearchScreen(
 
     // Clears focus from the search field when the keyboard is dismissed, so the field does not
     // keep focus without a keyboard.
-    OnKeyboardCloseFocusClearer(localFocusManager = focusManager)
+    OnKeyboardCloseFocusClearer(focusManager = focusManager)
 
     // Only HotelSearchDirection side effects are handled; any other side effect is ignored.
     ActionsEffect(viewModel.sideEffect) {
@@ -60,7 +60,7 @@ fun HotelSearchScreen(
                 // The keyboard is hidden before navigating so it does not stay open over the
                 // destination screen.
                 keyboardController?.hide()
-                navigation.navigate(direction = it)
+                navigation.navigate(it)
             }
         }
     }
@@ -94,17 +94,17 @@ private fun HotelSearchTopBar(
     }
 
     TuiSearch(
-        model = searchUiModel,
-        requester = focusRequester,
-        expand = true,
-        onCancelClicked = {
+        searchUiModel = searchUiModel,
+        focusRequester = focusRequester,
+        requestFocusOnStart = true,
+        onCancelPressed = {
             intent(HotelSearchIntent.CancelPressed)
         },
-        onValueChanged = {
+        onSearchValueChanged = {
             searchUiModel = searchUiModel.copy(value = it)
             searchFlow.value = it
         },
-        onDoneClicked = {
+        onSearchPressed = {
             keyboardController?.hide()
             intent(HotelSearchIntent.SearchPressed)
         }
@@ -133,15 +133,15 @@ internal fun HotelSearchScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(values = paddingValues),
-                    screenState = viewState.screenState,
-                    false
+                    model = viewState.screenState,
+                    isLoading = false
                 )
             } else {
                 HotelSearchContent(
                     paddingValues = paddingValues,
                     suggestions = viewState.hotelSuggestions,
                     onHotelClicked = {
-                        intent(HotelSearchIntent.HotelPressed(hotelCode = it))
+                        intent(HotelSearchIntent.HotelPressed(code = it))
                     },
                     loading = viewState.isLoading
                 )
@@ -166,10 +166,10 @@ private fun HotelSearchContent(
         // true, and an empty list draws no rows.
         itemsIndexed(items = suggestions) { index, item ->
             TuiListItem(
-                value = item.label,
-                isTop = index == 0,
-                isBottom = index == suggestions.lastIndex,
-                isLoading = loading,
+                label = item.label,
+                isFirst = index == 0,
+                isLast = index == suggestions.lastIndex,
+                loading = loading,
                 onClick = {
                     onHotelClicked(item.code)
                 }

@@ -35,7 +35,7 @@ internal class HotelSearchViewModel @Inject constructor(
                 searchUiModel =
                     SearchUiModel(
                         placeholder = stringResourceResolver.getString(R.string.search_hotelSearch_topNavBarCombinationSearchCore_placeholder),
-                        ctaLabel = stringResourceResolver.getString(R.string.search_hotelSearch_topNavBarCombinationCtaButton_label)
+                        actionButtonLabel = stringResourceResolver.getString(R.string.search_hotelSearch_topNavBarCombinationCtaButton_label)
                     ),
                 isLoading = false,
                 isScreenStateVisible = true,
@@ -186,7 +186,7 @@ internal class HotelSearchViewModel @Inject constructor(
                 hotelSuggestions = suggestions.map {
                     HotelSuggestionUiModel(
                         code = it.code,
-                        name = it.name,
+                        label = it.name,
                     )
                 },
                 isLoading = false,

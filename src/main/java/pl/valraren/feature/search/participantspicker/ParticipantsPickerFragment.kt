@@ -29,7 +29,7 @@ internal class ParticipantsPickerFragment : Hilt_ParticipantsPickerFragment() {
         setContent {
             // Dark theme applies only when the system is dark and the feature toggle allows it;
             // otherwise the light theme is always used.
-            TuiTheme(isDarkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
+            TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                 ParticipantsPickerScreen(navigation)
             }
         }

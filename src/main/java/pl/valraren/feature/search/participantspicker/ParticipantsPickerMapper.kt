@@ -42,11 +42,11 @@ internal class ParticipantsPickerMapper @Inject constructor(
     fun mapToAdditionalRoom(id: Int, roomNumber: Int, adultsCount: Int, childrenMaxCountInRoom: Int): RoomUiModel {
         return RoomUiModel(
             id = id,
-            subHeaderLabel = mapToRoomSubheading(roomNumber),
+            subheading = mapToRoomSubheading(roomNumber),
             adultsCount = adultsCount,
             children = listOf(),
-            childrenMaxCountInRoom = childrenMaxCountInRoom,
-            showDeleteButton = true
+            childrenMaxCount = childrenMaxCountInRoom,
+            deleteRoomVisible = true
         )
     }
 
@@ -56,8 +56,8 @@ internal class ParticipantsPickerMapper @Inject constructor(
         val formattedDate = mapToDisplayBirthDate(birthDateIso)
 
         return ChildUiModel(
-            id = childNumber,
-            birthDateInput = TuiTextFieldUiModel(
+            number = childNumber,
+            textField = TuiTextFieldUiModel(
                 value = formattedDate,
                 label = stringResourceResolver.getString(
                     R.string.roomContent_input_childBirthDate_label, childNumber
@@ -76,7 +76,7 @@ internal class ParticipantsPickerMapper @Inject constructor(
         return rooms.map { room ->
             OccupancyArg(
                 adultsCount = room.adultsCount,
-                childrenBirthDates = room.children.map { child ->
+                childrenBirthDatesIso = room.children.map { child ->
                     isoDateParser.toIsoStringDate(child.birthDateMillis)
                 },
                 participantsCount = room.adultsCount + room.children.size
@@ -108,11 +108,11 @@ internal class ParticipantsPickerMapper @Inject constructor(
         return listOf(
             RoomUiModel(
                 id = 0,
-                subHeaderLabel = mapToRoomSubheading(1),
+                subheading = mapToRoomSubheading(1),
                 adultsCount = filter.adultsDefaultValue,
                 children = emptyList(),
-                childrenMaxCountInRoom = childrenMaxCountInRoom,
-                showDeleteButton = false
+                childrenMaxCount = childrenMaxCountInRoom,
+                deleteRoomVisible = false
             )
         )
     }
@@ -132,13 +132,13 @@ internal class ParticipantsPickerMapper @Inject constructor(
 
                 RoomUiModel(
                     id = roomId,
-                    subHeaderLabel = mapToRoomSubheading(roomNumber),
+                    subheading = mapToRoomSubheading(roomNumber),
                     adultsCount = occupancy.adultsCount,
                     children = occupancy.childrenBirthDatesIso.mapIndexed { childIndex, birthDateIso ->
                         mapToChildUiModel(childIndex, birthDateIso)
                     },
-                    childrenMaxCountInRoom = childrenMaxCountInRoom,
-                    showDeleteButton = roomId > 0
+                    childrenMaxCount = childrenMaxCountInRoom,
+                    deleteRoomVisible = roomId > 0
                 )
             }
     }

@@ -38,7 +38,6 @@ import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
 import pl.valraren.library.design.compose.appbar.rememberTuiTopAppBarState
 import pl.valraren.library.design.compose.button.ButtonType
 import pl.valraren.library.design.compose.button.TuiButton
-import pl.valraren.library.design.compose.color.TuiColor
 import pl.valraren.library.design.compose.dialog.TuiDatePickerDialog
 import pl.valraren.library.design.compose.dialog.TuiBasicDialogWithButtons
 import pl.valraren.library.design.compose.divider.TuiHorizontalDivider
@@ -49,7 +48,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.text.TuiText
 
 @Composable
-fun ParticipantsPickerScreen(
+internal fun ParticipantsPickerScreen(
     navigation: ParticipantsPickerNavigation,
     model: ParticipantsPickerViewModel = hiltViewModel()
 ) {
@@ -140,14 +139,14 @@ private fun ParticipantsPickerTopAppBar(
     TuiMediumTopAppBar(
         title = {
             TuiText(
-                text = stringResource(CoreR.string.search_participantsPicker_title),
+                text = stringResource(CoreR.string.search_participantsPicker_topNavbar_heading),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
         },
         navigationIcon = {
             val onClick = remember<() -> Unit>(intent) {
-                { intent(ParticipantsPickerIntent.BackPressed) }
+                { intent(ParticipantsPickerIntent.NavigateUpPressed) }
             }
 
             IconButton(
@@ -178,7 +177,7 @@ private fun RoomContents(
         // Rooms are keyed by id so each row keeps its state when rooms are added or removed. Ids
         // must be unique, because LazyColumn rejects duplicate keys.
         items(state.rooms, key = { it.id }) { room ->
-            RoomContentsItemImpl(
+            RoomItemContent(
                 room = room,
                 state = state,
                 intent = intent
@@ -278,9 +277,9 @@ private fun BirthDatePickerDialog(
 
     TuiDatePickerDialog(
         datePickerState = datePickerState,
-        confirmButtonLabel = stringResource(CoreR.string.search_participantsPicker_datePicker_confirm_label),
-        dismissButtonLabel = stringResource(CoreR.string.search_participantsPicker_datePicker_dismiss_label),
-        confirm = remember(dialog, datePickerState, intent) {
+        confirmButtonText = stringResource(CoreR.string.search_participantsPicker_datePicker_confirm_label),
+        dismissButtonText = stringResource(CoreR.string.search_participantsPicker_datePicker_dismiss_label),
+        onConfirmButtonClick = remember(dialog, datePickerState, intent) {
             {
                 // The picker's current selection is read when confirm is pressed, not when the
                 // lambda was created. It is null if no date was chosen, and that null is passed on
@@ -289,12 +288,12 @@ private fun BirthDatePickerDialog(
                     ParticipantsPickerIntent.ChildBirthDateInputConfirmPressed(
                         roomId = dialog.roomId,
                         childNumber = dialog.childNumber,
-                        selectedDateMillis = datePickerState.selectedDateMillis
+                        birthDateMillis = datePickerState.selectedDateMillis
                     )
                 )
             }
         },
-        dismiss = remember(intent) {
+        onDismissButtonClick = remember(intent) {
             { intent(ParticipantsPickerIntent.ChildBirthDateInputDismissPressed) }
         },
         onDismiss = remember(intent) {
@@ -311,13 +310,13 @@ private fun MaxParticipantsReachedDialog(
     // The confirm and dismiss buttons send separate intents. What each one does is decided by the
     // view model.
     TuiBasicDialogWithButtons(
-        content = stringResource(CoreR.string.roomContent_participantsWarning_alert_content),
+        message = stringResource(CoreR.string.roomContent_participantsWarning_alert_content),
         confirmButtonText = stringResource(CoreR.string.roomContent_participantsWarning_ctaButton_call_label),
         dismissButtonText = stringResource(CoreR.string.common_ctaButton_cancel_label),
-        confirm = remember(intent) {
+        onConfirmationButtonClicked = remember(intent) {
             { intent(ParticipantsPickerIntent.MaxParticipantsReachedConfirmPressed) }
         },
-        dismiss = remember(intent) {
+        onDismiss = remember(intent) {
             { intent(ParticipantsPickerIntent.MaxParticipantsReachedDismissPressed) }
         },
         title = stringResource(CoreR.string.roomContent_participantsWarning_alert_title)
@@ -325,7 +324,7 @@ private fun MaxParticipantsReachedDialog(
 }
 
 /**
- * The preview uses one expanded room, with children given as month-year strings.
+ * The preview uses one room with one adult and no children.
  */
 @ScreenPreview
 @Composable
@@ -334,28 +333,14 @@ private fun ParticipantsPickerScreenPreview(){
         ParticipantsPickerScreen(
             state = ParticipantsPickerViewState(
                 rooms = listOf(RoomUiModel(
-                    maxParticipants = 4,
-                    maxAdultsPerRoom = 4,
-                    adults = 1,
-                    maxChildrenPerRoom = 3,
-                    children = listOf("12-2025", "09-2022"),
-                    childPickerEnabled = false,
-                    babies = 0,
-                    maxBabiesPerRoom = 2,
-                    babyPickerEnabled = true,
-                    allChildrenAgesAssigned = true,
-                    childerOnlyRowEnabled = true,
-                    expanded = true,
-                    childrenLabel = "2 dzieci",
-                    addAdult = true,
-                    addChild = true,
-                    addBaby = true,
-                    removeAdult = true,
-                    removeChild = true,
-                    removeBaby = true
+                    id = 0,
+                    subheading = "Pokój nr 1",
+                    adultsCount = 1,
+                    children = emptyList(),
+                    childrenMaxCount = 3,
+                    deleteRoomVisible = false
                 )),
                 addRoomEnabled = true,
-                addRoomTextColor = TuiColor.Blue,
                 dialog = null
             )
         )

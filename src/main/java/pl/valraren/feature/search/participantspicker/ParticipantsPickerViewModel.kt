@@ -71,21 +71,21 @@ internal class ParticipantsPickerViewModel @Inject constructor(
     }
 
     private fun addRoom() = transform {
-        val rooms = it.rooms + participantsPickerMapper.mapToAdditionalRoom(
-            roomId = getNextRoomId(),
+        val rooms = this.rooms + participantsPickerMapper.mapToAdditionalRoom(
+            id = getNextRoomId(),
             roomNumber = getNextRoomNumber(),
             adultsCount = 1,
-            childrenMaxCount = getChildrenMaxCountInRoom(
+            childrenMaxCountInRoom = getChildrenMaxCountInRoom(
                 adultsCount = 1,
             ),
         )
         // The flags and the dialog are all recomputed from the new room list. The max-participants
         // dialog appears as soon as the total reaches the limit.
-        it.copy(
+        this.copy(
             rooms = rooms,
-            roomsConfig = it.roomsConfig.copy(isAddParticipantEnabled = !isMaxPeopleReached(rooms)),
-            isAddRoomEnabled = isAddRoomEnabled(rooms),
-            dialogType = if (isMaxPeopleReached(rooms)) {
+            roomsConfig = this.roomsConfig.copy(addPeopleEnabled = !isMaxPeopleReached(rooms)),
+            addRoomEnabled = isAddRoomEnabled(rooms),
+            dialog = if (isMaxPeopleReached(rooms)) {
                 MaxParticipantsReachedDialog
             } else {
                 null
@@ -102,7 +102,7 @@ internal class ParticipantsPickerViewModel @Inject constructor(
             .addRule(
                 rule = NotEmptyRule(
                     value = child.textField.value,
-                    errorText = stringResourceResolver.getString(errorMessageId = R.string.roomContent_birthdayPicker_error),
+                    errorText = stringResourceResolver.getString(R.string.roomContent_birthdayPicker_error),
                 ),
             )
             .onSuccess { onBirthDateValidationResult(child, roomId, false, null) }
@@ -116,7 +116,7 @@ internal class ParticipantsPickerViewModel @Inject constructor(
         emitSideEffect(ToCallServiceCenter(serviceCenterPhone))
     }
 
-    private fun deleteRoom(roomId: Int) = transform { state ->
+    private fun deleteRoom(roomId: Int) = transform { val state = this
         val rooms =
             state.rooms
                 .toMutableList()
@@ -129,9 +129,9 @@ internal class ParticipantsPickerViewModel @Inject constructor(
                 }
         state.copy(
             rooms = rooms,
-            roomsConfig = state.roomsConfig.copy(isAddParticipantEnabled = !isMaxPeopleReached(rooms)),
-            isAddRoomEnabled = isAddRoomEnabled(rooms),
-            dialogType = if (isMaxPeopleReached(rooms)) {
+            roomsConfig = state.roomsConfig.copy(addPeopleEnabled = !isMaxPeopleReached(rooms)),
+            addRoomEnabled = isAddRoomEnabled(rooms),
+            dialog = if (isMaxPeopleReached(rooms)) {
                 MaxParticipantsReachedDialog
             } else {
                 null
@@ -175,12 +175,12 @@ internal class ParticipantsPickerViewModel @Inject constructor(
 
     private suspend fun getParticipantsFilter(sourceType: SourceType): Result<SearchParticipantsFilter> = getFilterUseCase(
         sourceType = sourceType,
-        getSearchFilter = { getParticipantsFilterUseCase(Unit) },
-        getHotelOfferFilter = { getHotelOfferParticipantsFiltersUseCase(Unit) },
+        onGlobalSearch = { getParticipantsFilterUseCase(Unit) },
+        onOfferDetails = { getHotelOfferParticipantsFiltersUseCase(Unit) },
     )
 
     private fun hideDialog() = transform {
-        it.copy(dialogType = null)
+        copy(dialog = null)
     }
 
     /**
@@ -200,7 +200,7 @@ internal class ParticipantsPickerViewModel @Inject constructor(
     private fun loadParticipants(setInitialState: Boolean) {
         launch {
             transform {
-                it.copy(isLoading = true, hasError = true)
+                copy(isLoading = true, isScreenStateVisible = true)
             }
             // On failure the filter stays as it was. After a reload it keeps the previous
             // successful value.
@@ -229,25 +229,25 @@ internal class ParticipantsPickerViewModel @Inject constructor(
     ) {
         launch {
             transform {
-                val rooms = it.rooms.map { room ->
+                val rooms = this.rooms.map { room ->
                     if (room.id == roomId) {
                         room.copy(children = room.setChildBirthDateError(child.number, isError, errorMessage))
                     } else {
                         room
                     }
                 }
-                it.copy(rooms = rooms, dialogType = null)
+                this.copy(rooms = rooms, dialog = null)
             }
         }
     }
 
     private fun onParticipantsCountChanged(roomId: Int, count: Int, isAdult: Boolean) = transform {
-        val rooms = it.updatePeopleCount(roomId, isAdult, count)
-        it.copy(
+        val rooms = this.updatePeopleCount(roomId, isAdult, count)
+        this.copy(
             rooms = rooms,
-            roomsConfig = it.roomsConfig.copy(isAddParticipantEnabled = !isMaxPeopleReached(rooms)),
-            isAddRoomEnabled = isAddRoomEnabled(rooms),
-            dialogType = if (isMaxPeopleReached(rooms)) {
+            roomsConfig = this.roomsConfig.copy(addPeopleEnabled = !isMaxPeopleReached(rooms)),
+            addRoomEnabled = isAddRoomEnabled(rooms),
+            dialog = if (isMaxPeopleReached(rooms)) {
                 MaxParticipantsReachedDialog
             } else {
                 null
@@ -273,13 +273,13 @@ internal class ParticipantsPickerViewModel @Inject constructor(
         val now = clock.now()
         val roomId = intent.roomId
         val childNumber = intent.childNumber
-        it.copy(
-            dialogType = BirthDatePickerDialog(
+        this.copy(
+            dialog = BirthDatePickerDialog(
                 roomId = roomId,
                 childNumber = childNumber,
                 minDateMillis = now.minus(MAX_CHILDREN_AGE, DateTimeUnit.YEAR, clock.zone()).toEpochMilliseconds(),
                 maxDateMillis = now.toEpochMilliseconds(),
-                birthDateMillis = viewState.value.rooms
+                selectedDateMillis = viewState.value.rooms
                     .find { room -> room.id == roomId }
                     ?.children
                     ?.find { child -> child.number == childNumber }
@@ -293,7 +293,7 @@ internal class ParticipantsPickerViewModel @Inject constructor(
         // A confirm without a date leaves the state and the open dialog unchanged.
         val birthDateMillis = intent.birthDateMillis ?: return
         transform {
-            val rooms = it.rooms.map { room ->
+            val rooms = this.rooms.map { room ->
                 if (room.id == intent.roomId) {
                     room.copy(
                         children = room.setChildBirthDate(
@@ -305,7 +305,7 @@ internal class ParticipantsPickerViewModel @Inject constructor(
                     room
                 }
             }
-            it.copy(rooms = rooms, dialogType = null)
+            this.copy(rooms = rooms, dialog = null)
         }
     }
 
@@ -324,10 +324,10 @@ internal class ParticipantsPickerViewModel @Inject constructor(
     }
 
     private fun showErrorScreenState(throwable: Throwable) = transform {
-        it.copy(
+        copy(
             isLoading = false,
-            hasError = true,
-            errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+            isScreenStateVisible = true,
+            screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
         )
     }
 
@@ -338,21 +338,21 @@ internal class ParticipantsPickerViewModel @Inject constructor(
         val rooms = participantsPickerMapper.mapToRoomUiModels(
             setInitialState = setInitialState,
             filter = filter,
-            childrenMaxCountInDefaultRoom = getChildrenMaxCountInRoom(adultsCount = filter.adultsDefaultValue),
-            roomsMaxCount = MAX_ROOMS_COUNT,
+            childrenMaxCountInRoom = getChildrenMaxCountInRoom(adultsCount = filter.adultsDefaultValue),
+            maxRoomsCount = MAX_ROOMS_COUNT,
         )
         transform {
-            it.copy(
+            copy(
                 isLoading = false,
-                hasError = false,
+                isScreenStateVisible = false,
                 rooms = rooms,
                 roomsConfig = RoomsConfigUiModel(
-                    adultsMinCount = filter.adultsMinValue,
-                    adultsMaxCount = getAdultsMaxCount(),
-                    childrenMinCount = filter.childrenMinValue,
-                    isAddParticipantEnabled = !isMaxPeopleReached(rooms),
+                    adultsMinCountInRoom = filter.adultsMinValue,
+                    adultsMaxCountInRoom = getAdultsMaxCount(),
+                    childrenMinCountInRoom = filter.childrenMinValue,
+                    addPeopleEnabled = !isMaxPeopleReached(rooms),
                 ),
-                isAddRoomEnabled = isAddRoomEnabled(rooms),
+                addRoomEnabled = isAddRoomEnabled(rooms),
             )
         }
     }

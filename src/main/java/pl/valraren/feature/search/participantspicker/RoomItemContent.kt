@@ -16,34 +16,27 @@ import pl.valraren.feature.search.participantspicker.model.RoomUiModel
  * Renders one room row; animateItemPlacement needs the experimental foundation opt-in.
  */
 @OptIn(ExperimentalFoundationApi::class)
-class RoomItemContent(
-    private val items: List<Any?>,
-    private val viewState: ParticipantsPickerViewState,
-    private val intent: (ParticipantsPickerIntent) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
-
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) = with(scope) {
-        // The cast throws unless the item at this index is a RoomUiModel, so room-item indexes
-        // must only point at rooms.
-        val room = items[index] as RoomUiModel
-        RoomContent(
-            model = RoomContentUiModel(
-                source = room,
-                roomsConfig = viewState.roomsConfig,
-            ),
-            onAdultsCountChanged = { intent(ParticipantsPickerIntent.AdultsCountChanged(room.id, it)) },
-            onChildrenCountChanged = { intent(ParticipantsPickerIntent.ChildrenCountChanged(room.id, it)) },
-            onChildInputPressed = { intent(ParticipantsPickerIntent.ChildBirthDateInputPressed(room.id, it)) },
-            onRemoveRoomPressed = { intent(ParticipantsPickerIntent.DeleteRoomPressed(room.id)) },
-            modifier = Modifier
-                .animateItemPlacement()
-        )
-        // Keeps a fixed 24dp gap after each room row.
-        Spacer(
-            modifier = Modifier
-                .height(24.dp)
-        )
-    }
-
+@Composable
+internal fun LazyItemScope.RoomItemContent(
+    room: RoomUiModel,
+    state: ParticipantsPickerViewState,
+    intent: (ParticipantsPickerIntent) -> Unit,
+) {
+    RoomContent(
+        model = RoomContentUiModel(
+            room = room,
+            config = state.roomsConfig,
+        ),
+        onAdultsCountChange = { intent(ParticipantsPickerIntent.AdultsCountChanged(room.id, it)) },
+        onChildrenCountChange = { intent(ParticipantsPickerIntent.ChildrenCountChanged(room.id, it)) },
+        onChildBirthDateInputClick = { intent(ParticipantsPickerIntent.ChildBirthDateInputPressed(room.id, it)) },
+        onDeleteClick = { intent(ParticipantsPickerIntent.DeleteRoomPressed(room.id)) },
+        modifier = Modifier
+            .animateItemPlacement()
+    )
+    // Keeps a fixed 24dp gap after each room row.
+    Spacer(
+        modifier = Modifier
+            .height(24.dp)
+    )
 }

@@ -34,11 +34,12 @@ internal val lambda2: @Composable () -> Unit = {
     val state =
         PeriodPickerViewState(
             title = "Wybierz termin wylotu",
-            departureFrom = today.toEpochMilliseconds(),
-            departureTo = todayPlus24h.toEpochMilliseconds(),
-            minDate = today.toEpochMilliseconds(),
-            departureDates = departureDates,
+            startDateMillis = today.toEpochMilliseconds(),
+            endDateMillis = todayPlus24h.toEpochMilliseconds(),
+            displayedMonthMillis = today.toEpochMilliseconds(),
+            selectableDates = departureDates,
             isLoading = false,
+            isScreenStateVisible = false,
         )
     PeriodPickerScreen(state) {}
 }

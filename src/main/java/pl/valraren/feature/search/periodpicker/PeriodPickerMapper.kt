@@ -9,7 +9,7 @@ import pl.valraren.library.format.iso.IsoDateParser
 import pl.valraren.library.repositories.domain.model.search.globalsearch.calendar.CalendarDate
 import pl.valraren.library.repositories.domain.model.search.globalsearch.calendar.CalendarFilter
 
-class PeriodPickerMapper @Inject constructor(
+internal class PeriodPickerMapper @Inject constructor(
     private val stringResolver: StringResourceResolver,
     private val isoDateParser: IsoDateParser,
 ) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package pl.valraren.feature.search.periodpicker
 
 import androidx.compose.foundation.layout.Arrangement
@@ -46,7 +48,7 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
  * @param model [PeriodPickerViewModel] for Period picker.
  */
 @Composable
-fun PeriodPickerScreen(
+internal fun PeriodPickerScreen(
     navigation: PeriodPickerNavigation,
     model: PeriodPickerViewModel = hiltViewModel(),
 ) {
@@ -66,7 +68,7 @@ fun PeriodPickerScreen(
  * without a view model.
  */
 @Composable
-private fun PeriodPickerScreen(
+internal fun PeriodPickerScreen(
     state: PeriodPickerViewState,
     intent: (PeriodPickerIntent) -> Unit,
 ) {
@@ -78,7 +80,7 @@ private fun PeriodPickerScreen(
             )
         },
         bottomBar = {
-            if (!state.isScreenStateVisible()) {
+            if (!state.isScreenStateVisible) {
                 TuiHorizontalDivider()
                 PeriodPickerBottomBar(
                     onClear = { intent(PeriodPickerIntent.ClearPressed) },
@@ -116,27 +118,27 @@ private fun PeriodPickerScaffoldContent(
 ) {
     // The loading/error state replaces the picker entirely; the bottom bar checks the same
     // condition, so Clear and Select never appear without a picker to act on.
-    if (state.isScreenStateVisible()) {
+    if (state.isScreenStateVisible) {
         LoadingScreenState(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(values),
-            screenState = state.screenState,
+            model = state.screenState,
             isLoading = state.isLoading,
         )
     } else {
         TuiDateRangePicker(
-            selectedStartDateMillis = state.startDateMillis,
-            selectedEndDateMillis = state.endDateMillis,
+            startDateMillis = state.startDateMillis,
+            endDateMillis = state.endDateMillis,
             selectableDates = SelectableDatesImpl(state.selectableDates),
-            onDateSelected = { millis ->
+            onDateSelectionChange = { millis ->
                 if (millis != null) intent(PeriodPickerIntent.DateSelected(millis))
             },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(values),
-            showSelectableDates = !state.openEndRange,
-            initialDisplayedMonthMillis = state.displayedMonthMillis,
+            endDateHeaderEnabled = !state.openEndRange,
+            displayedMonthMillis = state.displayedMonthMillis,
             yearRange = state.yearRange,
         )
     }
@@ -155,14 +157,14 @@ private fun PeriodPickerBottomBar(
     ) {
         TuiButton(
             text = stringResource(R.string.search_periodPicker_ctaButton_clear_label),
-            buttonType = ButtonType.Outline,
+            type = ButtonType.Outline,
             onClick = onClear,
             modifier = Modifier.weight(1f),
         )
         Spacer(Modifier.width(16.dp))
         TuiButton(
             text = stringResource(R.string.search_periodPicker_ctaButton_select_label),
-            buttonType = ButtonType.Filled,
+            type = ButtonType.Filled,
             onClick = onSelect,
             modifier = Modifier.weight(1f),
         )

@@ -11,7 +11,7 @@ import pl.valraren.library.format.iso.IsoDateParser
 import pl.valraren.library.repositories.domain.usecase.globalsearch.GetCalendarFilterUseCase
 
 @HiltViewModel
-class PeriodPickerViewModel @Inject constructor(
+internal class PeriodPickerViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val periodPickerMapper: PeriodPickerMapper,
     private val isoDateParser: IsoDateParser,
@@ -27,9 +27,9 @@ class PeriodPickerViewModel @Inject constructor(
 
     private fun loadCalendar() = launch {
         transform {
-            it.copy(
+            copy(
                 isLoading = true,
-                isError = true
+                isScreenStateVisible = true
             )
         }
 
@@ -44,10 +44,10 @@ class PeriodPickerViewModel @Inject constructor(
         }.onFailure { throwable ->
             transform {
                 // The other fields of the current state are kept on failure.
-                it.copy(
+                copy(
                     isLoading = false,
-                    isError = true,
-                    errorScreenState = errorScreenStateMapper.mapToErrorScreenState(
+                    isScreenStateVisible = true,
+                    screenState = errorScreenStateMapper.mapToErrorScreenState(
                         throwable = throwable
                     )
                 )
@@ -63,13 +63,13 @@ class PeriodPickerViewModel @Inject constructor(
         )
         is PeriodPickerIntent.NavigateUpPressed -> launch {
             emitSideEffect(
-                periodPickerDirection = PeriodPickerDirection.NavigateUp
+                PeriodPickerDirection.NavigateUp
             )
         }
     }
 
     private fun onDateSelected(dateInMillis: Long) = launch {
-        transform { state ->
+        transform { val state = this
             // A date not before the start closes an open range; otherwise a new range starts,
             // ending at the last selectable date.
             if (
@@ -101,7 +101,7 @@ class PeriodPickerViewModel @Inject constructor(
      * Clearing also resets openEndRange, so the next tap always starts a new range.
      */
     private fun onClearPressed() = launch {
-        transform { state ->
+        transform { val state = this
             state.copy(
                 startDateMillis = null,
                 endDateMillis = null,
@@ -115,11 +115,11 @@ class PeriodPickerViewModel @Inject constructor(
         // an already emitted result.
         with(viewState.value) {
             emitSideEffect(
-                periodPickerDirection = PeriodPickerDirection.NavigateUpWithResult(
-                    startDate = startDateMillis?.let {
+                PeriodPickerDirection.NavigateUpWithResult(
+                    startDateIso = startDateMillis?.let {
                         isoDateParser.toIsoStringDate(millis = it)
                     },
-                    endDate = endDateMillis?.let {
+                    endDateIso = endDateMillis?.let {
                         isoDateParser.toIsoStringDate(millis = it)
                     }.takeIf { openEndRange.not() }
                 )

@@ -45,7 +45,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 
 @Composable
-fun StayLengthPickerScreen(
+internal fun StayLengthPickerScreen(
     navigation: StayLengthPickerNavigation,
     viewModel: StayLengthPickerViewModel = hiltViewModel(),
 ) {
@@ -60,7 +60,7 @@ fun StayLengthPickerScreen(
 
     // Only StayLengthPickerDirection actions are handled; each one is forwarded to navigation as
     // it arrives.
-    pl.valraren.core.compose.ActionsEffect { action ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { action ->
         when (action) {
             is StayLengthPickerDirection -> navigation.navigate(action)
         }
@@ -95,8 +95,8 @@ private fun StayLengthPickerScreen(
         if (viewState.isScreenStateVisible) {
             LoadingScreenState(
                 modifier = Modifier.padding(it),
-                screenState = viewState.screenState,
-                visible = viewState.isLoading,
+                model = viewState.screenState,
+                isLoading = viewState.isLoading,
             )
         } else {
             RadioListItems(it, viewState, intent)
@@ -160,17 +160,17 @@ private fun RadioListItems(
         itemsIndexed(viewState.stayLengths) { index, stayLength ->
             TuiRadioListItem(
                 selected = stayLength.selected,
-                text = stayLength.label,
-                onCheckedChange = remember(intent, stayLength) {
+                label = stayLength.label,
+                onSelected = remember(intent, stayLength) {
                     { _ ->
                         intent(
                             StayLengthPickerIntent.StayLengthSelected(stayLength.id),
                         )
                     }
                 },
-                asFirstItem = index == 0,
-                asLastItem = index == viewState.stayLengths.lastIndex,
-                extraContent = stayLength.stepper?.let { stepper ->
+                isFirst = index == 0,
+                isLast = index == viewState.stayLengths.lastIndex,
+                secondLine = stayLength.stepper?.let { stepper ->
                     @Composable {
                         StayLengthStepper(
                             stepperUiModel = stepper,
@@ -204,8 +204,8 @@ private fun StayLengthStepper(
     Spacer(modifier = Modifier.height(8.dp))
 
     Stepper(
-        value = stepperUiModel.count,
-        onValueChange = remember(intent, stayLength) {
+        count = stepperUiModel.count,
+        onCountChange = remember(intent, stayLength) {
             { newValue ->
                 intent(
                     StayLengthPickerIntent.StepperPressed(
@@ -216,7 +216,7 @@ private fun StayLengthStepper(
             }
         },
         modifier = Modifier.padding(horizontal = 2.dp),
-        minValue = stepperUiModel.minCount,
-        maxValue = stepperUiModel.maxCount,
+        minCount = stepperUiModel.minCount,
+        maxCount = stepperUiModel.maxCount,
     )
 }

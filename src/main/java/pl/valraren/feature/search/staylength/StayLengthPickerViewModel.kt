@@ -19,7 +19,7 @@ import pl.valraren.library.repositories.domain.usecase.globalsearch.GetDurationF
 import pl.valraren.library.repositories.domain.usecase.globalsearch.GetHotelOfferDurationFilterUseCase
 
 @HiltViewModel
-class StayLengthPickerViewModel @Inject constructor(
+internal class StayLengthPickerViewModel @Inject constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val getDurationFilterUseCase: GetDurationFilterUseCase,
@@ -55,9 +55,10 @@ class StayLengthPickerViewModel @Inject constructor(
      * The source type picks the global-search filter or the hotel-offer filter, and only the
      * latter uses the offer code and trip type.
      */
-    private suspend fun getDurationFilter(sourceType: SourceType) = sourceType.getFilterUseCase(
-        getGlobalSearchFilter = { getDurationFilterUseCase(Unit) },
-        getHotelOfferFilter = {
+    private suspend fun getDurationFilter(sourceType: SourceType) = getFilterUseCase(
+        sourceType,
+        onGlobalSearch = { getDurationFilterUseCase(Unit) },
+        onOfferDetails = {
             getHotelOfferDurationFilterUseCase(
                 GetHotelOfferDurationFilterUseCase.Input(
                     offerCode = offerCodeArg,
@@ -136,7 +137,7 @@ class StayLengthPickerViewModel @Inject constructor(
         launch {
             // Loading is shown before the request; the mapped initial state replaces the whole
             // state on success.
-            transform { copy(isLoading = true, isInitialized = true) }
+            transform { copy(isLoading = true, isScreenStateVisible = true) }
 
             getDurationFilter(sourceTypeArg).apply {
                 onSuccess {
@@ -149,8 +150,8 @@ class StayLengthPickerViewModel @Inject constructor(
                     transform {
                         copy(
                             isLoading = false,
-                            isInitialized = true,
-                            errorScreenState = errorScreenStateMapper.mapToErrorScreenState(it)
+                            isScreenStateVisible = true,
+                            screenState = errorScreenStateMapper.mapToErrorScreenState(it)
                         )
                     }
                 }

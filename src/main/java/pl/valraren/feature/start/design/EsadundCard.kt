@@ -32,7 +32,7 @@ import pl.valraren.library.design.compose.theme.TuiColors
 import pl.valraren.library.design.compose.theme.TuiTheme
 
 @Composable
-fun EsadundCard(
+internal fun EsadundCard(
     model: EsadundCardUiModel,
     modifier: Modifier = Modifier,
     onChatBeforeStartClick: () -> Unit = {},
@@ -77,7 +77,7 @@ fun EsadundCard(
 
         TuiButton(
             text = stringResource(R.string.start_esadundCardCtaButton_goToReservationDetails_label),
-            buttonType = ButtonType.Filled,
+            type = ButtonType.Filled,
             onClick = onGoToReservationDetailsButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -141,10 +141,10 @@ private fun InfoCardItem(
     // Both are fixed by whoever builds the model.
     CardItem(
         label = stringResource(model.labelResId),
-        helper = model.helper,
+        helperText = model.helper,
         enabled = model.enabled,
         onClick = onClick,
-        startContent = {
+        iconStart = {
             Icon(
                 painter = painterResource(model.startIcon),
                 contentDescription = null,

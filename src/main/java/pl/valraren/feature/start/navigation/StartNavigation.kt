@@ -36,98 +36,70 @@ class StartNavigation @Inject constructor(
     }
     
     /**
-     * Every branch opens its destination with extendBottomBar and isPopUpDestination false; only
-     * the My TUI branch fades instead of sliding up and down.
+     * Every deep link branch slides up and down; only the My TUI branch fades.
      */
     override fun navigate(event: StartDirection) {
         when (event) {
             is StartDirection.ToDestinationPicker -> navigationWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_search_destination_picker),
                 argument = null,
-                params = null,
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
+                queryParams = null,
                 animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
             )
             is StartDirection.ToAirportPicker -> navigationWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_search_airports_picker),
                 argument = null,
-                params = null,
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
+                queryParams = null,
                 animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
             )
             is StartDirection.ToParticipantsPicker -> navigationWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_search_participants_picker),
                 argument = "GLOBAL_SEARCH",
-                params = null,
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
+                queryParams = null,
                 animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
             )
             is StartDirection.ToPeriodPicker -> navigationWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_search_period_picker),
                 argument = null,
-                params = null,
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
+                queryParams = null,
                 animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
             )
             is StartDirection.ToStayLengthPicker -> navigationWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_search_stay_length_picker),
                 argument = null,
-                params = mapOf(
+                queryParams = mapOf(
                     SOURCE_TYPE_QUERY_KEY to "GLOBAL_SEARCH",
                     TRIP_TYPE_QUERY_KEY to null,
                     OFFER_CODE_QUERY_KEY to null
                 ),
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
                 animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
             )
             is StartDirection.ToHotelSearch -> navigationWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_search_hotel_search),
                 argument = null,
-                params = null,
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
+                queryParams = null,
                 animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
             )
             is StartDirection.ToOffersList -> navigationWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_offers_list_fragment),
                 argument = null,
-                params = mapOf("searchCriteriaId" to event.searchCriteriaCode),
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
+                queryParams = mapOf("searchCriteriaId" to event.searchCriteriaCode),
                 animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
             )
             is StartDirection.ToChatInWebView -> navigationWrapper.navigateToDeeplink(
                 stringResourceResolver.getString(R.string.deeplink_webview),
                 argument = null,
-                params = mapOf(
+                queryParams = mapOf(
                     "url" to event.url,
-                    "isBasicAuthEnabled" to true,
-                    "refreshOnStart" to true
+                    "isBasicAuthEnabled" to true.toString(),
+                    "refreshOnStart" to true.toString()
                 ),
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
                 animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
             )
             is StartDirection.ToMyTui -> navigationWrapper.navigateToDeeplink(
                 deeplink = stringResourceResolver.getString(R.string.deeplink_my_tui_fragment),
                 argument = null,
-                params = null,
-                elementOnStartId = null,
-                isPopUpDestination = false,
-                extendBottomBar = false,
+                queryParams = null,
                 animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
             )
             is StartDirection.ToReservationDetails -> {
@@ -135,10 +107,7 @@ class StartNavigation @Inject constructor(
                 navigationWrapper.navigateToDeeplink(
                     stringResourceResolver.getString(R.string.deeplink_reservation_details),
                     argument = event.reservationNumber,
-                    params = null,
-                    elementOnStartId = null,
-                    isPopUpDestination = false,
-                    extendBottomBar = false,
+                    queryParams = null,
                     animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
                 )
             }

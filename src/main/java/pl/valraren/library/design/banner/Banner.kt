@@ -46,7 +46,7 @@ class Banner @JvmOverloads constructor(
         setBackgroundResource(R.color.grayscale_3)
         // Without attrs, only the padding and background above are applied. Body, icon and buttons
         // keep whatever the inflated layout gives them.
-        attrs?.use(context, R.styleable.Banner) {
+        attrs?.use(context, R.styleable.Banner) { with(it) {
             setBody(getString(R.styleable.Banner_banner_body))
             setIcon(
                 getDrawable(R.styleable.Banner_banner_icon),
@@ -54,7 +54,7 @@ class Banner @JvmOverloads constructor(
             )
             setRightButtonLabel(getString(R.styleable.Banner_banner_rightButtonLabel))
             setLeftButtonLabel(getString(R.styleable.Banner_banner_leftButtonLabel))
-        }
+        } }
     }
 
     fun setBody(label: String?) {
@@ -106,13 +106,13 @@ class Banner @JvmOverloads constructor(
     fun showBanner() {
         // Visibility is set on start so the slide to y=0 is seen, and again on end to keep the
         // banner visible.
-        animateY(0f, onStart = { visible() }, onEnd = { visible() })
+        animateY(0f, onAnimationStartListener = { visible() }, onAnimationEndListener = { visible() })
     }
 
     fun hideBanner() {
         // Slides up by the banner's own height, so it moves fully off its top edge. It is hidden
         // only once the animation ends.
-        animateY(-height.toFloat(), onEnd = { gone() })
+        animateY(-height.toFloat(), onAnimationEndListener = { gone() })
     }
 
     /**
@@ -140,11 +140,11 @@ class Banner @JvmOverloads constructor(
                 // the button's start.
                 leftButton.isVisible -> {
                     setLeftButtonVisibleConstraints(this)
-                    adjustPadding(bottom = R.dimen.banner_one_button_padding_bottom)
+                    adjustPadding(paddingBottom = R.dimen.banner_one_button_padding_bottom)
                 }
                 else -> {
                     setRightButtonVisibleConstraints(this)
-                    adjustPadding(bottom = R.dimen.banner_one_button_padding_bottom)
+                    adjustPadding(paddingBottom = R.dimen.banner_one_button_padding_bottom)
                 }
             }
             applyTo(this@Banner)

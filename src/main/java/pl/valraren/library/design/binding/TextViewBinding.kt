@@ -46,12 +46,12 @@ object TextViewBinding {
     @JvmStatic
     fun bindsHtmlText(textView: TextView, text: String) {
         // With the movement method off, links are not clickable.
-        textView.setHtml(text, movementMethodEnabled = false)
+        textView.setHtml(text, enableClickableElements = false)
     }
 
     @BindingAdapter("htmlTextWithClickableLinks")
     @JvmStatic
     fun bindsHtmlTextWithClickableLinks(textView: TextView, text: String) {
-        textView.setHtml(text, movementMethodEnabled = true)
+        textView.setHtml(text, enableClickableElements = true)
     }
 }

@@ -19,7 +19,7 @@ object ViewBinding {
         val scope: CoroutineScope = view.findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()
         // The click goes through debounce on the view's lifecycle scope, so the debounce is
         // cancelled with that lifecycle; with the MainScope fallback nothing cancels it.
-        view.setOnClickListener(debounce(coroutineScope = scope) { option: View ->
+        view.setOnClickListener(debounce(scope = scope) { option: View ->
             onClickListener.onClick(option)
         })
     }

@@ -43,11 +43,11 @@ class ProgressArrowButton @JvmOverloads constructor(
             actionArrowButton.isClickable = !visibility
 
             if (visibility) {
-                actionArrowButton.text = ""
+                actionArrowButton.setText("")
             } else {
                 // Restores the last buttonText, not whatever text was on the button before
                 // progress started.
-                actionArrowButton.text = buttonText.orEmpty()
+                actionArrowButton.setText(buttonText.orEmpty())
             }
         }
     }

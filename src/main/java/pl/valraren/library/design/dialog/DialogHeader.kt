@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import pl.valraren.library.design.R
 
 /**
@@ -27,7 +28,7 @@ open class DialogHeader @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.design_dialog_header_view, this)
-        titleTextView = findViewById(R.id.dialogTitle)
+        titleTextView = ViewCompat.requireViewById(this, R.id.dialogTitle)
         context.theme.obtainStyledAttributes(attrs, R.styleable.DialogHeader, 0, 0).apply {
             try {
                 getString(R.styleable.DialogHeader_title)?.let { title = it }

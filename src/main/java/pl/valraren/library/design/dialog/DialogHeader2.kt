@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import pl.valraren.library.design.R
 
 /**
@@ -23,8 +24,8 @@ class DialogHeader2 @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.design_dialog_header_2, this)
-        titleTextView = findViewById(R.id.dialog_title_label)
-        closeImageView = findViewById(R.id.dialog_close_icon)
+        titleTextView = ViewCompat.requireViewById(this, R.id.dialog_title_label)
+        closeImageView = ViewCompat.requireViewById(this, R.id.dialog_close_icon)
     }
 
     fun setTitle(title: String?) {

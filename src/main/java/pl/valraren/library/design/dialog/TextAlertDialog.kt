@@ -11,6 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import pl.valraren.library.design.R
 
 /**
@@ -21,12 +22,12 @@ import pl.valraren.library.design.R
 open class TextAlertDialog(context: Context) : AppCompatDialog(context) {
 
     private val contentView: View = View.inflate(context, R.layout.design_dialog_layout, null)
-    private val titleView: TextView = contentView.findViewById(R.id.dialogTitle)
-    private val closeView: ImageView = contentView.findViewById(R.id.dialog_close_icon)
-    private val textView: TextView = contentView.findViewById(R.id.dialogMessage)
-    private val iconView: ImageView = contentView.findViewById(R.id.dialogMessageIcon)
-    private val positiveButton: Button = contentView.findViewById(R.id.positiveButton)
-    private val negativeButton: Button = contentView.findViewById(R.id.negativeButton)
+    private val titleView: TextView = ViewCompat.requireViewById(contentView, R.id.dialogTitle)
+    private val closeView: ImageView = ViewCompat.requireViewById(contentView, R.id.dialog_close_icon)
+    private val textView: TextView = ViewCompat.requireViewById(contentView, R.id.dialogMessage)
+    private val iconView: ImageView = ViewCompat.requireViewById(contentView, R.id.dialogMessageIcon)
+    private val positiveButton: Button = ViewCompat.requireViewById(contentView, R.id.positiveButton)
+    private val negativeButton: Button = ViewCompat.requireViewById(contentView, R.id.negativeButton)
 
     var text: CharSequence
         get() = textView.text

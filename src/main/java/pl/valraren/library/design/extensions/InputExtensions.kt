@@ -10,13 +10,13 @@ import pl.valraren.library.design.input.edittext.InputEditTextView
  */
 fun InputEditTextView.hidePassword() {
     setEndIcon(context.drawable(R.drawable.ic_eye_opened))
-    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
     // Changing inputType can reset the typeface, so the font is applied again after it.
     refreshFont()
 }
 
 fun InputEditTextView.showPassword() {
     setEndIcon(context.drawable(R.drawable.ic_eye_closed))
-    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
+    setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT)
     refreshFont()
 }

@@ -29,7 +29,7 @@ private fun TextView.setEmailAddressesClickable() {
         Patterns.EMAIL_ADDRESS,
         null,
         { s, start, end ->
-            PatternValidator(errorMessage = "", pattern = PatternType.EMAIL).validate(input = s.subSequence(start, end).toString()).isSuccess()
+            PatternValidator(message = "", pattern = PatternType.EMAIL).validate(input = s.subSequence(start, end).toString()).isSuccess
         },
         { _, url -> if (!EmailIntent.hasEmailMailtoScheme(url)) EmailIntent.prepareEmailUriString(url) else url }
     )
@@ -63,7 +63,7 @@ private fun TextView.setPhoneNumbersClickable() {
         Patterns.PHONE,
         null,
         { s, start, end ->
-            PatternValidator(errorMessage = "", pattern = PatternType.PHONE_NUMBER).validate(input = s.subSequence(start, end).toString()).isSuccess()
+            PatternValidator(message = "", pattern = PatternType.PHONE_NUMBER).validate(input = s.subSequence(start, end).toString()).isSuccess
         },
         { _, url -> TelephonyIntent.prepareTelephonyUriString(url) }
     )

@@ -35,7 +35,7 @@ class ListItem @JvmOverloads constructor(
         orientation = VERTICAL
 
         attrs?.let {
-            use(it, context, R.styleable.ListItem) { typedArray ->
+            it.use(context, R.styleable.ListItem) { typedArray ->
 
                 isEnabled = typedArray.getBoolean(R.styleable.ListItem_android_enabled, true)
                 isClickable = typedArray.getBoolean(R.styleable.ListItem_android_clickable, true)
@@ -124,7 +124,7 @@ class ListItem @JvmOverloads constructor(
 
             labelColor?.let { setBadgeLabelTintColor(it) }
 
-            setIcon(icon = iconDrawable, iconColor = iconDrawableColor)
+            setIcon(drawable = iconDrawable, color = iconDrawableColor)
             visible()
         } else {
             gone()
@@ -219,11 +219,11 @@ class ListItem @JvmOverloads constructor(
     }
 
     fun setBadgeBackgroundTintColor(@ColorInt tintColor: Int) {
-        (binding.badge).setBackgroundTint(tintColor = tintColor)
+        (binding.badge).setBackgroundTint(color = tintColor)
     }
 
     fun setBadgeLabelText(text: String) = with(binding.badge) {
-        setLabelText(text)
+        labelText = text
         // Only an empty string hides the badge; a blank but non-empty label still shows it.
         visibility = if (text.isNotEmpty()) VISIBLE else GONE
     }
@@ -232,7 +232,7 @@ class ListItem @JvmOverloads constructor(
         // A resource id of 0 hides the badge without calling getString, which would fail for id 0.
         val isTextValid = if (textResId != 0) {
             val text = context.getString(textResId)
-            setLabelText(text)
+            labelText = text
             // Visibility follows the badge's resulting labelText, not the resource string itself.
             labelText.isNotEmpty()
         } else {
@@ -242,7 +242,7 @@ class ListItem @JvmOverloads constructor(
     }
 
     fun setBadgeLabelTintColor(@ColorInt tintColor: Int) {
-        (binding.badge).setLabelColor(tintColor = tintColor)
+        (binding.badge).setLabelColor(color = tintColor)
     }
 
     fun setBottomDividerVisibility(isVisible: Boolean) = with(binding.bottomDivider) {

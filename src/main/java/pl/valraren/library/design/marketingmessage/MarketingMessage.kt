@@ -30,7 +30,7 @@ class MarketingMessage @JvmOverloads constructor(
     init {
         // Attributes are read only when inflated from XML. A view built in code keeps the layout
         // defaults until the setters are called.
-        attrs?.use(context, R.styleable.MarketingMessage) {
+        attrs?.use(context, R.styleable.MarketingMessage) { with(it) {
             setBody(getString(R.styleable.MarketingMessage_marketingMessage_body))
             // getColor returns a resolved color value rather than a resource id, and
             // setBackgroundColorRes passes it straight to setBackgroundColor. Without the
@@ -53,7 +53,7 @@ class MarketingMessage @JvmOverloads constructor(
             // no space.
             setIcon(binding.leftIcon, getDrawable(R.styleable.MarketingMessage_marketingMessage_leftIcon))
             setIcon(binding.rightIcon, getDrawable(R.styleable.MarketingMessage_marketingMessage_rightIcon))
-        }
+        } }
     }
 
     /**

@@ -23,7 +23,7 @@ class CollapsingTopNavbar @JvmOverloads constructor(
     private var collapsedTitle = ""
     private var expandedTitle = ""
     init {
-        attrs?.use(context, R.styleable.CollapsingTopNavbar) {
+        attrs?.use(context, R.styleable.CollapsingTopNavbar) { with(it) {
             setTitles(
                 getString(R.styleable.CollapsingTopNavbar_collapsingTopNavbar_expanded_title) ?: "",
                 getString(R.styleable.CollapsingTopNavbar_collapsingTopNavbar_collapsed_title) ?: ""
@@ -51,7 +51,7 @@ class CollapsingTopNavbar @JvmOverloads constructor(
                     Color.TRANSPARENT
                 )
             )
-        }
+        } }
 
         // Show the expanded title only while fully expanded, the collapsed one otherwise
         if (collapsedTitle.isNotEmpty() && expandedTitle.isNotEmpty()) {

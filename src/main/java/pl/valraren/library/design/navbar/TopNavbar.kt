@@ -34,7 +34,7 @@ class TopNavbar @JvmOverloads constructor(
         // The theme is applied before any attribute is read, so it is in place while the styled
         // values are resolved.
         context.setTheme(R.style.AppBarLayoutTheme)
-        liftOnScroll = true
+        isLiftOnScroll = true
         attrs?.use(context, R.styleable.TopNavbar) { typedArray ->
             setTitle(typedArray.getString(R.styleable.TopNavbar_topNavbar_title))
             // The logo is applied after the title so that a visible logo clears a title given in
@@ -54,7 +54,7 @@ class TopNavbar @JvmOverloads constructor(
             )
         }
         // The starting colour matches the scrolled-to-top colour set in setScrollingView.
-        setBackgroundColor(color(this, R.color.grayscale_1))
+        setBackgroundColor(color(R.color.grayscale_1))
     }
 
 
@@ -68,9 +68,9 @@ class TopNavbar @JvmOverloads constructor(
         // This replaces any scroll listener already set on scrollingView.
         scrollingView.setOnScrollChangeListener { v, sX, sY, oX, oY ->
             if (!v.canScrollVertically(SCROLL_DIRECTION_TOP)) {
-                setBackgroundColor(color(this@TopNavbar, R.color.grayscale_1))
+                setBackgroundColor(this@TopNavbar.color(R.color.grayscale_1))
             } else {
-                setBackgroundColor(color(this@TopNavbar, R.color.grayscale_2))
+                setBackgroundColor(this@TopNavbar.color(R.color.grayscale_2))
             }
         }
     }

@@ -62,7 +62,7 @@ class ScreenState @JvmOverloads constructor(
   fun setFilledButton(label: String?) {
     binding.progressFilledButton.apply {
       val resolvedText = label.orEmpty()
-      setButtonText(resolvedText)
+      buttonText = resolvedText
       setVisibleOrGone(resolvedText.isNotBlank())
     }
   }
@@ -89,7 +89,7 @@ class ScreenState @JvmOverloads constructor(
   fun setOutlineButton(label: String?) {
     binding.progressOutlineButton.apply {
       val resolvedText = label.orEmpty()
-      setButtonText(resolvedText)
+      buttonText = resolvedText
       setVisibleOrGone(resolvedText.isNotBlank())
     }
   }

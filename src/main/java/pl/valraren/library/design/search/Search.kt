@@ -34,7 +34,7 @@ class Search @JvmOverloads constructor(
 
   private fun setHint(hint: String?) {
     // A null hint leaves any hint already set by the layout in place.
-    hint?.also { binding.input.hint = it }
+    hint?.also { binding.input.setHint(it) }
   }
 
   private fun setRightButton(text: String?) {

@@ -30,7 +30,7 @@ object Snackbar {
             setBackgroundTint(context.color(type.backgroundColorResId))
             setTextColor(context.color(type.textColorResId))
             setActionTextColor(context.color(type.textColorResId))
-            (view.findViewById(R.id.snackbar_text) as TextView).apply {
+            (view.findViewById<TextView>(R.id.snackbar_text) as TextView).apply {
                 setHtml(body)
             }
         }

@@ -22,7 +22,7 @@ class TopSnackbarsView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val snackbars = ArrayList<TopSnackbarView>()
-    private val closeAnimationEndListener = object : AnimationEndListener {
+    private val closeAnimationEndListener = object : AnimationEndListener() {
         override fun onAnimationEnd(animation: Animation) {
             // Assumes the closed view is the last one, since only the last one is ever attached.
             removeLast()
@@ -50,7 +50,7 @@ class TopSnackbarsView @JvmOverloads constructor(
         if (!snackbars.isEmpty()) {
             snackbars.last()
                 .also(::addView)
-                .also(::visible)
+                .also(TopSnackbarView::visible)
         }
     }
 

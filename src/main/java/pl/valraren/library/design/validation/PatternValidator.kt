@@ -4,19 +4,19 @@ import pl.valraren.core.platform.pattern.PatternMatcher
 import pl.valraren.core.platform.pattern.PatternType
 
 /**
- * Passes when the whole text matches the pattern of [patternType].
+ * Passes when the whole text matches the pattern of [pattern].
  */
 class PatternValidator(
     override val validatorId: Int = 0,
     val message: String,
-    val patternType: PatternType,
+    val pattern: PatternType,
 ) : Validator {
 
     override val conditionMessage: String
         get() = message
 
-    override fun validate(value: String): ValidationResult {
+    override fun validate(input: String): ValidationResult {
         val matcher = PatternMatcher()
-        return resultOf(matcher.matches(matcher.getPattern(patternType), value))
+        return resultOf(matcher.matches(matcher.getPattern(pattern), input))
     }
 }

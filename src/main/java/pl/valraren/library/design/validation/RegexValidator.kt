@@ -12,5 +12,5 @@ class RegexValidator(
     override val conditionMessage: String
         get() = errorMessage
 
-    override fun validate(value: String): ValidationResult = resultOf(regex.matches(value))
+    override fun validate(input: String): ValidationResult = resultOf(regex.matches(input))
 }

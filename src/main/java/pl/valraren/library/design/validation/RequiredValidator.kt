@@ -5,11 +5,11 @@ package pl.valraren.library.design.validation
  */
 class RequiredValidator(
     override val validatorId: Int = 0,
-    val message: String,
+    val errorMessage: String,
 ) : Validator {
 
     override val conditionMessage: String
-        get() = message
+        get() = errorMessage
 
-    override fun validate(value: String): ValidationResult = resultOf(value.isNotBlank())
+    override fun validate(input: String): ValidationResult = resultOf(input.isNotBlank())
 }

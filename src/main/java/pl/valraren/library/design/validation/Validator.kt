@@ -9,5 +9,5 @@ interface Validator {
 
     val conditionMessage: String
 
-    fun validate(value: String): ValidationResult
+    fun validate(input: String): ValidationResult
 }

@@ -89,7 +89,7 @@ import pl.valraren.library.repositories.data.repository.WishlistRepositoryImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface RepositoryModule {
+internal interface RepositoryModule {
 
     @Binds
     fun bindAccountRegistrationRepository(impl: AccountRegistrationRepositoryImpl): AccountRegistrationRepository

@@ -54,7 +54,7 @@ class ReservationSelectionDialog : DialogFragment() {
 
         val radioButton = itemBinding.radioButton
         radioButton.isChecked = option.isSelected
-        radioButton.text = option.displayableText
+        radioButton.text = option.getDisplayableText()
         radioButton.setOnClickListener {
             uncheckAllButtons(itemBinding)
             radioButton.isChecked = true

@@ -53,3 +53,7 @@ fun View.int(@IntegerRes id: Int): Int {
 fun Context.int(@IntegerRes id: Int): Int {
     return resources.getInteger(id)
 }
+
+val Context.screenWidth: Int get() = getScreenWidth()
+
+fun colorOf(view: View, @ColorRes id: Int): Int = view.color(id)

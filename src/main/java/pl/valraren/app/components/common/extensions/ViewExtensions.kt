@@ -1,14 +1,18 @@
 package pl.valraren.app.components.common.extensions
 
 import android.app.AlertDialog
+import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.widget.TextView
 import android.widget.Toast
+import androidx.annotation.BoolRes
 import androidx.annotation.DimenRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.Px
@@ -245,3 +249,63 @@ fun TextView.setTextOrGone(text: CharSequence?, viewToVisibilityChange: View): B
 fun Fragment.string(@StringRes resId: Int): String = context!!.getString(resId)
 
 fun AppCompatActivity.string(@StringRes resId: Int): String = getString(resId)
+
+fun View.show() = visible()
+
+fun View.hide() = gone()
+
+fun show(vararg views: View) = visible(*views)
+
+fun hide(vararg views: View) = gone(*views)
+
+fun showViews(vararg views: View) = visible(*views)
+
+fun hideViews(vararg views: View) = gone(*views)
+
+val View.isGone: Boolean get() = visibility == View.GONE
+
+fun View.visibleIf(condition: Boolean) = setVisible(condition)
+
+/**
+ * With [goneWhenHidden] a hidden view gives up its layout space, otherwise it keeps it.
+ */
+fun View.visibleOrGone(visible: Boolean, goneWhenHidden: Boolean) = setVisible(visible, !goneWhenHidden)
+
+fun View.setMargins(@Px margin: Int) = setMargin(margin)
+
+fun TextView.setTextOrHide(text: CharSequence?) = setTextOrGone(text)
+
+fun TextView.bindText(text: CharSequence?) = setTextOrGone(text)
+
+fun View.getString(@StringRes resId: Int): String = string(resId)
+
+fun View.getFormattedString(@StringRes resId: Int, vararg args: Any?): String = string(resId, *args)
+
+fun resolveString(view: View, @StringRes resId: Int): String = view.string(resId)
+
+fun Fragment.getStringResource(@StringRes resId: Int): String = requireContext().getString(resId)
+
+fun stringRes(fragment: Fragment, @StringRes resId: Int): String = fragment.getString(resId)
+
+fun Context.getStringValue(@StringRes resId: Int): String = getString(resId)
+
+/**
+ * While enabled the view pulses between opaque and half transparent, e.g. a grey layer over content
+ * that is still loading.
+ */
+fun View.alphaAnimationEnabled(enabled: Boolean) {
+    if (enabled) {
+        startAnimation(AlphaAnimation(1f, 0.5f).apply {
+            duration = 600L
+            repeatMode = Animation.REVERSE
+            repeatCount = Animation.INFINITE
+        })
+    } else {
+        clearAnimation()
+    }
+}
+
+object ViewExtensions {
+
+    fun getBoolean(view: View, @BoolRes id: Int): Boolean = view.bool(id)
+}

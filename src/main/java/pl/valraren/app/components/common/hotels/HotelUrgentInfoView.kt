@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import pl.valraren.app.components.R
 import pl.valraren.app.components.databinding.ViewHotelUrgentInfoBinding
-import pl.valraren.app.core.utils.getSpannedFromHtml
+import pl.valraren.app.components.utils.getSpannedTextFromHtml as getSpannedFromHtml
 
 class HotelUrgentInfoView @JvmOverloads constructor(
         context: Context,

@@ -84,6 +84,15 @@ class BulletRowView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * A row that shows [text] in [textColor] after the [bullet] icon.
+     */
+    constructor(context: Context, text: String?, @ColorRes textColor: Int, @DrawableRes bullet: Int) : this(context) {
+        this.text = text
+        textColorRes = textColor
+        bulletDrawableRes = bullet
+    }
+
     fun initLinksHandler(handler: LinksHandler) {
         // Links in the row only go to the handler after this call; call it after the text is set.
         Textoo.config(binding.optionView).addLinksHandler(handler).apply()

@@ -10,7 +10,7 @@ import pl.valraren.app.components.common.extensions.hide
 import pl.valraren.app.components.common.extensions.show
 import pl.valraren.app.components.model.upsell.UpsellContainerViewModel
 import pl.valraren.app.components.model.upsells.Upsell
-import pl.valraren.app.resources.images.ImageResources
+import pl.valraren.app.resources.R.drawable as ImageResources
 import pl.valraren.library.design.button.ArrowButton
 
 abstract class UpsellBaseContentView @JvmOverloads constructor(
@@ -38,38 +38,38 @@ abstract class UpsellBaseContentView @JvmOverloads constructor(
         // Branches are tested in order and the first match wins, so an upsell matching several
         // kinds gets the earliest icon, e.g. insurance before luggage.
         when {
-            upsell.isInsurance() -> {
-                upsellIcon.setImageResource(ImageResources.upsellInsurance)
+            upsell.isInsuranceUpsell() -> {
+                upsellIcon.setImageResource(ImageResources.upsell_insurance)
                 upsellIcon.show()
             }
 
-            upsell.isLuggage() -> {
-                upsellIcon.setImageResource(ImageResources.upsellLuggage)
+            upsell.isBaggageUpsell() -> {
+                upsellIcon.setImageResource(ImageResources.upsell_luggage)
                 upsellIcon.show()
             }
 
-            upsell.isSeatReservation() -> {
-                upsellIcon.setImageResource(ImageResources.upsellSeatReservation)
+            upsell.isSeatReservationUpsell() -> {
+                upsellIcon.setImageResource(ImageResources.upsell_seat_reservation)
                 upsellIcon.show()
             }
 
-            upsell.isTransfer() -> {
-                upsellIcon.setImageResource(ImageResources.upsellTransfer)
+            upsell.isTransferUpsell() -> {
+                upsellIcon.setImageResource(ImageResources.upsell_transfer)
                 upsellIcon.show()
             }
 
             upsell.isCarRental() -> {
-                upsellIcon.setImageResource(ImageResources.upsellCarRental)
+                upsellIcon.setImageResource(ImageResources.upsell_car_rental)
                 upsellIcon.show()
             }
 
             upsell.isMeal() -> {
-                upsellIcon.setImageResource(ImageResources.upsellMeal)
+                upsellIcon.setImageResource(ImageResources.upsell_meal)
                 upsellIcon.show()
             }
 
             upsell.isParking() -> {
-                upsellIcon.setImageResource(ImageResources.upsellParking)
+                upsellIcon.setImageResource(ImageResources.upsell_parking)
                 upsellIcon.show()
             }
 

@@ -10,13 +10,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
-import links.text.handler.LinkClickListener
+import org.bluecabin.textoo.LinksHandler as LinkClickListener
 import pl.valraren.app.components.common.extensions.colorOf
 import pl.valraren.app.components.common.extensions.gone
 import pl.valraren.app.components.common.extensions.invisible
 import pl.valraren.app.components.common.extensions.setVisible
 import pl.valraren.app.components.common.extensions.show
-import pl.valraren.app.resources.ViewState
+import pl.valraren.app.resources.R as ViewState
 import pl.valraren.library.design.decoration.RibbonView
 import pl.valraren.library.design.price.PriceView
 
@@ -44,9 +44,9 @@ abstract class UpsellSingleBaseContentView @JvmOverloads constructor(
      * Both backgrounds are resolved when the view is created and can be reassigned before the
      * state setters run; the setters only swap between them.
      */
-    var backgroundSelected: Drawable = ColorDrawable(colorOf(this, ViewState.ColorResources.upsellSelectedBackground))
+    var backgroundSelected: Drawable = ColorDrawable(colorOf(this, ViewState.color.upsellSelectedBackground))
 
-    var backgroundNormal: Drawable = ColorDrawable(colorOf(this, ViewState.ColorResources.upsellNormalBackground))
+    var backgroundNormal: Drawable = ColorDrawable(colorOf(this, ViewState.color.upsellNormalBackground))
 
     fun setPrice2(price: Double?, isSold: Boolean, showFromPricePrefix: Boolean = false) {
         // The total label is made visible on every call, whichever branch runs.
@@ -55,7 +55,7 @@ abstract class UpsellSingleBaseContentView @JvmOverloads constructor(
         if (price != null && !isSold) {
             priceView.setVisible(true)
             priceView.setPricePrefix(
-                if (showFromPricePrefix) context.getString(ViewState.StringResources.fromPricePrefix) + " " else "")
+                if (showFromPricePrefix) context.getString(ViewState.string.fromPricePrefix) + " " else "")
             priceView.setPrice(price)
         } else {
             priceView.setVisible(false)
@@ -65,12 +65,12 @@ abstract class UpsellSingleBaseContentView @JvmOverloads constructor(
     open fun setOptions(
         options: List<String>,
         linksHandler: LinkClickListener,
-        @DrawableRes bulletIcon: Int = ViewState.ImageResources.bulletIcon
+        @DrawableRes bulletIcon: Int = ViewState.drawable.bullet_icon
     ) {
         addOptionRows(
             optionsContainerView,
             options,
-            ViewState.DimenResources.optionTextSize,
+            ViewState.dimen.optionTextSize,
             linksHandler,
             bulletIcon
         )
@@ -110,16 +110,16 @@ abstract class UpsellSingleBaseContentView @JvmOverloads constructor(
     protected fun addOptionRows(
         container: ViewGroup,
         options: List<String>,
-        @DimenRes textSize: Int = ViewState.DimenResources.optionTextSize,
+        @DimenRes textSize: Int = ViewState.dimen.optionTextSize,
         linksHandler: LinkClickListener,
-        @DrawableRes bulletIcon: Int = ViewState.ImageResources.bulletIcon
+        @DrawableRes bulletIcon: Int = ViewState.drawable.bullet_icon
     ) {
         // Rows are rebuilt from scratch on every call, so calling this again replaces the old
         // options instead of appending; an empty list leaves the container empty.
         container.removeAllViews()
         options.forEach {
-            BulletRowView(context, it, ViewState.ColorResources.bulletRow, bulletIcon).apply {
-                setLinkClickListener(linksHandler)
+            BulletRowView(context, it, ViewState.color.bulletRow, bulletIcon).apply {
+                initLinksHandler(linksHandler)
                 setTexSize(textSize)
                 container.addView(this)
             }
@@ -128,7 +128,7 @@ abstract class UpsellSingleBaseContentView @JvmOverloads constructor(
 
     protected fun setRibbon(text: String?) {
         showRibbon(text, colorOf(this,
-            ViewState.ColorResources.ribbon
+            ViewState.color.ribbon
         ))
     }
 

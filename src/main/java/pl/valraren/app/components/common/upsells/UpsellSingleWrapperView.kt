@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import links.text.handling.LinkClickListener
+import org.bluecabin.textoo.LinksHandler as LinkClickListener
 import kotlin.jvm.JvmOverloads
 import pl.valraren.app.components.common.extensions.hide
 import pl.valraren.app.components.model.upsell.UpsellContainerViewModel
-import pl.valraren.app.res.AppResources.ImageResources
+import pl.valraren.app.resources.R.drawable as ImageResources
 import pl.valraren.library.design.progress.ProgressView
 
 abstract class UpsellSingleWrapperView @JvmOverloads constructor(

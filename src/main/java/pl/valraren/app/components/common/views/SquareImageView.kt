@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 
 class SquareImageView @JvmOverloads constructor(
     context: Context,
@@ -31,10 +31,10 @@ class SquareImageView @JvmOverloads constructor(
     }
 
     private fun parseAttr(context: Context, attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.SquareImageView)
+        val typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.SquareImageView)
         // The XML factor is read as a float, defaulting to 1, which makes the view square.
         heightFactor =
-            typedArray.getFloat(AppResources.Styleables.SquareImageView_heightFactor, defaultHeightFactor.toFloat()).toDouble()
+            typedArray.getFloat(AppResources.styleable.SquareImageView_heightFactor, defaultHeightFactor.toFloat()).toDouble()
         typedArray.recycle()
     }
 

@@ -70,7 +70,7 @@ data class FacultativeTrip(
             code = ob.discountCode.orEmpty(),
             label = ob.discountLabel.orEmpty(),
             message = ob.discountMessage.orEmpty(),
-            discountedPrice = ob.discountedPrice.orZero()
+            price = ob.discountedPrice.orZero()
         )
     )
 

@@ -34,10 +34,10 @@ data class FacultativeTripDate(
         price = ob.price,
         soldOut = ob.soldOut.orTrue(),
         discount = FacultativeTripDiscount(
-            discountCode = ob.discountCode.orEmpty(),
-            discountLabel = ob.discountLabel.orEmpty(),
-            discountMessage = ob.discountMessage.orEmpty(),
-            discountPrice = ob.discountedPrice.orZero()
+            code = ob.discountCode.orEmpty(),
+            label = ob.discountLabel.orEmpty(),
+            message = ob.discountMessage.orEmpty(),
+            price = ob.discountedPrice.orZero()
         )
     )
 }

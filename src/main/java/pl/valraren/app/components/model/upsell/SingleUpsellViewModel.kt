@@ -156,14 +156,9 @@ data class SingleUpsellViewModel(
             "FLIGHT_CLASS" -> upsellInformation?.mapNotNull { info ->
                 (whenNotNull(
                     info.code,
-                    info.carrierName
-                ) { code, name ->
-                    UpsellExtraInformation(
-                        code = code,
-                        name = name,
-                        options = info.reservationUpsellExtraInformation?.options.orEmpty()
-                    )
-                })
+                    info.carrierName,
+                    ReservationExtraInformationFunction(info)
+                ))
             }.orEmpty()
 
             else -> emptyList()

@@ -172,29 +172,35 @@ data class UpsellContainerViewModel(
 
     fun isFlexiblePriceUpsell() = "FLEXIBLE_GUARANTEE" == groupType
 
+    fun isCarRental() = "CAR_RENTAL" == groupType
+
+    fun isMeal() = "MEAL" == groupType
+
+    fun isParking() = "PARKING" == groupType
+
     /**
      * A displayType equal to UPSELL_FULL marks a multi-variant container, whose excluded variants
      * are removed when it is built from a resource or a checkout group.
      */
     fun isMultiVariantContainer() = UPSELL_FULL == displayType
 
-    fun isSoldAndAvailable() = upsells.any { it.isSoldAndAvailable() }
+    fun isSoldAndAvailable() = upsells.any { it.isSoldAndAvailable }
 
-    fun isSold() = upsells.any { it.isSold() }
+    fun isSold() = upsells.any { it.isSold }
 
-    fun isAvailable() = upsells.any { it.isAvailable() }
+    fun isAvailable() = upsells.any { it.isAvailable }
 
     /**
      * True if at least one variant is not available, so a container can report both isAvailable
      * and isNotAvailable at the same time.
      */
-    fun isNotAvailable() = upsells.any { !it.isAvailable() }
+    fun isNotAvailable() = upsells.any { !it.isAvailable }
 
     /**
      * With no upsells, all() is true, so an empty container counts as hidden, while isSold,
      * isAvailable and isOrdered are false.
      */
-    fun isHidden() = upsells.all { it.isHidden() }
+    fun isHidden() = upsells.all { it.isHidden }
 
-    fun isOrdered() = upsells.any { it.isOrdered() }
+    fun isOrdered() = upsells.any { it.isOrdered }
 }

@@ -30,10 +30,10 @@ data class ReservationUpsellsFacultativesSummary(
 
                     // A trip without a name gets an empty description instead of null.
                     FacultativeStatus(
-                        tripResource = facultativesSummaryTripResource,
-                        actionDescription = facultativesSummaryTripResource.name ?: "",
+                        trip = facultativesSummaryTripResource,
+                        label = facultativesSummaryTripResource.name ?: "",
                         action = action,
-                        actionButtonText = when (action) {
+                        buttonText = when (action) {
                             FacultativeStatus.Action.CONFIRM_CANCEL -> res.detachBtnLabel
                             FacultativeStatus.Action.DETAILS -> res.detailsBtnLabel
                             FacultativeStatus.Action.REFRESH -> res.refreshBtnLabel

@@ -21,6 +21,10 @@ interface UpsellsState {
     /** Selected facultative trip days */
     val selectedTrips: Set<FacultativeTripDay>
 
+    /** Selected facultative trip days, as the upsell views name them */
+    val addedDays: Set<FacultativeTripDay>
+        get() = selectedTrips
+
     /** If summary should refresh */
     val shouldRefreshSummary: Boolean
 

@@ -18,10 +18,10 @@ import pl.valraren.app.components.common.extensions.setTopMargin
 import pl.valraren.app.components.model.upsells.FacultativeStatus
 import pl.valraren.app.components.reservations.upsells.FacultativeRowView
 import pl.valraren.app.components.reservations.upsells.RefreshReservationRowView
-import pl.valraren.app.res.AppResources.DimenResources
-import pl.valraren.app.res.AppResources.IdResources
-import pl.valraren.app.res.AppResources.ImageResources
-import pl.valraren.app.res.AppResources.LayoutResources
+import pl.valraren.app.resources.R.dimen as DimenResources
+import pl.valraren.app.resources.R.id as IdResources
+import pl.valraren.app.resources.R.drawable as ImageResources
+import pl.valraren.app.resources.R.layout as LayoutResources
 import pl.valraren.library.repositories.data.model.StatementsResource
 
 class FacultativesSummaryView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -331,7 +331,7 @@ class SpecialBaggageViewModel @Inject constructor(
      */
     private fun getHelpText(selectedItems: Int) =
         resourceResolver.getString(
-            AppResources.StringResources.addMoreBaggageHelp,
+            AppResources.string.addMoreBaggageHelp,
             customBaggage.addMoreBaggageInfoPrefix,
             formData.participants.size - selectedItems,
             customBaggage.addMoreBaggageInfoSuffix ?: String.emptyString()
@@ -449,7 +449,7 @@ class SpecialBaggageViewModel @Inject constructor(
         validationStatus = if (selectedItemKey != null) {
             Valid
         } else {
-            Failed(resourceResolver.getString(AppResources.StringResources.selectionRequiredError))
+            Failed(resourceResolver.getString(AppResources.string.selectionRequiredError))
         }
     )
 }

@@ -20,7 +20,7 @@ import pl.valraren.app.ui.documents.confirmation.list.DocumentsConfirmationData
 
 @AndroidEntryPoint
 class DocumentsConfirmationFragment :
-    BaseFragment(R.layout.fragment_documents_confirmation) {
+    Hilt_DocumentsConfirmationFragment(R.layout.fragment_documents_confirmation) {
 
     private lateinit var viewModel: DocumentsConfirmationViewModel
 

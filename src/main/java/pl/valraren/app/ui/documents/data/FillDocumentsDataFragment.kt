@@ -15,7 +15,7 @@ import pl.valraren.app.ui.documents.DocumentsFormActivity
 import pl.valraren.app.ui.documents.data.adapter.DocumentsFormAdapter
 
 @AndroidEntryPoint
-class FillDocumentsDataFragment : ViewPagerFragment(R.layout.fragment_fill_documents_data) {
+class FillDocumentsDataFragment : Hilt_FillDocumentsDataFragment(R.layout.fragment_fill_documents_data) {
 
     private val binding: FragmentFillDocumentsDataBinding by viewBinding(FragmentFillDocumentsDataBinding::bind)
 

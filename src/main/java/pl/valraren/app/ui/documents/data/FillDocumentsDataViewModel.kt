@@ -2,7 +2,7 @@ package pl.valraren.app.ui.documents.data
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.payments.FieldValidators
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy

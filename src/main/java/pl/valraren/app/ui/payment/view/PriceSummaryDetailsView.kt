@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
 import app.modes.OrderMode
-import com.syveza.tui.AppResources.Dimens
-import com.syveza.tui.AppResources.StringResources
+import com.syveza.tui.R.dimen as Dimens
+import com.syveza.tui.R.string as StringResources
 import com.syveza.tui.databinding.PriceSummaryDetailsBinding
 import com.syveza.tui.extensions.findPaymentOption
 import com.syveza.tui.extensions.offerTypeCode

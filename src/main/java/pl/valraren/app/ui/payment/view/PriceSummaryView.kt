@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.PaymentBinding
 import pl.valraren.library.repositories.domain.model.offers.PaymentOptionData
 import pl.valraren.library.repositories.domain.model.payment.LegacyCheckoutSummary
@@ -25,9 +25,9 @@ class PriceSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
             // A null or empty percentage falls back to the plain advance-payment label without a
             // number.
             if (advancePaymentPercentage == null || advancePaymentPercentage.isEmpty()) {
-                priceLabel.text = context.getString(AppResources.StringResources.advancePaymentLabel)
+                priceLabel.text = context.getString(AppResources.string.advancePaymentLabel)
             } else {
-                priceLabel.text = context.getString(AppResources.StringResources.advancePaymentPercentageLabel, advancePaymentPercentage)
+                priceLabel.text = context.getString(AppResources.string.advancePaymentPercentageLabel, advancePaymentPercentage)
             }
         }
     }
@@ -133,13 +133,13 @@ class PriceSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
         val buttonTitle: String = when (position) {
             2 -> {
                 binding.payButton.isEnabled = enabledOnForm
-                if (leadMode) context.getString(AppResources.StringResources.leadButtonTitle) else context.getString(AppResources.StringResources.summaryButtonTitle)
+                if (leadMode) context.getString(AppResources.string.leadButtonTitle) else context.getString(AppResources.string.summaryButtonTitle)
             }
             1 -> {
                 binding.payButton.isEnabled = true
-                context.getString(AppResources.StringResources.firstStepButtonTitle)
+                context.getString(AppResources.string.firstStepButtonTitle)
             }
-            else -> context.getString(AppResources.StringResources.summaryButtonTitle)
+            else -> context.getString(AppResources.string.summaryButtonTitle)
         }
         binding.payButton.text = buttonTitle
     }

@@ -1,7 +1,7 @@
 package pl.valraren.app.ui.paymentdata.extradata
 
 import android.content.Context
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import pl.valraren.app.components.model.facultativetrips.FacultativeTripExtraData
@@ -53,7 +53,7 @@ class ExtraDataMapper @Inject constructor(
         validators = getFormValidators(dataType),
         label = formLabel,
         headerVisible = true,
-        description = context.getString(AppResources.StringResources.extra_data_date_description),
+        description = context.getString(AppResources.string.extra_data_date_description),
     )
 
     private fun FacultativeTripExtraData.toFormTextWidgetModel() = FormTextWidgetModel(

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.GenderSpinnerAdapter
 import com.syveza.tui.databinding.PassengerDetailsFormBinding
 import com.syveza.tui.payments.FieldValidators
@@ -68,7 +68,7 @@ class ParticipantUnfilledView @JvmOverloads constructor(
         // hint entry is shown as the first spinner item
         supportedGenders.add(
             0,
-            SupportedGender.createHintSupportTitle(context.getString(AppResources.StringResources.SELECT_GENDER_HINT))
+            SupportedGender.createHintSupportTitle(context.getString(AppResources.string.SELECT_GENDER_HINT))
         )
     }
 
@@ -81,35 +81,35 @@ class ParticipantUnfilledView @JvmOverloads constructor(
 
     init {
         if (participantType == ParticipantType.NOT_ADULT) {
-            tvTitle.text = context.getString(AppResources.StringResources.CHILD_PARTICIPANT_TITLE, counter)
+            tvTitle.text = context.getString(AppResources.string.CHILD_PARTICIPANT_TITLE, counter)
         } else {
-            tvTitle.text = context.getString(AppResources.StringResources.ADULT_PARTICIPANT_TITLE, counter)
+            tvTitle.text = context.getString(AppResources.string.ADULT_PARTICIPANT_TITLE, counter)
         }
 
         filledIcon.text = counter
         filledIcon.isEnabled = false
 
-        personTitle.setTitle(context.getString(AppResources.StringResources.PERSON_TITLE_LABEL))
+        personTitle.setTitle(context.getString(AppResources.string.PERSON_TITLE_LABEL))
         personTitle.setAdapter(UiUtils.createGenderSpinnerAdapter(context, supportedGenders, true) as GenderSpinnerAdapter)
 
         name.setConditionsAndText(
             FieldValidators.provideNameValidationConditions(context),
-            context.getString(AppResources.StringResources.NAME_LABEL),
-            context.getString(AppResources.StringResources.NAME_HINT)
+            context.getString(AppResources.string.NAME_LABEL),
+            context.getString(AppResources.string.NAME_HINT)
         )
         // ORs the flag into the existing input type so the layout's other type bits are kept while
         // the keyboard's suggestions are turned off.
         name.inputType = name.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         surname.setConditionsAndText(
             FieldValidators.provideSurnameValidationConditions(context),
-            context.getString(AppResources.StringResources.SURNAME_LABEL),
-            context.getString(AppResources.StringResources.SURNAME_HINT)
+            context.getString(AppResources.string.SURNAME_LABEL),
+            context.getString(AppResources.string.SURNAME_HINT)
         )
         surname.inputType = surname.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         dateOfBirth.setConditionsAndText(
             FieldValidators.provideDateValidationConditions(context),
-            context.getString(AppResources.StringResources.BIRTH_DATE_LABEL),
-            context.getString(AppResources.StringResources.BIRTH_DATE_HINT)
+            context.getString(AppResources.string.BIRTH_DATE_LABEL),
+            context.getString(AppResources.string.BIRTH_DATE_HINT)
         )
         // Without a fragment manager no date picker dialog can be attached; the field then keeps
         // only its text validation.
@@ -178,7 +178,7 @@ class ParticipantUnfilledView @JvmOverloads constructor(
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            ResourcesCompat.getDrawable(resources, AppResources.Drawables.VALID_ICON, context.theme),
+            ResourcesCompat.getDrawable(resources, AppResources.drawable.valid_icon, context.theme),
             null
         )
         filledIcon.isEnabled = true

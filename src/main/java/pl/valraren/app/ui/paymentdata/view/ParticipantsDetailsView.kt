@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ArrowButtonPairBinding
 import com.syveza.tui.databinding.FrameTextBinding
 import com.syveza.tui.events.CodeEvent
@@ -85,9 +85,9 @@ class ParticipantsDetailsView(
         val roomHeaderBinding = FrameTextBinding.inflate(LayoutInflater.from(context))
 
         if (room != null && roomNumber != null) {
-            val board = room.boardName?.let { context.getString(AppResources.StringResources.participant_room_board, it) } ?: ""
+            val board = room.boardName?.let { context.getString(AppResources.string.participant_room_board, it) } ?: ""
 
-            roomHeaderBinding.roomName.text = context.getString(AppResources.StringResources.participant_room_header, roomNumber, room.roomName, room.roomCode) + " " + board
+            roomHeaderBinding.roomName.text = context.getString(AppResources.string.participant_room_header, roomNumber, room.roomName, room.roomCode) + " " + board
             roomHeaderBinding.roomName.visibility = View.VISIBLE
         } else {
             roomHeaderBinding.roomName.visibility = View.GONE

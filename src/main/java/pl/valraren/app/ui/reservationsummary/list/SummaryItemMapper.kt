@@ -1,6 +1,6 @@
 package pl.valraren.app.ui.reservationsummary.list
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import java.time.DateTimeException
 import java.time.format.FormatStyle
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class SummaryItemMapper @Inject constructor(
             name
         } else {
             resourceResolver.getString(
-                    resId = AppResources.StringResources.Q1_ACTIVITIES_DETAILS_LINEAR_LAYOUT_PLACEHOLDER_3,
+                    resId = AppResources.string.Q1_ACTIVITIES_DETAILS_LINEAR_LAYOUT_PLACEHOLDER_3,
                     name.orEmpty(), code.orEmpty()
             )
         }

@@ -11,7 +11,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.SessionTimeFragmentActivity
 import com.syveza.tui.databinding.FragmentUpsellBinding
 import com.syveza.tui.events.NotificationEvent
@@ -40,7 +40,7 @@ import app.modes.NoticeLevel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.LayoutResources.fragment_upsell) {
+class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.layout.fragment_upsell) {
 
     private val binding by viewBinding(FragmentUpsellBinding::bind)
 
@@ -228,23 +228,23 @@ class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.LayoutRe
             NotificationEvent(
                 noticeLevel = NoticeLevel.CRITICAL,
                 closeReason = CloseReason.UI_BLOCK,
-                title = getString(AppResources.StringResources.critical_error_title),
-                message = getString(AppResources.StringResources.critical_error_message)
+                title = getString(AppResources.string.critical_error_title),
+                message = getString(AppResources.string.critical_error_message)
             )
         )
     }
 
     private fun showFlightIncreaseInfoDialog(acceptClickListener: () -> Unit) = TextAlertDialog(requireContext()).apply {
         show()
-        setText(AppResources.StringResources.flight_class_increase_info_message)
+        setText(AppResources.string.flight_class_increase_info_message)
         // Locale.ROOT keeps upper-casing independent of the device language, for example the
         // Turkish dotted i.
-        setTitle(context.getString(AppResources.StringResources.flight_class_increase_info_title).uppercase(Locale.ROOT))
-        setPositiveButton(AppResources.StringResources.accept) { dialog, _ ->
+        setTitle(context.getString(AppResources.string.flight_class_increase_info_title).uppercase(Locale.ROOT))
+        setPositiveButton(AppResources.string.accept) { dialog, _ ->
             dialog.dismiss()
             acceptClickListener()
         }
-        setNegativeButton(AppResources.StringResources.cancel) { dialog, _ ->
+        setNegativeButton(AppResources.string.cancel) { dialog, _ ->
             dialog.dismiss()
         }
     }

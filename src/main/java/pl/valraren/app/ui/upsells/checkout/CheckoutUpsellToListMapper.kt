@@ -1,7 +1,7 @@
 package pl.valraren.app.ui.upsells.checkout
 
-import com.syveza.tui.AppResources.Drawables
-import com.syveza.tui.AppResources.StringResources
+import com.syveza.tui.R.drawable as Drawables
+import com.syveza.tui.R.string as StringResources
 import pl.valraren.app.components.model.upsell.UpsellContainerViewModel
 import pl.valraren.app.ui.upsells.UpsellToListMapper
 import pl.valraren.app.ui.upsells.list.UpsellListItem
@@ -84,7 +84,7 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
                 suffixColor = R.color.cherry,
             ),
             disadvantages = upsell.disadvantages?.map { disadvantage ->
-                UpsellListItem.Option(disadvantage, Drawables.disadvantageIcon)
+                UpsellListItem.Option(disadvantage, Drawables.disadvantage_icon)
             } ?: emptyList(),
             action = UpsellListItem.Action(
                 onClick = {

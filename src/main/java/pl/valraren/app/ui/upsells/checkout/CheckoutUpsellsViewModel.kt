@@ -3,7 +3,7 @@ package pl.valraren.app.ui.upsells.checkout
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class CheckoutUpsellsViewModel @Inject constructor(
         // subscription, so the screen only receives the error text.
         checkoutViewData ?: run {
             noDataErrorEvent.value =
-                resourceResolver.getString(AppResources.StringResources.noDataError)
+                resourceResolver.getString(AppResources.string.noDataError)
             return
         }
         this.isInsurancePreSelected = isInsurancePreSelected

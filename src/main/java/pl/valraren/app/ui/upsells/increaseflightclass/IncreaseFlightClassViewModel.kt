@@ -2,7 +2,7 @@ package pl.valraren.app.ui.upsells.increaseflightclass
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import javax.inject.Inject
 import pl.valraren.app.base.BaseUpsellViewModel
 import pl.valraren.app.components.model.upsell.UpsellContainerViewModel
@@ -103,7 +103,7 @@ class IncreaseFlightClassViewModel @Inject constructor(
                 }
             ),
             footer = IncreaseFlightClassFooter(
-                buttonText = resourceResolver.getString(AppResources.StringResources.increase_flight_class_footer_button)
+                buttonText = resourceResolver.getString(AppResources.string.increase_flight_class_footer_button)
             ) { addUpsellToCart(rmwsUpsellId) })
     }
 

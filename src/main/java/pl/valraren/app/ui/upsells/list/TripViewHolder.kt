@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.UpsellBinding
 import com.syveza.tui.utils.ImageLoader
 import pl.valraren.app.components.R
@@ -65,7 +65,7 @@ class TripViewHolder(
             // whatever an earlier bind left there.
             if (shouldShowRecentLowestPrice()) {
                 text = context.getString(
-                    AppResources.StringResources.recentLowestPriceFormat,
+                    AppResources.string.recentLowestPriceFormat,
                     price.topPriceLabel,
                     price.topPrice
                 )

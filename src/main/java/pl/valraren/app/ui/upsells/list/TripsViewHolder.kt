@@ -8,7 +8,7 @@ import com.leochuan.CenterSnapHelper
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.DotsRecyclerBinding
 import pl.valraren.app.components.R
 import pl.valraren.app.ui.upsells.FacultativeTripsLayoutManager
@@ -30,7 +30,7 @@ class TripsViewHolder(
     private fun getLayoutManager(binding: DotsRecyclerBinding) =
         FacultativeTripsLayoutManager(
             binding.root.context,
-            binding.root.context.resources.getDimensionPixelSize(AppResources.Dimens.facultativeTripsItemSpace)
+            binding.root.context.resources.getDimensionPixelSize(AppResources.dimen.facultativeTripsItemSpace)
         ).apply {
             // Infinite scrolling only with two or more trips; a single trip must not loop onto
             // itself.

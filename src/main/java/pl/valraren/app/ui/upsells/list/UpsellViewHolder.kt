@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.UpsellItemBinding
 import pl.valraren.app.components.R
 import pl.valraren.app.components.utils.getSpannedTextFromHtml

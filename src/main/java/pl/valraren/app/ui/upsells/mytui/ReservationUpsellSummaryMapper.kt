@@ -1,6 +1,6 @@
 package pl.valraren.app.ui.upsells.mytui
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import javax.inject.Inject
 import pl.valraren.app.components.R
 import pl.valraren.app.components.model.upsells.FacultativeStatus
@@ -100,7 +100,7 @@ class ReservationUpsellSummaryMapper @Inject constructor(
      */
     private fun getActionButtonText(upsell: UpsellStatus): String? = when (upsell.status) {
         UpsellStatus.Status.NOT_ADDED,
-        UpsellStatus.Status.ADDED_AND_AVAILABLE    -> AppResources.StringResources.ADD
+        UpsellStatus.Status.ADDED_AND_AVAILABLE    -> AppResources.string.ADD
         UpsellStatus.Status.IN_PRICE               -> R.string.included_in_price
         else                                       -> return null
     }.let(resourceResolver::getString)

@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.ReservationDetailsTabAdapter
 import com.syveza.tui.databinding.FragmentReservationUpsellsBinding
 import com.syveza.tui.extensions.setPaddingBottom
@@ -59,7 +59,7 @@ import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
 
 @AndroidEntryPoint
 internal class ReservationUpsellsFragment :
-    Hilt_ReservationUpsellsFragment(AppResources.LayoutResources.FRAGMENT_RESERVATION_UPSELLS),
+    Hilt_ReservationUpsellsFragment(AppResources.layout.fragment_reservation_upsells),
     BottomContainerListener {
 
     private val binding by viewBinding(FragmentReservationUpsellsBinding::bind)
@@ -365,14 +365,14 @@ internal class ReservationUpsellsFragment :
     private fun showAlreadyReservedPlacesNotification() {
         showNotification(
             NoticeLevel.CRITICAL,
-            AppResources.StringResources.ALREADY_RESERVED_TITLE,
-            AppResources.StringResources.ALREADY_RESERVED_MESSAGE,
+            AppResources.string.ALREADY_RESERVED_TITLE,
+            AppResources.string.ALREADY_RESERVED_MESSAGE,
         )
     }
 
     private fun showCriticalError() {
         showNotification(NoticeLevel.CRITICAL,
-            AppResources.StringResources.CRITICAL_ERROR)
+            AppResources.string.CRITICAL_ERROR)
     }
 
     private fun showInfoPopup(title: String, message: String) {

@@ -2,7 +2,7 @@ package pl.valraren.app.ui.upsells.mytui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import java.net.ConnectException
 import javax.inject.Inject
@@ -268,7 +268,7 @@ class ReservationUpsellsViewModel @Inject constructor(
         return if (trips.isNotEmpty()) {
             UpsellListItem.Trips(
                 isExpanded = false,
-                headline = resourceResolver.getString(AppResources.StringResources.facultativeTripsHeadline),
+                headline = resourceResolver.getString(AppResources.string.facultativeTripsHeadline),
                 trips = trips.map { trip ->
                     facultativeTripsMapper.mapTrip(
                         trip,
@@ -372,7 +372,7 @@ class ReservationUpsellsViewModel @Inject constructor(
             } else {
                 variant.copy(
                     price = variant.price?.copy(
-                        text = resourceResolver.getString(AppResources.StringResources.seatReservationVariantPrice)
+                        text = resourceResolver.getString(AppResources.string.seatReservationVariantPrice)
                     )
                 )
             }

@@ -45,7 +45,7 @@ internal class ProductItemEventsProvider @Inject constructor() {
     ) = ProductItemEventModel(
         itemId = getCharterIdOrNull(checkoutData) ?: checkoutData.offerInfo.hotelCode,
         itemName = getCharterIdOrNull(checkoutData) ?: checkoutData.offerInfo.hotelName,
-        offerType = checkoutData.offerInfo.offerType.name,
+        itemBrand = checkoutData.offerInfo.offerType.name,
         itemCategory = checkoutData.offerInfo.offerType.name,
         itemCategory2 = categories.getOrNull(0),
         itemCategory3 = categories.getOrNull(1),
@@ -75,7 +75,7 @@ internal class ProductItemEventsProvider @Inject constructor() {
                         ProductItemEventModel(
                             itemId = variant.code,
                             itemName = variant.title,
-                            offerType = upsell.type.name,
+                            itemBrand = upsell.type.name,
                             itemCategory = checkoutData.offerInfo.offerType.name,
                             itemCategory2 = categories.getOrNull(0),
                             itemCategory3 = categories.getOrNull(1),
@@ -125,7 +125,7 @@ internal class ProductItemEventsProvider @Inject constructor() {
             ProductItemEventModel(
                 itemId = trip.uuid,
                 itemName = trip.name,
-                offerType = "FACULTATIVE_TRIPS",
+                itemBrand = "FACULTATIVE_TRIPS",
                 itemCategory = checkoutData.offerInfo.offerType.name,
                 itemCategory2 = categories.getOrNull(0),
                 itemCategory3 = categories.getOrNull(1),

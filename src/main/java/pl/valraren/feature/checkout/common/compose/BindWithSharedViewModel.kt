@@ -25,7 +25,7 @@ internal fun BindWithSharedViewModel(
         sharedViewModel.setSharedIntentObserver(receiveSharedIntent)
     }
     // Side effects that are neither checkout intents nor directions are ignored.
-    pl.valraren.core.compose.ActionsEffect { sideEffect ->
+    pl.valraren.core.compose.ActionsEffect(innerViewModel.sideEffect) { sideEffect ->
         when (sideEffect) {
             is CheckoutIntent -> sharedViewModel.handleIntent(sideEffect)
             is CheckoutDirection -> sharedViewModel.handleNavigationIntent(sideEffect)

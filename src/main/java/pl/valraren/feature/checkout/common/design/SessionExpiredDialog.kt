@@ -18,7 +18,7 @@ fun SessionExpiredDialog(onDialogClosed: () -> Unit) {
         "",
         okText,
         title,
-        onConfirmButtonClick = onDialogClosed,
-        onDismissButtonClick = onDialogClosed
+        onConfirmationButtonClicked = onDialogClosed,
+        onDismiss = onDialogClosed
     )
 }

@@ -47,7 +47,7 @@ fun SummaryHotelCard(
     // The image keeps a fixed 96dp size and is clipped again so its own corners stay rounded
     // inside the card.
     TuiAsyncImage(
-        model = uiModel.imageUrl,
+        imageUrl = uiModel.imageUrl,
         modifier = Modifier
             .size(96.dp)
             .clip(RoundedCornerShape(16.dp)),

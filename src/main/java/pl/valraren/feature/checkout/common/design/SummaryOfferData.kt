@@ -98,7 +98,7 @@ private fun SummaryOfferDataItem(
             helperText = helperText,
             isFirst = isFirst,
             isLast = isLast,
-            icon = {
+            iconStart = {
                 @Suppress("Deprecation")
                 Icon(painter = painterResource(iconResId), contentDescription = null)
             },

@@ -13,8 +13,8 @@ class CheckoutTravelCardFlightDataMapper @Inject constructor() {
     private fun CheckoutData.FlightData.FlightSegment.toTravelCardFlightSegment(
         bookingClass: String
     ): TravelCardFlightData.TravelCardFlightSegment {
-        // The booking class code is always left empty here. The class label is passed in by the
-        // caller rather than read from the segment.
+        // The carrier code is always left empty here. The class label is passed in by the caller
+        // rather than read from the segment.
         return TravelCardFlightData.TravelCardFlightSegment(
             airlineCode = airlineCode,
             airlineName = airlineName,
@@ -22,14 +22,14 @@ class CheckoutTravelCardFlightDataMapper @Inject constructor() {
             arrivalAirportCode = arrivalAirportCode,
             arrivalAirportName = arrivalAirport,
             bookingClass = bookingClass,
-            bookingClassCode = "",
+            carrierCode = "",
             departureDateTime = departureDateTime,
             departureAirportCode = departureAirportCode,
             departureAirportName = departureAirport,
             durationInMinutes = durationInMinutes,
             flightNumber = flightNumber,
             midTransferMessage = midTransferMessage,
-            interTransferMessage = interStationMessage
+            interStationMessage = interStationMessage
         )
     }
 
@@ -58,16 +58,16 @@ class CheckoutTravelCardFlightDataMapper @Inject constructor() {
         return TravelCardFlightData(
             startDate = startDate,
             endDate = endDate,
-            lowCostAirline = lowCostText,
-            inboundFlightSegments = inboundFlightSegments,
-            outboundFlightSegments = outboundFlightSegments,
-            outboundEllipsedLimit = TravelCardFlightData.TravelCardBaggageLimit(),
-            inboundEllipsedLimit = TravelCardFlightData.TravelCardBaggageLimit(),
-            outboundFlightTotalTravelTime = checkoutData.flightInfo.departureFlight?.totalFlightTime
+            lowCostText = lowCostText,
+            returnFlightSegmentData = inboundFlightSegments,
+            departureFlightSegmentData = outboundFlightSegments,
+            departureBaggageLimitData = TravelCardFlightData.TravelCardBaggageLimit(),
+            returnBaggageLimitData = TravelCardFlightData.TravelCardBaggageLimit(),
+            totalDepartureFlightTimeFormatted = checkoutData.flightInfo.departureFlight?.totalFlightTime
                 ?: "",
-            inboundFlightTotalTravelTime = checkoutData.flightInfo.returnFlight?.totalFlightTime
+            totalReturnFlightTimeFormatted = checkoutData.flightInfo.returnFlight?.totalFlightTime
                 ?: "",
-            unconfirmedFlightHoursText = checkoutData.flightInfo.unconfirmedFlightHours
+            unconfirmedFlightHours = checkoutData.flightInfo.unconfirmedFlightHours
         )
     }
 }

@@ -8,7 +8,7 @@ import pl.valraren.core.localization.R
 import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.feature.checkout.common.model.SessionBannerUiModel
 
-internal class SessionTimerMapper @Inject constructor(
+class SessionTimerMapper @Inject constructor(
     private val stringResourceResolver: StringResourceResolver,
 ) {
 
@@ -29,7 +29,7 @@ internal class SessionTimerMapper @Inject constructor(
         val remainingTimeSec = remainingTime.inWholeSeconds % 60
 
         val formattedString = stringResourceResolver.getString(
-            resId = R.string.paymentProcess_sessionTimeout_banner_body,
+            id = R.string.paymentProcess_sessionTimeout_banner_body,
             getZeroPaddedTime(remainingTimeMin) + ":" + getZeroPaddedTime(remainingTimeSec),
         )
         return SessionBannerUiModel(formattedString)

@@ -12,9 +12,9 @@ class SummaryHotelCardMapper @Inject constructor() {
     fun mapToSummaryHotelCardUiModel(model: CheckoutData): SummaryHotelCardUiModel {
         return SummaryHotelCardUiModel(
             imageUrl = model.firstImageUrl,
-            hotelStandard = model.offerInfo.hotelStandard,
-            hotelName = model.offerInfo.hotelName,
-            hotelLocation = model.offerInfo.breadcrumb,
+            rating = model.offerInfo.hotelStandard,
+            heading = model.offerInfo.hotelName,
+            subheading = model.offerInfo.breadcrumb,
             hotelCode = model.offerInfo.hotelCode,
         )
     }

@@ -26,10 +26,10 @@ class SummaryOfferDataMapper @Inject constructor(
                 endDate = model.offerInfo.endDate,
                 lengthOfStay = model.offerInfo.lengthOfStay,
             ),
-            mealPlan = model.offerInfo.mealInfo,
+            mealInfo = model.offerInfo.mealInfo,
             room = mapToRoom(model.occupancies),
-            departure = model.flightInfo.departureFlight?.flightSegments?.firstOrNull()?.mapToFlightData() ?: "",
-            arrival = model.flightInfo.returnFlight?.flightSegments?.lastOrNull()?.mapToFlightData() ?: "",
+            departureData = model.flightInfo.departureFlight?.flightSegments?.firstOrNull()?.mapToFlightData() ?: "",
+            returnData = model.flightInfo.returnFlight?.flightSegments?.lastOrNull()?.mapToFlightData() ?: "",
             flightClass = userFlightClass,
         )
     }
@@ -44,7 +44,7 @@ class SummaryOfferDataMapper @Inject constructor(
 
     private fun CheckoutData.FlightData.FlightSegment.mapToFlightData(): String {
         val departureDate = dateTimeFormatter.format(
-            date = departureDateTime,
+            isoString = departureDateTime,
             format = Format.LongDayMonthYearCommaTime,
         )
         return buildString {
@@ -100,7 +100,7 @@ class SummaryOfferDataMapper @Inject constructor(
         // The count is passed twice: once to choose the plural form and once as the format
         // argument.
         return stringResourceResolver.getQuantityString(
-            resId = R.plurals.adults,
+            id = R.plurals.adults,
             quantity = count,
             count,
         )
@@ -108,7 +108,7 @@ class SummaryOfferDataMapper @Inject constructor(
 
     private fun buildChildrenString(count: Int): String {
         return stringResourceResolver.getQuantityString(
-            resId = R.plurals.children,
+            id = R.plurals.children,
             quantity = count,
             count,
         )
@@ -116,7 +116,7 @@ class SummaryOfferDataMapper @Inject constructor(
 
     private fun buildDurationString(lengthOfStay: Int): String {
         return stringResourceResolver.getQuantityString(
-            resId = R.plurals.accommodation,
+            id = R.plurals.accommodation,
             quantity = lengthOfStay,
             lengthOfStay,
         )

@@ -29,15 +29,14 @@ class CheckoutSummaryMapper @Inject constructor(
         // With no payment options at all, the label and primary price become empty strings and the
         // advance item is null, while the total still comes from the summary.
         return SummaryUiModel(
-            priceLabel = selectedPaymentOption?.resolvePriceHeading().orEmpty(),
-            primaryPrice = selectedPaymentOption?.mapToPriceValue(currency).orEmpty(),
-            secondaryPrice = "",
+            priceHeading = selectedPaymentOption?.resolvePriceHeading().orEmpty(),
+            price = selectedPaymentOption?.mapToPriceValue(currency).orEmpty(),
             totalPrice = mapCurrencyToPrice(checkoutSummary.totalPrice, currency),
-            ctaLabel = stringResourceResolver.getString(
+            continueButtonLabel = stringResourceResolver.getString(
                 localizationRString.paymentProcess_priceSummary_buttonCombinationCtaButton_continue_label
             ),
-            priceItems = mapToSummaryItems(checkoutSummary, currency),
-            advancePaymentOption = selectedPaymentOption?.mapToAdvancePaymentItem(currency),
+            orderedItems = mapToSummaryItems(checkoutSummary, currency),
+            advancePaymentModel = selectedPaymentOption?.mapToAdvancePaymentItem(currency),
         )
     }
 
@@ -46,7 +45,7 @@ class CheckoutSummaryMapper @Inject constructor(
         // an advance payment.
         return advance.ifTrue {
             SummaryItem(
-                title = resolvePriceHeading(),
+                name = resolvePriceHeading(),
                 price = mapToPriceValue(currency),
                 oldPrice = ""
             )
@@ -86,19 +85,19 @@ class CheckoutSummaryMapper @Inject constructor(
         buildList {
             add(
                 SummaryItem(
-                    title = stringResourceResolver.getString(
+                    name = stringResourceResolver.getString(
                         localizationRString.paymentProcess_priceSummary_priceItem_price_label
                     ),
                     price = mapCurrencyToPrice(price, currency),
                     oldPrice = resolveOldPrice(price, oldPrice, currency),
-                    tooltipAction = PriceSummary
+                    tooltipActionType = PriceSummary
                 )
             )
             // Basic insurance takes its price text from resources, not from a summary amount.
             if (basicInsurance) {
                 add(
                     SummaryItem(
-                        title = stringResourceResolver.getString(
+                        name = stringResourceResolver.getString(
                             localizationRString.paymentProcess_priceSummary_priceItem_basicInsurance_subheading
                         ),
                         price = stringResourceResolver.getString(
@@ -112,7 +111,7 @@ class CheckoutSummaryMapper @Inject constructor(
                 additionalServicePrices.map { additionalPrice ->
                     with(additionalPrice) {
                         SummaryItem(
-                            title = resolveSummaryItemName(),
+                            name = resolveSummaryItemName(),
                             price = mapCurrencyToPrice(additionalPrice.price, currency),
                             oldPrice = ""
                         )
@@ -123,12 +122,12 @@ class CheckoutSummaryMapper @Inject constructor(
             guaranteeFundInfo?.run {
                 add(
                     SummaryItem(
-                        title = label,
+                        name = label,
                         price = mapCurrencyToPrice(price, currency),
                         oldPrice = "",
-                        tooltipAction = GuaranteedFund(
-                            tag = label,
-                            tooltipText = tooltipText
+                        tooltipActionType = GuaranteedFund(
+                            title = label,
+                            description = tooltipText
                         )
                     )
                 )

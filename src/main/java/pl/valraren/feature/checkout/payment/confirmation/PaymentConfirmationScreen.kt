@@ -55,7 +55,7 @@ fun PaymentConfirmationScreen(
 
     // Side effects are one-shot actions; every direction is handed to navigation, keeping routing
     // out of the view model.
-    ActionsEffect(flow = viewModel.sideEffect) { action ->
+    ActionsEffect(actions = viewModel.sideEffect) { action ->
         when (action) {
             is PaymentConfirmationDirection -> navigation.navigate(action)
         }

@@ -130,7 +130,7 @@ class PaymentSummaryViewModel @Inject constructor(
     }
 
     private fun onHideRefreshSessionBanner() = launch {
-        transform { state -> state.copy(sessionBanner = null) }
+        transform { copy(sessionBanner = null) }
     }
 
     /**
@@ -168,8 +168,8 @@ class PaymentSummaryViewModel @Inject constructor(
      * it by setting it to null.
      */
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) = launch {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
             )
         }
@@ -234,11 +234,11 @@ class PaymentSummaryViewModel @Inject constructor(
         val selectedConfirmations = getSelectedConfirmationsUseCase(Unit).getOrNull().orEmpty()
         val paymentConfirmation = getPaymentModeConfirmationUseCase(Unit).getOrNull()
 
-        transform { state ->
+        transform {
             val confirmationItems =
                 (checkoutData.confirmations + listOfNotNull(paymentConfirmation))
 
-            state.copy(
+            copy(
                 summaryHotelCard =
                 summaryHotelCardMapper.mapToSummaryHotelCardUiModel(checkoutData),
                 summaryOfferData = summaryOfferDataMapper.mapToSummaryOfferDataUiModel(
@@ -267,12 +267,12 @@ class PaymentSummaryViewModel @Inject constructor(
      * errors in other sections.
      */
     private fun updateSectionAfterItemPressed(name: String, checked: Boolean) {
-        transform { state ->
-            val updatedSections = state.confirmationSections.map { section ->
+        transform {
+            val updatedSections = confirmationSections.map { section ->
                 if (!isNameInTree(section.confirmations, name)) return@map section
                 updateAndValidate(section, name, checked)
             }
-            state.copy(confirmationSections = updatedSections)
+            copy(confirmationSections = updatedSections)
         }
     }
 
@@ -294,7 +294,7 @@ class PaymentSummaryViewModel @Inject constructor(
     private fun validateConfirmationSections() {
         // The sections are read from viewState.value rather than from the state argument. A
         // concurrent update between the two reads would be overwritten.
-        transform { state ->
+        transform {
             val validated = viewState.value.confirmationSections.map { section ->
                 val item = section.confirmations.map { it.validate() }
                 section.copy(
@@ -302,7 +302,7 @@ class PaymentSummaryViewModel @Inject constructor(
                     isErrorVisible = item.any(::hasError)
                 )
             }
-            state.copy(confirmationSections = validated)
+            copy(confirmationSections = validated)
         }
     }
 

@@ -42,7 +42,8 @@ fun PaymentTransactionScreen(
     // Only PaymentTransactionDirection actions are forwarded to navigation; any other action is
     // ignored.
     pl.valraren.core.compose.ActionsEffect(
-        onActions = {
+        actions = model.sideEffect,
+        onAction = {
             when (it) {
                 is PaymentTransactionDirection -> navigation.navigate(it)
             }

@@ -51,8 +51,8 @@ class PaymentTransactionViewModel @Inject constructor(
     }
 
     private fun loadPaymentWebPage(redirectUri: String) {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 redirectUri = redirectUri
             )
         }
@@ -87,8 +87,8 @@ class PaymentTransactionViewModel @Inject constructor(
      * error state.
      */
     internal fun toggleProgress(isPageLoading: Boolean) {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 isPageLoading = isPageLoading,
                 hasError = false
             )

@@ -31,7 +31,7 @@ fun CheckoutErrorScreen(
 
     // Only actions of type CheckoutErrorDirection reach navigation; any other action matches no
     // branch and is dropped.
-    pl.valraren.core.compose.ActionsEffect {
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) {
         when (it) {
             is CheckoutErrorDirection -> navigation.navigate(it)
         }

@@ -31,8 +31,8 @@ fun CheckoutSuccessScreen(
     // Only navigation actions of type CheckoutSuccessDirection reach the navigation; any other
     // direction emitted here is dropped.
     ActionsEffect(
-        sideEffect = viewModel.sideEffect,
-        onNavigation = {
+        actions = viewModel.sideEffect,
+        onAction = {
             if (it is CheckoutSuccessDirection) {
                 navigation.navigate(it)
             }

@@ -38,8 +38,8 @@ constructor(
     }
 
     // All texts are resolved once here, at creation, from localization resources.
-    private fun initViewState() = transform { previous ->
-        previous.copy(
+    private fun initViewState() = transform {
+        copy(
             screenState = ScreenStateUiModel(
                 heading = stringResourceResolver.getString(LocalizationR.string.paymentProcess_success_screenState_heading),
                 subHeading = stringResourceResolver.getString(

@@ -36,7 +36,7 @@ class UpsellCardsMapper @Inject constructor(
      */
     fun mapToUpsellResignationUiModel(upsellIndex: Int = -1, upsell: CheckoutUpsell) =
         UpsellResignationUiModel(
-            upsellId = upsellIndex,
+            upsellIndex = upsellIndex,
             label = upsell.resignationHeader,
             helperText = upsell.resignationDescription,
         )
@@ -76,7 +76,7 @@ class UpsellCardsMapper @Inject constructor(
     fun mapToLinksUiModels(checkoutUpsell: CheckoutUpsell): List<UpsellLinkUiModel> =
         checkoutUpsell.attachments.mapTo(mutableListOf()) {
             UpsellLinkUiModel(
-                label = it.label,
+                text = it.label,
                 url = it.url,
             )
         }.also {
@@ -87,7 +87,7 @@ class UpsellCardsMapper @Inject constructor(
 
     private fun String.urlToDetailsUrl() =
         UpsellLinkUiModel(
-            label = stringResourceResolver.getString(R.string.paymentProcess_text_upsellDetailsLinkLabel),
+            text = stringResourceResolver.getString(R.string.paymentProcess_text_upsellDetailsLinkLabel),
             url = this,
         )
 
@@ -97,7 +97,7 @@ class UpsellCardsMapper @Inject constructor(
      */
     private fun UpsellCardUiModel.setSelected(isSelected: Boolean) =
         copy(
-            ctaButtonText =
+            buttonLabel =
                 if (isSelected)
                     stringResourceResolver.getString(R.string.paymentProcess_upsellCardCtaButton_selected_label)
                 else

@@ -49,14 +49,12 @@ fun LazyListScope.upsellResignation(
     item {
         TuiRadioListItem(
             selected = upsellResignation.isSelected,
-            title = upsellResignation.label,
-            onSelectedChange = onSelected,
+            label = upsellResignation.label,
+            onSelected = onSelected,
             modifier = Modifier.fillMaxWidth(),
-            separator = true,
-            clickable = true,
             enabled = upsellResignation.isEnabled,
             isLoading = upsellResignation.isLoading,
-            subtext = {
+            secondLine = {
                 if (upsellResignation.helperText.isNotBlank()) {
                     // The helper text is shown only when it is not blank, so an empty resignation
                     // description adds no empty line.

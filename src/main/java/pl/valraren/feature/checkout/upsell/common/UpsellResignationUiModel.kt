@@ -4,7 +4,7 @@ package pl.valraren.feature.checkout.upsell.common
  * Defaults describe an enabled, unselected resignation row; an upsellIndex of -1 means no index
  * has been assigned.
  */
-internal data class UpsellResignationUiModel(
+data class UpsellResignationUiModel(
     val upsellIndex: Int = -1,
     val label: String = "",
     val helperText: String = "",

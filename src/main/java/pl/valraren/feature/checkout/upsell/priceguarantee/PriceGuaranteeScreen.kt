@@ -92,7 +92,7 @@ fun PriceGuaranteeScreen(
     // Only navigation directions are routed to the navigator; other side effects pass through
     // untouched.
     ActionsEffect(
-        flow = viewModel.sideEffect,
+        actions = viewModel.sideEffect,
     ) { action ->
         if (action is PriceGuaranteeDirection) {
             navigation.navigate(action)
@@ -102,7 +102,7 @@ fun PriceGuaranteeScreen(
     // only its own type, so a navigation direction is ignored here and a snackbar effect is
     // ignored there.
     ActionsEffect(
-        flow = viewModel.sideEffect,
+        actions = viewModel.sideEffect,
     ) { sideEffect ->
         when (sideEffect) {
             is PriceGuaranteeSideEffect.ShowErrorSnackBar -> {

@@ -67,7 +67,7 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 
 @Composable
-fun TransferScreen(
+internal fun TransferScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: TransferNavigation = TransferNavigation(navigator),

@@ -29,7 +29,7 @@ import pl.valraren.library.repositories.domain.usecase.market.GetSelectedMarketC
  * Transfer upsell screen.
  */
 @HiltViewModel
-class TransferViewModel @Inject constructor(
+internal class TransferViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
     private val marketCurrencyMapper: MarketCurrencyMapper,
@@ -43,7 +43,7 @@ class TransferViewModel @Inject constructor(
     private val stringResourceResolver: StringResourceResolver,
 ) : MviViewModel<TransferViewState>(
     initialState = TransferViewState(),
-    config = mviConfig,
+    mviConfig = mviConfig,
 ) {
 
     private var currency = ""
@@ -83,9 +83,9 @@ class TransferViewModel @Inject constructor(
 
     private fun onHideRefreshSessionBanner() {
         launch {
-            transform { state ->
-                state.copy(
-                    refreshSessionBannerModel = null,
+            transform {
+                copy(
+                    sessionBannerUiModel = null,
                 )
             }
         }
@@ -143,9 +143,9 @@ class TransferViewModel @Inject constructor(
 
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) {
         launch {
-            transform { state ->
-                state.copy(
-                    refreshSessionBannerModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
+            transform {
+                copy(
+                    sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
                 )
             }
         }
@@ -216,10 +216,10 @@ class TransferViewModel @Inject constructor(
     private fun setResignationLoading(isLoading: Boolean) {
         // While resignation is loading, every card's front element is disabled so no cart request
         // can start alongside the removal.
-        transform { state ->
-            state.copy(
-                upsellUiModels = state.upsellUiModels.map { it.copy(isFrontElementEnabled = !isLoading) },
-                upsellResignationUiModel = state.upsellResignationUiModel?.copy(
+        transform {
+            copy(
+                upsellUiModels = upsellUiModels.map { it.copy(isButtonEnabled = !isLoading) },
+                upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isLoading = isLoading
                 )
             )
@@ -230,13 +230,13 @@ class TransferViewModel @Inject constructor(
         isResignationSelected: Boolean,
         cart: List<CartUpsellVariant> = emptyList(),
     ) {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 upsellUiModels = if (cart.isNotEmpty()) upsellCardsMapper.mapToVariantSelected(
-                    items = state.upsellUiModels,
-                    upsellVariants = cart,
-                ) else state.upsellUiModels,
-                upsellResignationUiModel = state.upsellResignationUiModel?.copy(
+                    upsellUiModels = upsellUiModels,
+                    cart = cart,
+                ) else upsellUiModels,
+                upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isSelected = isResignationSelected,
                     isEnabled = true,
                     isLoading = false,
@@ -266,11 +266,11 @@ class TransferViewModel @Inject constructor(
     }
 
     private fun showError(throwable: Throwable) {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 isLoading = false,
-                errorScreenModel = errorScreenStateMapper.mapToErrorScreenState(throwable),
-                isErrorScreenVisible = true
+                screenStateUiModel = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                isScreenStateVisible = true
             )
         }
     }
@@ -278,22 +278,22 @@ class TransferViewModel @Inject constructor(
     private suspend fun showErrorSnackBar(throwable: Throwable) {
         emitSideEffect(
             TransferSideEffect.ShowErrorSnackbar(
-                errorMessage = stringResourceResolver.getString(throwable.mapToSnackBarErrorMessage())
+                message = stringResourceResolver.getString(throwable.mapToSnackBarErrorMessage())
             )
         )
     }
 
     private fun showUpsellVariantLoading(upsellId: String, isLoading: Boolean) {
-        transform { state ->
-            val resignationUiModel = state.upsellResignationUiModel?.copy(
+        transform {
+            val resignationUiModel = upsellResignationUiModel?.copy(
                 isEnabled = !isLoading,
             )
             val updateVariants = upsellCardsMapper.mapToVariantLoading(
-                items = state.upsellUiModels,
-                variantToUpdate = upsellId,
-                isVariantLoading = isLoading,
+                upsellUiModels = upsellUiModels,
+                upsellId = upsellId,
+                isLoading = isLoading,
             )
-            state.copy(
+            copy(
                 upsellUiModels = updateVariants,
                 upsellResignationUiModel = resignationUiModel
             )
@@ -301,14 +301,14 @@ class TransferViewModel @Inject constructor(
     }
 
     private fun showUpsellVariantSelected(cart: List<CartUpsellVariant>) {
-        transform { state ->
+        transform {
             val cartUpdated = upsellCardsMapper.mapToVariantSelected(
-                items = state.upsellUiModels,
-                upsellVariants = cart,
+                upsellUiModels = upsellUiModels,
+                cart = cart,
             )
-            state.copy(
+            copy(
                 upsellUiModels = cartUpdated,
-                upsellResignationUiModel = state.upsellResignationUiModel?.copy(
+                upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isSelected = false,
                     isEnabled = true,
                 )
@@ -317,26 +317,26 @@ class TransferViewModel @Inject constructor(
     }
 
     private fun showUpsellViewState(upsell: CheckoutUpsell) {
-        transform { state ->
-            state.copy(
-                title = upsell.title,
+        transform {
+            copy(
+                heading = upsell.title,
                 upsellDetailsCardUiModel = upsell.description.isNotBlank().ifTrue {
                     upsellCardsMapper.mapToUpsellDetailsCardUiModel(
                         upsell = upsell,
-                        iconRes = R.drawable.ic_bus_front,
+                        iconStartResId = R.drawable.ic_bus_front,
                     )
                 },
-                upsellUiModels = transferMapper.mapToUpsellCardUiModels(items = upsell.variants, currency = currency),
+                upsellUiModels = transferMapper.mapToUpsellCardUiModels(variants = upsell.variants, currency = currency),
                 upsellResignationUiModel = upsell.resignationAvailable.ifTrue {
                     upsellCardsMapper.mapToUpsellResignationUiModel(
                         upsell = upsell,
                     )
                 },
-                linksUiModels = upsellCardsMapper.mapToLinksUiModels(
-                    upsell = upsell,
+                upsellLinksUiModels = upsellCardsMapper.mapToLinksUiModels(
+                    checkoutUpsell = upsell,
                 ),
                 isLoading = false,
-                isErrorScreenVisible = false,
+                isScreenStateVisible = false,
             )
         }
     }

@@ -1,11 +1,11 @@
 package pl.valraren.feature.checkout.userdata.bookingpersonform
 
 /**
- * Removing the banner only sets sessionBanner to null; other fields and the dialog remain as they
+ * Removing the banner only sets sessionBannerUiModel to null; other fields and the dialog remain as they
  * were.
  */
 internal object BookingPersonFormHideRefreshSessionBannerTransform : (BookingPersonFormViewState) -> BookingPersonFormViewState {
     override fun invoke(state: BookingPersonFormViewState): BookingPersonFormViewState = with(state) {
-        copy(sessionBanner = null)
+        copy(sessionBannerUiModel = null)
     }
 }

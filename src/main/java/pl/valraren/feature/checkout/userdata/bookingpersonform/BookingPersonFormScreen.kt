@@ -472,9 +472,9 @@ private fun NavigationHandler(
 ) {
     // Only actions of type BookingPersonFormDirection are passed to navigation; any other action
     // is ignored here. The remember key is navigation, so a new navigation instance gets a fresh
-    // callback while recompositions keep the same one. The viewModel parameter is not read in this
-    // call.
+    // callback while recompositions keep the same one.
     pl.valraren.core.compose.ActionsEffect(
+        actions = viewModel.sideEffect,
         onAction = remember(navigation) {
             { action -> if (action is BookingPersonFormDirection) navigation.navigate(action) }
         },
@@ -585,7 +585,7 @@ private fun SideEffectsHandler(
     textFieldRequesters: Map<FieldTypeUiModel, FocusRequester>,
 ) {
     ActionsEffect(
-        effect = model.sideEffect,
+        actions = model.sideEffect,
     ) { sideEffect ->
         when (sideEffect) {
             is BookingPersonFormSideEffect.ScrollToField -> {

@@ -7,6 +7,6 @@ internal class BookingPersonFormShowRefreshSessionBannerTransform(
     override fun invoke(state: BookingPersonFormViewState): BookingPersonFormViewState = with(state) {
         // Banner content comes from the model's sessionTimerMapper at build time, so a new
         // remainingTimeMs needs a new transform.
-        copy(sessionBanner = model.sessionTimerMapper.mapSessionBanner(remainingTimeMs))
+        copy(sessionBannerUiModel = model.sessionTimerMapper.mapSessionBanner(remainingTimeMs))
     }
 }

@@ -24,8 +24,10 @@ import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.feature.checkout.common.mapper.SessionTimerMapper
 import pl.valraren.feature.checkout.main.CheckoutSharedIntent
 import pl.valraren.feature.checkout.main.navigation.CheckoutDirection
+import pl.valraren.feature.checkout.userdata.bookingpersonform.navigation.BookingPersonFormDirection
 import pl.valraren.feature.checkout.picker.navigation.SingleChoicePickerType
 import pl.valraren.feature.checkout.userdata.model.FieldTypeUiModel
+import pl.valraren.feature.checkout.userdata.model.TextFieldUiModel
 import pl.valraren.feature.common.screenstate.ErrorScreenStateMapper
 import pl.valraren.feature.common.snackbar.mapToSnackBarErrorMessage
 import pl.valraren.library.format.iso.IsoDateParser
@@ -54,7 +56,7 @@ internal class BookingPersonFormViewModel @Inject constructor(
     private val bookingPersonFormAnalytics: BookingPersonFormAnalytics,
     private val bookingPersonFormMapper: BookingPersonFormMapper,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
-    private val sessionTimerMapper: SessionTimerMapper,
+    val sessionTimerMapper: SessionTimerMapper,
     private val clock: Clock,
     private val isoDateParser: IsoDateParser,
 ) : MviViewModel<BookingPersonFormViewState>(
@@ -210,8 +212,8 @@ internal class BookingPersonFormViewModel @Inject constructor(
                         bookingPersonFormMapper.mapToDisplayBirthDate(epochMillis)
                     } ?: ""
                 ),
-                isContentVisible = false,
-                isProgressVisible = false,
+                isScreenStateVisible = false,
+                isLoading = false,
                 birthDateMillis = birthDateEpochMillis
             )
         }
@@ -388,7 +390,7 @@ internal class BookingPersonFormViewModel @Inject constructor(
         saveBookingPerson(
             onSuccess = {
                 launch {
-                    emitSideEffect(CheckoutDirection.ToPaymentMethodScreen)
+                    emitSideEffect(BookingPersonFormDirection.ToParticipantsForm)
                 }
             },
             onFailure = { showErrorSnackBar(it) }
@@ -401,12 +403,12 @@ internal class BookingPersonFormViewModel @Inject constructor(
         saveBookingPerson(
             onSuccess = {
                 launch {
-                    emitSideEffect(CheckoutDirection.UpToTravelerDataScreen)
+                    emitSideEffect(BookingPersonFormDirection.NavigateUp)
                 }
             },
             onFailure = {
                 launch {
-                    emitSideEffect(CheckoutDirection.UpToTravelerDataScreen)
+                    emitSideEffect(BookingPersonFormDirection.NavigateUp)
                 }
             }
         )
@@ -539,7 +541,7 @@ internal class BookingPersonFormViewModel @Inject constructor(
                     birthDateField = birthDateField.copy(
                         value = bookingPersonFormMapper.mapToDisplayBirthDate(millis)
                     ),
-                    activeDialog = null,
+                    dialog = null,
                     birthDateMillis = millis
                 )
             }
@@ -709,9 +711,9 @@ internal class BookingPersonFormViewModel @Inject constructor(
             val now = clock.now()
 
             copy(
-                activeDialog = BookingPersonFormDialogType.BirthDatePickerDialog(
+                dialog = BookingPersonFormDialogType.BirthDatePickerDialog(
                     selectedDateMillis = birthDateMillis,
-                    selectableDateMaxLimitMillis = now.minus(
+                    maxDateMillis = now.minus(
                         MIN_ADULT_AGE,
                         DateTimeUnit.YEAR,
                         clock.zone()
@@ -725,9 +727,9 @@ internal class BookingPersonFormViewModel @Inject constructor(
     private fun showErrorScreenState(error: Throwable) {
         transform {
             copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error),
-                isContentVisible = true,
-                isProgressVisible = false
+                screenState = errorScreenStateMapper.mapToErrorScreenState(error),
+                isScreenStateVisible = true,
+                isLoading = false
             )
         }
     }
@@ -1128,6 +1130,118 @@ internal class BookingPersonFormViewModel @Inject constructor(
             .onError { ruleViolated -> transform { streetErrorState(ruleViolated) } }
             .validate()
     }
+
+    private fun BookingPersonFormViewState.participantCheckboxChangedState(checked: Boolean) =
+        copy(isParticipantChecked = checked, isBirthDateFieldVisible = checked)
+
+    private fun BookingPersonFormViewState.hideDialogState() = BookingPersonFormHideDialogTransform(this)
+
+    private fun BookingPersonFormViewState.loadBookingPersonFailedState() =
+        copy(isLoading = false, isScreenStateVisible = false)
+
+    private fun BookingPersonFormViewState.showRefreshSessionBannerState(remainingTimeMs: Long) =
+        BookingPersonFormShowRefreshSessionBannerTransform(this@BookingPersonFormViewModel, remainingTimeMs)(this)
+
+    private fun BookingPersonFormViewState.hideRefreshSessionBannerState() =
+        BookingPersonFormHideRefreshSessionBannerTransform(this)
+
+    private fun BookingPersonFormViewState.setApartmentNumberState(value: String) =
+        BookingPersonFormSetApartmentNumberTransform(value)(this)
+
+    private fun BookingPersonFormViewState.setCityState(value: String) = BookingPersonFormSetCityTransform(value)(this)
+
+    private fun BookingPersonFormViewState.setCountryState(country: CheckoutData.SupportedCountry) =
+        BookingPersonFormSetCountryTransform(country)(this)
+
+    private fun BookingPersonFormViewState.setEmailState(value: String) = BookingPersonFormSetEmailTransform(value)(this)
+
+    private fun BookingPersonFormViewState.setFirstNameState(value: String) =
+        BookingPersonFormSetFirstNameTransform(value)(this)
+
+    private fun BookingPersonFormViewState.setGenderState(gender: CheckoutData.Gender) =
+        BookingPersonFormSetGenderTransform(gender)(this)
+
+    private fun BookingPersonFormViewState.setHouseNumberState(value: String) =
+        BookingPersonFormSetHouseNumberTransform(value)(this)
+
+    private fun BookingPersonFormViewState.setLastNameState(value: String) = SetLastNameTransform(value)(this)
+
+    private fun BookingPersonFormViewState.setPhoneNumberState(value: String) = SetPhoneNumberTransform(value)(this)
+
+    private fun BookingPersonFormViewState.setPhoneNumberPrefixState(country: CheckoutData.SupportedCountry) =
+        SetPhoneNumberPrefixTransform(country)(this)
+
+    private fun BookingPersonFormViewState.setPostalCodeState(value: String) = SetPostalCodeTransform(value)(this)
+
+    private fun BookingPersonFormViewState.setStreetState(value: String) = SetStreetTransform(value)(this)
+
+    private fun BookingPersonFormViewState.apartmentNumberValidationSuccessState() =
+        ClearApartmentNumberErrorTransform(this)
+
+    private fun BookingPersonFormViewState.apartmentNumberValidationErrorState(errorText: String) =
+        ShowApartmentNumberErrorTransform(errorText)(this)
+
+    private fun BookingPersonFormViewState.birthDateValidationSuccessState() = ClearBirthDateErrorTransform(this)
+
+    private fun BookingPersonFormViewState.birthDateValidationErrorState(errorText: String) =
+        ShowBirthDateErrorTransform(errorText)(this)
+
+    private fun BookingPersonFormViewState.citySuccessState() = ClearCityErrorTransform(this)
+
+    private fun BookingPersonFormViewState.cityErrorState(errorText: String) = ShowCityErrorTransform(errorText)(this)
+
+    private fun BookingPersonFormViewState.countrySuccessState() = ClearCountryErrorTransform(this)
+
+    private fun BookingPersonFormViewState.countryErrorState(errorText: String) =
+        ShowCountryErrorTransform(errorText)(this)
+
+    private fun BookingPersonFormViewState.emailSuccessState() = ClearEmailErrorTransform(this)
+
+    private fun BookingPersonFormViewState.emailErrorState(errorText: String) = ShowEmailErrorTransform(errorText)(this)
+
+    private fun BookingPersonFormViewState.firstNameSuccessState() = ClearFirstNameErrorTransform(this)
+
+    private fun BookingPersonFormViewState.firstNameErrorState(errorText: String) =
+        ShowFirstNameErrorTransform(errorText)(this)
+
+    private fun BookingPersonFormViewState.genderSuccessState() = ClearGenderErrorTransform(this)
+
+    private fun BookingPersonFormViewState.genderErrorState(errorText: String) =
+        copy(genderField = genderField.withError(errorText))
+
+    private fun BookingPersonFormViewState.houseNumberSuccessState() =
+        copy(houseNumberField = houseNumberField.withError(null))
+
+    private fun BookingPersonFormViewState.houseNumberErrorState(errorText: String) =
+        copy(houseNumberField = houseNumberField.withError(errorText))
+
+    private fun BookingPersonFormViewState.lastNameSuccessState() = copy(lastNameField = lastNameField.withError(null))
+
+    private fun BookingPersonFormViewState.lastNameErrorState(errorText: String) =
+        copy(lastNameField = lastNameField.withError(errorText))
+
+    private fun BookingPersonFormViewState.phoneNumberSuccessState() =
+        copy(phoneNumberFields = phoneNumberFields.copy(isError = false, errorMessage = null))
+
+    private fun BookingPersonFormViewState.phoneNumberErrorState(errorText: String) =
+        copy(phoneNumberFields = phoneNumberFields.copy(isError = true, errorMessage = errorText))
+
+    private fun BookingPersonFormViewState.postalCodeSuccessState() =
+        copy(postalCodeField = postalCodeField.withError(null))
+
+    private fun BookingPersonFormViewState.postalCodeErrorState(errorText: String) =
+        copy(postalCodeField = postalCodeField.withError(errorText))
+
+    private fun BookingPersonFormViewState.streetSuccessState() = copy(streetField = streetField.withError(null))
+
+    private fun BookingPersonFormViewState.streetErrorState(errorText: String) =
+        copy(streetField = streetField.withError(errorText))
+
+    /**
+     * A null message clears the error of the field.
+     */
+    private fun TextFieldUiModel.withError(errorText: String?) =
+        copy(isError = errorText != null, errorMessage = errorText)
 
     companion object {
         /**

@@ -10,7 +10,7 @@ internal object ClearApartmentNumberErrorTransform : (BookingPersonFormViewState
         return state.copy(
             apartmentNumberField = state.apartmentNumberField.copy(
                 isError = false,
-                errorText = null
+                errorMessage = null
             )
         )
     }

@@ -9,7 +9,7 @@ internal object ClearBirthDateErrorTransform : (BookingPersonFormViewState) -> B
         return state.copy(
             birthDateField = state.birthDateField.copy(
                 isError = false,
-                errorText = null
+                errorMessage = null
             )
         )
     }

@@ -9,7 +9,7 @@ internal object ClearCityErrorTransform : (BookingPersonFormViewState) -> Bookin
         return state.copy(
             cityField = state.cityField.copy(
                 isError = false,
-                errorText = null
+                errorMessage = null
             )
         )
     }

@@ -9,7 +9,7 @@ internal object ClearCountryErrorTransform : (BookingPersonFormViewState) -> Boo
         return state.copy(
             countryField = state.countryField.copy(
                 isError = false,
-                errorText = null
+                errorMessage = null
             )
         )
     }

@@ -9,7 +9,7 @@ internal object ClearEmailErrorTransform : (BookingPersonFormViewState) -> Booki
         return state.copy(
             emailField = state.emailField.copy(
                 isError = false,
-                errorText = null
+                errorMessage = null
             )
         )
     }

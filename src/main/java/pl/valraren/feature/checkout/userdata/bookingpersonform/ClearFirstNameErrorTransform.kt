@@ -9,7 +9,7 @@ internal object ClearFirstNameErrorTransform : (BookingPersonFormViewState) -> B
         return state.copy(
             firstNameField = state.firstNameField.copy(
                 isError = false,
-                errorText = null
+                errorMessage = null
             )
         )
     }

@@ -9,7 +9,7 @@ internal object ClearGenderErrorTransform : (BookingPersonFormViewState) -> Book
         return state.copy(
             genderField = state.genderField.copy(
                 isError = false,
-                errorText = null
+                errorMessage = null
             )
         )
     }

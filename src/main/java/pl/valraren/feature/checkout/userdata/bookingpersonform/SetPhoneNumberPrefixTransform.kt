@@ -11,7 +11,7 @@ internal class SetPhoneNumberPrefixTransform(private val country: CheckoutData.S
     override fun invoke(state: BookingPersonFormViewState): BookingPersonFormViewState {
         return state.copy(
             phoneNumberFields = state.phoneNumberFields.copy(
-                countryCode = country.phoneNumberPrefix
+                prefix = country.phoneNumberPrefix
             )
         )
     }

@@ -9,7 +9,7 @@ internal class ShowApartmentNumberErrorTransform(private val errorText: String) 
         return state.copy(
             apartmentNumberField = state.apartmentNumberField.copy(
                 isError = true,
-                errorText = errorText
+                errorMessage = errorText
             )
         )
     }

@@ -9,7 +9,7 @@ internal class ShowBirthDateErrorTransform(private val errorText: String) : (Boo
         return state.copy(
             birthDateField = state.birthDateField.copy(
                 isError = true,
-                errorText = errorText
+                errorMessage = errorText
             )
         )
     }

@@ -9,7 +9,7 @@ internal class ShowCityErrorTransform(private val errorText: String) : (BookingP
         return state.copy(
             cityField = state.cityField.copy(
                 isError = true,
-                errorText = errorText
+                errorMessage = errorText
             )
         )
     }

@@ -9,7 +9,7 @@ internal class ShowCountryErrorTransform(private val errorText: String) : (Booki
         return state.copy(
             countryField = state.countryField.copy(
                 isError = true,
-                errorText = errorText
+                errorMessage = errorText
             )
         )
     }

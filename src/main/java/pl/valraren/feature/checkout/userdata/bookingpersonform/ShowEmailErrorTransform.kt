@@ -9,7 +9,7 @@ internal class ShowEmailErrorTransform(private val errorText: String) : (Booking
         return state.copy(
             emailField = state.emailField.copy(
                 isError = true,
-                errorText = errorText
+                errorMessage = errorText
             )
         )
     }

@@ -9,7 +9,7 @@ internal class ShowFirstNameErrorTransform(private val errorText: String) : (Boo
         return state.copy(
             firstNameField = state.firstNameField.copy(
                 isError = true,
-                errorText = errorText
+                errorMessage = errorText
             )
         )
     }

@@ -37,7 +37,7 @@ class DepartureConfiguratorFragment : Hilt_DepartureConfiguratorFragment() {
             setContent {
                 // Dark theme needs both the system setting and the feature toggle; if either is
                 // off the light theme is used.
-                TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.getDarkModeEnabled()) {
+                TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                     DepartureConfiguratorScreen(navigation = navigation)
                 }
             }

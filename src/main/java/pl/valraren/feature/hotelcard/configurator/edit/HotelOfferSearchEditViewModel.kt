@@ -46,7 +46,7 @@ class HotelOfferSearchEditViewModel @Inject constructor(
      */
     private fun initView() {
         launch {
-            transform { it.copy(search = it.search.copy(isLoading = true)) }
+            transform { copy(search = it.search.copy(isLoading = true)) }
             getHotelSearchState().onSuccess {
                 initialHotelSearchState = it
                 showSearchView(it)
@@ -188,7 +188,7 @@ class HotelOfferSearchEditViewModel @Inject constructor(
 
     private fun showSearchView(hotelSearchState: HotelSearchState) {
         transform {
-            it.copy(
+            copy(
                 search = hotelOfferSearchEditMapper.mapToSearchUiModel(
                     hotelSearchState = hotelSearchState,
                 ),
@@ -202,7 +202,7 @@ class HotelOfferSearchEditViewModel @Inject constructor(
      */
     private fun showSearchErrorScreenState(error: Throwable) {
         transform {
-            it.copy(
+            copy(
                 search = it.search.copy(
                     hasError = true,
                     screenState = errorScreenStateMapper

@@ -139,7 +139,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     private fun onInitHotelSearchStateSuccess(hotelSearchState: HotelSearchState) {
         // isLoading stays true until showOffers or showFullScreenErrorScreenState clears it.
         // showEmptyOffers and the monthly error path do not clear it.
-        transform { state ->
+        transform { val state = this
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
                     isStartArrowVisible = hotelOfferConfiguratorMapper.mapToIsMonthlyOffersStartArrowVisible(
@@ -248,7 +248,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     }
 
     private fun updateMonthSelectBar(startDate: LocalDate?) {
-        transform { state ->
+        transform { val state = this
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
                     heading = hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(startDate),
@@ -259,7 +259,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     }
 
     private fun updateSearchBar(hotelSearchState: HotelSearchState) {
-        transform { state ->
+        transform { val state = this
             state.copy(
                 searchBar = SearchBarUiModel(
                     label = hotelOfferConfiguratorMapper.mapToSearchBarLabel(hotelSearchState),
@@ -271,7 +271,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     }
 
     private fun showLoadingHotelOffers() {
-        transform { state ->
+        transform { val state = this
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
                     isLoading = true,
@@ -281,7 +281,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     }
 
     private fun showEmptyOffers(hotelSearchState: HotelSearchState) {
-        transform { state ->
+        transform { val state = this
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
                     isStartDateSelected = hotelSearchState.startDate != null,
@@ -300,7 +300,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
         error: Throwable,
         hotelSearchState: HotelSearchState,
     ) {
-        transform { state ->
+        transform { val state = this
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
                     isStartDateSelected = hotelSearchState.startDate != null,
@@ -319,7 +319,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
      * the only content left.
      */
     private fun showFullScreenErrorScreenState(error: Throwable) {
-        transform { state ->
+        transform { val state = this
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
                     isStartDateSelected = false,
@@ -337,7 +337,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     }
 
     private fun showOffers(hotelSearchState: HotelSearchState, hotelOffers: List<HotelOfferDetails>) {
-        transform { state ->
+        transform { val state = this
             val offers = hotelOfferConfiguratorMapper.mapToHotelOfferUiModels(
                 selectedOfferCode = selectedOfferCode,
                 hotelOffers = hotelOffers,
@@ -470,7 +470,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
         selectedOfferCode = offerCode
 
         // isOfferSelected is set even if no listed offer has this code.
-        transform { state ->
+        transform { val state = this
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
                     offers = state.monthlyOffers.offers.map { offer ->
@@ -602,7 +602,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     ) {
         // Only the UI list is patched here. Its selection flags keep the old code until the next
         // reload recomputes them.
-        transform { state ->
+        transform { val state = this
             val offers = hotelOfferConfiguratorMapper.updateHotelOfferWithOfferDepartureConfiguration(
                 monthlyOffers = state.monthlyOffers.offers,
                 offerCode = offerCode,
@@ -621,7 +621,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     private fun onErrorScreenStateFilledButtonPressed() {
         // The error is cleared before the retry, so the loader shows over the content rather than
         // over the error.
-        transform { state ->
+        transform { val state = this
             state.copy(
                 screenState = ScreenStateUiModel(),
                 isError = false,

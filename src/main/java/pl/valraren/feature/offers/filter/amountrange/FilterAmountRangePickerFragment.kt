@@ -33,7 +33,7 @@ class FilterAmountRangePickerFragment : Hilt_FilterAmountRangePickerFragment() {
         setContent {
             // Dark theme needs both the system dark setting and the feature toggle; with the
             // toggle off the screen stays light.
-            TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.getDarkModeEnabled()) {
+            TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                 FilterAmountRangePickerScreen(navigation = navigation)
             }
         }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import pl.valraren.feature.offers.list.OffersListIntent
 import pl.valraren.feature.offers.list.model.FiltersTopBarButtonUiModel
 import pl.valraren.library.design.compose.animation.SkeletonAnimationState
+import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.animation.skeletonAnimation
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarDefaults
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
@@ -33,7 +34,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.theme.TuiTheme
 
 @Composable
-fun OffersListSearchBarButtons(
+internal fun OffersListSearchBarButtons(
     loadingState: SkeletonAnimationState,
     filtersButton: FiltersTopBarButtonUiModel,
     intent: (OffersListIntent) -> Unit,
@@ -93,12 +94,11 @@ fun OffersListSearchBarButtons(
 private fun OffersListSearchBarButtonsPreview() {
     TuiThemePreview {
         OffersListSearchBarButtons(
-            loadingState = SkeletonAnimationState.StartedLoading,
+            loadingState = rememberSkeletonAnimationState(isLoading = false),
             filtersButton =
                 FiltersTopBarButtonUiModel(
-                    text =
-                        "${stringResource(pl.valraren.core.localization.R.string.common_filtersPicker_topNavbar_button_withCount)}: 5",
-                    iconResId = pl.valraren.library.design.R.drawable.ic_filter_available,
+                    text = "Filtry: 5",
+                    iconResId = pl.valraren.library.design.R.drawable.ic_filter_on,
                 ),
             intent = {},
             scrollBehavior = TuiTopAppBarDefaults.enterAlwaysScrollBehavior(),
@@ -111,7 +111,7 @@ private fun OffersListSearchBarButtonsPreview() {
 private fun OffersListSearchBarButtonsLoadingPreview() {
     TuiThemePreview {
         OffersListSearchBarButtons(
-            loadingState = SkeletonAnimationState.StartedLoading,
+            loadingState = rememberSkeletonAnimationState(isLoading = true),
             filtersButton = FiltersTopBarButtonUiModel(),
             intent = { },
             scrollBehavior = TuiTopAppBarDefaults.enterAlwaysScrollBehavior(),
@@ -135,8 +135,8 @@ private fun OffersListTopBarButton(
         text = text,
         type = ButtonType.Text,
         onClick = onClick,
-        typography = TuiTheme.typography.body.body2SemiBold,
-        leftIcon = {
+        textStyle = TuiTheme.typography.body.body2SemiBold,
+        iconStart = {
             Icon(
                 painter = iconPainter,
                 contentDescription = null,

@@ -38,13 +38,13 @@ internal fun OffersLastMinuteCalendar(
             // changes its width.
             TuiChip(
                 modifier = Modifier.animateContentSize(),
-                iconPainter = painterResource(item.iconResId),
-                title = item.displayDate,
-                subtitle = item.price,
-                isSelected = item.isSelected,
-                isLoading = item.isLoadingVisible,
+                icon = painterResource(item.iconResId),
+                label = item.displayDate,
+                subheading = item.price,
+                selected = item.isSelected,
+                loading = item.isLoadingVisible,
                 // The already selected chip cannot be pressed again
-                isEnabled = !item.isSelected,
+                clickable = !item.isSelected,
                 onClick = { intent(OffersListIntent.LastMinuteItemPressed(item.date)) },
             )
         }

@@ -18,13 +18,13 @@ internal class FiltersTopBarButtonMapper @Inject constructor(
 
         return if (userFiltersWithoutPriceSelector.isEmpty()) {
             FiltersTopBarButtonUiModel(
-                icon = R.drawable.ic_filter_off,
-                iconPlaceholder = resolver.getString(pl.valraren.core.localization.R.string.offers_list_ctaButton_filterOff_label)
+                iconResId = R.drawable.ic_filter_off,
+                text = resolver.getString(pl.valraren.core.localization.R.string.offers_list_ctaButton_filterOff_label)
             )
         } else {
             FiltersTopBarButtonUiModel(
-                icon = R.drawable.ic_filter_on,
-                iconPlaceholder = resolver.getString(
+                iconResId = R.drawable.ic_filter_on,
+                text = resolver.getString(
                     pl.valraren.core.localization.R.string.offers_list_ctaButton_filterOn_label,
                     userFiltersWithoutPriceSelector.values.flatten().size.toString()
                 )

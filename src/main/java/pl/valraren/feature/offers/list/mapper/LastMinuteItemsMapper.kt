@@ -31,11 +31,11 @@ internal class LastMinuteItemsMapper @Inject constructor(
 
         LastMinuteItemUiModel(
             date = calendarOffer.departureDate,
-            label = dateTimeFormatter.format(calendarOffer.departureDate, Format.ShortWeekdayDayMonth),
+            displayDate = dateTimeFormatter.format(calendarOffer.departureDate, Format.ShortWeekdayDayMonth),
             price = price,
-            icon = type.resolveIconResId(),
+            iconResId = type.resolveIconResId(),
             isSelected = index == 0,
-            isPriceBlank = price.isBlank()
+            isLoadingVisible = price.isBlank()
         )
     }
 
@@ -56,11 +56,11 @@ internal class LastMinuteItemsMapper @Inject constructor(
         offer: CalendarOffer?
     ): List<LastMinuteItemUiModel> = items.map { lastMinuteDate ->
         if (lastMinuteDate.date == date) {
-            // isPriceBlank is cleared even when offer is null, in which case the label becomes
+            // isLoadingVisible is cleared even when offer is null, in which case the label becomes
             // "-".
             lastMinuteDate.copy(
                 price = offer.resolvePrice(priceSelector, currency.toDisplayCurrency()),
-                isPriceBlank = false
+                isLoadingVisible = false
             )
         } else {
             lastMinuteDate

@@ -16,28 +16,23 @@ internal class OffersScreenStateMapper @Inject constructor(
      * button differ, and missing messages become empty strings.
      */
     private fun getNoOffersScreenState(offersStatusMessages: OffersStatusMessages?): ScreenStateUiModel = ScreenStateUiModel(
-        title = stringResourceResolver.getString(R.string.offers_list_screenState_noOffers_heading),
-        subtitle = offersStatusMessages?.noOffersMessage ?: "",
-        icon = DesignR.drawable.ic_tui_logo_broken_heart
+        heading = stringResourceResolver.getString(R.string.offers_list_screenState_noOffers_heading),
+        subheading = offersStatusMessages?.noOffersMessage ?: "",
+        imageResId = DesignR.drawable.ic_tui_logo_broken_heart
     )
 
     private fun getLogInRequiredScreenState(offersStatusMessages: OffersStatusMessages?): ScreenStateUiModel  = ScreenStateUiModel(
-        title = stringResourceResolver.getString(R.string.offers_list_screenState_noOffers_heading),
-        subtitle = offersStatusMessages?.logInRequiredMessage ?: "",
-        icon = DesignR.drawable.ic_tui_logo_broken_heart,
-        actionButtonLabel = offersStatusMessages?.logInRequiredButtonLabel ?: "",
-        requiresLoginButton = true
+        heading = stringResourceResolver.getString(R.string.offers_list_screenState_noOffers_heading),
+        subheading = offersStatusMessages?.logInRequiredMessage ?: "",
+        imageResId = DesignR.drawable.ic_tui_logo_broken_heart,
+        filledButtonText = offersStatusMessages?.logInRequiredButtonLabel ?: ""
     )
 
-    /**
-     * Restricted access also sets requiresLoginButton, the same as the not-logged-in state.
-     */
     private fun getRestrictedAccessScreenState(offersStatusMessages: OffersStatusMessages?) = ScreenStateUiModel(
-        title = stringResourceResolver.getString(R.string.offers_list_screenState_noOffers_heading),
-        subtitle = offersStatusMessages?.noAccessMessage ?: "",
-        icon = DesignR.drawable.ic_tui_logo_broken_heart,
-        actionButtonLabel = offersStatusMessages?.noAccessButtonLabel ?: "",
-        requiresLoginButton = true
+        heading = stringResourceResolver.getString(R.string.offers_list_screenState_noOffers_heading),
+        subheading = offersStatusMessages?.noAccessMessage ?: "",
+        imageResId = DesignR.drawable.ic_tui_logo_broken_heart,
+        filledButtonText = offersStatusMessages?.noAccessButtonLabel ?: ""
     )
 
     fun mapToScreenState(offersListState: OffersListState, offersStatusMessages: OffersStatusMessages?): ScreenStateUiModel {

@@ -22,7 +22,7 @@ internal class SearchHeaderMapper @Inject constructor(
         offersCount: Int?
     ) = SearchHeaderUiModel(
         title = mapToSearchTitle(searchState, offersCount),
-        description = listOf(
+        searchLabel = listOf(
             searchState.toAirports(),
             searchState.toDestinations(),
             searchState.toDuration(),

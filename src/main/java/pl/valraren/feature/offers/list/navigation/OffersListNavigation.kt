@@ -64,11 +64,11 @@ class OffersListNavigation @Inject constructor(
             }
 
             is OffersListDirection.ToHotelCard -> {
-                // The offer code is passed as the deeplink query parameter; singleTop keeps one
+                // The offer code is added to the deeplink as its last path segment; singleTop keeps one
                 // hotel card on top.
                 navigationWrapper.navigateToDeeplink(
                     deeplink = fragment.getString(R.string.deeplink_hotel_card_offer_code_fragment),
-                    queryParameter = event.offerCode,
+                    argument = event.offerCode,
                     singleTop = true
                 )
             }
@@ -76,7 +76,7 @@ class OffersListNavigation @Inject constructor(
             is OffersListDirection.ToDepartureConfiguration -> {
                 navigationWrapper.navigateToDeeplink(
                     deeplink = fragment.getString(R.string.deeplink_departure_configuration_fragment),
-                    queryParameter = event.offerCode,
+                    argument = event.offerCode,
                     singleTop = true,
                     animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
                 )

@@ -24,13 +24,13 @@ class HotelSearchNavigation @Inject constructor(
             }
 
             is HotelSearchDirection.ToHotel -> {
-                // The event's hotel code is passed as the replacement value for the deeplink
-                // string resource, and shouldPopCurrent is set so this search screen is popped
-                // during the navigation.
+                // The event's hotel code is added to the hotel card deeplink, and this search
+                // screen is popped during the navigation.
                 navigationWrapper.navigateToDeeplink(
                     deeplink = fragment.getString(R.string.deeplink_hotel_card_hotel_code_fragment),
-                    replace = event.code,
-                    shouldPopCurrent = true,
+                    argument = event.code,
+                    popUpTo = pl.valraren.feature.search.R.id.search_hotel_search,
+                    inclusive = true,
                 )
             }
         }

@@ -128,15 +128,15 @@ private fun OccupancyListItem(
     ) {
         TuiListItem(
             label = label,
-            firstItem = isFirst,
-            lastItem = isLast,
-            trailingContent = {
+            isFirst = isFirst,
+            isLast = isLast,
+            content = {
                 Stepper(
-                    value = count,
-                    max = maxCount,
-                    onValueChange = onCountChange,
-                    min = minCount,
-                    enabled = !addPeopleEnabled,
+                    count = count,
+                    maxCount = maxCount,
+                    onCountChange = onCountChange,
+                    minCount = minCount,
+                    plusIconForceDisabled = !addPeopleEnabled,
                 )
             },
         )
@@ -154,11 +154,11 @@ private fun ChildrenBirthDates(
         Spacer(modifier = Modifier.height(16.dp))
 
         TuiTextField(
-            uiModel = child.textField,
+            model = child.textField,
             onValueChange = {},
             modifier = Modifier.fillMaxWidth(),
             trailingIcon = { TuiCalendarIcon() },
-            readonly = true,
+            readOnly = true,
             onClick = { onChildBirthDateInputClick(child.number) },
         )
     }
@@ -245,7 +245,7 @@ private fun List<ChildUiModel>.getUpdatedChildrenSize(count: Int): List<ChildUiM
         ChildUiModel(
             number = count,
             textField = TuiTextFieldUiModel(),
-            initialAge = 0L,
+            birthDateMillis = 0L,
         ),
     )
 

@@ -13,7 +13,7 @@ abstract class CalendarModel(
     /**
      * Returns a [CalendarDate] that represents today in the constructed calendar model.
      */
-    abstract fun getToday(): CalendarDate
+    abstract val today: CalendarDate
 
     /**
      * Returns the canonical date specified by the [timeInMillis] value. This means that the year,
@@ -82,13 +82,13 @@ abstract class CalendarModel(
     }
 
     /** Returns the first day of the week for the given locale. */
-    abstract fun getFirstDayOfWeek(): Int
+    abstract val firstDayOfWeek: Int
 
     /**
      * Returns the names of weekdays for the given locale. The returned [Pair] list contains the
      * shortest and the long format of the weekday name.
      */
-    abstract fun getWeekdayNames(): List<Pair<String, String>>
+    abstract val weekdayNames: List<Pair<String, String>>
 
     /**
      * Returns a [CalendarDate] for the provided [date] and the defined [pattern], or null if it

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package pl.valraren.feature.search.periodpicker.design
 
 import androidx.compose.animation.animateColorAsState
@@ -25,6 +27,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -358,7 +361,7 @@ private fun VerticalMonthsList(
         state = state,
     ) {
         items(count = numberOfMonthsInRange(yearRange)) {
-            VerticalMonthsListItem(
+            TuiMonthItem(
                 it,
                 calendarModel,
                 currentMonth,

@@ -10,7 +10,7 @@ internal object TuiDateRangePickerDefaults {
     /**
      * Recommended minimum touch target size.
      */
-    val RecommendedSizeForAccessibility = 48.dp
+    val recommendedSizeForAccessibility = 48.dp
 
     /**
      * Default value used to disable a date or year element.
@@ -20,7 +20,7 @@ internal object TuiDateRangePickerDefaults {
     /**
      * Default range of years.
      */
-    val DefaultYearRange = IntRange(1900, 2200)
+    val defaultYearRange = IntRange(1900, 2200)
 
     /**
      * 24 * 60 * 60 * 1000 = 86,400,000 milliseconds, the length of one UTC day with no leap
@@ -34,7 +34,7 @@ internal object TuiDateRangePickerDefaults {
     internal const val MaxCalendarRows = 6
     internal const val MonthsInYear = 12
     /**
-     * Must stay equal to the bounds of DefaultYearRange so the const values and the range agree.
+     * Must stay equal to the bounds of defaultYearRange so the const values and the range agree.
      */
     internal const val DefaultYearRangeStart = 1900
     internal const val DefaultYearRangeEnd = 2200

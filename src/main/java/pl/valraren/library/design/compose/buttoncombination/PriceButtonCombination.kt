@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import pl.valraren.library.design.compose.animation.SkeletonAnimationState
+import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.animation.skeletonAnimation
 import pl.valraren.library.design.compose.button.ButtonType
 import pl.valraren.library.design.compose.button.TuiButton
@@ -196,7 +197,7 @@ private fun PriceButtonCombinationLoadingWithDisabledButtonPreview() {
             priceHeading = "Cena od osoby",
             price = "",
             buttonLabel = "Select",
-            priceLoadingState = SkeletonAnimationState.Loading,
+            priceLoadingState = rememberSkeletonAnimationState(isLoading = true),
             buttonEnabled = false,
             onButtonClick = { },
         )

@@ -10,6 +10,7 @@ internal class TabSelect0(
     private val selectedTab: MutableIntState,
 ) : Function0<Unit> {
     // selects the tab at index 0
-    override fun invoke(): Unit =
-        `ComposableSingletons$TuiPrimaryScrollableTabRowKt$2`.`invoke$lambda$2`(selectedTab, 0)
+    override fun invoke() {
+        selectedTab.intValue = 0
+    }
 }

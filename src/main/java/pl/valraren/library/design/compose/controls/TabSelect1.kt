@@ -9,6 +9,7 @@ internal class TabSelect1(
     private val selectedTab: MutableIntState,
 ) : Function0<Unit> {
     // selects the tab at index 1
-    override fun invoke(): Unit =
-        `ComposableSingletons$TuiPrimaryScrollableTabRowKt$2`.`invoke$lambda$2`(selectedTab, 1)
+    override fun invoke() {
+        selectedTab.intValue = 1
+    }
 }

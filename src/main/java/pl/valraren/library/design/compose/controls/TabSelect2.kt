@@ -9,6 +9,7 @@ internal class TabSelect2(
     private val selectedTab: MutableIntState,
 ) : Function0<Unit> {
     // selects the tab at index 2
-    override fun invoke(): Unit =
-        `ComposableSingletons$TuiPrimaryScrollableTabRowKt$2`.`invoke$lambda$2`(selectedTab, 2)
+    override fun invoke() {
+        selectedTab.intValue = 2
+    }
 }

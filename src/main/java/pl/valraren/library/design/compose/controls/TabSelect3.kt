@@ -9,6 +9,7 @@ internal class TabSelect3(
     private val selectedTab: MutableIntState,
 ) : Function0<Unit> {
     // selects the tab at index 3
-    override fun invoke(): Unit =
-        `ComposableSingletons$TuiPrimaryScrollableTabRowKt$2`.`invoke$lambda$2`(selectedTab, 3)
+    override fun invoke() {
+        selectedTab.intValue = 3
+    }
 }

@@ -116,7 +116,7 @@ fun TuiTextField(
     errorHelperText: @Composable (message: String) -> Unit = { errorMessage ->
         Text(
             text = errorMessage,
-            style = TuiTheme.typography.caption.caption1Regular,
+            style = TuiTheme.typography.captions.captions1Regular,
             color = TuiTextFieldDefaults.colors().textColorError
         )
     },

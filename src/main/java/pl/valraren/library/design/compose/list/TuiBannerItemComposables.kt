@@ -60,28 +60,28 @@ internal object TuiBannerItemComposables {
             TuiBannerItem(
                 label = "Label",
                 modifier = Modifier.fillMaxWidth(),
-                subLabel = "Helper text",
-                leadingIcon = lambda1,
+                helperText = "Helper text",
+                iconStart = lambda1,
             )
             // Fixed 16dp gap between banners, since the column itself adds no spacing.
             Spacer(Modifier.height(16.dp))
             TuiBannerItem(
                 label = "Label",
                 modifier = Modifier.fillMaxWidth(),
-                subLabel = "Helper text",
-                leadingIcon = lambda2,
-                trailingAction = lambda3,
+                helperText = "Helper text",
+                iconStart = lambda2,
+                button = lambda3,
             )
             Spacer(Modifier.height(16.dp))
-            // The helper text joins every LoremIpsum value into one long string; subLabelMaxLines
+            // The helper text joins every LoremIpsum value into one long string; helperTextMaxLines
             // = 3 caps how many lines it may take.
             TuiBannerItem(
                 label = "Label",
                 modifier = Modifier.fillMaxWidth(),
-                subLabel = LoremIpsum().values.joinToString(),
-                leadingIcon = lambda4,
-                trailingAction = lambda5,
-                subLabelMaxLines = 3,
+                helperText = LoremIpsum().values.joinToString(),
+                iconStart = lambda4,
+                button = lambda5,
+                helperTextMaxLines = 3,
             )
         }
     }

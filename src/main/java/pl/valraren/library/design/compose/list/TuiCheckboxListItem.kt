@@ -22,15 +22,6 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.theme.ProvideContentColor
 import pl.valraren.library.design.compose.theme.TuiTheme
 
-/**
- * Default list item row divider, inset 16dp horizontally.
- */
-@Composable
-private fun DefaultDivider() {
-    // The 16dp inset keeps the line clear of the row's side edges.
-    TuiHorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp))
-}
-
 @Composable
 private fun TextContent(
     contentColor: Color,

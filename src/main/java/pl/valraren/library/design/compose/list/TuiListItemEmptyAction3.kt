@@ -2,5 +2,10 @@ package pl.valraren.library.design.compose.list
 
 /**
  * Empty click handler for items that need an onClick but do nothing.
+ * Singleton no-op callback; one shared instance serves any () -> Unit parameter.
  */
-val TuiListItemEmptyAction3: () -> Unit = {}
+val TuiListItemEmptyAction3: () -> Unit = object : () -> Unit {
+    override fun invoke() {
+        // empty
+    }
+}

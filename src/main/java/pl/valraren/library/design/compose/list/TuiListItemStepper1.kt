@@ -10,12 +10,12 @@ import pl.valraren.library.design.compose.controls.Stepper
 // The count state is owned by the enclosing preview and shared by all steppers.
 @Composable
 fun TuiListItemStepper1(count: MutableIntState) {
-    // value is read from the shared state and written back through onValueChange; maxValue 6 caps
+    // count is read from the shared state and written back through onCountChange; maxCount 6 caps
     // every stepper using this count.
     Stepper(
-        value = count.intValue,
-        maxValue = 6,
-        onValueChange = { count.intValue = it },
+        count = count.intValue,
+        maxCount = 6,
+        onCountChange = { count.intValue = it },
         modifier = Modifier.padding(horizontal = 8.dp),
     )
 }

@@ -13,9 +13,9 @@ import pl.valraren.library.design.compose.controls.Stepper
 @Composable
 fun TuiListItemStepper3(count: MutableIntState) {
     Stepper(
-        value = count.intValue,
-        maxValue = 6,
-        onValueChange = { count.intValue = it },
+        count = count.intValue,
+        maxCount = 6,
+        onCountChange = { count.intValue = it },
         modifier = Modifier.padding(horizontal = 8.dp),
     )
 }

@@ -187,15 +187,6 @@ private fun RadioListItemPreview() {
 }
 
 @Composable
-internal fun DefaultDivider() {
-    TuiHorizontalDivider(
-        modifier = Modifier.padding(
-            horizontal = 16.dp,
-        ),
-    )
-}
-
-@Composable
 private fun ImageContent(painter: Painter, labelImageTint: Color?) {
     // The 12.dp gap lives inside the image content so no gap is left when there is no image.
     Spacer(Modifier.width(12.dp))

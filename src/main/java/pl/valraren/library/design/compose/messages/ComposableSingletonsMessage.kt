@@ -18,20 +18,20 @@ internal val messageLambda: @Composable () -> Unit =  {
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // Title and message reuse the type name, so each card's text shows which type it renders.
+        // Heading and description reuse the type name, so each card's text shows which type it renders.
         Message(
-            title = "Success",
-            message = "Success",
+            heading = "Success",
+            description = "Success",
             type = MessageType.Success
         )
         Message(
-            title = "Error",
-            message = "Error",
+            heading = "Error",
+            description = "Error",
             type = MessageType.Error
         )
         Message(
-            title = "Info",
-            message = "Info",
+            heading = "Info",
+            description = "Info",
             type = MessageType.Info
         )
     }

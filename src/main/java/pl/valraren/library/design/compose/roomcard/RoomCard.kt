@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pl.valraren.core.localization.R
 import pl.valraren.library.design.compose.animation.SkeletonAnimationState
+import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.button.ButtonType
 import pl.valraren.library.design.compose.button.TuiButton
 import pl.valraren.library.design.compose.button.TuiButtonDefaults
@@ -250,7 +251,7 @@ private fun RoomCardPreview() {
                 ),
                 isBorderVisible = true
             ),
-            loadingState = SkeletonAnimationState(),
+            loadingState = rememberSkeletonAnimationState(),
             onGalleryItemClick = { _, _ -> },
         )
     }

@@ -3,6 +3,7 @@ package pl.valraren.library.design.compose.theme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -187,11 +188,16 @@ class TuiColors(
         /**
          * These are plain values, not state, so they never follow a palette update.
          */
-        val White = Color(0xFFFFFFFF)
-        val Blue = Color(0xFF282271)
-        val Blue20 = Color(0x32282271)
-        val Blue40 = Color(0x66282271)
-        val Elevation3 = Color(0x4D161621)
-        val Transparent = Color(0xffffff)
+        val white = Color(0xFFFFFFFF)
+        val blue = Color(0xFF282271)
+        val blue20 = Color(0x32282271)
+        val blue40 = Color(0x66282271)
+        val elevation3 = Color(0x4D161621)
+        val transparent = Color(0xffffff)
     }
 }
+
+/**
+ * Outside any TuiTheme this falls back to the light palette.
+ */
+val LocalColors = staticCompositionLocalOf { Colors.lightTuiColors() }

@@ -129,7 +129,7 @@ class DayPickerAdapter(private val mContext: Context, var dataSet: List<DateTime
             when {
                 selectedFromDate?.withTimeAtStartOfDay()?.isEqual(itemCalendar.withTimeAtStartOfDay()) == true -> {
                     calendarCellView.refreshDrawableState()
-                    calendarCellView.text = itemCalendar.dayOfMonth.toString()
+                    calendarCellView.setText(itemCalendar.dayOfMonth.toString())
                     // Returns early but still refreshes and sets text, as the tail of the method
                     // does.
                     return
@@ -145,7 +145,7 @@ class DayPickerAdapter(private val mContext: Context, var dataSet: List<DateTime
         }
 
         calendarCellView.refreshDrawableState()
-        calendarCellView.text = itemCalendar.dayOfMonth.toString()
+        calendarCellView.setText(itemCalendar.dayOfMonth.toString())
     }
 
     /**

@@ -12,13 +12,13 @@ fun DayPickerView.init(adapter: DayPickerAdapter, listener: DayPickerView.Calend
     // Midnight on the first day of the current month, for example the 1st at 00:00 when today is
     // the 17th.
     val currentMonth = DateTime().withDayOfMonth(1).withTimeAtStartOfDay()
-    adapter.setCurrentMonthDisplayedDate(currentMonth)
+    adapter.currentMonthDisplayedDate = currentMonth
     // The lower limit goes back by both ages. With min 0 and max 18 it is 18 years before now.
-    adapter.minDate = DateTime().minusYears(minimumYearsAge).minusYears(maximumYearsAge)
+    adapter.setMinDate(DateTime().minusYears(minimumYearsAge).minusYears(maximumYearsAge))
     // The end of the day minimumYearsAge years ago, as 23:59 on that date, so the whole of that
     // day is still selectable.
-    adapter.maxDate = DateTime().minusYears(minimumYearsAge).plusDays(1).withTimeAtStartOfDay().minusMinutes(1)
-    adapter.selectionMode = DayPickerView.SelectionMode.SINGLE_DATE
+    adapter.setMaxDate(DateTime().minusYears(minimumYearsAge).plusDays(1).withTimeAtStartOfDay().minusMinutes(1))
+    adapter.setSelectionMode(DayPickerView.SelectionMode.SINGLE_DATE)
 
     setCurrentDate(DateTime().withTimeAtStartOfDay())
     // The view's own limits differ from the adapter's: they run from maximumYearsAge years ago to

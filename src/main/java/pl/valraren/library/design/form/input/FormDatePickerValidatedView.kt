@@ -93,8 +93,7 @@ class FormDatePickerValidatedView @JvmOverloads constructor(
      * The state is set before setDatePickerState runs, because the styling is chosen from
      * validationState.
      */
-    override fun validate() = performLegacyValidation(
-        validators,
+    override fun validate() = validators.performLegacyValidation(
         binding.formDatePicker.text.orEmpty(),
         {
             validationState = VALID

@@ -290,7 +290,7 @@ open class FormValidatedView @JvmOverloads constructor(
     }
 
     fun setInputEditTextValue(text: String) {
-        binding.formInputEditText.setText(text)
+        binding.formInputEditText.text = text
     }
 
     /**

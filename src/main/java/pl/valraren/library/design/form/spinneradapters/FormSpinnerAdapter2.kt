@@ -47,7 +47,7 @@ class FormSpinnerAdapter2(
         // The layout from resource must contain a TextView with id R.id.text, or findViewById
         // returns null and setting text fails.
         return (convertView ?: LayoutInflater.from(context).inflate(resource, null)).apply {
-            val textView = findViewById<TextView>(R.id.text)
+            val textView = findViewById<TextView>(R.id.text)!!
             textView.text = getItem(position)
             // The colour is only set, never reset, so a recycled view keeps the navy colour after
             // switching back to the hint item.

@@ -10,7 +10,7 @@ interface FormWidgetModel {
 
     val labelText: String
     val labelEnabled: Boolean
-    fun isRequired(): Boolean
+    val isRequired: Boolean
 
     val tooltipEnabled: Boolean
     val tooltipTitle: String

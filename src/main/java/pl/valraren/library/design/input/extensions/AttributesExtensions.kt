@@ -51,7 +51,7 @@ internal fun AttributeSet.obtainInputEditTextAttributes(context: Context): Input
         return InputEditTextAttrs(
             text = typedArray.getString(R.styleable.InputEditText_inputEditText_text),
             hint = typedArray.getString(R.styleable.InputEditText_inputEditText_hint),
-            enabled = typedArray.getBoolean(R.styleable.InputEditText_inputEditText_enabled, true),
+            isEnabled = typedArray.getBoolean(R.styleable.InputEditText_inputEditText_enabled, true),
             startIcon = typedArray.getDrawable(R.styleable.InputEditText_inputEditText_startIconDrawable),
             endIcon = typedArray.getDrawable(R.styleable.InputEditText_inputEditText_endIconDrawable),
             minHeight = typedArray.getDimensionPixelSize(R.styleable.InputEditText_inputEditText_minHeight, 0),

@@ -67,7 +67,7 @@ class InputMessageView @JvmOverloads constructor(
         }
     }
 
-    fun getInputText(): String = binding.inputMessageEditText.text?.toString().orEmpty()
+    fun getInputText(): String = binding.inputMessageEditText.getText()?.toString().orEmpty()
 
     fun setInputText(text: String?) = binding.inputMessageEditText.setText(text)
 
@@ -78,7 +78,7 @@ class InputMessageView @JvmOverloads constructor(
     fun setOnSendMessageButtonClickListener(listener: (String) -> Unit) {
         binding.sendButton.setOnClickListener {
             // Sends the raw text, untrimmed; a null editable becomes an empty string.
-            listener.invoke(binding.inputMessageEditText.text?.toString().orEmpty())
+            listener.invoke(binding.inputMessageEditText.getText()?.toString().orEmpty())
         }
     }
 
@@ -95,7 +95,7 @@ class InputMessageView @JvmOverloads constructor(
 
         // Syncs the button with any text present at inflation, since the watcher registered next
         // only reacts to later changes.
-        setSendButtonActive(!binding.inputMessageEditText.text.isNullOrBlank())
+        setSendButtonActive(!binding.inputMessageEditText.getText().isNullOrBlank())
         setInputMessageTextChangedListener()
     }
 }

@@ -170,7 +170,7 @@ class InputMultiConditionPasswordView @JvmOverloads constructor(
     }
 
     fun getInputText(): String {
-        return binding.inputPasswordEditText.text.orEmpty()
+        return binding.inputPasswordEditText.getText().orEmpty()
     }
 
     fun setAttrChange(listener: InverseBindingListener) {

@@ -74,10 +74,10 @@ class InputPasswordView @JvmOverloads constructor(
 
     binding.inputPasswordEditText.apply {
       // The field starts masked, matching isPasswordVisible being false.
-      hidePassword(this)
+      hidePassword()
 
       setOnEndIconClickListener {
-        if (isPasswordVisible) hidePassword(this) else showPassword(this)
+        if (isPasswordVisible) hidePassword() else showPassword()
         // Switching the transformation can reset the selection, so the cursor is put back at the
         // end after each toggle.
         moveCursorToEnd()
@@ -89,7 +89,7 @@ class InputPasswordView @JvmOverloads constructor(
   }
 
   private fun setHint(hint: String?) {
-    binding.inputPasswordEditText.hint = hint
+    binding.inputPasswordEditText.setHint(hint)
   }
 
   private fun setLabelText(labelText: String?) {
@@ -184,7 +184,7 @@ class InputPasswordView @JvmOverloads constructor(
   }
 
   private fun setInputLabelTextColor(colorId: Int) {
-    binding.inputPasswordLabel.setTextColor(color(this, colorId))
+    binding.inputPasswordLabel.setTextColor(color(colorId))
   }
 
   override fun hideValidationError() {
@@ -213,7 +213,7 @@ class InputPasswordView @JvmOverloads constructor(
    * Never null; an empty field gives an empty string.
    */
   val inputText: String
-    get() = binding.inputPasswordEditText.text ?: ""
+    get() = binding.inputPasswordEditText.getText() ?: ""
 
   fun setInputText(text: String?) {
     binding.inputPasswordEditText.setText(text)

@@ -115,7 +115,7 @@ class TextSelector @JvmOverloads constructor(
     }
 
     fun setText(text: String?) {
-        binding.selectorTextView.setText(text)
+        binding.selectorTextView.text = text
     }
 
     fun setValidatorList(validators: List<Validator>) {

@@ -44,7 +44,7 @@ fun AirportSecurityTaxResponse.toDomain() = AirportSecurityTax(
  */
 fun AirportSecurityTaxForms.toRequest(): AirportSecurityTaxRequest {
     return AirportSecurityTaxRequest(
-        airportSecurityTaxForms = airportSecurityTaxForms.map { it.toRequest() },
+        airportSecurityTaxForm = airportSecurityTaxForms.map { it.toRequest() },
         destinationName = destinationName,
     )
 }
@@ -111,6 +111,6 @@ fun AirportSecurityTaxParticipantResponse.toDomain() = AirportSecurityTaxPartici
     birthdate = birthdate,
     infant = infant,
     name = name,
-    personRef = personRef,
+    id = personRef,
     formFields = formFields.toDomain()
 )

@@ -26,6 +26,6 @@ fun CheckoutSummaryResource.toDomain(): LegacyCheckoutSummary {
         priceIncludedServices = this.priceIncludedServices?.map { it.toDomain() },
         promotions = this.promotions?.map { it.toDomain() },
         remainingPayment = this.remainingPayment?.toDomain(),
-        accompanyingTicketPrice = null
+        upsellVariants = null
     )
 }

@@ -25,23 +25,23 @@ fun CustomerDetailsResponse.toDomain(): UserProfile {
         // customer's country.
         UserProfile(
             gender = this?.sex.orEmpty(),
-            firstName = this?.name.orEmpty(),
-            lastName = this?.lastName.orEmpty(),
+            name = this?.name.orEmpty(),
+            surname = this?.lastName.orEmpty(),
             email = this?.email.orEmpty(),
-            phonePrefix = "+48",
+            prefix = "+48",
             phone = this?.phone.orEmpty(),
             street = this?.street.orEmpty(),
-            streetNumber = this?.streetNumber.orEmpty(),
-            flatNumber = this?.apartmentNumber.orEmpty(),
-            zip = this?.postalCode.orEmpty(),
+            homeNo = this?.streetNumber.orEmpty(),
+            flatNo = this?.apartmentNumber.orEmpty(),
+            postalCode = this?.postalCode.orEmpty(),
             city = this?.city.orEmpty(),
             country = this?.country.orEmpty(),
-            birthDate = this?.birthDate.orEmpty(),
-            supportedTitle = supportedTitle?.map { it.toDomain() }.orEmpty(),
-            supportedGender = supportedSexes?.map { it.toDomain() }.orEmpty(),
+            birthDay = this?.birthDate.orEmpty(),
+            supportedTitles = supportedTitle?.map { it.toDomain() }.orEmpty(),
+            supportedGenders = supportedSexes?.map { it.toDomain() }.orEmpty(),
             supportedCountries = supportedCountries?.map { it.toDomain() }.orEmpty(),
             accountTypes = accountTypes?.toDomain().orEmpty(),
-            contactPhone = contactPhone.orEmpty(),
+            contactPhoneNumber = contactPhone.orEmpty(),
             contactEmail = contactEmail.orEmpty(),
             authCodeType = mfaCodeSendType.toDomain()
         )
@@ -63,7 +63,7 @@ fun AuthCodeType.toRequestResponse(): AuthCodeTypeRequestResponse? {
 private fun SupportedTitleResponse.toDomain(): SupportedTitle {
     return SupportedTitle(
         code = code.orEmpty(),
-        displayName = name.orEmpty(),
+        name = name.orEmpty(),
     )
 }
 
@@ -84,10 +84,10 @@ fun SupportedSexResponse.toDomain(): SupportedGender {
  */
 fun SupportedCountryResponse.toDomain(): SupportedCountry {
     return SupportedCountry(
-        isoCode = isoCode.orEmpty(),
+        code = isoCode.orEmpty(),
         name = name.orEmpty(),
         phonePrefix = phonePrefix.orEmpty(),
-        default = default.orTrue(),
+        isDefault = default.orTrue(),
     )
 }
 

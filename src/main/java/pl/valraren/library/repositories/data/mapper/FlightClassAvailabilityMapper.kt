@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.offers.FlightClassAvailabil
  */
 fun FlightClassAvailabilityResource.toDomain(): FlightClassAvailability =
     FlightClassAvailability(
-        isAvailable = this.available,
+        available = this.available,
         travelClassTypeCode = this.travelClassTypeCode,
         travelClassTypeName = this.travelClassTypeName,
     )

@@ -35,7 +35,7 @@ private fun String.sendTimeToInstant(): Instant =
  */
 fun InboxThreadListResponse.toDomain() =
     InboxThreadList(
-        inboxThreadList = inboxThreadResponseList.map { it.toDomain() },
+        threads = inboxThreadResponseList.map { it.toDomain() },
         emptyListMessage = emptyListMessage.orEmpty()
     )
 
@@ -45,7 +45,7 @@ fun InboxThreadListResponse.toDomain() =
  */
 private fun InboxThreadResponse.toDomain(): InboxThread {
     return InboxThread(
-        threadId = threadId,
+        id = threadId,
         title = title,
         body = body,
         date = date,
@@ -89,12 +89,12 @@ fun InboxMessageResponse.toDomain(threadId: String): InboxMessage {
         title = title,
         body = body,
         deeplink = deeplink,
-        sendTime = sendTime.sendTimeToInstant(),
+        date = sendTime.sendTimeToInstant(),
         from = from,
         to = to,
         attachments = attachments.map { it.toDomain() },
-        showAsMainTitle = showAsMainTitle,
-        showRecipientData = showRecipientData,
+        showTitle = showAsMainTitle,
+        showMessageHeader = showRecipientData,
         messageType = when (messageType) {
             // Same mapping as for threads, plus an else branch so any other value falls back to
             // OTHERS.
@@ -120,7 +120,7 @@ fun InboxMessageResponse.toDomain(threadId: String): InboxMessage {
 }
 
 fun InboxMessageAttachmentResponse.toDomain(): InboxMessageAttachment {
-    return InboxMessageAttachment(filename = filename, token = token)
+    return InboxMessageAttachment(fileName = filename, token = token)
 }
 
 fun InboxInfoResponse.toDomain(): InboxInfo {

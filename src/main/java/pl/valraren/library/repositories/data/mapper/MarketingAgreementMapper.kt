@@ -21,7 +21,7 @@ fun MarketingAgreementResponse.toDomain(): MarketingAgreement =
             // Covers a response where the status field is absent.
             null -> MarketingAgreementStatus.UNKNOWN
         },
-        popup = popup?.toDomain()
+        popupInfo = popup?.toDomain()
     )
 
 /**
@@ -31,8 +31,8 @@ fun MarketingAgreementResponse.toDomain(): MarketingAgreement =
 fun MarketingAgreementPopupResponse.toDomain(): MarketingAgreementPopup =
     MarketingAgreementPopup(
         title = title.orEmpty(),
-        text = text.orEmpty(),
-        labelConsent = labelConsent.orEmpty(),
-        labelDiscord = labelDiscord.orEmpty(),
+        description = text.orEmpty(),
+        positiveButtonText = labelConsent.orEmpty(),
+        negativeButtonText = labelDiscord.orEmpty(),
         version = version.orEmpty()
     )

@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.offers.MediaData
  */
 fun MediaDataResponse.toDomain(): MediaData {
     return MediaData(
-        alt = alt.orEmpty(),
+        label = alt.orEmpty(),
         url = url.orEmpty(),
         thumbnailUrl = thumbnailUrl.orEmpty(),
         mediaType = this.galleryItemType?.let { type ->

@@ -14,7 +14,7 @@ fun OfferInfoDataResource.toDomain(): OfferInfoData = OfferInfoData(
     leadOffer = leadOffer,
     lengthOfStay = lengthOfStay,
     offerCode = offerCode,
-    type =
+    offerType =
     when (offerType) {
         // No null branch here, so offerType is non-null on the resource; the when is exhaustive
         // and adding a resource enum constant fails compilation until it is mapped.

@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.data.mapper.checkout.payment.toDomain
  * null when absent.
  */
 fun PlaceOrderResponse.toLegacyDomain() = Order(
-    status = orderStatus.toDomain(),
+    orderStatus = orderStatus.toDomain(),
     errors = errors,
     orderNumber = orderNumber,
     paymentInformation = paymentInformation?.toDomain(),

@@ -10,9 +10,9 @@ import pl.valraren.library.repositories.domain.model.offers.PayuDataConfirmation
 fun PayuDataConfirmationResource.toDomain(): PayuDataConfirmation {
     return PayuDataConfirmation(
         transferInfo = transferInfo,
-        checkboxText = checkBoxText,
+        checkBoxText = checkBoxText,
         regulations = regulations,
-        agreementURL = agreementUrl,
-        isRequired = required
+        agreementUrl = agreementUrl,
+        required = required
     )
 }

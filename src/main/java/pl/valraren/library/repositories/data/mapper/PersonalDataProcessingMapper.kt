@@ -10,6 +10,6 @@ import pl.valraren.library.repositories.domain.model.offers.PersonalDataProcessi
 fun PersonalDataProcessingResource.toDomain() = PersonalDataProcessing(
     fullInformation = fullInformation,
     insurance = insurance,
-    isInsuranceSelectionRequired = insuranceSelectionRequired,
+    insuranceSelectionRequired = insuranceSelectionRequired,
     shortInformation = shortInformation
 )

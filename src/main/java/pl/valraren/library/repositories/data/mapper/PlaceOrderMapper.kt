@@ -8,10 +8,10 @@ import pl.valraren.library.repositories.domain.model.payment.PlaceOrder
  */
 fun PlaceOrder.toData(): LegacyPlaceOrderRequest {
     return LegacyPlaceOrderRequest(
-        paymentModeResource = paymentInformation?.toData(),
+        paymentInformation = paymentInformation?.toData(),
         clientConfirmations = clientConfirmations?.toData(),
         reservationPerson = reservationPerson?.toData(),
-        singleParticipantResources = participants?.map { participant -> participant.toData() }
+        participants = participants?.map { participant -> participant.toData() }
 
     )
 }

@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.rateapp.SendRatingModel
  */
 fun SendRatingModel.toRequest(): SendRatingRequest = SendRatingRequest(
     device = SendRatingRequest.Device.ANDROID,
-    message = description,
-    userEmail = email,
+    description = description,
+    email = email,
     rating = rating.takeIf { it > 0 },
 )

@@ -14,7 +14,7 @@ internal fun SingleParticipant.toData(): SingleParticipantResource = SingleParti
     name = name,
     surname = surname,
     participantType = participantType?.toRequest(),
-    participantSex = when (sex) {
+    sex = when (sex) {
         // Explicit branches for each enum value plus null keep this when exhaustive, so adding a
         // domain value will fail compilation until it is mapped here.
         SingleParticipant.ParticipantSexType.MALE -> SingleParticipantResource.ParticipantSexType.MALE
@@ -22,6 +22,6 @@ internal fun SingleParticipant.toData(): SingleParticipantResource = SingleParti
         // An unset sex is sent as null, not as a default value.
         null -> null
     },
-    extraCustomerData = participantRequiredInfo?.map { it.toData() } as ArrayList<FacultativeTripExtraDataResource>?,
+    participantRequiredInfo = participantRequiredInfo?.map { it.toData() } as ArrayList<FacultativeTripExtraDataResource>?,
     personRef = personRef
 )

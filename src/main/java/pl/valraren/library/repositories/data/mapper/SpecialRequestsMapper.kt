@@ -17,12 +17,12 @@ import pl.valraren.library.repositories.domain.model.reservation.specialrequests
  * the request's placeholder field.
  */
 internal fun SendRequestInput.toDataModel(): ReservationSpecialRequestGroupRequest = ReservationSpecialRequestGroupRequest(
-    groupLabel = groupLabel,
-    suggestionSelects = listOf(
+    groupName = groupLabel,
+    specialRequestSelects = listOf(
         ReservationSpecialRequestSelectRequest(
-            additionalOptionLabel = additionalOptionLabel,
-            additionalOptionPlaceholder = additionalOptionTitle,
-            selectLabel = requestLabel,
+            additionalSuggestion = additionalOptionLabel,
+            additionalSuggestionLabel = additionalOptionTitle,
+            suggestion = requestLabel,
         )
     )
 )
@@ -33,35 +33,35 @@ internal fun SendRequestInput.toDataModel(): ReservationSpecialRequestGroupReque
  */
 internal fun SuggestionConfigurationResponse.toDomain() = SpecialRequestConfiguration(
     title = title,
-    newSuggestionAllowed = newSpecialRequestAllowed,
-    btnLabel = btnLabel,
-    suggestionsDescription = description,
-    suggestionsOptions = options.joinToString("\n\n"),
-    suggestionOptionsWrapper = (specialRequests?.joinToString("\n\n").orEmpty()).trim(),
-    endDescription = sendConfirmation.orEmpty(),
-    errorMessage = errorMessage,
-    successMessage = successMessage,
-    suggestionSelect = suggestionSelect.toDomain()
+    newSpecialRequestAllowed = newSpecialRequestAllowed,
+    sendRequestButtonLabel = btnLabel,
+    description = description,
+    additionalInfo = options.joinToString("\n\n"),
+    alreadySentRequestsText = (specialRequests?.joinToString("\n\n").orEmpty()).trim(),
+    sentConfirmationDescription = sendConfirmation.orEmpty(),
+    sendingErrorMessage = errorMessage,
+    notificationSuccessMessage = successMessage,
+    selectionConfiguration = suggestionSelect.toDomain()
 )
 
 /**
  * Converts every suggestion group in its original order. The other labels are copied unchanged.
  */
 internal fun SuggestionResponse.toDomain() = SpecialRequestSelectionConfiguration(
-    selectSuggestionLabel = selectSuggestionLabel,
-    selectSuggestionPlaceholder = selectSuggestionPlaceholder,
-    nextSuggestionLabel = nextSuggestionLabel,
-    removeSuggestionLabel = removeSuggestionLabel,
-    reservationSuggestionGroups = reservationSuggestionGroups.map { it.toDomain() }
+    label = selectSuggestionLabel,
+    placeholder = selectSuggestionPlaceholder,
+    nextSelectionButtonText = nextSuggestionLabel,
+    removeSelectionLabel = removeSuggestionLabel,
+    requestGroups = reservationSuggestionGroups.map { it.toDomain() }
 )
 
 /**
  * The group label is passed down so that each SpecialRequest carries the name of its group.
  */
 internal fun SuggestionGroupResponse.toDomain() = SpecialRequestGroup(
-    id = id,
-    label = groupLabel,
-    specialRequests = suggestionSelects.map {
+    groupId = id,
+    groupName = groupLabel,
+    requests = suggestionSelects.map {
         // Every select in the group receives the same groupLabel, taken from this group.
         it.toDomain(groupLabel = groupLabel)
     }
@@ -72,8 +72,8 @@ internal fun SuggestionGroupResponse.toDomain() = SpecialRequestGroup(
  */
 internal fun SuggestionSelectResponse.toDomain(groupLabel: String) =
     SpecialRequest(
-        label = selectLabel,
-        id = id,
+        requestId = id,
+        requestLabel = selectLabel,
         groupLabel = groupLabel,
         additionalOptionLabel = additionalOptionLabel,
         additionalOptionPlaceholder = additionalOptionPlaceholder

@@ -24,6 +24,6 @@ fun UpsellGroupResource.toDomain(): UpsellGroup =
                 UpsellGroupResource.Status.ORDERED -> UpsellGroup.Status.ORDERED
             }
         },
-        type = type?.toDomain(),
+        upsellType = type?.toDomain(),
         roomIndex = roomIndex,
     )

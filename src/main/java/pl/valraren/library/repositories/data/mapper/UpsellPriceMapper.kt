@@ -12,5 +12,5 @@ fun UpsellPriceResponse.toDomain() = UpsellPrice(
     selected = selected,
     status = status?.name ?: "",
     upsellId = upsellId,
-    roomIndex = ""
+    ccMessage = ""
 )

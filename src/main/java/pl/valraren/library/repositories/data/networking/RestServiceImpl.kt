@@ -5,6 +5,7 @@ import core.shared.base.data.config.Configuration
 import core.shared.base.injection.scope.ServiceScope
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * One Retrofit instance per service scope, so every service created here shares the same base URL,
@@ -22,8 +23,8 @@ class RestServiceImpl @Inject constructor(
         Retrofit.Builder()
             .baseUrl(configuration.baseUrl())
             .client(restClient.httpClientBuilder().build())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
-            .addConverterFactory(retrofit2.x.a.a.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 

@@ -19,7 +19,7 @@ internal class CurrencyRepositoryImpl @Inject constructor(
      */
     private suspend fun getLocalResult(): CurrencyRates =
         CurrencyRates(
-            failOverCurrency = true,
+            isLegacyData = true,
             defaultSourceCurrency = currencyPreferencesDataSource.getDefaultSourceCurrency(),
             defaultTargetCurrency = currencyPreferencesDataSource.getDefaultTargetCurrency(),
             exchangeRates = currencyDbDataSource.getExchangeRates()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.RadioFormBinding
 import org.jetbrains.anko.dimen
 import org.jetbrains.anko.textColor
@@ -86,7 +86,7 @@ class BaggageFooterViewHolder(val binding: RadioFormBinding) :
             isChecked = option.key == item.transfer.selectedItemKey
             setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                dimen(AppResources.Dimens.d4).toFloat(),
+                dimen(AppResources.dimen.d4).toFloat(),
             )
             textColor = binding.root.context.getColor(
                 R.color.text_color_navy_blue

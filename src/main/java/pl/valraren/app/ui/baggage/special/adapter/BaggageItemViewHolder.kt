@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import androidx.recyclerview.widget.RecyclerView
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.PaymentFormBinding2
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout
 import pl.valraren.app.core.extensions.emptyString
@@ -31,9 +31,9 @@ class BaggageItemViewHolder(val binding: PaymentFormBinding2) :
         binding.secondGroup.visibility = if (selectedBaggage == null) View.GONE else View.VISIBLE
         if (selectedBaggage != null) {
             binding.fifthTextView.text =
-                binding.root.context.getString(AppResources.StringResources.baggageValueFormat, selectedBaggage.value)
+                binding.root.context.getString(AppResources.string.baggageValueFormat, selectedBaggage.value)
             binding.secondTextView.text = binding.root.context.getString(
-                AppResources.StringResources.baggageValueSizeFormat,
+                AppResources.string.baggageValueSizeFormat,
                 selectedBaggage.value,
                 selectedBaggage.size
             )

@@ -1,6 +1,6 @@
 package pl.valraren.app.ui.documents.confirmation.list
 
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import javax.inject.Inject
 import pl.valraren.app.ui.documents.confirmation.list.DocumentsConfirmationListItem.Description
 import pl.valraren.app.ui.documents.confirmation.list.DocumentsConfirmationListItem.InfoItem
@@ -35,7 +35,7 @@ class DocumentsConfirmationListMapper @Inject constructor(
     private fun getReservationText(index: Int, participant: DocumentsConfirmationData.Participant) =
         if (index == 0 && participant.reservationNumber.isNotEmpty()) {
             resolver.getString(
-                AppResources.LocalizedStringResources.reservationNumberFormat,
+                AppResources.string.reservationNumberFormat,
                 participant.reservationNumber
             )
         } else null
@@ -53,7 +53,7 @@ class DocumentsConfirmationListMapper @Inject constructor(
                 reservationText = reservationText,
                 roomNameText = participant.label,
                 participantDetailsText = resolver.getString(
-                    AppResources.LocalizedStringResources.participantTitleFormat,
+                    AppResources.string.participantTitleFormat,
                     participant.firstName,
                     participant.lastName,
                     participant.birthDate

@@ -1,6 +1,6 @@
 package pl.valraren.app.ui.documents.data.adapter
 
-import com.syveza.tui.AppResources.CoreStringsResources
+import com.syveza.tui.R.string as CoreStringsResources
 import javax.inject.Inject
 import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.core.platform.resources.StringResourceResolver

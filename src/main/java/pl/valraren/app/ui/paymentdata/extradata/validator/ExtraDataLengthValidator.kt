@@ -1,7 +1,7 @@
 package pl.valraren.app.ui.paymentdata.extradata.validator
 
 import android.content.Context
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import pl.valraren.library.design.validation.LegacyValidationResult
 import pl.valraren.library.design.validation.LegacyValidator
 
@@ -19,7 +19,7 @@ class ExtraDataLengthValidator(
     override fun validate(value: String): LegacyValidationResult = when (value.length) {
         !in min..<max -> LegacyValidationResult.Failed(
             context.getString(
-                AppResources.StringResources.extra_data_length_error,
+                AppResources.string.extra_data_length_error,
                 min,
                 max,
             ),

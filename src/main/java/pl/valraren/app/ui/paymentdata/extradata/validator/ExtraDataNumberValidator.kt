@@ -1,7 +1,7 @@
 package pl.valraren.app.ui.paymentdata.extradata.validator
 
 import android.content.Context
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import pl.valraren.library.design.validation.LegacyValidationResult
 import pl.valraren.library.design.validation.LegacyValidator
 
@@ -17,7 +17,7 @@ class ExtraDataNumberValidator(private val context: Context) : LegacyValidator {
     override fun validate(value: String): LegacyValidationResult = if (REGEXP.matches(value)) {
         LegacyValidationResult.Success
     } else {
-        LegacyValidationResult.Failed(context.getString(AppResources.StringResources.extra_data_format_error))
+        LegacyValidationResult.Failed(context.getString(AppResources.string.extra_data_format_error))
     }
 
     companion object {

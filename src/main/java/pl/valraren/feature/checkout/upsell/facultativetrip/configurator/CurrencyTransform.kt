@@ -7,7 +7,7 @@ package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
 internal class CurrencyTransform(private val viewModel: FacultativeTripConfiguratorViewModel) : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState = prev.copy(
         uiModel = prev.uiModel.copy(
-            price = viewModel.tripConfiguratorMapper.mapToPrice(viewModel.totalDiscountedPrice, viewModel.currencyDisplayValue)
+            totalFormattedDiscountedPrice = viewModel.tripConfiguratorMapper.mapToPrice(viewModel.totalDiscountedPrice, viewModel.currencyDisplayValue)
         )
     )
 }

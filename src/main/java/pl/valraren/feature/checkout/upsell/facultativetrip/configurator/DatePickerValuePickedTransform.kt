@@ -7,16 +7,16 @@ package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
 internal class DatePickerValuePickedTransform(private val viewModel: FacultativeTripConfiguratorViewModel) : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState = prev.copy(
         uiModel = prev.uiModel.copy(
-            serviceDate = viewModel.tripConfiguratorMapper.mapToSimpleDayMonthYearDate(viewModel.selectedDate),
-            isServiceDateSelected = true,
-            selectedTicketOption = "",
-            isTicketOptionSelected = false,
-            selectedHour = "",
-            isHourSelected = false,
-            selectedLanguage = "",
-            isLanguageSelected = false,
+            dateValue = viewModel.tripConfiguratorMapper.mapToSimpleDayMonthYearDate(viewModel.selectedDate),
+            isTicketOptionVisible = true,
+            ticketOptionValue = "",
+            isHourVisible = false,
+            hourValue = "",
+            isLanguageVisible = false,
+            languageValue = "",
+            areTicketsSteppersVisible = false,
         ),
-        isContentVisible = false,
-        isLoadingVisible = false
+        isScreenStateVisible = false,
+        isLoading = false
     )
 }

@@ -45,11 +45,11 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
     private val errorScreenStateMapper: ErrorScreenStateMapper,
     private val getSelectedMarketCurrencyUseCase: GetSelectedMarketCurrencyUseCase,
     private val marketCurrencyMapper: MarketCurrencyMapper,
-    private val tripConfiguratorMapper: FacultativeTripConfigurationMapper,
+    internal val tripConfiguratorMapper: FacultativeTripConfigurationMapper,
     private val stringResourceResolver: StringResourceResolver,
     private val getSavedCheckoutDataUseCase: GetSavedCheckoutDataUseCase,
     private val runTimeCounterUseCase: RunTimeCounterUseCase,
-    private val sessionTimerMapper: SessionTimerMapper,
+    internal val sessionTimerMapper: SessionTimerMapper,
     private val clock: Clock,
 ) : MviViewModel<FacultativeTripConfiguratorViewState>(
     initialState = FacultativeTripConfiguratorViewState(),
@@ -61,20 +61,20 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
     private val tripUUidArg = FacultativeTripConfiguratorFragmentArgs.fromSavedStateHandle(savedStateHandle).uuid
     private val pickupIdArg = FacultativeTripConfiguratorFragmentArgs.fromSavedStateHandle(savedStateHandle).pickupId
     private val datesArg = FacultativeTripConfiguratorFragmentArgs.fromSavedStateHandle(savedStateHandle).dates
-    private var currencyDisplayValue = ""
+    internal var currencyDisplayValue = ""
     /**
      * Dates are keyed by their list position as a string, e.g. ["a", "b"] becomes {"0": "a", "1":
      * "b"}; the date picker returns that key as its id, so the order of the dates argument must
      * stay stable.
      */
     private val datesMap = datesArg.mapIndexed { index: Int, value: String -> index.toString() to value }.toMap()
-    private var selectedDate: String = ""
+    internal var selectedDate: String = ""
     private var facultativeTripSchedule: FacultativeTripSchedule? = null
     private var selectedGroup: FacultativeTripsScheduleGroup? = null
     private var selectedSlot: FacultativeTripsScheduleGroupSlot? = null
     private var selectedLanguage: FacultativeTripLanguage? = null
     private var totalOriginalPrice = 0.0
-    private var totalDiscountedPrice = 0.0
+    internal var totalDiscountedPrice = 0.0
     private var counterJob: Job? = null
 
     /**
@@ -117,7 +117,7 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
                 currencyDisplayValue = marketCurrencyMapper.mapToDisplayValue(currency)
                 // The transform receives this ViewModel so it can read the freshly set currency
                 // label.
-                transform(currencyLoadedTransform(this@FacultativeTripConfiguratorViewModel))
+                transform(CurrencyTransform(this@FacultativeTripConfiguratorViewModel))
             }.onFailure {
                 // On failure prices are formatted with an empty currency label instead of leaving
                 // a stale one.
@@ -134,9 +134,9 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
             val models = tripConfiguratorMapper.mapToSingleChoicePickerModels(dates)
 
             val direction = ToSingleChoicePicker(
-                title = title,
-                options = models,
-                pickerType = DATE,
+                heading = title,
+                pickerModels = models,
+                type = DATE,
             )
 
             emitSideEffect(direction)
@@ -154,9 +154,9 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
                 val models = tripConfiguratorMapper.mapToSingleChoicePickerModels(languages)
 
                 val direction = ToSingleChoicePicker(
-                    title = title,
-                    options = models,
-                    pickerType = LANGUAGE,
+                    heading = title,
+                    pickerModels = models,
+                    type = LANGUAGE,
                 )
 
                 emitSideEffect(direction)
@@ -177,9 +177,9 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
                 val models = tripConfiguratorMapper.mapToSingleChoicePickerModels(slots)
 
                 val direction = ToSingleChoicePicker(
-                    title = title,
-                    options = models,
-                    pickerType = HOUR,
+                    heading = title,
+                    pickerModels = models,
+                    type = HOUR,
                 )
 
                 emitSideEffect(direction)
@@ -199,11 +199,11 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
 
     private fun onPickerValuePicked(id: String, pickerType: SingleChoicePickerType) {
         launch {
-            pickerValuePicked(
-                pickerType = pickerType,
+            PickerValuePickedAction(
+                type = pickerType,
                 viewModel = this@FacultativeTripConfiguratorViewModel,
                 id = id,
-            )
+            )()
         }
     }
 
@@ -237,7 +237,7 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
                 copy(
                     uiModel = uiModel.copy(
                         facultativeTripProducts = tripConfiguratorMapper.mapToEnabledProducts(
-                            products = updatedProducts,
+                            updatedProducts = updatedProducts,
                         ),
                     ),
                 )
@@ -255,8 +255,8 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
             showLoadingScreenState()
             addFacultativeTripToCartUseCase(
                 AddFacultativeTripToCartUseCase.Input(
-                    uuid = tripUUidArg,
-                    data = prepareAddFacultativeTripToCartModel(),
+                    tripUuid = tripUUidArg,
+                    addFacultativeTripToCartData = prepareAddFacultativeTripToCartModel(),
                 ),
             ).onSuccess { result ->
                 when (result) {
@@ -283,9 +283,9 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
                 val models = tripConfiguratorMapper.mapToSingleChoicePickerModels(groups)
 
                 val direction = ToSingleChoicePicker(
-                    title = title,
-                    options = models,
-                    pickerType = TICKET_OPTIONS,
+                    heading = title,
+                    pickerModels = models,
+                    type = TICKET_OPTIONS,
                 )
 
                 emitSideEffect(direction)
@@ -309,18 +309,18 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
         transform {
             copy(
                 uiModel = uiModel.copy(
-                    hasRequiredProducts = viewState.value.uiModel.facultativeTripProducts.any { product -> product.isRequired && product.count > 0 },
-                    totalOriginalPriceText = if (totalOriginalPrice == 0.0) {
+                    isSaveButtonEnabled = viewState.value.uiModel.facultativeTripProducts.any { product -> product.isRequired && product.count > 0 },
+                    totalFormattedOriginalPrice = if (totalOriginalPrice == 0.0) {
                         ""
                     } else {
                         tripConfiguratorMapper.mapToPrice(
                             price = totalOriginalPrice,
-                            currencyDisplayValue = currencyDisplayValue,
+                            currency = currencyDisplayValue,
                         )
                     },
-                    totalDiscountedPriceText = tripConfiguratorMapper.mapToPrice(
+                    totalFormattedDiscountedPrice = tripConfiguratorMapper.mapToPrice(
                         price = totalDiscountedPrice,
-                        currencyDisplayValue = currencyDisplayValue,
+                        currency = currencyDisplayValue,
                     ),
                 ),
             )
@@ -344,16 +344,16 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
         val requiredProducts = selectedSlot?.products.orEmpty()
 
         return tripConfiguratorMapper.mapToAddFacultativeTripToCartData(
-            date = date,
+            day = date,
             discountCode = discountCode,
             discountMessage = discountMessage,
             discountLabel = discountLabel,
             totalDiscountedPrice = totalDiscountedPrice,
             languageCode = languageCode,
             totalOriginalPrice = totalOriginalPrice,
-            slotTime = slotId,
-            products = products,
-            requiredProducts = requiredProducts,
+            selectedTime = slotId,
+            selectedProductsQuantity = products,
+            allProducts = requiredProducts,
         )
     }
 
@@ -367,13 +367,13 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
 
             getFacultativeTripConfiguratorUseCase(
                 GetFacultativeTripConfiguratorUseCase.Input(
-                    uuid = tripUUidArg,
+                    tripUuid = tripUUidArg,
                     date = selectedDate,
-                    timetableType = pickupIdArg.orEmpty(),
+                    pickup = pickupIdArg.orEmpty(),
                 ),
             ).onSuccess { tripsScheduleData ->
                 facultativeTripSchedule = tripsScheduleData.first()
-                transform(datePickerValuePickedTransform(this@FacultativeTripConfiguratorViewModel))
+                transform(DatePickerValuePickedTransform(this@FacultativeTripConfiguratorViewModel))
             }.onFailure { error ->
                 showDataEmptyForm()
                 showErrorSnackbar(error)
@@ -391,7 +391,7 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
         selectedGroup = group
 
         if (group != null) {
-            transform(ticketOptionsPickerValuePickedTransform(group))
+            transform(TicketOptionsPickerValuePickedTransform(group))
         } else {
             showErrorScreen()
         }
@@ -405,7 +405,7 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
         selectedSlot = slot
 
         if (slot != null) {
-            transform(hourPickerValuePickedTransform(slot = slot))
+            transform(HourPickerValuePickedTransform(slot = slot))
         } else {
             showErrorScreen()
         }
@@ -419,7 +419,7 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
         val slot = selectedSlot
 
         if (slot != null) {
-            transform(languagePickerValuePickedTransform(slot = slot, viewModel = this, id = id))
+            transform(LanguagePickerValuePickedTransform(slot = slot, viewModel = this, id = id))
         } else {
             showErrorScreen()
         }
@@ -436,19 +436,11 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
 
         counterJob = launchAndGetJob {
             // The countdown is computed against `now`, captured once when the counter starts, not
-            // re-read on each tick; each tick only checks whether the mapper still accepts that
-            // fixed pair and otherwise shows the expired dialog and cancels this job.
-            runTimeCounterUseCase(1000L).collect { sessionDuration ->
-                sessionTimerMapper.mapToSessionTimerModel(
-                    now = now,
-                    sessionExpirationTimestamp = sessionExpirationDate,
-                ).onSuccess {
-                    transform(showSessionTimeTransform(sessionDuration = sessionDuration))
-                }.onFailure {
-                    showSessionExpiredDialog()
-                    stopCounter()
-                }
-            }
+            // re-read on each tick; the collector updates the session banner and, at expiry, shows
+            // the expired dialog and cancels this job.
+            runTimeCounterUseCase(1000L).collect(
+                RemainingTimeCollector(this@FacultativeTripConfiguratorViewModel, now, sessionExpirationDate)
+            )
         }
     }
 
@@ -463,11 +455,11 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
     }
 
     private fun showLoadingScreenState() {
-        transform(showLoadingScreenTransform)
+        transform(ShowLoadingScreenTransform)
     }
 
     private fun hideLoadingScreenState() {
-        transform(hideLoadingScreenTransform)
+        transform(HideLoadingScreenTransform)
     }
 
     /**
@@ -491,8 +483,8 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isErrorScreenVisible = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(
+                isScreenStateVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(
                     throwable = throwable,
                 ),
             )
@@ -500,11 +492,11 @@ internal class FacultativeTripConfiguratorViewModel @Inject constructor(
     }
 
     private fun showDataEmptyForm() {
-        transform(showDataEmptyFormTransform)
+        transform(ShowDataEmptyFormTransform)
     }
 
     internal fun showSessionExpiredDialog() {
-        transform(showSessionExpiredDialogTransform)
+        transform(ShowSessionExpiredDialogTransform)
     }
 
     /**

@@ -5,5 +5,5 @@ package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
  */
 internal data object HideLoadingScreenTransform : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState =
-        prev.copy(isContentVisible = false, isLoadingVisible = false)
+        prev.copy(isScreenStateVisible = false, isLoading = false)
 }

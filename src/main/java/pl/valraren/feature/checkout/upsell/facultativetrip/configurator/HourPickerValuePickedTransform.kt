@@ -10,12 +10,12 @@ internal class HourPickerValuePickedTransform(private val slot: FacultativeTripS
     (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState = prev.copy(
         uiModel = prev.uiModel.copy(
-            isServiceDateSelected = true,
-            isTicketOptionSelected = true,
-            selectedHour = slot.time,
-            isHourSelected = true,
-            selectedLanguage = "",
-            isLanguageSelected = false
+            isTicketOptionVisible = true,
+            isHourVisible = true,
+            hourValue = slot.time,
+            isLanguageVisible = true,
+            languageValue = "",
+            areTicketsSteppersVisible = false
         )
     )
 }

@@ -15,12 +15,12 @@ internal class LanguagePickerValuePickedTransform(
      */
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState = prev.copy(
         uiModel = prev.uiModel.copy(
-            isServiceDateSelected = true,
-            isTicketOptionSelected = true,
-            isHourSelected = true,
-            selectedLanguage = slot.languages.find { it.code == id }?.name ?: "",
-            isLanguageSelected = true,
-            products = viewModel.tripConfiguratorMapper.mapToFacultativeTripProductsUiModels(slot.products, viewModel.currencyDisplayValue),
+            isTicketOptionVisible = true,
+            isHourVisible = true,
+            isLanguageVisible = true,
+            languageValue = slot.languages.find { it.code == id }?.name ?: "",
+            areTicketsSteppersVisible = true,
+            facultativeTripProducts = viewModel.tripConfiguratorMapper.mapToFacultativeTripProductsUiModels(slot.products, viewModel.currencyDisplayValue),
         )
     )
 }

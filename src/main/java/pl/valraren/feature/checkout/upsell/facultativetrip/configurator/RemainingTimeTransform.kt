@@ -6,5 +6,5 @@ package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
 internal class RemainingTimeTransform(private val viewModel: FacultativeTripConfiguratorViewModel, private val remainingTimeMs: Long) :
     (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState =
-        prev.copy(sessionBanner = viewModel.sessionTimerMapper.mapSessionBanner(remainingTimeMs))
+        prev.copy(sessionBannerUiModel = viewModel.sessionTimerMapper.mapSessionBanner(remainingTimeMs))
 }

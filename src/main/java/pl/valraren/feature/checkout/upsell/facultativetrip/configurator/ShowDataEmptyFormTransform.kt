@@ -7,16 +7,16 @@ internal data object ShowDataEmptyFormTransform : (FacultativeTripConfiguratorVi
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState =
         prev.copy(
             uiModel = prev.uiModel.copy(
-                serviceDate = "",
-                isServiceDateSelected = false,
-                selectedTicketOption = "",
-                isTicketOptionSelected = false,
-                selectedHour = "",
-                isHourSelected = false,
-                selectedLanguage = "",
-                isLanguageSelected = false
+                dateValue = "",
+                isTicketOptionVisible = false,
+                ticketOptionValue = "",
+                isHourVisible = false,
+                hourValue = "",
+                isLanguageVisible = false,
+                languageValue = "",
+                areTicketsSteppersVisible = false
             ),
-            isContentVisible = false,
-            isLoadingVisible = false
+            isScreenStateVisible = false,
+            isLoading = false
         )
 }

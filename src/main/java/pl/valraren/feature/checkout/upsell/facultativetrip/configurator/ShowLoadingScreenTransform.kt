@@ -5,5 +5,5 @@ package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
  */
 internal data object ShowLoadingScreenTransform : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState =
-        prev.copy(isContentVisible = true, isLoadingVisible = true)
+        prev.copy(isScreenStateVisible = true, isLoading = true)
 }

@@ -5,5 +5,5 @@ package pl.valraren.feature.checkout.upsell.facultativetrip.configurator
  */
 internal data object ShowSessionExpiredDialogTransform : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState =
-        prev.copy(dialogType = FacultativeTripConfiguratorDialogType.SessionExpiredDialog)
+        prev.copy(dialog = FacultativeTripConfiguratorDialogType.SessionExpiredDialog)
 }

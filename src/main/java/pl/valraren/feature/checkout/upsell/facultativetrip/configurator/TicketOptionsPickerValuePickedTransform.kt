@@ -10,13 +10,13 @@ internal class TicketOptionsPickerValuePickedTransform(
 ) : (FacultativeTripConfiguratorViewState) -> FacultativeTripConfiguratorViewState {
     override fun invoke(prev: FacultativeTripConfiguratorViewState): FacultativeTripConfiguratorViewState = prev.copy(
         uiModel = prev.uiModel.copy(
-            isServiceDateSelected = true,
-            selectedTicketOption = group.name,
-            isTicketOptionSelected = true,
-            selectedHour = "",
-            isHourSelected = false,
-            selectedLanguage = "",
-            isLanguageSelected = false
+            isTicketOptionVisible = true,
+            ticketOptionValue = group.name,
+            isHourVisible = true,
+            hourValue = "",
+            isLanguageVisible = false,
+            languageValue = "",
+            areTicketsSteppersVisible = false
         )
     )
 }

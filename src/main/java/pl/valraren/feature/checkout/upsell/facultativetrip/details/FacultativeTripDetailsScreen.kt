@@ -77,7 +77,7 @@ internal fun FacultativeTripDetailsScreen(
     // Only FacultativeTripDetailsDirection effects are forwarded to navigation; any other effect
     // type is ignored here.
     ActionsEffect(
-        effect = viewModel.sideEffect
+        actions = viewModel.sideEffect
     ) { direction ->
         when (direction) {
             is FacultativeTripDetailsDirection -> navigation.navigate(direction)

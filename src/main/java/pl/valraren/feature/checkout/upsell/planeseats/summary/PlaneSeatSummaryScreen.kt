@@ -158,7 +158,7 @@ fun PlaneSeatSummaryScreen(
         }
     }
 
-    ActionsEffect(viewModel.sideEffect, action = action)
+    ActionsEffect(viewModel.sideEffect, onAction = action)
 }
 
 @Composable

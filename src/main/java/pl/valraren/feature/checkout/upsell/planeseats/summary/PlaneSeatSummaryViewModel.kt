@@ -97,8 +97,8 @@ class PlaneSeatSummaryViewModel @Inject constructor(
     }
 
     private fun onHideRefreshSessionBanner() {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 sessionBanner = null,
             )
         }
@@ -153,8 +153,8 @@ class PlaneSeatSummaryViewModel @Inject constructor(
     }
 
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
             )
         }
@@ -233,8 +233,8 @@ class PlaneSeatSummaryViewModel @Inject constructor(
     }
 
     private fun showErrorScreen(throwable: Throwable) {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 isLoading = false,
                 isError = true,
                 errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
@@ -246,8 +246,8 @@ class PlaneSeatSummaryViewModel @Inject constructor(
         selectedSeats: SelectedFlightSeats,
         checkoutData: CheckoutData?,
     ) {
-        transform { state ->
-            state.copy(
+        transform {
+            copy(
                 isLoading = false,
                 isError = false,
                 selectedSeats = planeSeatSummaryMapper.mapToSelectedSeats(

@@ -5,6 +5,9 @@ import pl.valraren.core.localization.R
 import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.feature.common.travel.model.TravelCardFlightData
 import pl.valraren.feature.common.travel.model.TravelCardFlightData.TravelCardFlightSegment
+import pl.valraren.feature.common.travel.travelcard.mapper.TravelCardMapper.Companion.distinctAggregate
+import pl.valraren.feature.common.travel.travelcard.mapper.TravelCardMapper.Companion.isBaggageDetailsVisible
+import pl.valraren.feature.common.travel.travelcard.mapper.TravelCardMapper.Companion.resolveTransferLabel
 import pl.valraren.feature.common.travel.travelcard.model.BaggageDetailsUiModel
 import pl.valraren.library.design.compose.flightcard.FlightCardUiModel
 import pl.valraren.library.design.compose.flightcard.FlightDestinationUiModel
@@ -38,10 +41,10 @@ class DepartureTravelCardMapper @Inject constructor(
         arrivalData: TravelCardFlightSegment
     ): FlightDestinationUiModel {
         return FlightDestinationUiModel(
-            code = arrivalData.arrivalAirportCode,
-            name = arrivalData.arrivalAirportName,
-            date = dataTimeFormatter.format(arrivalData.arrivalDateTime, Format.LongDayMonth),
-            time = dataTimeFormatter.format(arrivalData.arrivalDateTime, Format.HourMinutes)
+            airportCode = arrivalData.arrivalAirportCode,
+            airportName = arrivalData.arrivalAirportName,
+            dateLabel = dataTimeFormatter.format(arrivalData.arrivalDateTime, Format.LongDayMonth),
+            timeLabel = dataTimeFormatter.format(arrivalData.arrivalDateTime, Format.HourMinutes)
         )
     }
 
@@ -49,10 +52,10 @@ class DepartureTravelCardMapper @Inject constructor(
         departureData: TravelCardFlightSegment
     ): FlightDestinationUiModel {
         return FlightDestinationUiModel(
-            code = departureData.departureAirportCode,
-            name = departureData.departureAirportName,
-            date = dataTimeFormatter.format(departureData.departureDateTime, Format.LongDayMonth),
-            time = dataTimeFormatter.format(departureData.departureDateTime, Format.HourMinutes)
+            airportCode = departureData.departureAirportCode,
+            airportName = departureData.departureAirportName,
+            dateLabel = dataTimeFormatter.format(departureData.departureDateTime, Format.LongDayMonth),
+            timeLabel = dataTimeFormatter.format(departureData.departureDateTime, Format.HourMinutes)
         )
     }
 
@@ -82,22 +85,22 @@ class DepartureTravelCardMapper @Inject constructor(
      */
     override fun mapToFlightCard(data: TravelCardFlightData): FlightCardUiModel {
         return FlightCardUiModel(
-            arrivalUiModel = mapArrivalToUiModel(data.departureFlightSegmentData.last()),
-            buttonTitle = stringResourceResolver
+            arrival = mapArrivalToUiModel(data.departureFlightSegmentData.last()),
+            buttonLabel = stringResourceResolver
                 .getString(R.string.travelCard_flightCard_ctaButton_label),
-            date = getDepartureDateLabel(data.startDate),
-            departureUiModel = mapDepartureToUiModel(data.departureFlightSegmentData.first()),
-            isOversized = data.unconfirmedFlightHours,
-            transferLabel = getDepartureTransferLabel(data),
-            isTransferLabelVisible = data.departureFlightSegmentData.size > 1
+            dateLabel = getDepartureDateLabel(data.startDate),
+            departure = mapDepartureToUiModel(data.departureFlightSegmentData.first()),
+            helperText = data.unconfirmedFlightHours,
+            transferText = getDepartureTransferLabel(data),
+            isTransferTextVisible = data.departureFlightSegmentData.size > 1
         )
     }
 
     override fun mapToFlightDetails(data: TravelCardFlightData): FlightDetailsUiModel {
         return FlightDetailsUiModel(
-            airline = data.departureFlightSegmentData.map { it.airlineName }.distinctAggregate(),
-            flightClass = data.departureFlightSegmentData.map { it.bookingClass }.distinctAggregate(),
-            flightTime = data.totalDepartureFlightTimeFormatted
+            airlineName = data.departureFlightSegmentData.map { it.airlineName }.distinctAggregate(),
+            bookingClass = data.departureFlightSegmentData.map { it.bookingClass }.distinctAggregate(),
+            travelTime = data.totalDepartureFlightTimeFormatted
         )
     }
 }

@@ -5,6 +5,9 @@ import pl.valraren.core.localization.R
 import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.feature.common.travel.model.TravelCardFlightData
 import pl.valraren.feature.common.travel.model.TravelCardFlightData.TravelCardFlightSegment
+import pl.valraren.feature.common.travel.travelcard.mapper.TravelCardMapper.Companion.distinctAggregate
+import pl.valraren.feature.common.travel.travelcard.mapper.TravelCardMapper.Companion.isBaggageDetailsVisible
+import pl.valraren.feature.common.travel.travelcard.mapper.TravelCardMapper.Companion.resolveTransferLabel
 import pl.valraren.feature.common.travel.travelcard.model.BaggageDetailsUiModel
 import pl.valraren.library.design.compose.flightcard.FlightCardUiModel
 import pl.valraren.library.design.compose.flightcard.FlightDestinationUiModel
@@ -36,10 +39,10 @@ class ReturnTravelCardMapper @Inject constructor(
         arrivalData: TravelCardFlightSegment
     ): FlightDestinationUiModel {
         return FlightDestinationUiModel(
-            code = arrivalData.arrivalAirportCode,
-            name = arrivalData.arrivalAirportName,
-            date = dataTimeFormatter.format(arrivalData.arrivalDateTime, Format.LongDayMonth),
-            time = dataTimeFormatter.format(arrivalData.arrivalDateTime, Format.HourMinutes)
+            airportCode = arrivalData.arrivalAirportCode,
+            airportName = arrivalData.arrivalAirportName,
+            dateLabel = dataTimeFormatter.format(arrivalData.arrivalDateTime, Format.LongDayMonth),
+            timeLabel = dataTimeFormatter.format(arrivalData.arrivalDateTime, Format.HourMinutes)
         )
     }
 
@@ -47,10 +50,10 @@ class ReturnTravelCardMapper @Inject constructor(
         departureData: TravelCardFlightSegment
     ): FlightDestinationUiModel {
         return FlightDestinationUiModel(
-            code = departureData.departureAirportCode,
-            name = departureData.departureAirportName,
-            date = dataTimeFormatter.format(departureData.departureDateTime, Format.LongDayMonth),
-            time = dataTimeFormatter.format(departureData.departureDateTime, Format.HourMinutes)
+            airportCode = departureData.departureAirportCode,
+            airportName = departureData.departureAirportName,
+            dateLabel = dataTimeFormatter.format(departureData.departureDateTime, Format.LongDayMonth),
+            timeLabel = dataTimeFormatter.format(departureData.departureDateTime, Format.HourMinutes)
         )
     }
 
@@ -78,22 +81,22 @@ class ReturnTravelCardMapper @Inject constructor(
      */
     override fun mapToFlightCard(data: TravelCardFlightData): FlightCardUiModel {
         return FlightCardUiModel(
-            arrivalUiModel = mapArrivalToUiModel(data.returnFlightSegmentData.last()),
-            buttonTitle = stringResourceResolver
+            arrival = mapArrivalToUiModel(data.returnFlightSegmentData.last()),
+            buttonLabel = stringResourceResolver
                 .getString(R.string.travelCard_flightCard_ctaButton_label),
-            date = getReturnDateLabel(data.endDate),
-            departureUiModel = mapDepartureToUiModel(data.returnFlightSegmentData.first()),
-            isOversized = data.unconfirmedFlightHours,
-            transferLabel = getReturnTransferLabel(data),
-            isTransferLabelVisible = data.returnFlightSegmentData.size > 1
+            dateLabel = getReturnDateLabel(data.endDate),
+            departure = mapDepartureToUiModel(data.returnFlightSegmentData.first()),
+            helperText = data.unconfirmedFlightHours,
+            transferText = getReturnTransferLabel(data),
+            isTransferTextVisible = data.returnFlightSegmentData.size > 1
         )
     }
 
     override fun mapToFlightDetails(data: TravelCardFlightData): FlightDetailsUiModel {
         return FlightDetailsUiModel(
-            airline = data.returnFlightSegmentData.map { it.airlineName }.distinctAggregate(),
-            flightClass = data.returnFlightSegmentData.map { it.bookingClass }.distinctAggregate(),
-            flightTime = data.totalReturnFlightTimeFormatted
+            airlineName = data.returnFlightSegmentData.map { it.airlineName }.distinctAggregate(),
+            bookingClass = data.returnFlightSegmentData.map { it.bookingClass }.distinctAggregate(),
+            travelTime = data.totalReturnFlightTimeFormatted
         )
     }
 }

@@ -3,7 +3,7 @@ package pl.valraren.library.repositories.data.datasource.accountregistration
 import javax.inject.Inject
 import pl.valraren.library.repositories.data.api.MyTuiApi
 import pl.valraren.library.repositories.data.mapper.accountregistration.toDomain
-import pl.valraren.library.repositories.data.model.accountregistration.ActivationResendRequest
+import pl.valraren.library.repositories.data.model.ActivationResendRequest
 import pl.valraren.library.repositories.data.model.accountregistration.RegisterAccountRequest
 import pl.valraren.library.repositories.domain.model.accountregistration.Confirmation
 

@@ -35,7 +35,7 @@ object DocumentsDataMapper {
             }
 
         return ParticipantsDocumentsModel(
-            reservationParticipants = reservationParticipants,
+            participants = reservationParticipants,
             statements = response.statements?.toDomain(),
             requiredData = response.requiredData?.map { it.toDomain() }
         )
@@ -48,7 +48,7 @@ object DocumentsDataMapper {
             firstName = firstName,
             lastName = lastName,
             label = label,
-            birthdate = birthDate
+            birthDate = birthDate
         )
 
     /**
@@ -58,12 +58,12 @@ object DocumentsDataMapper {
     private fun Statements.toDomain() =
         StatementsModel(
             formTitle = formTitle,
-            subtitle = subtitleBefore,
-            aggreementText = sendButtonLabel,
-            linkText = proceedButtonLabel,
+            subtitleBefore = subtitleBefore,
+            sendButtonLabel = sendButtonLabel,
+            proceedButtonLabel = proceedButtonLabel,
             subtitleAfter = subtitleAfter,
             failedMessage = failedMessage,
-            linkLabelText = editButtonLabel,
+            editButtonLabel = editButtonLabel,
             successMessage = successMessage
         )
 

@@ -13,13 +13,13 @@ private const val DEFAULT_MESSAGE_REFRESH_INTERVAL = 15_000L
  * pass through unchanged, null included.
  */
 fun ServiceCenterContactResource.toDomain() = ChatConfiguration(
-    state = chatState.toDomain(),
-    unavailableMessage = chatUnavailableMessage.orEmpty(),
+    chatState = chatState.toDomain(),
+    chatUnavailableMessage = chatUnavailableMessage.orEmpty(),
     countRefreshInterval = countRefreshInterval,
     messageAuthorTui = messageAuthorTui,
     messageAuthorUser = messageAuthorUser,
     messageSizeLimit = messageSizeLimit,
     messagesRefreshInterval = messagesRefreshInterval ?: DEFAULT_MESSAGE_REFRESH_INTERVAL,
-    buttonLabel = buttonLabel.orEmpty(),
-    upgradeVariantLabel = upgradeVariantLabel.orEmpty(),
+    upgradeMessageLabel = buttonLabel.orEmpty(),
+    upgradeButtonLabel = upgradeVariantLabel.orEmpty(),
 )

@@ -43,7 +43,7 @@ fun CheckoutDataResponse.toDomain(): CheckoutData {
         CheckoutData.FlightInfo(
             departureFlight = departureFlight,
             returnFlight = returnFlightData,
-            waitingTimeForFlightData = unconfirmedFlightHours,
+            unconfirmedFlightHours = unconfirmedFlightHours,
         )
     }
 
@@ -97,9 +97,9 @@ fun CheckoutDataResponse.toDomain(): CheckoutData {
         .orEmpty()
 
     return CheckoutData(
-        offerInfoData = offerInfoData,
+        offerInfo = offerInfoData,
         confirmations = confirmations,
-        firstOfferImageUrl = firstImageUrl.orEmpty(),
+        firstImageUrl = firstImageUrl.orEmpty(),
         flightInfo = flightInfo,
         genders = sexes,
         occupancies = occupancies,
@@ -107,9 +107,9 @@ fun CheckoutDataResponse.toDomain(): CheckoutData {
         paymentModes = paymentModes,
         paymentOptions = paymentOptions,
         personalDataProcessing = personalDataProcessing.toDomain(),
-        promotions = promotions,
-        secondsUntilSessionExpiration = secondsUntilSessionExpiration,
-        sessionExpirationDateTimeIso = sessionExpirationDateTimeIso,
+        promotionTypes = promotions,
+        sessionDurationInSeconds = secondsUntilSessionExpiration,
+        sessionExpirationDate = sessionExpirationDateTimeIso,
         supportedCountries = supportedCountries,
         upsells = upsells,
         validationPatterns = validationPatterns
@@ -139,9 +139,9 @@ private fun CheckoutDataResponse.OfferInfoDataResponse.toDomain(
     roomName = roomName.orEmpty(),
     season = season.orEmpty(),
     startDate = startDate?.toIsoString().orEmpty(),
-    stayLengthInDays = lengthOfStay.orZero(),
-    tripAdvisorRating = tripAdvisorRatingDescription.orEmpty(),
-    tripAdvisorReviewsCount = tripAdvisorReviewsNumber.orZero()
+    lengthOfStay = lengthOfStay.orZero(),
+    tripAdvisorRatingDescription = tripAdvisorRatingDescription.orEmpty(),
+    tripAdvisorReviewsNumber = tripAdvisorReviewsNumber.orZero()
 )
 
 /**
@@ -171,8 +171,8 @@ private fun CheckoutDataResponse.ConfirmationResponse.toDomain(): CheckoutData.C
         confirmations = details,
         defaultExpanded = defaultExpanded.orFalse(),
         defaultSelected = defaultSelected.orFalse(),
-        message = message.orEmpty(),
-        order = order.orZero(),
+        fullDescription = message.orEmpty(),
+        index = order.orZero(),
         name = name.orEmpty(),
         required = required.orFalse(),
         shortDescription = shortDescription.orEmpty()
@@ -189,7 +189,7 @@ private fun CheckoutDataResponse.FlightDataResponse.toDomain(): CheckoutData.Fli
 
     return CheckoutData.FlightData(
         flightDate = flightDate,
-        segments = flightSegments,
+        flightSegments = flightSegments,
         totalFlightTime = totalFlightTime
     )
 }
@@ -198,16 +198,16 @@ private fun CheckoutDataResponse.FlightDataResponse.FlightSegmentResponse.toDoma
 ): CheckoutData.FlightData.FlightSegment = CheckoutData.FlightData.FlightSegment(
     airlineCode = airlineCode.orEmpty(),
     airlineName = airlineName.orEmpty(),
-    arrivalAirportName = arrivalAirport.orEmpty(),
+    arrivalAirport = arrivalAirport.orEmpty(),
     arrivalAirportCode = arrivalAirportCode.orEmpty(),
-    arrivalDateTimeIso = arrivalDateTimeIso.orEmpty(),
-    departureAirportName = departureAirport.orEmpty(),
+    arrivalDateTime = arrivalDateTimeIso.orEmpty(),
+    departureAirport = departureAirport.orEmpty(),
     departureAirportCode = departureAirportCode.orEmpty(),
-    departureDateTimeIso = departureDateTimeIso.orEmpty(),
+    departureDateTime = departureDateTimeIso.orEmpty(),
     durationInMinutes = durationInMinutes.orZero(),
     flightClass = flightClass.orEmpty(),
     flightNumber = flightNumber.orEmpty(),
-    interstationMessage = interstationMessage.orEmpty(),
+    interStationMessage = interstationMessage.orEmpty(),
     midTransferMessage = midTransferMessage.orEmpty()
 )
 
@@ -241,9 +241,9 @@ private fun CheckoutDataResponse.PriceInfoDataResponse.OccupancyResponse.toDomai
  */
 private fun CheckoutDataResponse.PriceInfoDataResponse.ParticipantResponse.toDomain(
 ): CheckoutData.Participant = CheckoutData.Participant(
-    birthDateIso = birthDate?.toIsoString(),
-    participantRef = personRef.orEmpty(),
-    participantType = personType.toDomain(),
+    birthDate = birthDate?.toIsoString(),
+    personRef = personRef.orEmpty(),
+    personType = personType.toDomain(),
 )
 
 private fun CheckoutDataResponse.PaymentModeResponse.toDomain(
@@ -269,7 +269,7 @@ private fun CheckoutDataResponse.PaymentModeResponse.toDomain(
 private fun CheckoutDataResponse.PaymentModeResponse.BankResponse.toDomain(
 ): CheckoutData.PaymentMode.PaymentBank = CheckoutData.PaymentMode.PaymentBank(
     code = code.orEmpty(),
-    displayPosition = displayPosition.orZero(),
+    index = displayPosition.orZero(),
     name = name.orEmpty()
 )
 
@@ -278,8 +278,8 @@ private fun CheckoutDataResponse.PaymentModeResponse.PaymentConfirmationResponse
     return CheckoutData.PaymentMode.PaymentConfirmation(
         agreementCode = agreementCode.orEmpty(),
         agreementUrl = agreementUrl.orEmpty(),
-        checkboxDescription = checkBoxText.orEmpty(),
-        showRegulations = regulations.orEmpty(),
+        checkBoxText = checkBoxText.orEmpty(),
+        regulations = regulations.orEmpty(),
         required = required.orFalse(),
         transferInfo = transferInfo.orEmpty()
     )
@@ -287,10 +287,10 @@ private fun CheckoutDataResponse.PaymentModeResponse.PaymentConfirmationResponse
 
 private fun CheckoutDataResponse.SupportedCountryResponse.toDomain(
 ): CheckoutData.SupportedCountry = CheckoutData.SupportedCountry(
-    default = default.orFalse(),
+    isDefault = default.orFalse(),
     isoCode = isoCode.orEmpty(),
     name = name.orEmpty(),
-    phonePrefix = phonePrefix.orEmpty()
+    phoneNumberPrefix = phonePrefix.orEmpty()
 )
 
 private fun CheckoutDataResponse.ValidationPatternResponse.toDomain(
@@ -305,9 +305,9 @@ private fun CheckoutDataResponse.ValidationPatternResponse.toDomain(
  */
 private fun CheckoutDataResponse.PersonalDataProcessingResponse?.toDomain(
 ): CheckoutData.PersonalDataProcessing = CheckoutData.PersonalDataProcessing(
-    shortInformation = this?.shortInformation.orEmpty(),
-    fullInformation = this?.fullInformation.orEmpty(),
-    insuranceInfo = this?.insurance.orEmpty()
+    tuiShortInformation = this?.shortInformation.orEmpty(),
+    tuiFullInformation = this?.fullInformation.orEmpty(),
+    insuranceInformation = this?.insurance.orEmpty()
 )
 
 // Falls back to now plus the given amount when the expiration timestamp is missing or unparsable.

@@ -62,7 +62,7 @@ private fun PersonDetailsResponse.toDomain() = PersonDetails(
  * rather than null.
  */
 private fun ChildDetailsResponse.toDomain() = ChildDetails(
-    birthDay = birthDay?.toIsoString().orEmpty(),
+    birthday = birthDay?.toIsoString().orEmpty(),
     label = label.orEmpty(),
     price = price,
     oldPrice = oldPrice.orZero()

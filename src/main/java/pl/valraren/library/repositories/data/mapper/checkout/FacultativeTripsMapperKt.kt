@@ -164,7 +164,7 @@ fun AddFacultativeTripToCartData.toRequest(): AddFacultativeTripToCartRequest {
         discountLabel = discountLabel,
         discountMessage = discountMessage,
         discountedPrice = discountedPrice,
-        languageCode = languageCode,
+        language = languageCode,
         price = price,
         products = products.map { it.toRequest() },
         time = time,
@@ -243,10 +243,10 @@ private fun FacultativeTripsRequiredInfoResponse.SchemaResponse.toDomain(): List
  */
 private fun Map.Entry<String, FacultativeTripsRequiredInfoResponse.PropertyResponse>.toDomain(required: Boolean): FacultativeTripsRequiredInfo.InfoSchema {
     return FacultativeTripsRequiredInfo.InfoSchema(
-        key = key,
+        property = key,
         title = value.title.orEmpty(),
         required = required,
-        propertyOrder = value.propertyOrder.orZero(),
+        order = value.propertyOrder.orZero(),
     )
 }
 

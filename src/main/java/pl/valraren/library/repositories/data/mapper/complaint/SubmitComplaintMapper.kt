@@ -24,7 +24,7 @@ fun ComplaintSummary.toRequestDto(): SubmitComplaintRequest = SubmitComplaintReq
     contactData.departureDate,
     SubmitComplaintRequest.SubmitComplaintContactRequest(
         email = contactData.requestEmail,
-        phone = contactData.requestPhone
+        mobileNumber = contactData.requestPhone
     ),
     problems.map { it.toRequestDto() }
 )

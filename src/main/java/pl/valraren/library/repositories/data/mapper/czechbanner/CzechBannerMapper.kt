@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.domain.model.czechbanner.CzechBanner
  * Every missing field becomes an empty string; callers must treat empty as absent.
  */
 fun CzechBannerResponse.toDomain(): CzechBanner = CzechBanner(
-    content = content.orEmpty(),
+    description = content.orEmpty(),
     icon = icon.orEmpty(),
     linkUrl = linkUrl.orEmpty(),
     backgroundColor = backgroundColor.orEmpty()

@@ -13,7 +13,7 @@ import pl.valraren.library.repositories.domain.model.FacultativeTripDiscountInfo
  */
 fun FacultativeTripsActivitiesResponse.toDomain(): FacultativeTripDiscountInfo =
     FacultativeTripDiscountInfo(
-        orderDiscountEligibility = activities?.isNotEmpty().orFalse(),
+        discountIsActive = activities?.isNotEmpty().orFalse(),
         discountCounterLabel = discountInfo?.discountCounterLabel.orEmpty(),
         discountValidUntil = discountInfo?.discountValidUntil?.toInstant() ?: Clock.System.now(),
         discountValue = discountInfo?.discountValue.orZero()

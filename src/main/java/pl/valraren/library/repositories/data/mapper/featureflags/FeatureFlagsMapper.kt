@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.featureflags.FeatureFlags
  * A flag the response leaves null maps to false, so an absent flag keeps the feature off.
  */
 fun FeatureFlagsResponse.toDomain() = FeatureFlags(
-    mailboxEnabled = mailboxEnabled.orFalse(),
-    multiroomEnabled = multiroomEnabled.orFalse(),
-    twoStepLoginEnabled = twoStepLoginEnabled.orFalse(),
+    inbox = mailboxEnabled.orFalse(),
+    multiRoom = multiroomEnabled.orFalse(),
+    twoStepLogin = twoStepLoginEnabled.orFalse(),
 )

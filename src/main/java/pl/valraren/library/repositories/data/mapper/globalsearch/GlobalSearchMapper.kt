@@ -103,7 +103,7 @@ internal fun List<GlobalSearchFilterOptionResponse>.mapToCalendarDates() =
         globalSearchFilterOptionResponse.value?.takeIf { it.isNotBlank() }
             ?.let { value ->
                 CalendarDate(
-                    date = LegacyLocalDate(value).toIsoString().orEmpty(),
+                    localDateIso = LegacyLocalDate(value).toIsoString().orEmpty(),
                     enabled = globalSearchFilterOptionResponse.enabled
                 )
             }
@@ -112,11 +112,11 @@ internal fun List<GlobalSearchFilterOptionResponse>.mapToCalendarDates() =
 internal fun GlobalSearchFilterResponse.mapToCalendarFilter() = CalendarFilter(
     label = label.orEmpty(),
     placeholder = placeholder.orEmpty(),
-    availableDates = options?.mapToCalendarDates().orEmpty(),
+    dates = options?.mapToCalendarDates().orEmpty(),
     selectedFrom = selectedFrom?.toIsoString(),
     selectedTo = selectedTo?.toIsoString(),
-    maxValue = maxValue?.toIsoString(),
-    minValue = minValue?.toIsoString(),
+    maxDate = maxValue?.toIsoString(),
+    minDate = minValue?.toIsoString(),
 )
 
 /**
@@ -140,8 +140,8 @@ internal fun GlobalSearchFilterResponse.mapToDurationFilter() = DurationFilter(
     label = label.orEmpty(),
     placeholder = placeholder.orEmpty(),
     durationRanges = options?.mapToDurationRanges().orEmpty(),
-    customDurationsEnable = options?.mapToCustomValues()?.values?.any { it }.orFalse(),
-    customDurationsSelected = options?.mapToCustomValues()
+    customValueSelected = options?.mapToCustomValues()?.values?.any { it }.orFalse(),
+    customValue = options?.mapToCustomValues()
         ?.firstNotNullOfOrNull { durations ->
             if (durations.value) {
                 durations.key
@@ -149,8 +149,8 @@ internal fun GlobalSearchFilterResponse.mapToDurationFilter() = DurationFilter(
                 null
             }
         } ?: COUNT_NO_VALUE,
-    customDurationsMin = options?.mapToCustomValues()?.keys?.min() ?: COUNT_NO_VALUE,
-    customDurationsMax = options?.mapToCustomValues()?.keys?.max() ?: COUNT_NO_VALUE,
+    customMinValue = options?.mapToCustomValues()?.keys?.min() ?: COUNT_NO_VALUE,
+    customMaxValue = options?.mapToCustomValues()?.keys?.max() ?: COUNT_NO_VALUE,
 )
 
 /**
@@ -201,18 +201,18 @@ internal fun List<GlobalSearchFilterResponse>.mapToParticipantsFilter(): Partici
         // defaultValue only counts when it arrives as a Double, which is then truncated; any other
         // type becomes COUNT_NO_VALUE.
         ParticipantsFilter(
-            adultsMax = adultsResponse?.maxCount ?: COUNT_NO_VALUE,
-            adultsMin = adultsResponse?.minCount ?: COUNT_NO_VALUE,
+            adultsMaxValue = adultsResponse?.maxCount ?: COUNT_NO_VALUE,
+            adultsMinValue = adultsResponse?.minCount ?: COUNT_NO_VALUE,
             adultsDefaultValue = (adultsResponse?.defaultValue as? Double)?.toInt() ?: COUNT_NO_VALUE,
             adultsSelectedValue = adultsResponse?.selectedCount ?: COUNT_NO_VALUE,
             adultsLabel = adultsResponse?.label.orEmpty(),
-            childrenMax = childrenResponse?.maxCount ?: COUNT_NO_VALUE,
-            childrenMin = childrenResponse?.minCount ?: COUNT_NO_VALUE,
+            childrenMaxValue = childrenResponse?.maxCount ?: COUNT_NO_VALUE,
+            childrenMinValue = childrenResponse?.minCount ?: COUNT_NO_VALUE,
             childrenDefaultValue = (childrenResponse?.defaultValue as? Double)?.toInt() ?: COUNT_NO_VALUE,
             childrenSelectedValue = childrenResponse?.selectedCount ?: COUNT_NO_VALUE,
             childrenLabel = childrenResponse?.label.orEmpty(),
-            occupancyMaxPersons = occupancyResponse?.maxPersons ?: COUNT_NO_VALUE,
-            occupancyMaxChildrenPerAdult = occupancyResponse?.maxChildrenPerAdult ?: COUNT_NO_VALUE,
+            maxPersons = occupancyResponse?.maxPersons ?: COUNT_NO_VALUE,
+            maxChildrenPerAdultInRoom = occupancyResponse?.maxChildrenPerAdult ?: COUNT_NO_VALUE,
             occupancyLabel = occupancyResponse?.label.orEmpty(),
             occupancies = occupancyResponse?.occupancies?.map { it.toDomain() }.orEmpty(),
         )
@@ -247,29 +247,29 @@ internal fun GlobalSearch.mapToSearchState(): SearchState {
     val tripType = type?.filterType ?: TripType.BY_PLANE
     return SearchState(
         adultsCount = participantsFilter?.getAdultsCount().orZero(),
-        childrenDates = participantsFilter?.occupancies
+        childrenBirthDates = participantsFilter?.occupancies
             ?.flatMap { occupancy -> occupancy.childrenBirthDatesIso }
             ?: listOf(),
-        minDuration = durationFilter?.durationRanges?.firstOrNull { it.selected }?.minValue ?: 0,
-        maxDuration = durationFilter?.durationRanges?.firstOrNull { it.selected }?.maxValue ?: 0,
-        to = calendarFilter?.selectedTo.orEmpty(),
-        departureIataCode = "",
-        isMultiRoom = type?.multiroom ?: false,
+        durationFrom = durationFilter?.durationRanges?.firstOrNull { it.selected }?.minValue ?: 0,
+        durationTo = durationFilter?.durationRanges?.firstOrNull { it.selected }?.maxValue ?: 0,
+        endDate = calendarFilter?.selectedTo.orEmpty(),
+        imageUrl = "",
+        multiroomEnabled = type?.multiroom ?: false,
         occupancies = participantsFilter?.occupancies?.map { occupancy ->
             occupancy.mapToOccupancies()
         }.orEmpty(),
-        onlyFlights = false,
-        promoCode = "",
-        roomType = "",
-        routeCode = null,
-        airportCodes = airportFilter?.airports?.filter { it.selected }?.map { it.code }.orEmpty(),
-        regionCodes = regionFilter?.regions?.let { getSelectedRegions(it) }?.map { it.code }.orEmpty(),
-        hotelCodesWithFares = mapOf(),
-        sector = "",
-        from = calendarFilter?.selectedFrom.orEmpty(),
-        departureCityFareCodesSplitByUnderscore = "",
+        promotedOffersEndpointEnabled = false,
+        searchCriteriaCode = "",
+        searchCriteriaName = "",
+        seasonStartDate = null,
+        selectedAirports = airportFilter?.airports?.filter { it.selected }?.map { it.code }.orEmpty(),
+        selectedDestinationsCodes = regionFilter?.regions?.let { getSelectedRegions(it) }?.map { it.code }.orEmpty(),
+        selectedFilterValues = mapOf(),
+        sortCode = "",
+        startDate = calendarFilter?.selectedFrom.orEmpty(),
+        title = "",
         tripType = tripType,
-        destinationCode = "",
+        webViewUrl = "",
     )
 }
 

@@ -7,8 +7,8 @@ import pl.valraren.library.repositories.domain.model.login.LoginData
  * With no token every field but email is null; email falls back to an empty string.
  */
 fun LegacyLoginModel.toLoginData() = LoginData(
-    expired = oAuthAccessToken?.expired,
-    expiresIn = oAuthAccessToken?.expiresIn,
+    isTokenExpired = oAuthAccessToken?.expired,
+    tokenExpiresIn = oAuthAccessToken?.expiresIn,
     refreshToken = oAuthAccessToken?.refreshToken,
     email = oAuthAccessToken?.email ?: "",
     accessToken = oAuthAccessToken?.accessToken,

@@ -21,8 +21,8 @@ import pl.valraren.library.repositories.domain.model.login.LoginData
  * Token responses carry no expiry flag, so expired is always null here.
  */
 fun TokenResponse.toDomain() = LoginData(
-    expired = null,
-    expiresIn = expiresIn,
+    isTokenExpired = null,
+    tokenExpiresIn = expiresIn,
     refreshToken = refreshToken,
     email = email.orEmpty(),
     accessToken = accessToken,
@@ -39,15 +39,15 @@ fun LoginResponse.toDomainForLogin(): LoginData {
         null -> AuthCodeType.UNKNOWN
     }
     val loginData = LoginData(
-        expired = oAuth2AccessToken?.expired,
-        expiresIn = oAuth2AccessToken?.expiresIn,
+        isTokenExpired = oAuth2AccessToken?.expired,
+        tokenExpiresIn = oAuth2AccessToken?.expiresIn,
         refreshToken = oAuth2AccessToken?.refreshToken,
         email = email,
         accessToken = oAuth2AccessToken?.accessToken,
         jud2 = oAuth2AccessToken?.jud2,
         authCodeType = authCodeType,
-        destinationNumber = contactPhone,
-        isMfaRequired = !contactPhone.isNullOrBlank()
+        contactPhone = contactPhone,
+        isContactPhoneAvailable = !contactPhone.isNullOrBlank()
     )
 
     // Status is checked after building the data, so any status other than SUCCESS or MFA_REQUIRED
@@ -71,8 +71,8 @@ fun LoginResponse.toDomainForLogin(): LoginData {
 fun LoginResponse.toDomainForAuthCode(): LoginData {
     val email = oAuth2AccessToken?.email.orEmpty()
     val loginData = LoginData(
-        expired = oAuth2AccessToken?.expired,
-        expiresIn = oAuth2AccessToken?.expiresIn,
+        isTokenExpired = oAuth2AccessToken?.expired,
+        tokenExpiresIn = oAuth2AccessToken?.expiresIn,
         refreshToken = oAuth2AccessToken?.refreshToken,
         email = email,
         accessToken = oAuth2AccessToken?.accessToken,
@@ -109,11 +109,11 @@ fun LoginResponse.toDomainForAuthCode(): LoginData {
  */
 fun toResendAuthCodeRequest(authCodeType: AuthCodeType, password: String, token: String) =
     ResendAuthCodeRequest(
-        authorizationMethod = when (authCodeType) {
+        mfaCodeSendType = when (authCodeType) {
             AuthCodeType.EMAIL -> "EMAIL"
             AuthCodeType.SMS -> "SMS"
             AuthCodeType.UNKNOWN -> "UNKNOWN"
         },
         password = password,
-        secret = token
+        userName = token
     )

@@ -17,17 +17,17 @@ import pl.valraren.library.repositories.domain.model.search.SearchState
  */
 fun SearchState.toCalendarOffersRequest(pagination: OffersPagination): CalendarOffersRequest {
     return CalendarOffersRequest(
-        pagination = pagination.toRequest(sortCode),
-        tripType = tripType.toOfferType(),
+        metaData = pagination.toRequest(sortCode),
+        offerType = tripType.toOfferType(),
         filters = selectedFilterValues.removePriceSelector().map { it.toRequest() },
         durationFrom = durationFrom,
         durationTo = durationTo,
-        adultsCount = adultsCount,
-        childrenAges = childrenBirthDates.mapNotNull { it.toLegacyLocalDate() },
-        initialDepartures = selectedAirports,
-        destinationIds = selectedDestinationsCodes,
-        startDate = startDate,
-        endDate = endDate,
+        numberOfAdults = adultsCount,
+        childrenBirthdays = childrenBirthDates.mapNotNull { it.toLegacyLocalDate() },
+        departuresCodes = selectedAirports,
+        destinationsCodes = selectedDestinationsCodes,
+        departureDateFrom = startDate,
+        departureDateTo = endDate,
         occupancies = occupancies.map { it.toRequest() },
     )
 }
@@ -37,7 +37,7 @@ fun SearchState.toCalendarOffersRequest(pagination: OffersPagination): CalendarO
  */
 fun CalendarOffersResponse.toDomain() =
     CalendarOffers(
-        offers = offers?.map { it.toDomain() } ?: emptyList(),
+        calendarOffers = offers?.map { it.toDomain() } ?: emptyList(),
         pagination = pagination.toDomain(),
     )
 
@@ -47,10 +47,10 @@ fun CalendarOffersResponse.toDomain() =
  */
 fun CalendarOfferResponse.toDomain() =
     CalendarOffer(
-        formattedDepartureDate = departureDate?.toIsoString().orEmpty(),
+        departureDate = departureDate?.toIsoString().orEmpty(),
         originalFullPrice = originalFullPrice.orEmpty(),
         originalPerPersonPrice = originalPerPersonPrice.orEmpty(),
         discountFullPrice = discountFullPrice.orEmpty(),
         discountPerPersonPrice = discountPerPersonPrice.orEmpty(),
-        isAvailable = true,
+        isPriceFetched = true,
     )

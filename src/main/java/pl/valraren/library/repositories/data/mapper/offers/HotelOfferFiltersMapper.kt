@@ -31,9 +31,9 @@ fun HotelSearchState.toHotelOffersFiltersRequest(
     HotelOffersFiltersRequest(
         offerCode = offerCode,
         initial = initial,
-        hotelId = hotelCode,
+        hotelCode = hotelCode,
         adultsCount = adultsCount,
-        childrenAges = childrenBirthDates,
+        childrenBirthdays = childrenBirthDates,
         occupancies = occupancies.map { it.toRequest() },
     )
 
@@ -69,7 +69,7 @@ private fun HotelOffersFiltersResponse.DateResponse.toDomain() =
 
 private fun HotelOffersFiltersResponse.DurationResponse.toDomain() =
     HotelOfferFilters.Duration(
-        duration = value.orZero(),
+        value = value.orZero(),
         selected = selected.orFalse(),
     )
 
@@ -78,6 +78,6 @@ private fun HotelOffersFiltersResponse.DurationResponse.toDomain() =
  */
 private fun HotelOffersFiltersResponse.DurationPeriodResponse.toDomain() =
     HotelOfferFilters.DurationPeriods(
-        durationFrom = from.orZero(),
-        durationTo = to.orZero(),
+        from = from.orZero(),
+        to = to.orZero(),
     )

@@ -20,13 +20,13 @@ import pl.valraren.library.repositories.domain.model.search.Occupancy
  * carry one.
  */
 internal fun HotelPriceCalendarResponse.toDomain(): HotelOfferDetails = HotelOfferDetails(
-    airport = airportName.orEmpty(),
-    checkInDate = startDate.orEmpty(),
-    departHours = departureHours.orEmpty(),
+    airportName = airportName.orEmpty(),
+    departureDate = startDate.orEmpty(),
+    departureTime = departureHours.orEmpty(),
     duration = duration.orZero(),
     offerCode = offerCode,
     price = price.orZero(),
-    resort = null,
+    airportCode = null,
     returnDate = returnDate.orEmpty()
 )
 
@@ -44,8 +44,8 @@ internal fun HotelSearchState.toHotelOfferRoomsRequest(
 ): HotelOfferRoomsRequest = HotelOfferRoomsRequest(
     adultsCount = occupancies[roomIndex].adultsCount,
     airportCode = airportCode,
-    childrenBirthDates = occupancies[roomIndex].childrenBirthDates,
-    departureHours = departureHour,
+    childrenBirthdays = occupancies[roomIndex].childrenBirthDates,
+    hours = departureHour,
     durationFrom = durationFrom,
     durationTo = durationTo,
     endDate = endDate,
@@ -101,11 +101,11 @@ internal fun HotelOfferRoomsResponse.HotelOfferRoomResponse.toDomain(
 ): HotelOfferRoom = HotelOfferRoom(
     name = name.orEmpty(),
     description = description.orEmpty(),
-    code = code.orEmpty(),
+    roomCode = code.orEmpty(),
     area = area.orEmpty(),
     specification = specification.orEmpty(),
-    maxGuestCount = maxGuests.orZero(),
-    gallery = gallery?.galleryItems.orEmpty().map { it.toDomain() },
+    maxGuests = maxGuests.orZero(),
+    roomGallery = gallery?.galleryItems.orEmpty().map { it.toDomain() },
     boardingOptions = roomBoardingOffers.orEmpty().map { it.toDomain() }
 )
 
@@ -114,8 +114,8 @@ internal fun HotelOfferRoomsResponse.HotelOfferRoomResponse.toDomain(
  */
 internal fun HotelOfferRoomsResponse.HotelOfferRoomResponse.HotelOfferRoomBoardingResponse.toDomain(): HotelOfferRoomBoardingOption =
     HotelOfferRoomBoardingOption(
-        boardingCode = offerCode,
-        boardingName = boardName,
+        offerCode = offerCode,
+        name = boardName,
         price = price,
         isSelected = selected
     )

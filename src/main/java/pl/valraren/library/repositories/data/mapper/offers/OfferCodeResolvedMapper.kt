@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.search.TripType
  */
 internal fun OfferCodeResolvedResponse.toDomain(): OfferCodeResolved = OfferCodeResolved(
     adultsCount = numberOfAdults.orZero(),
-    childrenBirthDateList = childrenBirthDateList.orEmpty(),
+    childrenBirthDates = childrenBirthDateList.orEmpty(),
     departureAirportCode = departureAirportCode.orEmpty(),
     endDate = endDate.orEmpty(),
     hotelCode = hotelCode.orEmpty(),

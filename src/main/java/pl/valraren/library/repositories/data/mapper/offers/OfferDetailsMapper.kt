@@ -28,12 +28,12 @@ internal fun OfferDetailsResponse.toDomain(): OfferDetails {
         departureTime = departureTime.orEmpty(),
         duration = duration.orZero(),
         hotel = toHotelDetails(),
-        boardType = boardType.orEmpty(),
-        gallery = gallery.orEmpty().map { it.toDomain() },
+        mealInfo = boardType.orEmpty(),
+        media = gallery.orEmpty().map { it.toDomain() },
         offerCode = offerCode.orEmpty(),
         offerUrl = offerUrl.orEmpty(),
-        offerPrice = toOfferPrice(),
-        onWishlist = onWishlist.orFalse(),
+        price = toOfferPrice(),
+        favorite = onWishlist.orFalse(),
         promotions = promotions.orEmpty().map { it.toDomain() },
         promoted = promoted.orFalse(),
         returnDate = returnDate?.toIsoString().orEmpty(),
@@ -49,12 +49,12 @@ internal fun OfferDetailsResponse.toDomain(): OfferDetails {
  */
 private fun OfferDetailsResponse.toHotelDetails(): Hotel {
     return Hotel(
-        code = hotelCode.orEmpty(),
+        hotelCode = hotelCode.orEmpty(),
         latitude = latitude.orZero(),
         longitude = longitude.orZero(),
         name = hotelName.orEmpty(),
-        tripAdvisorRating = toTripAdvisorRating(),
-        hotelOpinions = hotelReviews.orEmpty().map { it.toDomain() },
+        rating = toTripAdvisorRating(),
+        reviews = hotelReviews.orEmpty().map { it.toDomain() },
         standard = hotelStandard.orZero().toFloat(),
     )
 }
@@ -74,9 +74,9 @@ private fun OfferDetailsResponse.toOfferPrice(): OfferPrice {
  */
 private fun OfferDetailsResponse.toTripAdvisorRating(): TripAdvisorHotelRating {
     return TripAdvisorHotelRating(
-        reviewsCount = tripAdvisorReviewsNo.orZero(),
-        hotelSubRatings = hotelSubratings.orEmpty().map { it.toDomain() },
-        averageRate = tripAdvisorRating.orZero().toFloat()
+        numberOfReviews = tripAdvisorReviewsNo.orZero(),
+        subrating = hotelSubratings.orEmpty().map { it.toDomain() },
+        value = tripAdvisorRating.orZero().toFloat()
     )
 }
 
@@ -86,7 +86,7 @@ private fun OfferDetailsResponse.toTripAdvisorRating(): TripAdvisorHotelRating {
  */
 private fun OfferDetailsResponse.FlightResponse.toDomain(): FlightRoute {
     return FlightRoute(
-        airLineCode = airLineCode.orEmpty(),
+        airlineCode = airLineCode.orEmpty(),
         arrival = arrival.toDomain(),
         carrierName = carrierName.orEmpty(),
         departure = departure.toDomain(),
@@ -111,25 +111,25 @@ private fun OfferDetailsResponse.FlightPointResponse?.toDomain(): FlightDestinat
 private fun OfferDetailsResponse.TuiTripAdvisorHotelSubratingResponse.toDomain(): TripAdvisorHotelSubrating {
     return TripAdvisorHotelSubrating(
         name = name.orEmpty(),
-        value = value.orZero()
+        rating = value.orZero()
     )
 }
 
 private fun OfferDetailsResponse.TripAdvisorHotelReviewResponse.toDomain(): TripAdvisorHotelOpinion {
     return TripAdvisorHotelOpinion(
-        publishedDate = publishedDate.orEmpty(),
+        date = publishedDate.orEmpty(),
         rating = rating.orZero(),
-        text = text.orEmpty(),
+        description = text.orEmpty(),
         title = title.orEmpty(),
-        username = username.orEmpty(),
+        author = username.orEmpty(),
     )
 }
 
 private fun OfferDetailsResponse.GalleryResponse.toDomain(): MediaData {
     return MediaData(
-        alt = alt.orEmpty(),
-        type = galleryItemType?.toDomain(),
-        thumbnail = thumbnailUrl.orEmpty(),
+        label = alt.orEmpty(),
+        mediaType = galleryItemType?.toDomain(),
+        thumbnailUrl = thumbnailUrl.orEmpty(),
         url = url.orEmpty()
     )
 }

@@ -26,8 +26,8 @@ private fun HotelDetailsResponse?.toDomain(url: String? = null) =
         topReasons = this?.topReasons?.map(HotelDetailsResponse.TopReasonResponse::toDomain).orEmpty(),
         gallery = this?.gallery?.map(HotelDetailsResponse.HotelGalleryResponse::toDomain).orEmpty(),
         details = this?.details.toDomain(),
-        mainDescriptions = this?.mainDescriptions.toDomain(),
-        url = url.orEmpty()
+        mainDescription = this?.mainDescriptions.toDomain(),
+        hotelUrl = url.orEmpty()
     )
 
 /**
@@ -36,7 +36,7 @@ private fun HotelDetailsResponse?.toDomain(url: String? = null) =
  */
 private fun HotelDetailsResponse.TripAdvisorResponse?.toDomain() =
     HotelDetails.TripAdvisor(
-        advisorRating = this?.rating?.toFloat().orZero(),
+        rating = this?.rating?.toFloat().orZero(),
         ratingDescription = this?.ratingDescription.orEmpty(),
         reviewsNumber = this?.reviewsNumber.orZero(),
         reviews = this?.reviews?.map(HotelDetailsResponse.TripAdvisorResponse.ReviewResponse::toDomain).orEmpty(),
@@ -74,21 +74,21 @@ private fun HotelDetailsResponse.FoodResponse.toDomain() =
     HotelDetails.Food(
         type = this.type.orEmpty(),
         name = this.name.orEmpty(),
-        subitems = this.children?.map(HotelDetailsResponse.SubItemResponse::toDomain).orEmpty()
+        children = this.children?.map(HotelDetailsResponse.SubItemResponse::toDomain).orEmpty()
     )
 
 private fun HotelDetailsResponse.LocationResponse.toDomain() =
     HotelDetails.Location(
         type = this.type.orEmpty(),
         name = this.name.orEmpty(),
-        subitems = this.children?.map(HotelDetailsResponse.SubItemResponse::toDomain).orEmpty()
+        children = this.children?.map(HotelDetailsResponse.SubItemResponse::toDomain).orEmpty()
     )
 
 private fun HotelDetailsResponse.TopReasonResponse.toDomain() =
     HotelDetails.TopReason(
         type = this.type.orEmpty(),
         name = this.name.orEmpty(),
-        subitems = this.children?.map(HotelDetailsResponse.SubItemResponse::toDomain).orEmpty()
+        children = this.children?.map(HotelDetailsResponse.SubItemResponse::toDomain).orEmpty()
     )
 
 /**
@@ -99,13 +99,13 @@ private fun HotelDetailsResponse.SubItemResponse?.toDomain() =
     HotelDetails.SubItem(
         type = this?.type.orEmpty(),
         name = this?.name.orEmpty(),
-        subitems = this?.children?.map(HotelDetailsResponse.SubItemResponse::toDomain).orEmpty()
+        children = this?.children?.map(HotelDetailsResponse.SubItemResponse::toDomain).orEmpty()
     )
 
 private fun HotelDetailsResponse.HotelGalleryResponse.toDomain() =
     MediaData(
-        alt = this.alt.orEmpty(),
-        type = this.galleryItemType?.toDomain(),
+        label = this.alt.orEmpty(),
+        mediaType = this.galleryItemType?.toDomain(),
         thumbnailUrl = this.thumbnailUrl.orEmpty(),
         url = this.url.orEmpty()
     )
@@ -146,14 +146,14 @@ private fun HotelDetailsResponse.DetailResponse?.toDomain() =
  */
 private fun List<HotelDetailsResponse.DescriptionResponse>?.toDomain() =
     HotelDetails.MainDescription(
-        location = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.LOCALIZATION)?.mapToLocationDescription(),
-        forKids = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.FOR_KIDS)?.mapToForKidsDescription(),
-        beach = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.BEACH)?.mapToBeachDescription(),
-        pool = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.POOL)?.mapToPoolDescription(),
-        sportAndWellness = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.SPORT_AND_WELLNESS)?.mapToSportAndWellnessShortDescription(),
-        entertainment = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.ENTERTAINMENT)?.mapToEntertainmentDescription(),
-        ski = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.SKI_INFO)?.mapToSkiDescription(),
-        hotel = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.HOTEL)?.mapToHotelDescription()
+        locationDescription = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.LOCALIZATION)?.mapToLocationDescription(),
+        forKidsDescription = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.FOR_KIDS)?.mapToForKidsDescription(),
+        beachDescription = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.BEACH)?.mapToBeachDescription(),
+        poolDescription = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.POOL)?.mapToPoolDescription(),
+        sportAndWellnessDescription = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.SPORT_AND_WELLNESS)?.mapToSportAndWellnessShortDescription(),
+        entertainmentDescription = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.ENTERTAINMENT)?.mapToEntertainmentDescription(),
+        skiDescription = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.SKI_INFO)?.mapToSkiDescription(),
+        hotelDescription = this.getDescriptionResponseByType(HotelDetailsResponse.DescriptionResponseType.HOTEL)?.mapToHotelDescription()
     )
 
 /**
@@ -167,28 +167,28 @@ private fun List<HotelDetailsResponse.DescriptionResponse>?.getDescriptionRespon
 private fun HotelDetailsResponse.DescriptionResponse.mapToLocationDescription(): HotelDetails.MainDescription.LocationDescription {
     return HotelDetails.MainDescription.LocationDescription(
         title = this.name.orEmpty(),
-        descriptions = this.children?.map { it.name.orEmpty() }.orEmpty(),
+        values = this.children?.map { it.name.orEmpty() }.orEmpty(),
     )
 }
 
 private fun HotelDetailsResponse.DescriptionResponse.mapToForKidsDescription(): HotelDetails.MainDescription.ForKidsDescription {
     return HotelDetails.MainDescription.ForKidsDescription(
         title = this.name.orEmpty(),
-        descriptions = this.children?.map { it.name.orEmpty() }.orEmpty(),
+        values = this.children?.map { it.name.orEmpty() }.orEmpty(),
     )
 }
 
 private fun HotelDetailsResponse.DescriptionResponse.mapToBeachDescription(): HotelDetails.MainDescription.BeachDescription {
     return HotelDetails.MainDescription.BeachDescription(
         title = this.name.orEmpty(),
-        descriptions = this.children?.map { it.name.orEmpty() }.orEmpty(),
+        values = this.children?.map { it.name.orEmpty() }.orEmpty(),
     )
 }
 
 private fun HotelDetailsResponse.DescriptionResponse.mapToPoolDescription(): HotelDetails.MainDescription.PoolDescription {
     return HotelDetails.MainDescription.PoolDescription(
         title = this.name.orEmpty(),
-        descriptions = this.children?.associate {
+        values = this.children?.associate {
             // associate keeps the last entry per key, so two children with the same name, or two
             // without a name (both become ""), collapse into one entry and the earlier sub-list is
             // lost.
@@ -202,8 +202,8 @@ private fun HotelDetailsResponse.DescriptionResponse.mapToSportAndWellnessShortD
     return if (this.children?.any { it.type == HotelDetailsResponse.SubItemResponseType.INCLUDED_IN_PRICE.value || it.type == HotelDetailsResponse.SubItemResponseType.NOT_INCLUDED_IN_PRICE.value } == true) {
         HotelDetails.MainDescription.SportAndWellnessDescription(
             title = this.name.orEmpty(),
-            descriptions = emptyList(),
-            subtitles = this.children.associate {
+            valuesList = emptyList(),
+            valuesSections = this.children.associate {
                 // associate keeps the last entry per key, so children sharing a name (or both
                 // lacking one, mapped to "") collapse into one subtitle. Once one child is marked
                 // (not) included in price, every child is grouped here, marked or not.
@@ -213,8 +213,8 @@ private fun HotelDetailsResponse.DescriptionResponse.mapToSportAndWellnessShortD
     } else {
         HotelDetails.MainDescription.SportAndWellnessDescription(
             title = this.name.orEmpty(),
-            descriptions = this.children?.map { it.name.orEmpty() }.orEmpty(),
-            subtitles = emptyMap(),
+            valuesList = this.children?.map { it.name.orEmpty() }.orEmpty(),
+            valuesSections = emptyMap(),
         )
     }
 
@@ -224,14 +224,14 @@ private fun HotelDetailsResponse.DescriptionResponse.mapToSportAndWellnessShortD
 private fun HotelDetailsResponse.DescriptionResponse.mapToSkiDescription(): HotelDetails.MainDescription.SkiDescription {
     return HotelDetails.MainDescription.SkiDescription(
         title = this.name.orEmpty(),
-        descriptions = this.children?.map { it.name.orEmpty() }.orEmpty(),
+        values = this.children?.map { it.name.orEmpty() }.orEmpty(),
     )
 }
 
 private fun HotelDetailsResponse.DescriptionResponse.mapToHotelDescription(): HotelDetails.MainDescription.HotelDescription {
     return HotelDetails.MainDescription.HotelDescription(
         title = this.name.orEmpty(),
-        descriptions = this.children?.associate {
+        values = this.children?.associate {
             // associate keeps the last entry per key: children with equal or missing names
             // collapse, so only the last one's sub-items survive.
             it.name.orEmpty() to it.children?.map { child -> child.name.orEmpty() }.orEmpty()
@@ -242,6 +242,6 @@ private fun HotelDetailsResponse.DescriptionResponse.mapToHotelDescription(): Ho
 private fun HotelDetailsResponse.DescriptionResponse.mapToEntertainmentDescription(): HotelDetails.MainDescription.EntertainmentDescription {
     return HotelDetails.MainDescription.EntertainmentDescription(
         title = this.name.orEmpty(),
-        descriptions = this.children?.map { it.name.orEmpty() }.orEmpty(),
+        values = this.children?.map { it.name.orEmpty() }.orEmpty(),
     )
 }

@@ -22,8 +22,8 @@ fun OfferDetailsPriceResponse.toDomain(): OfferDetailsPrice =
         offerTravelType = offerTravelType.orEmpty(),
         priceInformationData = priceInformationData.toDomain(),
         status = status.toDomain(),
-        suggestedInsuranceGroups = suggestedInsuranceGroups.toDomain(),
-        promotionData = promotionData?.map { it.toDomain() }.orEmpty(),
+        suggestedInsuranceGroup = suggestedInsuranceGroups.toDomain(),
+        promotions = promotionData?.map { it.toDomain() }.orEmpty(),
     )
 
 /**
@@ -51,18 +51,18 @@ private fun OfferDetailsPriceResponse.FlightDataResponse.FlightSegmentData.toDom
     OfferDetailsPrice.FlightData.FlightSegmentData(
         airlineCode = airlineCode.orEmpty(),
         airlineName = airlineName.orEmpty(),
-        arrivalDateTimeIso = arrivalDateTimeIso.orEmpty(),
+        arrivalDateTime = arrivalDateTimeIso.orEmpty(),
         arrivalPlaceCode = arrivalPlaceCode.orEmpty(),
         arrivalPlaceName = arrivalPlaceName.orEmpty(),
         bookingClass = bookingClass.orEmpty(),
         carrierCode = carrierCode.orEmpty(),
-        departureDateTimeIso = departureDateTimeIso.orEmpty(),
+        departureDateTime = departureDateTimeIso.orEmpty(),
         departurePlaceCode = departurePlaceCode.orEmpty(),
         departurePlaceName = departurePlaceName.orEmpty(),
         durationInMinutes = durationInMinutes.orZero(),
         flightNumber = flightNumber.orEmpty(),
         midTransferMessage = midTransferMessage.orEmpty(),
-        interstationMessage = interstationMessage.orEmpty(),
+        interStationMessage = interstationMessage.orEmpty(),
     )
 
 private fun OfferDetailsPriceResponse.FlightDataResponse.BaggageLimitResponse?.toDomain() =
@@ -77,9 +77,9 @@ private fun OfferDetailsPriceResponse.FlightDataResponse.BaggageLimitResponse?.t
  */
 private fun OfferDetailsPriceResponse.OfferDataResponse?.toDomain() = OfferDetailsPrice.OfferData(
     adults = this?.adults.orZero(),
-    child = this?.child.orZero(),
-    startDateIso = this?.startDateIso.orEmpty(),
-    endDateIso = this?.endDateIso.orEmpty(),
+    children = this?.child.orZero(),
+    startDate = this?.startDateIso.orEmpty(),
+    endDate = this?.endDateIso.orEmpty(),
     accommodation = this?.accommodation.orZero(),
     departurePlaceName = this?.departurePlaceName.orEmpty(),
     roomData = this?.roomData.toDomain(),
@@ -106,7 +106,7 @@ private fun OfferDetailsPriceResponse.OfferDataResponse.OccupanciesResponse?.toD
         childrenBirthDates = this?.childrenBirthDates.orEmpty(),
         roomCode = this?.roomCode.orEmpty(),
         roomName = this?.roomName.orEmpty(),
-        boardType = this?.boardType.orEmpty(),
+        boardCode = this?.boardType.orEmpty(),
         boardName = this?.boardName.orEmpty(),
         participantsCount = this?.participantsCount.orZero(),
     )
@@ -124,7 +124,7 @@ private fun OfferDetailsPriceResponse.PriceInformationDataResponse.PriceDataResp
    OfferDetailsPrice.PriceInformationData.PriceData(
         amount = this?.amount.orZero(),
         discountAmount = this?.discountAmount.orZero(),
-        participantPriceData = this?.participantPriceData?.map { it.toDomain() }.orEmpty(),
+        participantsPriceData = this?.participantPriceData?.map { it.toDomain() }.orEmpty(),
     )
 
 /**
@@ -136,7 +136,7 @@ private fun OfferDetailsPriceResponse.PriceInformationDataResponse.PriceDataResp
         amount = this?.amount.orZero(),
         discountAmount = this?.discountAmount.orZero(),
         participantType = this?.participantType?.toDomain() ?: ParticipantType.ADULT,
-        birthDateIso = this?.birthDateIso.orEmpty(),
+        birthDate = this?.birthDateIso.orEmpty(),
     )
 
 private fun OfferDetailsPriceResponse.StatusResponse?.toDomain() =
@@ -158,7 +158,7 @@ private fun OfferDetailsPriceResponse.StatusResponse?.toDomain() =
 private fun OfferDetailsPriceResponse.SuggestedInsuranceGroupResponse?.toDomain() =
     OfferDetailsPrice.SuggestedInsuranceGroup(
         // The variant marked as default on the hotel card is the suggested one
-        group = this?.insuranceVariants?.firstOrNull { it.defaultOnHotelCard == true }
+        insuranceGroup = this?.insuranceVariants?.firstOrNull { it.defaultOnHotelCard == true }
             ?.toDomain(),
         imageUrl = this?.imageUrl.orEmpty(),
         tripType = this?.tripType.orEmpty(),
@@ -176,9 +176,9 @@ private fun OfferDetailsPriceResponse.SuggestedInsuranceGroupResponse.InsuranceV
  */
 private fun OfferDetailsPriceResponse.PromotionDataResponse.toDomain(): OfferPromotion {
     return OfferPromotion(
-        title = name.orEmpty(),
+        label = name.orEmpty(),
         backgroundColor = color.orEmpty(),
-        fontColor = fontColor.orEmpty(),
+        contentColor = fontColor.orEmpty(),
         description = tooltip.orEmpty(),
     )
 }

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.offers.OfferPromotion
  */
 fun OfferPromotionResponse.toDomain(): OfferPromotion = OfferPromotion(
     backgroundColor = backgroundColor.orEmpty(),
-    fontColor = fontColor.orEmpty(),
-    title = label.orEmpty(),
+    contentColor = fontColor.orEmpty(),
+    label = label.orEmpty(),
     description = description.orEmpty(),
 )

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.offers.details.OfferTravelC
  */
 internal fun OfferTravelConditionsResponse.toDomain(): OfferTravelConditions {
     return OfferTravelConditions(
-        travelConditions = docs?.map { it.toDomain() } ?: emptyList()
+        docs = docs?.map { it.toDomain() } ?: emptyList()
     )
 }
 

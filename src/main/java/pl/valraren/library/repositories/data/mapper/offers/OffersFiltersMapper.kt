@@ -27,14 +27,14 @@ internal fun Map<String, List<String>>.removePriceSelector() =
     }
 
 internal fun Map.Entry<String, List<String>>.toRequest() = OffersFilterRequest(
-    property = key,
-    values = value
+    filterId = key,
+    selectedValues = value
 )
 
 internal fun SortingOptionResponse.toDomain() = SortingOption(
-    code = code,
+    sortCode = code,
     name = name,
-    selected = selected
+    isSelected = selected
 )
 
 /**
@@ -42,12 +42,12 @@ internal fun SortingOptionResponse.toDomain() = SortingOption(
  * and values.
  */
 internal fun FilterResponse.toDomain(): Filter = Filter(
-    code = this.code.orEmpty(),
+    filterCode = this.code.orEmpty(),
     displayType = checkNotNull(
         value = displayType?.toDomain(code.orEmpty())
     ) { "displayType cannot be null" },
-    filterGroupLabel = groupLabel.orEmpty(),
-    filterLabel = label.orEmpty(),
+    groupLabel = groupLabel.orEmpty(),
+    label = label.orEmpty(),
     filterValues = when (code) {
         "priceSelector" -> preparePriceSelectorFilterValues()
         else -> values?.map { it.toDomain() }.orEmpty()
@@ -71,10 +71,10 @@ internal fun FilterDisplayTypeResponse.toDomain(code: String) = when (this) {
 }
 
 internal fun FilterValueResponse.toDomain() = Filter.FilterValue(
-    code = code.orEmpty(),
+    filterValueCode = code.orEmpty(),
     label = label.orEmpty(),
     rating = rating.orEmpty(),
-    selected = selected.orFalse()
+    isSelected = selected.orFalse()
 )
 
 /**
@@ -82,15 +82,15 @@ internal fun FilterValueResponse.toDomain() = Filter.FilterValue(
  */
 internal fun preparePriceSelectorFilterValues() = listOf(
     Filter.FilterValue(
-        code = "PER_PERSON",
+        filterValueCode = "PER_PERSON",
         label = "",
         rating = "",
-        selected = true
+        isSelected = true
     ),
     Filter.FilterValue(
-        code = "ALL_PERSONS",
+        filterValueCode = "ALL_PERSONS",
         label = "",
         rating = "",
-        selected = false
+        isSelected = false
     ),
 )

@@ -14,8 +14,8 @@ import pl.valraren.library.repositories.domain.model.search.SearchState
 
 internal fun OffersListResponse.toDomain() = OffersList(
     offers = offers?.map { it.toDomain() }.orEmpty(),
-    responseType = responseType.toDomain(),
-    metadata = pagination.toDomain()
+    offersListState = responseType.toDomain(),
+    pagination = pagination.toDomain()
 )
 
 /**
@@ -25,17 +25,17 @@ internal fun OffersListResponse.toDomain() = OffersList(
 internal fun SearchState.toOffersListRequest(
     pagination: OffersPagination
 ) = OffersListRequest(
-    childrenBirthDates = childrenBirthDates.mapNotNull { it.toLegacyLocalDate() }.toList(),
-    dateFrom = startDate.toLegacyLocalDate(),
-    dateTo = endDate.toLegacyLocalDate(),
-    airports = selectedAirports,
-    destinations = selectedDestinationsCodes,
+    childrenBirthdays = childrenBirthDates.mapNotNull { it.toLegacyLocalDate() }.toList(),
+    departureDateFrom = startDate.toLegacyLocalDate(),
+    departureDateTo = endDate.toLegacyLocalDate(),
+    departuresCodes = selectedAirports,
+    destinationsCodes = selectedDestinationsCodes,
     durationFrom = durationFrom,
     durationTo = durationTo,
     filters = selectedFilterValues.removePriceSelector().map { it.toRequest() },
-    metadata = pagination.toRequest(sortCode),
+    metaData = pagination.toRequest(sortCode),
     numberOfAdults = adultsCount,
-    occupancy = occupancies.map { it.toRequest() },
+    occupancies = occupancies.map { it.toRequest() },
     offerType = tripType.toOfferType()
 )
 
@@ -45,21 +45,21 @@ internal fun SearchState.toOffersListRequest(
  */
 internal fun SearchState.toOffersCountRequest(): OffersListRequest {
     return OffersListRequest(
-        childrenBirthDates = childrenBirthDates.mapNotNull { it.toLegacyLocalDate() }.toList(),
-        dateFrom = startDate.toLegacyLocalDate(),
-        dateTo = endDate.toLegacyLocalDate(),
-        airports = selectedAirports,
-        destinations = selectedDestinationsCodes,
+        childrenBirthdays = childrenBirthDates.mapNotNull { it.toLegacyLocalDate() }.toList(),
+        departureDateFrom = startDate.toLegacyLocalDate(),
+        departureDateTo = endDate.toLegacyLocalDate(),
+        departuresCodes = selectedAirports,
+        destinationsCodes = selectedDestinationsCodes,
         durationFrom = durationFrom,
         durationTo = durationTo,
         filters = selectedFilterValues.removePriceSelector().map { it.toRequest() },
-        metadata = MetadataRequest(
-            pageNumber = 0,
+        metaData = MetadataRequest(
+            page = 0,
             pageSize = 1,
-            sortCode = ""
+            sorting = ""
         ),
         numberOfAdults = adultsCount,
-        occupancy = occupancies.map { it.toRequest() },
+        occupancies = occupancies.map { it.toRequest() },
         offerType = this.tripType.toOfferType()
     )
 }

@@ -13,7 +13,7 @@ internal fun OffersPaginationResponse?.toDomain(): OffersPagination {
         pageNumber = this?.page.orZero(),
         pageSize = this?.pageSize.orZero(),
         pagesCount = this?.pagesCount,
-        totalResults = this?.totalResults
+        totalCount = this?.totalResults
     )
 }
 
@@ -22,8 +22,8 @@ internal fun OffersPaginationResponse?.toDomain(): OffersPagination {
  */
 internal fun OffersPagination.toRequest(sortCode: String): MetadataRequest {
     return MetadataRequest(
-        pageNumber = pageNumber,
+        page = pageNumber,
         pageSize = pageSize,
-        sortCode = sortCode
+        sorting = sortCode
     )
 }

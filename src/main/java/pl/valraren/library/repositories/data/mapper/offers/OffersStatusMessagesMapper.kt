@@ -7,9 +7,9 @@ import pl.valraren.library.repositories.domain.model.offers.OffersStatusMessages
  * Every missing message or label becomes an empty string.
  */
 internal fun OffersStatusMessagesResponse.toDomain() = OffersStatusMessages(
-    restrictedAccessMessageNotLoggedIn = restrictedAccessMessageNotLoggedIn.orEmpty(),
-    restrictedAccessLinkLabelNotLoggedIn = restrictedAccessLinkLabelNotLoggedIn.orEmpty(),
-    restrictedAccessMessageLoggedIn = restrictedAccessMessageLoggedIn.orEmpty(),
-    restrictedAccessLinkLabelLoggedIn = restrictedAccessLinkLabelLoggedIn.orEmpty(),
+    logInRequiredMessage = restrictedAccessMessageNotLoggedIn.orEmpty(),
+    logInRequiredButtonLabel = restrictedAccessLinkLabelNotLoggedIn.orEmpty(),
+    noAccessMessage = restrictedAccessMessageLoggedIn.orEmpty(),
+    noAccessButtonLabel = restrictedAccessLinkLabelLoggedIn.orEmpty(),
     noOffersMessage = noOffersMessage.orEmpty()
 )

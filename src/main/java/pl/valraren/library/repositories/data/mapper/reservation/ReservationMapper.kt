@@ -29,7 +29,7 @@ fun ReservationPaymentStatusResponse?.toDomain(pendingTransaction: Boolean): Res
         // default payment info.
         if (this == null) null else {
             ReservationPaymentInfo(
-                text = label,
+                label = label,
                 paymentStatus = when (priority) {
                     ReservationPriorityResponse.NORMAL -> ReservationPaymentStatus.PAID
                     ReservationPriorityResponse.ATTENTION -> ReservationPaymentStatus.PARTLY_PAID
@@ -116,7 +116,7 @@ fun ReservationUpsellGroupResponse.toDomain(): ReservationUpsell = ReservationUp
     name = name.orEmpty(),
     shortName = shortName.orEmpty(),
     type = type.toDomain(),
-    showIcon = showIcon.orFalse(),
+    show = showIcon.orFalse(),
     status = status.toDomain(),
     roomIndex = roomIndex ?: UNDEFINED_INDEX
 )

@@ -90,7 +90,7 @@ fun SearchState.toGlobalSearchRequest(): GlobalSearchRequest {
         occupancies = occupancies.map { it.toRequestResponse() },
         promotedOffersEndpointEnabled = promotedOffersEndpointEnabled,
         searchCriteriaCode = searchCriteriaCode,
-        searchCriteriaName = searchCriteriaName,
+        filterTypeLabel = searchCriteriaName,
         seasonStartDate = seasonStartDate?.toString(),
         selectedAirports = selectedAirports,
         selectedDestinationsCodes = selectedDestinationsCodes,

@@ -9,11 +9,11 @@ import pl.valraren.library.repositories.domain.model.servicecenter.ServiceCenter
  * Each channel's state goes through the nullable state mappers, so an absent state maps to hidden.
  */
 internal fun ServiceCenterContactResource.toDomain(): ServiceCenter = ServiceCenter(
-    chat = ServiceCenterContact(chatState.toDomain(), chatLabel.orEmpty(), chatValue.orEmpty()),
-    phone = ServiceCenterContact(phoneState.toDomain(), phoneLabel.orEmpty(), phoneValue.orEmpty()),
-    sms = ServiceCenterContact(smsState.toDomain(), smsLabel.orEmpty(), smsValue.orEmpty()),
+    chatContact = ServiceCenterContact(chatState.toDomain(), chatLabel.orEmpty(), chatValue.orEmpty()),
+    phoneContact = ServiceCenterContact(phoneState.toDomain(), phoneLabel.orEmpty(), phoneValue.orEmpty()),
+    smsContact = ServiceCenterContact(smsState.toDomain(), smsLabel.orEmpty(), smsValue.orEmpty()),
     variantType = variant.toDomain(),
     variantName = variantName.orEmpty(),
-    description = description.orEmpty(),
-    buttonLabel = buttonLabel.orEmpty(),
+    variantDescription = description.orEmpty(),
+    upgradeButtonLabel = buttonLabel.orEmpty(),
 )

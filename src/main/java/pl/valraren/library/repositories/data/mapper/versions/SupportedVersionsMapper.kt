@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.versions.SupportedVersions
  * value is truncated by toInt, so 7.9 becomes 7.
  */
 internal fun SupportedVersionsResponse.toDomain(): SupportedVersions = SupportedVersions(
-    versionList = versionList.orEmpty(),
-    lastRequiredAndroidVersion = androidVersion.orZero().toInt(),
+    apiVersionList = versionList.orEmpty(),
+    androidAppVersion = androidVersion.orZero().toInt(),
     minAndroidAppVersion = minAndroidAppVersion.orZero().toInt(),
 )

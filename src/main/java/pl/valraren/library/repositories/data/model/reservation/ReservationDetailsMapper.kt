@@ -30,7 +30,7 @@ fun CustomBaggageResource.toDomain() = CustomBaggage(
   formSendTextInformation = formSendTextInformation,
   addMoreBaggageInfoPrefix = addMoreBaggageInfoPrefix,
   addMoreBaggageInfoSuffix = addMoreBaggageInfoSuffix,
-  baggageFormData = formData?.toDomain()
+  formData = formData?.toDomain()
 )
 
 /**
@@ -47,15 +47,15 @@ fun CustomBaggageResource.Status.toDomain(): CustomBaggage.Status = when (this) 
 fun CustomBaggageFormDataResource.toDomain() = CustomBaggageFormData(
   participants = participants.map {
     CustomBaggageFormData.Participant(
-      personRef = it.personRef,
+      id = it.personRef,
       name = it.name,
       additionalInformation = it.additionalInformation,
       selectedBaggageType = it.selectedBaggageType,
       selectedTransferDirection = it.selectedTransferDirection
     )
   },
-  participantType = participantType?.toDomain(),
-  transferDirectionType = transferDirectionType?.toDomain(),
+  participantsType = participantType?.toDomain(),
+  directionType = transferDirectionType?.toDomain(),
   baggageType = baggageType?.toDomain(),
   transferType = transferType?.toDomain(),
   additionalInfoType = additionalInfoType?.toDomain(),
@@ -69,8 +69,8 @@ fun CustomBaggageFormDataResource.toDomain() = CustomBaggageFormData(
 )
 
 fun CustomBaggageFormDataResource.Option.toDomain() = CustomBaggageFormData.Option(
-  value = value,
-  label = label,
+  key = value,
+  value = label,
   configName = configName,
   price = price,
   size = size

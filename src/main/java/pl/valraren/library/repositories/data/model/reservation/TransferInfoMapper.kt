@@ -17,8 +17,8 @@ object TransferInfoMapper {
         val departureTransferDomain = departureTransfer?.toDomain()
 
         return TransferInfo(
-            arrivalTransfer = arrivalTransferDomain,
-            departureTransfer = departureTransferDomain,
+            arrival = arrivalTransferDomain,
+            departure = departureTransferDomain,
         )
     }
 
@@ -36,7 +36,7 @@ object TransferInfoMapper {
             pickupDescription = pickupDescription,
             pickupTime = pickupTime,
             reservationNumber = reservationNumber,
-            transferRoute = transferRouteDomain,
+            route = transferRouteDomain,
             vehicleDescription = vehicleDescription
         )
     }

@@ -98,8 +98,8 @@ class PerformSendingMessageProcessUseCase @Inject constructor(
 
     private fun toGetChatMessagesInput(input: Input) = GetChatMessagesUseCase.Input(
         reservationNumber = input.reservationNumber,
-        isFirstPage = false,
-        author = input.chatMessage.author
+        onlyNewMessages = false,
+        authorUser = input.chatMessage.author
     )
 
 }

@@ -31,13 +31,13 @@ class AddFacultativeTripToCartUseCase @Inject constructor(
             checkoutUserCartRepository.saveSelectedFacultativeTrip(
                 tripUuid = input.tripUuid,
                 selectedFacultativeTrip = SelectedFacultativeTrip(
-                    tripUuid = input.tripUuid,
+                    activityUuid = input.tripUuid,
                     selectedProducts = input.addFacultativeTripToCartData.products.associate {
                         it.productId to SelectedFacultativeTrip.SelectedProducts(
-                            special = it.topPrice,
-                            nonSpecial = it.discountedPrice,
-                            price = it.price,
-                            count = it.quantity,
+                            topPrice = it.topPrice,
+                            discountedPrice = it.discountedPrice,
+                            originalPrice = it.price,
+                            quantity = it.quantity,
                         )
                     },
                 )

@@ -24,8 +24,8 @@ class AddSelectedSeatsToCartUseCase @Inject constructor(
         val comeback = userCartRepository.getPendingSelectedSeats(SeatsMap.FlightType.RETURN)
         val result = checkoutRepository.setSeatsReservation(
             SelectedFlightSeats(
-                departure = departure,
-                comeback = comeback,
+                departureSeats = departure,
+                returnSeats = comeback,
             )
         )
 

@@ -19,9 +19,9 @@ import pl.valraren.library.repositories.domain.model.checkout.payment.SelectedPa
  */
 fun PlaceOrderResponse.toDomain(): PlaceOrderSummary =
     PlaceOrderSummary(
-        id = orderNumber.orEmpty(),
-        status = orderStatus.toDomain(),
-        payment = paymentInformation.toDomain(),
+        orderNumber = orderNumber.orEmpty(),
+        orderStatus = orderStatus.toDomain(),
+        paymentInformation = paymentInformation.toDomain(),
         smartXmlOrderNumber = smartXmlOrderNumber.orEmpty(),
     )
 
@@ -35,7 +35,7 @@ fun PlaceOrderData.toRequest(): PlaceOrderRequest =
         paymentInformation = selectedPaymentMethod.toRequest(),
         participants = participants.map { it.toRequest() },
         reservationPerson = bookingPerson.toRequest(),
-        facultativeTrips = selectedFacultativeTrip.map { it.toRequest() },
+        tripRequiredInfos = selectedFacultativeTrip.map { it.toRequest() },
     )
 
 /**
@@ -52,8 +52,8 @@ private fun PlaceOrderResponse.OrderStatusResponse.toDomain(): PlaceOrderSummary
  */
 private fun SelectedPaymentMethod.toRequest(): PlaceOrderRequest.PaymentInformationRequest =
     PlaceOrderRequest.PaymentInformationRequest(
-        bankCode = bankCode.emptyToNull(),
-        id = paymentModeIdentifier
+        bank = bankCode.emptyToNull(),
+        paymentMode = paymentModeIdentifier
     )
 
 /**
@@ -63,10 +63,10 @@ private fun SelectedPaymentMethod.toRequest(): PlaceOrderRequest.PaymentInformat
 private fun Participant.toRequest(): PlaceOrderRequest.ParticipantRequest =
     PlaceOrderRequest.ParticipantRequest(
         birthDate = birthDate.toLegacyLocalDate(),
-        code = personRef.toInt(),
-        firstName = firstName,
-        kind = participantType.toRequest(),
-        legacyCode = personRef,
+        index = personRef.toInt(),
+        name = firstName,
+        participantType = participantType.toRequest(),
+        personRef = personRef,
         sex = genderType,
         surname = lastName
     )
@@ -80,9 +80,9 @@ private fun BookingPerson.toRequest(): PlaceOrderRequest.ReservationPersonReques
         city = city,
         country = countryCode,
         email = email,
-        firstName = firstName,
-        phone = phonePrefixNumber + phoneNumber,
-        postcode = postalCode,
+        name = firstName,
+        phoneNumber = phonePrefixNumber + phoneNumber,
+        postalCode = postalCode,
         sex = genderType,
         street = street,
         streetNumber = houseNumber,
@@ -94,20 +94,20 @@ private fun BookingPerson.toRequest(): PlaceOrderRequest.ReservationPersonReques
  */
 private fun SelectedFacultativeTrip.toRequest(): PlaceOrderRequest.FacultativeTripRequiredInfoRequest =
     PlaceOrderRequest.FacultativeTripRequiredInfoRequest(
-        offerCode = activityUuid,
-        customerRequiredInfo = bookingPerson.map { it.toRequest() },
-        participantsRequiredInfos = participants.map { it.toRequest() }
+        activityUuid = activityUuid,
+        customerInfos = bookingPerson.map { it.toRequest() },
+        participantInfos = participants.map { it.toRequest() }
     )
 
 private fun SelectedFacultativeTrip.BookingPersonInfo.toRequest(): PlaceOrderRequest.FacultativeTripRequiredInfoRequest.CustomerInfoRequest =
     PlaceOrderRequest.FacultativeTripRequiredInfoRequest.CustomerInfoRequest(
-        code = id,
+        id = id,
         value = value,
     )
 
 private fun SelectedFacultativeTrip.ParticipantInfo.toRequest(): PlaceOrderRequest.FacultativeTripRequiredInfoRequest.ParticipantInfoRequest =
     PlaceOrderRequest.FacultativeTripRequiredInfoRequest.ParticipantInfoRequest(
-        code = id,
-        legacyCode = personRef,
+        id = id,
+        ref = personRef,
         value = value,
     )

@@ -9,5 +9,5 @@ import pl.valraren.library.repositories.domain.model.checkout.payment.PaymentInf
 fun PaymentInformationResponse?.toDomain(): PaymentInformation =
     PaymentInformation(
         transactionId = this?.transactionId.orEmpty(),
-        gatewayUrl = this?.redirectUri.orEmpty()
+        redirectUri = this?.redirectUri.orEmpty()
     )

@@ -21,11 +21,11 @@ fun UpsellCartResponse.toDomain(): List<CartUpsellVariant> {
 }
 
 fun UpsellPriceResponse.toDomain(): CartUpsellVariant = CartUpsellVariant(
-    upsellId = upsellId,
+    id = upsellId,
     upsellType = upsellType.toDomain(),
     status = status.toDomain(),
-    hidden = hidden,
+    isHidden = hidden,
     price = price,
-    selected = selected,
+    isSelected = selected,
     roomIndex = roomIndex
 )

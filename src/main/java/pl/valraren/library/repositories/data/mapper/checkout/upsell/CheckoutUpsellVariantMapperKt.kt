@@ -15,7 +15,7 @@ fun List<CheckoutUpsellResponse.CheckoutUpsellVariantResponse>.toDomain(): List<
 
 private fun CheckoutUpsellResponse.CheckoutUpsellVariantResponse.toDomain(): CheckoutUpsellVariant {
     return CheckoutUpsellVariant(
-        btnLabel = btnLabel.orEmpty(),
+        buttonLabel = btnLabel.orEmpty(),
         ccMessage = ccMessage.orEmpty(),
         code = code.orEmpty(),
         hidden = hidden.orTrue(),
@@ -29,7 +29,7 @@ private fun CheckoutUpsellResponse.CheckoutUpsellVariantResponse.toDomain(): Che
         summaryTitle = summaryTitle.orEmpty(),
         title = title.orEmpty(),
         upsellId = upsellId.orEmpty(),
-        upsellInformations = upsellInformations?.map { it.toDomain() }.orEmpty()
+        upsellInformation = upsellInformations?.map { it.toDomain() }.orEmpty()
     )
 }
 

@@ -13,6 +13,6 @@ fun List<CheckoutFlightClassAvailabilityResponse>.toDomain(): List<UpsellFlightC
         UpsellFlightClassAvailability(
             code = it.travelClassTypeCode.orEmpty(),
             name = it.travelClassTypeName.orEmpty(),
-            isAvailable = it.available.orFalse()
+            available = it.available.orFalse()
         )
     }

@@ -75,8 +75,8 @@ internal fun ReservationDetailsResponse.toDomain() = ReservationDetails(
     travelHubData = travelHubData?.toDomain(),
     travelDocumentsStatements = travelDocumentsStatements?.toDomain(),
     upsells = upsellsGroups?.map { it.toReservationDomain() }.orEmpty(),
-    isFromCache = false,
-    lastUpdateMs = 0L
+    isLegacy = false,
+    updateTime = 0L
 )
 
 internal fun ReservationDetails.toEntity(
@@ -402,8 +402,8 @@ internal fun ReservationDetailsEntity.toDomain(): ReservationDetails {
         travelHubData = travelHubData?.toDomain(),
         travelDocumentsStatements = travelDocumentsStatements?.toDomain(),
         upsells = upsells.map { it.toDomain() },
-        isFromCache = true,
-        lastUpdateMs = updateTime
+        isLegacy = true,
+        updateTime = updateTime
     )
 }
 
@@ -698,10 +698,10 @@ internal fun ReservationPriorityResponse.toDomain() = when (this) {
  * highlights list becomes empty, and a missing availability flag becomes false.
  */
 internal fun ChatBeforeStartResponse.toDomain() = ChatBeforeStart(
-    availableUntil = availableUntil.orEmpty(),
+    availableUntilDate = availableUntil.orEmpty(),
     contact = contact.orEmpty(),
     header = header.orEmpty(),
     highlights = highlights.orEmpty(),
     available = available.orFalse(),
-    description = description.orEmpty()
+    value = description.orEmpty()
 )

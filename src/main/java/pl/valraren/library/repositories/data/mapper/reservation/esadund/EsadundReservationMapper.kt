@@ -11,6 +11,6 @@ import pl.valraren.library.repositories.domain.model.reservation.esadund.Esadund
 fun ReservationHomepageResponse.toDomain(): EsadundReservation {
     return EsadundReservation(
         reservationNumber = reservationNumber.orEmpty(),
-        chat = chatBeforeStart?.toDomain(),
+        chatBeforeStart = chatBeforeStart?.toDomain(),
     )
 }

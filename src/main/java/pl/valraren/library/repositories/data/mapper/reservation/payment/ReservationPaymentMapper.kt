@@ -41,7 +41,7 @@ fun ReservationPaymentDetailsResponse.toCartInfoDomain(
 ): ReservationPaymentCartInfo {
     return ReservationPaymentCartInfo(
         paymentToken = paymentToken.orEmpty(),
-        reservationNumber = reservationNumber,
+        providerId = reservationNumber,
     )
 }
 
@@ -60,7 +60,7 @@ fun ReservationPaymentDetailsResponse.toDomain(
     // The cache path sets the real stored time and true instead.
     return ReservationPaymentDetails(
         updateTime = 0L,
-        fromCache = false,
+        isLegacy = false,
         payments = payments.orEmpty(),
         bankAccountNumber = bankAccountNumber.orEmpty(),
         recipientName = recipientName.orEmpty(),
@@ -172,7 +172,7 @@ fun ReservationPaymentDetailsWrapper.toDomain(): ReservationPaymentDetails {
     // true with the time it was stored.
     return ReservationPaymentDetails(
         updateTime = paymentDetails.updateTime,
-        fromCache = true,
+        isLegacy = true,
         payments = payments.map { it.toDomain() },
         bankAccountNumber = paymentDetails.bankAccountNumber,
         recipientName = paymentDetails.recipientName,

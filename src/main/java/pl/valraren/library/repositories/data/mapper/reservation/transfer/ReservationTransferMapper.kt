@@ -20,7 +20,7 @@ internal fun ReservationTransferInfoResponse.toDomain(
     reservationNumber: String
 ): ReservationTransferInfo = ReservationTransferInfo(
     updateTime = 0,
-    isUpdateTimeKnown = false,
+    isLegacy = false,
     reservationNumber = reservationNumber,
     arrivalTransfer = arrivalTransfer?.toDomain(),
     departureTransfer = departureTransfer?.toDomain()
@@ -37,7 +37,7 @@ internal fun ReservationTransferResponse.toDomain(): ReservationTransfer = Reser
     hotelDescription = hotelDescription.orEmpty(),
     pickupDate = pickupDateIso.orEmpty(),
     pickupDescription = pickupDescription.orEmpty(),
-    transferRoute = transferRoute?.map { route -> route.toDomain() } ?: emptyList()
+    route = transferRoute?.map { route -> route.toDomain() } ?: emptyList()
 )
 
 /**
@@ -60,7 +60,7 @@ internal fun ReservationTransferRouteResponse.toDomain(): ReservationTransferRou
 internal fun ReservationTransferInfoWrapper.toDomain(): ReservationTransferInfo =
     ReservationTransferInfo(
         updateTime = transferInfo.updateTime,
-        isUpdateTimeKnown = true,
+        isLegacy = true,
         reservationNumber = transferInfo.reservationNumber,
         arrivalTransfer = transferInfo.arrivalTransfer?.toDomain(transferRoutes),
         departureTransfer = transferInfo.departureTransfer?.toDomain(transferRoutes)
@@ -100,7 +100,7 @@ internal fun ReservationTransferInfoEntity.Transfer.toDomain(
     hotelDescription = hotelDescription,
     pickupDate = pickupDate,
     pickupDescription = pickupDescription,
-    transferRoute = route.map(ReservationTransferRouteEntity::toDomain)
+    route = route.map(ReservationTransferRouteEntity::toDomain)
 )
 
 /**

@@ -1,0 +1,6 @@
+package pl.valraren.library.repositories.data.model
+
+data class SearchDateData(
+    val date: String? = null,
+    val selected: Boolean? = null
+)

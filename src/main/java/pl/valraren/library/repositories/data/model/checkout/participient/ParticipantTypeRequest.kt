@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.data.model.checkout.participient
+
+enum class ParticipantTypeRequest { ADULT, CHILD, INFANT }

@@ -1,0 +1,6 @@
+package pl.valraren.library.repositories.data.model.customer
+
+data class SupportedTitleResponse(
+    val code: String? = null,
+    val name: String? = null
+)

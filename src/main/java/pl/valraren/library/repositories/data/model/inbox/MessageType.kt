@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.data.model.inbox
+
+enum class MessageType { BO, INFO, NOTIFICATION, OTHER }

@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.data.model.login
+
+enum class LoginAuthorizationStatus { OK, TOKEN_MISMATCH, CODE_EXPIRED, LIMIT_EXCEEDED }

@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.data.model.marketingbanner
+
+enum class PageTypeRequest { HOMEPAGE, LISTING, HOTELCARD, CHECKOUTRESERVATION }

@@ -1,0 +1,5 @@
+package pl.valraren.library.repositories.data.model.mytui
+
+data class ParticipantsDocumentsRequest(
+    val data: List<ReservationParticipantsResource>
+)

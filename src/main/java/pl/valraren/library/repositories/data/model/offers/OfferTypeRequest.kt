@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.data.model.offers
+
+enum class OfferTypeRequest { BY_PLANE, BY_CAR, SKI, CHARTER }

@@ -1,0 +1,5 @@
+package pl.valraren.library.repositories.data.model.remindpassword
+
+data class RemindPasswordRequest(
+    val email: String
+)

@@ -1,0 +1,5 @@
+package pl.valraren.library.repositories.data.model.reservation
+
+data class ReservationTokenResponse(
+    val token: String
+)

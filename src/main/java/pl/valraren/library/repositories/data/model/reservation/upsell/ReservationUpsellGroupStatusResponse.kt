@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.data.model.reservation.upsell
+
+enum class ReservationUpsellGroupStatusResponse { SOLD_AND_AVAILABLE, AVAILABLE, SOLD, ORDERED }

@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.data.model.search
+
+enum class TripTypeRequestResponse { WS, DW, NR, CZ }

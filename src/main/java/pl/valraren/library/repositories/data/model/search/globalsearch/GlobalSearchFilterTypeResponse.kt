@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.data.model.search.globalsearch
+
+enum class GlobalSearchFilterTypeResponse { TYPE, REGION, AIRPORT, CALENDAR, DURATION, ADULTS, CHILDREN, OCCUPANCY }

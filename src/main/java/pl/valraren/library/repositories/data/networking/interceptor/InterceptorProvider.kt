@@ -1,0 +1,8 @@
+package pl.valraren.library.repositories.data.networking.interceptor
+
+import okhttp3.Interceptor
+
+interface InterceptorProvider {
+
+    val interceptors: List<Interceptor>
+}

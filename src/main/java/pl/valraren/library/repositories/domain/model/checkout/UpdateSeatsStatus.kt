@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.domain.model.checkout
+
+enum class UpdateSeatsStatus { SUCCESS, ERROR }

@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.domain.model.inbox
+
+enum class MessageType { DOCUMENTS, IMPORTANT_INFO, NOTIFICATIONS, OTHERS }

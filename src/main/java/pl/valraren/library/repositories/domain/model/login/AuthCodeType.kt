@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.domain.model.login
+
+enum class AuthCodeType { EMAIL, SMS, UNKNOWN }

@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.domain.model.market
+
+enum class MarketCurrency { PLN, CZK }

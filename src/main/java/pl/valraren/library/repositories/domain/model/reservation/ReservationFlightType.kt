@@ -1,0 +1,3 @@
+package pl.valraren.library.repositories.domain.model.reservation
+
+enum class ReservationFlightType { DEPARTURE, RETURN }
