@@ -107,7 +107,7 @@ def family(ga):
     g, a = ga.split(":")
     return g if not g == "androidx.core" else "androidx.core:core"
 # Kotlin itself is declared in the pom (kotlin.version), never pinned here
-SKIP = re.compile(r"^(org\.jetbrains\.kotlin:kotlin-(stdlib|parcelize-runtime)|com\.android\.support:|org\.jetbrains\.kotlinx:(kotlinx-coroutines|atomicfu)|org\.jetbrains:annotations|io\.reactivex\.rxjava2:rxjava$|com\.google\.dagger:dagger$|com\.google\.guava:guava$)")
+SKIP = re.compile(r"^(org\.jetbrains\.kotlin:kotlin-(stdlib|parcelize-runtime)|com\.android\.support:|org\.jetbrains\.kotlinx:(kotlinx-coroutines|atomicfu)|org\.jetbrains:annotations|io\.reactivex\.rxjava2:rxjava$|com\.google\.dagger:dagger$|com\.google\.guava:guava$|com\.squareup\.okio:okio-jvm$)")
 
 out = []
 main_seen = {}

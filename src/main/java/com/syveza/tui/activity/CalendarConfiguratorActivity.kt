@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import butterknife.ButterKnife
 import com.syveza.tui.R
 import com.syveza.tui.adapter.FragmentPageAdapter
-import com.syveza.tui.calendar.ViewUtils
+import com.syveza.tui.utils.ViewUtils
 import com.syveza.tui.databinding.CalendarView
 import com.syveza.tui.fragment.CalendarMonthFragment
 import com.syveza.tui.fragment.picker.PickerType

@@ -14,7 +14,7 @@ import com.syveza.tui.ui.toolbar.CharterFrozenSearchDataProvider
 import com.syveza.tui.ui.toolbar.FlightFrozenSearchDataProvider
 import com.syveza.tui.ui.toolbar.FrozenSearchActivityToolbar
 import com.syveza.tui.utils.SearchState
-import com.syveza.tui.view.ViewUtils
+import com.syveza.tui.utils.ViewUtils
 import dagger.android.m
 import pl.valraren.app.App
 import pl.valraren.app.model.search.ImmutableSearchState

@@ -1,5 +1,6 @@
 package com.syveza.tui.adapter
 
+import app.documents.callbacks.DocumentOpenListener
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -22,12 +23,12 @@ import pl.valraren.library.design.R
  */
 class DocumentsSectionAdapter(
     context: Context,
-    listener: TravelLinksAdapter.DocumentOpenListener,
+    listener: DocumentOpenListener,
     sendDocListener: ReservationTravelLinksView.SendTravelDocClickListener
 ) :
     ReservationDetailsAdapter(context, LinkViewFactory(), false) {
 
-    private val sectionListener: TravelLinksAdapter.DocumentOpenListener
+    private val sectionListener: DocumentOpenListener
     private val travelLinksListener: ReservationTravelLinksView.SendTravelDocClickListener
 
     /**

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.syveza.tui.R;
-import com.syveza.tui.calendar.ViewUtils;
+import com.syveza.tui.utils.ViewUtils;
 import com.syveza.tui.model.reservationdetails.ReservationAttendant;
 
 import java.util.List;

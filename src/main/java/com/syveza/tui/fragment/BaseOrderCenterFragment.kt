@@ -22,7 +22,7 @@ abstract class BaseOrderCenterFragment : BaseDataBindingFragment<TwoLinearLayout
     protected abstract fun loadContent()
 
     override fun getLayoutId(): Int {
-        return R.layout.two_linear_layouts
+        return R.layout.fragment_order_result
     }
 
     /**
@@ -45,7 +45,7 @@ abstract class BaseOrderCenterFragment : BaseDataBindingFragment<TwoLinearLayout
 
     private fun setActionBarTitle(title: String) {
         if (activity != null) {
-            (activity as PaymentResultActivity).setActionBarTitle(title)
+            (activity as PaymentResultActivity).setToolbarTitle(title)
         }
     }
 

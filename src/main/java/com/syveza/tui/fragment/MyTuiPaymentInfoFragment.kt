@@ -21,7 +21,7 @@ import com.syveza.tui.model.reservationlist.StatusInfo
 import com.syveza.tui.ui.dashboard.PaymentRowView
 import com.syveza.tui.ui.reservationlist.ReservationListModel
 import com.syveza.tui.utils.ListUtils
-import com.syveza.tui.views.ViewUtils
+import com.syveza.tui.utils.ViewUtils
 import kotlinx.android.synthetic.main.fragment_mytui_payment_information.*
 import org.jetbrains.anko.dimen
 import org.joda.time.DateTime

@@ -24,9 +24,9 @@ class PaymentFragment : PayUFragmentBase(AppResources.layout.fragment_payu) {
         // The payment page needs JavaScript; the lint warning is suppressed for this reason.
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = PaymentWebClient(
-            onSuccess = { showResult(true) },
-            onError = { showResult(false) },
-            onProgressChanged = { isLoading ->
+            onPaymentSuccess = { showResult(true) },
+            onPaymentFailure = { showResult(false) },
+            onPaymentLoading = { isLoading ->
                 binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         )

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.syveza.tui.R
 import com.syveza.tui.adapter.BestOffersAdapter
-import com.syveza.tui.calendar.ViewUtils
+import com.syveza.tui.utils.ViewUtils
 import com.syveza.tui.listener.UncompletedReservationRemovedListener
 import com.syveza.tui.ui.offer.home.UncompletedReservationOfferView
 import kotlinx.android.synthetic.main.view_uncompleted_reservation.view.*

@@ -10,7 +10,7 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.activity.ReservationDetailsTabAdapter
 import com.syveza.tui.databinding.ContentLayoutBinding
-import com.syveza.tui.fragment.reservations.NotificationBar.NoticeLevel
+import app.modes.NoticeLevel
 import com.syveza.tui.fragment.reservations.changeparticipants.ChangeParticipantsFragment
 import com.syveza.tui.model.reservationdetails.ParticipantsChangeDataModel
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
@@ -37,7 +37,7 @@ import pl.valraren.library.repositories.domain.model.reservation.specialrequests
 import retrofit2.Response
 
 @AndroidEntryPoint
-class ManageReservationFragment : ReservationBaseFragment<ContentLayoutBinding>() {
+class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
 
     @Inject
     lateinit var myTuiSecuredApi: MyTuiSecuredApi

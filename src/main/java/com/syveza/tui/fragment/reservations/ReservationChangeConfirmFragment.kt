@@ -9,11 +9,12 @@ import com.syveza.tui.databinding.ScreenContentBinding
 import com.syveza.tui.model.reservationdetails.ReservationChangeConfirmModel
 import com.syveza.tui.ui.reservationdetails.manage.AttendantsUpdateConfirmView
 import dagger.hilt.android.AndroidEntryPoint
+import pl.valraren.app.base.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class ReservationChangeConfirmFragment : BindingBaseFragment<ScreenContentBinding>() {
+class ReservationChangeConfirmFragment : BaseDataBindingFragment<ScreenContentBinding>() {
 
-    override val layoutId: Int get() = AppResources.layout.screen_content
+    override fun getLayoutId(): Int = AppResources.layout.screen_content
 
     /**
      * Does nothing when the fragment is detached, so a click after detaching neither sets a result

@@ -1,5 +1,7 @@
 package com.syveza.tui.fragment.reservations
 
+import app.documents.callbacks.TravelDocDownloadListener
+import app.documents.callbacks.DocumentOpenListener
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
@@ -7,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.DocumentsSectionAdapter
 import com.syveza.tui.databinding.FragmentReservationLayoutBinding
+import app.modes.NoticeLevel
 import com.syveza.tui.fragment.ReservationAnalytics
 import com.syveza.tui.model.ParticipantDocumentsStatus
 import com.syveza.tui.model.documents.DocumentType
@@ -27,11 +30,11 @@ import pl.valraren.library.preferences.Preferences
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 
 @AndroidEntryPoint
-class ReservationDocumentsFragment : BindingDetailsBaseFragment<FragmentReservationLayoutBinding>(),
-    DocumentCallbacks.DocumentOpenListener, DocumentCallbacks.TravelDocDownloadListener,
+class ReservationDocumentsFragment : ReservationFragment<FragmentReservationLayoutBinding>(),
+    DocumentOpenListener, TravelDocDownloadListener,
     NetworkChangeReceiver.OnNetworkChangeListener, ReservationTravelLinksView.SendTravelDocClickListener {
 
-    override val layoutId: Int get() = AppResources.layout.fragment_reservation_layout
+    override fun getLayoutId(): Int = AppResources.layout.fragment_reservation_layout
 
     @Inject
     lateinit var preferences: Preferences
@@ -145,7 +148,7 @@ class ReservationDocumentsFragment : BindingDetailsBaseFragment<FragmentReservat
     override fun onTravelDocDownloadFailed(error: DocumentDownloadCallback.DownloadError, @StringRes errorMsgResId: Int) {
         binding.progressView.stop()
         showNotification(
-            NotificationFragment.NoticeLevel.CRITICAL,
+            NoticeLevel.CRITICAL,
             AppResources.string.travel_documents_download_error,
             errorMsgResId,
         )

@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.syveza.tui.R
 import com.syveza.tui.R as ResourceIds
-import com.syveza.tui.calendar.ViewUtils
+import com.syveza.tui.utils.ViewUtils
 import com.syveza.tui.model.filter.Option
 import pl.valraren.app.components.common.extensions.getString
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.syveza.tui.R
 import com.syveza.tui.R as ResourceIds
-import com.syveza.tui.calendar.ViewUtils
+import com.syveza.tui.utils.ViewUtils
 
 /**
  * Binary filter view.

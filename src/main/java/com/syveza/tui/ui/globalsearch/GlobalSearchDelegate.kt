@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.syveza.tui.R
-import com.syveza.tui.calendar.ViewUtils
+import com.syveza.tui.utils.ViewUtils
 import com.syveza.tui.events.SearchEvent
 import com.syveza.tui.fragment.search.EditSearchController
 import com.syveza.tui.fragment.search.PromotedSearchController

@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.util.Pair
 import com.syveza.tui.R
 import com.syveza.tui.R.id as ViewIds
-import com.syveza.tui.calendar.ViewUtils
+import com.syveza.tui.utils.ViewUtils
 import com.syveza.tui.enums.PaymentNotificationType
 import com.syveza.tui.enums.PaymentNotificationViewType
 import com.syveza.tui.events.NotificationEvent

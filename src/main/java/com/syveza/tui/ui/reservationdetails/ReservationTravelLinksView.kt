@@ -1,5 +1,6 @@
 package com.syveza.tui.ui.reservationdetails
 
+import app.documents.callbacks.DocumentOpenListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -156,7 +157,7 @@ class ReservationTravelLinksView @JvmOverloads constructor(
     val getEmailExpandArrowButton: ArrowButton
         get() = binding.emailExpandArrowButton
 
-    var listener: OpenDocumentsListener? = null
+    var listener: DocumentOpenListener? = null
     var participantDocumentStatus: String = ""
     var sendTravelDocClickListener: SendTravelDocClickListener? = null
     private var reservationNumber: String = emptyString()

@@ -1,5 +1,8 @@
 package com.syveza.tui.ui.reservationdetails
 
+import app.modes.NoticeLevel
+import app.documents.callbacks.TravelDocDownloadListener
+import app.documents.callbacks.DocumentOpenListener
 import android.os.Bundle
 import android.view.View
 
@@ -25,7 +28,7 @@ import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 
 @AndroidEntryPoint
 class TravelDocumentsFragment : BaseBindingFragment<ReservationTravelLinksBinding>(),
-    DocumentListeners.TravelDocDownloadListener, DocumentListeners.DocumentOpenListener {
+    TravelDocDownloadListener, DocumentOpenListener {
 
     @Inject
     lateinit var preferences: Preferences
@@ -100,7 +103,7 @@ class TravelDocumentsFragment : BaseBindingFragment<ReservationTravelLinksBindin
 
     override fun onTravelDocDownloadFailed(error: DocumentDownloadCallback.DownloadError?, errorMsgResId: Int) {
         progressView?.stop()
-        showNotification(NotificationHost.NoticeLevel.CRITICAL, R.string.document_download_failed, errorMsgResId)
+        showNotification(NoticeLevel.CRITICAL, R.string.document_download_failed, errorMsgResId)
     }
 
     override fun onTravelDocDownloadFinished() {

@@ -157,7 +157,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
 
     private val timerManager = CountdownTimerManager()
     private val menuViewData = ArrayList<MoreMenuViewModel>()
-    private var viewPagerAdapter: ReservationPagerAdapter? = null
+    internal var viewPagerAdapter: ReservationPagerAdapter? = null
     private lateinit var viewModel: LegacyReservationDetailsViewModel
     private lateinit var reservationDocumentsViewModel: ReservationDocumentsViewModel
     private lateinit var reservationNo: String
@@ -237,7 +237,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
         super.onCreate(null)
         binding.lifecycleOwner = this
         // When the cached data expires, a forced reload is requested.
-        expirationTimer.setOnExpirationTimeExceededListener { invalidate ->
+        expirationTimer.onExpirationTimeExceededListener = { invalidate ->
             if (invalidate) loadReservationDetails(true)
         }
         setToolbarBackArrow(binding.toolbar)
@@ -561,7 +561,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
                 val adapterItem = viewPagerAdapter?.getItem(binding.viewPager.currentItem)
                 (adapterItem as? ReservationSummaryFragment)?.scrollToView(viewType)
             } else {
-                viewPagerAdapter?.addVisibleListener(SummaryVisibleListener(this, viewType))
+                viewPagerAdapter?.addVisibleListener(MoveToSummaryFragmentVisibleListener(this, viewType))
                 tabManager?.let {
                     setCurrentPage(it.overviewIndex)
                 }
@@ -570,7 +570,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
     }
 
     fun moveToHotelDetails(model: ReservationHotelHeaderViewModel) {
-        viewPagerAdapter?.addVisibleListener(HotelDetailsVisibleListener(model, this))
+        viewPagerAdapter?.addVisibleListener(MoveToHotelDetailsVisibleListener(model, this))
         tabManager?.let {
             // When there is no hotels tab (index -1), the 'More' page is used instead.
             val position = if (it.hotelsIndex != -1) it.hotelsIndex else it.moreIndex

@@ -71,7 +71,7 @@ class ReservationDetailsRepository @Inject constructor(
             apiMethod: () -> Single<ReservationResource>
     ): LiveData<Resource<Cache<ReservationDetailsModel>>> {
         // While the held data is valid, it is returned without starting a new load.
-        if (isValid) return data
+        if (valid) return data
         // The resource pushes its results into dataInternal, and the data returned below reflects
         // them.
         object : SimpleCacheNetworkBoundResource<ReservationDetailsModel, ReservationResource>(

@@ -57,7 +57,7 @@ class AddUpsellToCartResource(
                 repository.notifyUpsellPriceChange(it)
                 // Adding a seat reservation does not ask for ancillaries to reload; every other
                 // upsell does.
-                repository.newUpsellsState(ancillariesNeedReload = !repository.isSeatReservationUpsell(upsellId))
+                repository.newUpsellsState(shouldRefreshSummary = !repository.isSeatReservationUpsell(upsellId))
             }
     }
 

@@ -17,9 +17,8 @@ internal class FacultativeTripsUpsellMapper(
         facultativeTravelsList: List<FacultativeTrip>
     ) = FullNetworkBoundResource.OperationBundle(
         input = emptyString(),
-        result = repository.newUpsellsState(
-            facultativeTravelList = facultativeTravelsList,
-            expanded = false
+        output = repository.newUpsellsState(
+            facultativeTrips = facultativeTravelsList
         )
     )
 }

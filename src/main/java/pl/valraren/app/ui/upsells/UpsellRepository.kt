@@ -49,8 +49,8 @@ import pl.valraren.library.repositories.data.model.SeatTemporaryReservationsPrev
 import pl.valraren.library.repositories.data.model.upsell.UpsellVariantResource
 
 open class UpsellRepository(
-        protected val api: UpsellWrapper,
-        private val imageFormat: String,
+        internal val api: UpsellWrapper,
+        internal val imageFormat: String,
         internal val facultativeTripsRepository: FacultativeTripsRepository
 ) {
 
@@ -61,7 +61,7 @@ open class UpsellRepository(
     val currentlyAddedSeatReservationUpsellId = MutableLiveData<String>().apply { value = "" }
     val areSeatsReserved = MutableLiveData<Boolean>().apply { value = false }
     val seatReservationUpsellAdded =
-            Transformations.map(currentlyAddedSeatReservationUpsellId, SeatReservationUpsellAddedMapper)
+            Transformations.map(currentlyAddedSeatReservationUpsellId, SeatReservationUpsellAddedCheck)
     val upsellsStateChangeTrigger = SingleLiveEvent<UpsellActions>()
 
     val addingUpsellState =
@@ -73,10 +73,9 @@ open class UpsellRepository(
     val deletingFacultativeTripState =
             MutableLiveData<Resource<OperationBundle<String, UpsellsState>>>()
     val facultativeTrips =
-            Transformations.map(facultativeTripsRepository.facultativeTrips) {
-                it?.mapSuccessOrNull(FacultativeTripUpsellMapper(this))
-            }
-                    .mapNotNull()
+            mapNotNull(Transformations.map(facultativeTripsRepository.getFacultativeTrips()) {
+                it?.mapSuccessOrNull(FacultativeTripsUpsellMapper(this))
+            })
     val initialLoad = MutableLiveData<Resource<OperationBundle<String, UpsellsState>>>()
     /**
      * Combines every source that can produce a new upsells state; upsellsStateChange maps it per
@@ -107,19 +106,19 @@ open class UpsellRepository(
             }
 
     val upsellsState: LiveData<Resource<OperationBundle<String, UpsellsState>>> =
-            upsellsStateChange.map(UpsellStateMapper)
+            upsellsStateChange.map(UpsellStateSelector)
 
     val disposable = MutableWeakReference<Disposable>()
 
-    private var currentlySelectedTravelClassTypeCode: String? = null
+    internal var currentlySelectedTravelClassTypeCode: String? = null
 
     lateinit var upsellData: UpsellsModel
     lateinit var selectedUpsellIds: MutableSet<String>
     lateinit var selectedTrips: MutableSet<FacultativeTripDay>
 
-    protected open fun onUpsellAdded() {}
+    internal open fun onUpsellAdded() {}
 
-    protected open fun onUpsellDeleted() {}
+    internal open fun onUpsellDeleted() {}
 
     @CallSuper
     open fun initialize(upsellData: UpsellsModel, selectedUpsells: Set<String> = mutableSetOf()) {
@@ -230,7 +229,7 @@ open class UpsellRepository(
 
 
     open fun loadUpsells(reservationNumber: String = emptyString()): LiveData<Resource<OperationBundle<String, UpsellsState>>> {
-        return LoadUpsellsRequest(reservationNumber, this, initialLoad).get()
+        return LoadUpsellsOperation(reservationNumber, this, initialLoad).get()
 
     }
 
@@ -255,7 +254,7 @@ open class UpsellRepository(
     private fun addFacultativeTripToCart(
             trip: FacultativeTripDay
     ): LiveData<Resource<OperationBundle<String, UpsellsState>>> {
-        return AddFacultativeTripToCartRequest(
+        return AddFacultativeTripToCartResource(
                 trip,
                 this,
                 addingFacultativeTripState,
@@ -266,7 +265,7 @@ open class UpsellRepository(
     private fun deleteFacultativeTripFromCart(
             trip: FacultativeTripDay
     ): LiveData<Resource<OperationBundle<String, UpsellsState>>> {
-        return DeleteFacultativeTripFromCartRequest(
+        return DeleteFacultativeTripFromCartResource(
                 trip,
                 this,
                 deletingFacultativeTripState,
@@ -285,7 +284,7 @@ open class UpsellRepository(
             facultativeTrips: List<FacultativeTrip>? = null,
             selectedTrips: Set<FacultativeTripDay>? = null,
             shouldRefreshSummary: Boolean = true
-    ) = UpsellsStateImpl(
+    ): UpsellsState = UpsellsStateImpl(
             upsellData ?: this.upsellData,
             selectedUpsells ?: this.selectedUpsellIds.toSet(),
             facultativeTrips ?: facultativeTripsValue().toList(),
@@ -299,7 +298,7 @@ open class UpsellRepository(
             upsellId: String,
             removeReservedSeats: Boolean
     ): LiveData<Resource<OperationBundle<String, UpsellsState>>> {
-        return AddUpsellToCartRequest(
+        return AddUpsellToCartResource(
                 upsellId,
                 this,
                 removeReservedSeats,
@@ -312,7 +311,7 @@ open class UpsellRepository(
             upsellId: String,
             removeReservedSeats: Boolean
     ): LiveData<Resource<OperationBundle<String, UpsellsState>>> {
-        return DeleteUpsellFromCartRequest(
+        return DeleteUpsellFromCartOperation(
                 upsellId,
                 this,
                 removeReservedSeats,
@@ -401,7 +400,7 @@ open class UpsellRepository(
     fun fetchSeatMapPreview(): NetworkBoundResource<SeatTemporaryReservationsPreviewResource> {
         return object : NetworkBoundResource<SeatTemporaryReservationsPreviewResource>() {
             override fun getFromApi(): Single<SeatTemporaryReservationsPreviewResource> = api.fetchSeatMapPreview()
-                    .map(SeatMapPreviewResponseMapper)
+                    .map(SeatMapPreviewValidator)
         }
     }
 
@@ -411,7 +410,7 @@ open class UpsellRepository(
         areSeatsReserved.value = false
         return object : NetworkBoundResource<Unit>() {
             override fun getFromApi() = api.updateSeatsReservation(allSelectedSeats.toReservationRequests())
-                    .map(UnitResponseMapper)
+                    .map(ReserveSeatsUpdateValidator)
 
             override fun onSuccess(resource: Success<Unit>) {
                 areSeatsReserved.value = true
@@ -430,13 +429,13 @@ open class UpsellRepository(
                 newUpsellsState()
             }
 
-    fun updateUpsellsState(upsellVariants: List<UpsellVariantResource>?): UpsellsStateImpl {
+    fun updateUpsellsState(upsellVariants: List<UpsellVariantResource>?): UpsellsState {
         val list = upsellVariants?.mapNotNull(UpsellVariantUpdate::from)
         notifyUpsellPriceChange(list ?: emptyList())
         return newUpsellsState()
     }
 
-    protected fun getTravelClassTypeCode(upsellId: String): String {
+    internal fun getTravelClassTypeCode(upsellId: String): String {
         // Returns an empty string when the upsell is unknown or has no code.
         return getUpsellById(upsellId)?.code ?: ""
     }
@@ -491,7 +490,7 @@ open class UpsellRepository(
     }
 
     private fun facultativeTripsValue(): List<FacultativeTrip> {
-        val resource = facultativeTripsRepository.facultativeTrips.value
+        val resource = facultativeTripsRepository.getFacultativeTrips().value
         // Falls back to an empty list when trips are not loaded yet or the last resource has no
         // data.
         return resource?.data ?: emptyList()

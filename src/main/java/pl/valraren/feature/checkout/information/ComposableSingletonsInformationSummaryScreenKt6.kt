@@ -27,7 +27,7 @@ internal object ComposableSingletonsInformationSummaryScreenKt6 : Function2<Comp
       // The state is built inline from fixed strings and flags, so this call depends on no outside
       // data.
       InformationSummaryScreen(
-        state = InformationSummaryViewState(
+        viewState = InformationSummaryViewState(
                 summaryHotelCardUiModel = SummaryHotelCardUiModel(
                         imageEndpointUrl = "imageEndpointUrl",
                         starRating = 5.0,

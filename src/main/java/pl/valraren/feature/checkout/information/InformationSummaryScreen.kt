@@ -80,8 +80,8 @@ internal fun InformationSummaryScreen(
     // handleSharedIntent.
     BindWithSharedViewModel(
         sharedViewModel = sharedViewModel,
-        viewModel = viewModel,
-        intent = viewModel::handleSharedIntent,
+        innerViewModel = viewModel,
+        receiveSharedIntent = viewModel::handleSharedIntent,
     )
 
     // Only navigation directions are handled here; any other side effect emitted by the view model
@@ -123,7 +123,7 @@ private fun InformationSummaryScreen(
             ) {
                 LoadingScreenState(
                     modifier = Modifier.fillMaxWidth(),
-                    screenState = viewState.screenState,
+                    model = viewState.screenState,
                     isLoading = viewState.isLoading,
                 )
             }

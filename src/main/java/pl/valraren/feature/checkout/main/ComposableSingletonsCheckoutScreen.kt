@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.valraren.feature.checkout.main
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
@@ -35,17 +38,17 @@ object ComposableSingletonsCheckoutScreen {
                             oldPrice = "90 PLN",
                         ),
                         SummaryUiModel.SummaryItem(
-                            title = "Item 2",
+                            name = "Item 2",
                             price = "200 PLN",
                             oldPrice = "",
                         ),
                         SummaryUiModel.SummaryItem(
-                            title = "Item 3",
+                            name = "Item 3",
                             price = "300 PLN",
                             oldPrice = "",
                         ),
                         SummaryUiModel.SummaryItem(
-                            title = "Turystyczny Fundusz Gwarancyjny i Turystyczny Fundusz Pomocowy",
+                            name = "Turystyczny Fundusz Gwarancyjny i Turystyczny Fundusz Pomocowy",
                             price = "600 PLN",
                             oldPrice = "",
                         ),

@@ -81,7 +81,7 @@ private fun PersonalDataProcessingDetailsScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(paddingValues),
-                screenState = viewState.screenState,
+                model = viewState.screenState,
                 isLoading = viewState.isLoading,
             )
         } else {

@@ -93,7 +93,7 @@ internal fun SingleChoicePickerScreen(
                 ) {
                     LoadingScreenState(
                         modifier = Modifier.fillMaxWidth(),
-                        screenState = viewState.screenState,
+                        model = viewState.screenState,
                         isLoading = loadingState.isLoading,
                     )
                 }

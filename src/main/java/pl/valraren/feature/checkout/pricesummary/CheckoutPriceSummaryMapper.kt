@@ -34,7 +34,7 @@ class CheckoutPriceSummaryMapper @Inject constructor(
         adultDetails: CheckoutSummary.PersonDetails,
         currency: String
     ) = SummaryItemUiModel(
-        label = stringResourceResolver.getString(R.string.paymentProcess_offerPriceSummary_priceItem_adult_subheading),
+        subheading = stringResourceResolver.getString(R.string.paymentProcess_offerPriceSummary_priceItem_adult_subheading),
         price = mapToPrice(adultDetails.price, currency),
         oldPrice = resolveOldPrice(
             price = adultDetails.price,
@@ -47,7 +47,7 @@ class CheckoutPriceSummaryMapper @Inject constructor(
         childDetails: CheckoutSummary.ChildDetails,
         currency: String
     ) = SummaryItemUiModel(
-        label = stringResourceResolver.getString(
+        subheading = stringResourceResolver.getString(
             id = R.string.paymentProcess_offerPriceSummary_priceItem_child_subheading,
             dateTimeFormatter.format(childDetails.birthday, Format.LongDayMonthYear)
         ),

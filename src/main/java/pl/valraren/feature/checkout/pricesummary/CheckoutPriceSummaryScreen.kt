@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package pl.valraren.feature.checkout.pricesummary
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -89,7 +92,7 @@ internal fun CheckoutPriceSummaryScreen(
         content = { paddingValues ->
             if (viewState.isScreenStateVisible) {
                 LoadingScreenState(
-                    state = viewState.screenState,
+                    model = viewState.screenState,
                     isLoading = viewState.isLoading,
                     modifier = Modifier.fillMaxWidth().padding(paddingValues),
                 )
@@ -151,7 +154,7 @@ private fun CheckoutPriceSummaryContent(
         // is false.
         stickyHeader {
             Banner(
-                title = sessionBannerUiModel?.timeRemaining.orEmpty(),
+                bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
                 isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(
                     bottomStart = 16.dp,
@@ -174,7 +177,7 @@ private fun CheckoutPriceSummaryContent(
                 subheading = item.subheading,
                 price = item.price,
                 oldPrice = item.oldPrice,
-                style = TuiTheme.typography.body.body1SemiBold,
+                priceTextStyle = TuiTheme.typography.body.body1SemiBold,
             )
 
             // Dividers go only between summary items; the last one is left out because a separate
@@ -196,7 +199,7 @@ private fun CheckoutPriceSummaryContent(
                 subheading = stringResource(id = R.string.paymentProcess_offerPriceSummary_priceItem_totalPrice_subheading),
                 price = viewState.offerPrice,
                 oldPrice = viewState.oldOfferPrice,
-                style = TuiTheme.typography.heading.h3SemiBold,
+                priceTextStyle = TuiTheme.typography.heading.h3SemiBold,
             )
         }
     }

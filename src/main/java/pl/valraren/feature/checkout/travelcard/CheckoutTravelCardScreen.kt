@@ -204,7 +204,7 @@ private fun CheckoutTravelCardContent(
         }
 
         item {
-            FlightDetailsSection(flightDetails = viewState.flightDetails)
+            FlightDetailsSection(model = viewState.flightDetails)
         }
 
         // The divider and the low-cost text are added together, and only when the text has

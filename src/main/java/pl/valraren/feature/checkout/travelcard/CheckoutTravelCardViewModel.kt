@@ -30,7 +30,7 @@ internal const val COUNTER_INTERVAL = 1_000L
 
 @HiltViewModel
 @Suppress("LongParameterList")
-class CheckoutTravelCardViewModel @Inject constructor(
+internal class CheckoutTravelCardViewModel @Inject constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     travelCardMapperFactory: TravelCardMapperFactory,
@@ -101,7 +101,7 @@ class CheckoutTravelCardViewModel @Inject constructor(
 
     private fun initHeading() {
         transform {
-            copy(title = travelCardMapper.title)
+            copy(heading = travelCardMapper.getTitle())
         }
     }
 
@@ -120,9 +120,9 @@ class CheckoutTravelCardViewModel @Inject constructor(
 
                     initTravelCardScreen(
                         checkoutTravelCardFlightDataMapper.mapToTravelCardFlightData(
-                            model = data,
+                            checkoutData = data,
                             lowCostText = getOfferLowCostText(data.offerInfo.offerCode),
-                            flightClass = flightClass,
+                            bookingClass = flightClass,
                         ),
                     )
                 }
@@ -134,7 +134,7 @@ class CheckoutTravelCardViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = false,
+                isScreenStateVisible = false,
                 flightCard = travelCardMapper.mapToFlightCard(model),
                 flightDetails = travelCardMapper.mapToFlightDetails(model),
                 lowCostText = model.lowCostText,
@@ -146,7 +146,7 @@ class CheckoutTravelCardViewModel @Inject constructor(
         launch {
             emitSideEffect(
                 CheckoutTravelCardDirection.ToCheckoutTravelDetails(
-                    travelRouteType = travelRouteType,
+                    type = travelRouteType,
                 ),
             )
         }
@@ -186,14 +186,14 @@ class CheckoutTravelCardViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                isScreenStateVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
             )
         }
     }
 
     private fun showSessionExpiredDialog() {
-        transform { copy(dialogType = CheckoutTravelCardDialogType.SessionExpiredDialog) }
+        transform { copy(dialog = CheckoutTravelCardDialogType.SessionExpiredDialog) }
     }
 
     private fun startCounter(sessionExpirationDate: Instant) {
@@ -205,19 +205,19 @@ class CheckoutTravelCardViewModel @Inject constructor(
         // would replace the reference without cancelling the earlier job.
         counterJob = launchAndGetJob {
             runTimeCounterUseCase(
-                intervalMs = COUNTER_INTERVAL,
+                input = COUNTER_INTERVAL,
             ).collect { remainingSessionTime ->
                 val sessionRemainingTime = sessionTimerMapper.mapRemainingTimeMs(
-                    startSessionDate = startSessionDate,
-                    expiresAt = sessionExpirationDate,
-                    remainingTimeMs = remainingSessionTime,
+                    dateNow = startSessionDate,
+                    sessionRemainingDate = sessionExpirationDate,
+                    totalTimeMs = remainingSessionTime,
                 )
                 // The banner is updated only while the remaining time is inside the range
                 // isTimeInRange accepts; outside it the last banner state is left as it was.
-                if (isTimeInRange(sessionRemainingTime)) {
+                if (sessionRemainingTime.isTimeInRange()) {
                     transform {
                         val timerBanner = sessionTimerMapper.mapSessionBanner(sessionRemainingTime)
-                        copy(sessionTimerBanner = timerBanner)
+                        copy(sessionBannerUiModel = timerBanner)
                     }
                 }
 
@@ -225,7 +225,7 @@ class CheckoutTravelCardViewModel @Inject constructor(
                 // cancelled from inside its own collect so no later tick can reach the banner
                 // update, and only then is the expiry dialog shown.
                 if (sessionRemainingTime <= 0L) {
-                    transform { copy(sessionTimerBanner = null) }
+                    transform { copy(sessionBannerUiModel = null) }
                     stopCounter()
                     showSessionExpiredDialog()
                 }

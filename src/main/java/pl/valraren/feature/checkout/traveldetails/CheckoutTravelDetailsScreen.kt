@@ -148,7 +148,7 @@ private fun TravelDetailsScreenDialog(
     // what happens next.
     when (dialog) {
         is CheckoutTravelDetailsDialogType.SessionExpiredDialog -> SessionExpiredDialog(
-            onDismiss = {
+            onDialogClosed = {
                 intent(CheckoutTravelDetailsIntent.SessionExpiredDialogDismissed)
             }
         )

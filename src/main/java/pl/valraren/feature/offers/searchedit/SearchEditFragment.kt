@@ -20,7 +20,7 @@ class SearchEditFragment : Hilt_SearchEditFragment() {
     lateinit var featureToggle: FeatureToggle
 
     @Inject
-    lateinit var navigation: SearchEditNavigation
+    internal lateinit var navigation: SearchEditNavigation
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is built in code with no layout file; a new ComposeView is created each time

@@ -19,7 +19,7 @@ class SearchEditMapper @Inject constructor(
         // The count is passed twice: once to pick the plural form and once as the formatted value.
         // For example, 3 selected values fill both with 3.
         return stringResolver.getString(
-            stringRes = R.string.offers_searchEdit_filtersSelected_label,
+            R.string.offers_searchEdit_filtersSelected_label,
             selectedFiltersWithoutPrice.size, selectedFiltersWithoutPrice.size,
         )
     }

@@ -58,7 +58,7 @@ private fun SearchEditPreview() {
 }
 
 @Composable
-fun SearchEditScreen(
+internal fun SearchEditScreen(
     navigation: SearchEditNavigation,
     model: SearchEditViewModel = hiltViewModel(),
 ) {
@@ -71,7 +71,7 @@ fun SearchEditScreen(
     )
     // Only SearchEditDirection actions are routed to navigation; any other action type emitted by
     // the view model is ignored here.
-    pl.valraren.core.compose.ActionsEffect {
+    pl.valraren.core.compose.ActionsEffect(model.sideEffect) {
         if (it is SearchEditDirection) {
             navigation.navigate(it)
         }
@@ -117,8 +117,8 @@ private fun SearchEditScreen(
                     model = state.search,
                     tabSelected = { intent(SearchEditIntent.SearchTabSelected(it)) },
                     searchItemSelected = { intent(SearchEditIntent.SearchItemSelected(it)) },
-                    buttonClicked = { intent(SearchEditIntent.SearchButtonPressed) },
-                    errorDialogButtonClicked = { intent(SearchEditIntent.SearchTryAgainPressed) },
+                    searchButtonPressed = { intent(SearchEditIntent.SearchButtonPressed) },
+                    tryAgainPressed = { intent(SearchEditIntent.SearchTryAgainPressed) },
                 )
                 // The filters summary is hidden while the header shows its error state, so stale
                 // filter text is not shown next to the try-again dialog.
@@ -144,7 +144,7 @@ private fun SearchEditTopBar(
     intent: (SearchEditIntent) -> Unit = {},
 ) {
     TuiMediumTopAppBar(
-        title = { Text(stringResource(R.string.screen_chip_filter_title)) },
+        title = { Text(stringResource(R.string.offers_searchEdit_topNavbar_heading)) },
         navigationIcon = {
             IconButton(onClick = { intent(SearchEditIntent.NavigateUpPressed) }) {
                 // A close icon is used for the up action, labelled with the back string for
@@ -168,30 +168,30 @@ private fun SearchEditNavigation.GetNavigationResults(intent: (SearchEditIntent)
     // Each picker result is looked up under its class's canonical name, so the picker must publish
     // under that same key; orEmpty() only turns a null canonical name (local or anonymous class)
     // into an empty key instead of failing.
-    this.navigationWrapper.getNavigationResult(AirportsPickerResult::class.java.canonicalName.orEmpty()).apply {
-        GetNavigationResult {
+    this.navigationWrapper.getNavigationResult<AirportsPickerResult>(AirportsPickerResult::class.java.canonicalName.orEmpty()).apply {
+        GetNavigationResult(this) {
             intent(SearchEditIntent.AirportsPicked(it.airportIds))
         }
     }
-    this.navigationWrapper.getNavigationResult(DestinationPickerResult::class.java.canonicalName.orEmpty()).apply {
-        GetNavigationResult {
-            intent(SearchEditIntent.DestinationsPicked(selectedDestinations = it.selectedDestinationCodes))
+    this.navigationWrapper.getNavigationResult<DestinationPickerResult>(DestinationPickerResult::class.java.canonicalName.orEmpty()).apply {
+        GetNavigationResult(this) {
+            intent(SearchEditIntent.DestinationsPicked(destinationCodes = it.selectedDestinationCodes))
         }
     }
-    this.navigationWrapper.getNavigationResult(PeriodPickerResult::class.java.canonicalName.orEmpty()).apply {
-        GetNavigationResult {
-            intent(SearchEditIntent.PeriodPicked(fromDateIso = it.startDateIso, toDateIso = it.endDateIso))
+    this.navigationWrapper.getNavigationResult<PeriodPickerResult>(PeriodPickerResult::class.java.canonicalName.orEmpty()).apply {
+        GetNavigationResult(this) {
+            intent(SearchEditIntent.PeriodPicked(startDateIso = it.startDateIso, endDateIso = it.endDateIso))
         }
     }
-    this.navigationWrapper.getNavigationResult(ParticipantsPickerResult::class.java.canonicalName.orEmpty()).apply {
-        GetNavigationResult {
+    this.navigationWrapper.getNavigationResult<ParticipantsPickerResult>(ParticipantsPickerResult::class.java.canonicalName.orEmpty()).apply {
+        GetNavigationResult(this) {
             intent(SearchEditIntent.ParticipantsPicked(occupancies = it.occupancies))
         }
     }
-    this.navigationWrapper.getNavigationResult(StayLengthPickerResult::class.java.canonicalName.orEmpty()).apply {
-        GetNavigationResult {
+    this.navigationWrapper.getNavigationResult<StayLengthPickerResult>(StayLengthPickerResult::class.java.canonicalName.orEmpty()).apply {
+        GetNavigationResult(this) {
             intent(
-                SearchEditIntent.StayLengthPicked(from = it.durationFrom, to = it.durationTo),
+                SearchEditIntent.StayLengthPicked(durationFrom = it.durationFrom, durationTo = it.durationTo),
             )
         }
     }

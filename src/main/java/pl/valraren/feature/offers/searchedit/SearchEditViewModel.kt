@@ -32,7 +32,7 @@ internal class SearchEditViewModel @Inject constructor(
     private val searchEditMapper: SearchEditMapper,
     private val stringResourceResolver: StringResourceResolver,
 ) : MviViewModel<SearchEditViewState>(
-    initialViewState = SearchEditViewState(),
+    initialState = SearchEditViewState(),
     mviConfig = mviConfig,
 ) {
 
@@ -70,7 +70,7 @@ internal class SearchEditViewModel @Inject constructor(
                 val searchStateParams = getSearchStateResult.getOrThrow()
                 copy(
                     search = searchMapper.mapToSearchUiModel(globalSearch),
-                    selectedSearchFilters = searchEditMapper.mapToSelectedFiltersText(searchStateParams.selectedFilterValues),
+                    selectedFiltersText = searchEditMapper.mapToSelectedFiltersText(searchStateParams.selectedFilterValues),
                 )
             }
             // The trip type comes from the loaded search and not the tab, so the count message
@@ -165,8 +165,6 @@ internal class SearchEditViewModel @Inject constructor(
             SearchItemUiModel.Type.StayLength -> emitSideEffect(SearchEditDirection.ToStayLengthPicker)
             SearchItemUiModel.Type.Date -> emitSideEffect(SearchEditDirection.ToPeriodPicker)
             SearchItemUiModel.Type.NumberOfParticipants -> emitSideEffect(SearchEditDirection.ToParticipantsPicker)
-            // Attraction items lead to no picker.
-            SearchItemUiModel.Type.Attraction -> Unit
         }
     }
 
@@ -232,7 +230,7 @@ internal class SearchEditViewModel @Inject constructor(
             transform {
                 copy(
                     search = searchMapper.mapToSearchUiModel(globalSearch),
-                    selectedSearchFilters = searchEditMapper.mapToSelectedFiltersText(searchStateParams?.selectedFilterValues.orEmpty()),
+                    selectedFiltersText = searchEditMapper.mapToSelectedFiltersText(searchStateParams?.selectedFilterValues.orEmpty()),
                 )
             }
             getOffersCount(globalSearch.getTripType())

@@ -28,7 +28,7 @@ internal class SortingOptionsPickerMapper
             sortingOptions.map { option ->
                 SortingOptionUiModel(
                     sortCode = option.sortCode,
-                    name =
+                    label =
                         option.name.replaceFirstChar {
                             // Only the first character changes, so "price ascending" becomes
                             // "Price ascending"; an empty name stays empty.

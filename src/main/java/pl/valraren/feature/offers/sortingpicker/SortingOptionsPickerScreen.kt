@@ -40,7 +40,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 
 @Composable
-fun SortingOptionsPickerScreen(navigation: SortingOptionsPickerNavigation,
+internal fun SortingOptionsPickerScreen(navigation: SortingOptionsPickerNavigation,
                                viewModel: SortingOptionsPickerViewModel = hiltViewModel())
 {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
@@ -49,7 +49,7 @@ fun SortingOptionsPickerScreen(navigation: SortingOptionsPickerNavigation,
     SortingOptionsPickerScreen(viewState = state, intent = viewModel::handleIntent)
     // Only directions are forwarded to navigation; any other side effect emitted by the view model
     // is ignored here.
-    ActionsEffect(sharedFlow = viewModel.sideEffect) {
+    ActionsEffect(actions = viewModel.sideEffect) {
         if (it is SortingOptionsPickerDirection) navigation.navigate(it)
     }
 }
@@ -84,7 +84,7 @@ private fun SortingOptionsPickerScreen(viewState: SortingOptionsPickerViewState,
 private fun SortingOptionsPickerTopBar(scrollBehavior: TuiTopAppBarScrollBehavior,
                                        onNavigateBackPressed: () -> Unit)
 {
-    TuiMediumTopAppBar(title = { Text(text = stringResource(R.string.offers_sortingOptionsPicker_title)) },
+    TuiMediumTopAppBar(title = { Text(text = stringResource(R.string.offers_sortingOptionsPicker_topNavbar_heading)) },
                        navigationIcon = {
                            IconButton(onClick = onNavigateBackPressed) {
                                // The back button has no content description.
@@ -100,7 +100,7 @@ private fun SortingOptionsPickerBottomBar(onSelectPressed: () -> Unit,
 {
     TuiHorizontalDivider()
     TuiButton(text = stringResource(R.string.offers_sortingOptionsPicker_ctaButton_select_label),
-              style = ButtonType.Filled,
+              type = ButtonType.Filled,
               modifier = modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
               onClick = onSelectPressed)
 }
@@ -116,8 +116,8 @@ private fun SortingOptionsPickerScaffoldContent(viewState: SortingOptionsPickerV
         // The same scaffold padding is applied so that the loading or error state is not drawn
         // under the top bar.
         LoadingScreenState(modifier = Modifier.fillMaxWidth().padding(paddingValues),
-                           screenState = viewState.screenState,
-                           isLoadingVisible = viewState.isLoadingVisible)
+                           model = viewState.screenState,
+                           isLoading = viewState.isLoadingVisible)
     } else {
         // The scaffold padding keeps the list clear of the top and bottom bars, and the content
         // padding adds a 16 dp margin inside the scrollable area.
@@ -135,10 +135,10 @@ private fun LazyListScope.sortingOptionsItems(viewState: SortingOptionsPickerVie
     itemsIndexed(items = viewState.sortingOptions,
                  itemContent = { index, option ->
                      TuiRadioListItem(selected = option.isSelected,
-                                      supportingText = option.label,
-                                      onClick = { intent(SortingOptionsPickerIntent.SortOptionSelected(option.sortCode)) },
-                                      firstItem = index == 0,
-                                      lastItem = index == viewState.sortingOptions.lastIndex)
+                                      label = option.label,
+                                      onSelected = { intent(SortingOptionsPickerIntent.SortOptionSelected(option.sortCode)) },
+                                      isFirst = index == 0,
+                                      isLast = index == viewState.sortingOptions.lastIndex)
                  })
 }
 
@@ -150,12 +150,12 @@ private fun SortingOptionsPickerScreenPreview()
     TuiThemePreview {
         // The preview uses two price options with only the first selected, to show a checked and
         // an unchecked row side by side.
-        SortingOptionsPickerScreen(viewState = SortingOptionsPickerViewState(results = 7,
+        SortingOptionsPickerScreen(viewState = SortingOptionsPickerViewState(
                                                                              sortingOptions = listOf(SortingOptionUiModel(label = "Cena (od najniższej)",
-                                                                                                                          sortCode = SortCode.PriceAsc,
+                                                                                                                          sortCode = "priceAsc",
                                                                                                                           isSelected = true),
                                                                                                      SortingOptionUiModel(label = "Cena (od najwyższej)",
-                                                                                                                          sortCode = SortCode.PriceDesc,
+                                                                                                                          sortCode = "priceDesc",
                                                                                                                           isSelected = false))))
     }
 }

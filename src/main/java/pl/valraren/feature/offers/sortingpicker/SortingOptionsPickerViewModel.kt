@@ -14,7 +14,7 @@ import pl.valraren.library.repositories.domain.usecase.offers.sorting.GetSorting
  * Loads sorting options once on creation and returns the chosen sort code to the caller.
  */
 @HiltViewModel
-class SortingOptionsPickerViewModel @Inject constructor(
+internal class SortingOptionsPickerViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
     private val getSortingOptionsUseCase: GetSortingOptionsUseCase,

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.valraren.library.design.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.DrawerDefaults
@@ -52,7 +55,7 @@ fun <T> TuiModalBottomSheet(
       containerColor = containerColor,
       contentColor = contentColor,
       tonalElevation = tonalElevation,
-      windowInsets = windowInsets,
+      contentWindowInsets = { windowInsets },
       content = content,
     )
   }

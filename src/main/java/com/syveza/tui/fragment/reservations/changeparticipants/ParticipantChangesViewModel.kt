@@ -42,7 +42,7 @@ class ParticipantChangesViewModel @Inject constructor(
      * posted model has been delivered throws IllegalStateException, and a later post never
      * switches the branch.
      */
-    private val statusDataLiveData: LiveData<Resource<ChangeParticipantsConfirmModel>> by lazy {
+    private val statusDataLiveData: LiveData<Resource<ConfirmUiModel>> by lazy {
         loadStatusData()
     }
     private val changeReservationLiveData: LiveData<Resource<ChangeReservationDataResponse>> by lazy {
@@ -53,7 +53,7 @@ class ParticipantChangesViewModel @Inject constructor(
     private val changeRequestEvent = SingleLiveEvent<ChangeParticipantReservationDataRequest>()
 
     val finishActivityEvent = SingleLiveEvent<Unit>()
-    val statusData: LiveData<Resource<ChangeParticipantsConfirmModel>>
+    val statusData: LiveData<Resource<ConfirmUiModel>>
         get() = statusDataLiveData
     val changeReservationData: LiveData<Resource<ChangeReservationDataResponse>>
         get() = changeReservationLiveData
@@ -81,7 +81,7 @@ class ParticipantChangesViewModel @Inject constructor(
     /**
      * loads payment data for the posted participants changes
      */
-    private fun loadPaymentData(): LiveData<Resource<ChangeParticipantsConfirmModel>> {
+    private fun loadPaymentData(): LiveData<Resource<ConfirmUiModel>> {
         // Each new participants change starts a new payment data request; switchMap drops the
         // result of the previous one.
         return Transformations.switchMap(participantsChangeEvent) { participantsChange ->
@@ -99,7 +99,7 @@ class ParticipantChangesViewModel @Inject constructor(
             resource?.map {
                 // Reads the current participants change again rather than the one that started
                 // this request, so a newer post can be paired with an older payment response.
-                ChangeParticipantsConfirmModel.create(participantsChangeEvent.value, it)
+                ConfirmUiModel.create(participantsChangeEvent.value, it)
             } ?: error(Exception("ParticipantChangePaymentDataResponse not valid"), null)
         }
     }
@@ -131,7 +131,7 @@ class ParticipantChangesViewModel @Inject constructor(
     /**
      * load data depending on status received in [ParticipantsChangeDataModel]
      */
-    private fun loadStatusData(): LiveData<Resource<ChangeParticipantsConfirmModel>> {
+    private fun loadStatusData(): LiveData<Resource<ConfirmUiModel>> {
         // Only AVAILABLE_FOR_FREE and AVAILABLE_WITH_PAYMENT are accepted; a null model or any
         // other status throws.
         return when (participantsChangeEvent.value?.participantsDataChangeModel?.status) {
@@ -144,10 +144,10 @@ class ParticipantChangesViewModel @Inject constructor(
     /**
      * passes data when price does not require payment
      */
-    private fun loadFreeStatusData(): LiveData<Resource<ChangeParticipantsConfirmModel>> {
+    private fun loadFreeStatusData(): LiveData<Resource<ConfirmUiModel>> {
         // Emits at once with no payment data, since a free change needs no request.
-        return MutableLiveData<Resource<ChangeParticipantsConfirmModel>>().apply {
-            value = Success(ChangeParticipantsConfirmModel.create(participantsChangeEvent.value, null))
+        return MutableLiveData<Resource<ConfirmUiModel>>().apply {
+            value = Success(ConfirmUiModel.create(participantsChangeEvent.value, null))
         }
     }
 

@@ -98,7 +98,7 @@ public class UncompletedReservationOfferView extends RelativeLayout implements V
 
     private void notifyDisposeClicked() {
         if (removedListener != null) {
-            removedListener.onReservationRemoved();
+            removedListener.onRemoved();
         }
     }
 

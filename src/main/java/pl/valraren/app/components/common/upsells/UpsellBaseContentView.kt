@@ -38,22 +38,22 @@ abstract class UpsellBaseContentView @JvmOverloads constructor(
         // Branches are tested in order and the first match wins, so an upsell matching several
         // kinds gets the earliest icon, e.g. insurance before luggage.
         when {
-            upsell.isInsuranceUpsell() -> {
+            upsell.isInsuranceUpsell -> {
                 upsellIcon.setImageResource(ImageResources.upsell_insurance)
                 upsellIcon.show()
             }
 
-            upsell.isBaggageUpsell() -> {
+            upsell.isBaggageUpsell -> {
                 upsellIcon.setImageResource(ImageResources.upsell_luggage)
                 upsellIcon.show()
             }
 
-            upsell.isSeatReservationUpsell() -> {
+            upsell.isSeatReservationUpsell -> {
                 upsellIcon.setImageResource(ImageResources.upsell_seat_reservation)
                 upsellIcon.show()
             }
 
-            upsell.isTransferUpsell() -> {
+            upsell.isTransferUpsell -> {
                 upsellIcon.setImageResource(ImageResources.upsell_transfer)
                 upsellIcon.show()
             }

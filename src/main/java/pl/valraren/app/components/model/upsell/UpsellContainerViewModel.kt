@@ -146,9 +146,9 @@ data class UpsellContainerViewModel(
         }
     }
 
-    fun isInsuranceUpsell() = isInsuranceUpsell(this.groupType)
+    val isInsuranceUpsell get() = isInsuranceUpsell(this.groupType)
 
-    fun isTransferUpsell() = "TRANSFER" == groupType
+    val isTransferUpsell get() = "TRANSFER" == groupType
 
     /**
      * Seat reservation, all-inclusive insurance and transfer groups match this list; a null
@@ -156,21 +156,21 @@ data class UpsellContainerViewModel(
      */
     fun isHeaderlessContainer() = groupType in HEADERLESS_CONTAINER_TYPES
 
-    fun isGTZWUpsell() = "GTZW" == groupType
+    val isGTZWUpsell get() = "GTZW" == groupType
 
-    fun isSeatReservationUpsell() = "PLANE_SEATS_RESERVATION" == groupType
+    val isSeatReservationUpsell get() = "PLANE_SEATS_RESERVATION" == groupType
 
-    fun isBaggageUpsell() = "BAGGAGE_CHECKED" == groupType
+    val isBaggageUpsell get() = "BAGGAGE_CHECKED" == groupType
 
-    fun isFlightClassIncreaseUpsell() = "FLIGHT_CLASS" == groupType
+    val isFlightClassIncreaseUpsell get() = "FLIGHT_CLASS" == groupType
 
-    fun isFacultativeTripsUpsell() = "FACULTATIVE_TRIPS" == groupType
+    val isFacultativeTripsUpsell get() = "FACULTATIVE_TRIPS" == groupType
 
-    fun isDigitalCareUpsell() = "DIGITAL_CARE" == groupType
+    val isDigitalCareUpsell get() = "DIGITAL_CARE" == groupType
 
-    fun isAllInclusiveUpsell() = "ALL_INCLUSIVE_INSURANCE" == groupType
+    val isAllInclusiveUpsell get() = "ALL_INCLUSIVE_INSURANCE" == groupType
 
-    fun isFlexiblePriceUpsell() = "FLEXIBLE_GUARANTEE" == groupType
+    val isFlexiblePriceUpsell get() = "FLEXIBLE_GUARANTEE" == groupType
 
     fun isCarRental() = "CAR_RENTAL" == groupType
 

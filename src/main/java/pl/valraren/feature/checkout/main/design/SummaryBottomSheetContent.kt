@@ -197,7 +197,7 @@ private fun SummaryBottomSheetColumnContent(
                                         vertical = 10.dp,
                                         horizontal = 0.dp,
                                     ),
-                                title = item.name,
+                                subheading = item.name,
                                 price = item.price,
                                 oldPrice = item.oldPrice,
                                 priceTextStyle = TuiTheme.typography.body.body1SemiBold,
@@ -257,7 +257,7 @@ private fun totalPriceSection(scope: LazyListScope, price: String, advancePaymen
     scope.item {
         PriceItem(
             modifier = Modifier.padding(vertical = 10.dp, horizontal = 0.dp),
-            title = stringResource(R.string.paymentProcess_priceSummary_priceItem_totalPrice_label),
+            subheading = stringResource(R.string.paymentProcess_priceSummary_priceItem_totalPrice_label),
             price = price,
             priceTextStyle = TuiTheme.typography.heading.h3SemiBold,
         )
@@ -268,7 +268,7 @@ private fun advancePaymentPriceSection(scope: LazyListScope, advancePaymentItem:
     scope.item {
         PriceItem(
             modifier = Modifier.padding(vertical = 10.dp, horizontal = 0.dp),
-            title = advancePaymentItem.name,
+            subheading = advancePaymentItem.name,
             price = advancePaymentItem.price,
             priceTextStyle = TuiTheme.typography.heading.h3SemiBold,
         )

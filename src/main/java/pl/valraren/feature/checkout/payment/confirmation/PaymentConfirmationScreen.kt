@@ -173,7 +173,7 @@ private fun PaymentConfirmationContent(
         // is required because stickyHeader is experimental.
         stickyHeader {
             Banner(
-                text = sessionBannerUiModel?.timeRemaining.orEmpty(),
+                bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
                 isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(
                     bottomStart = 16.dp,

@@ -135,7 +135,7 @@ internal fun PaymentSummaryScreen(
                 ) {
                     LoadingScreenState(
                         modifier = Modifier.fillMaxWidth(),
-                        screenState = screenState,
+                        model = screenState,
                         isLoading = isLoading,
                     )
                 }
@@ -160,7 +160,7 @@ private fun PaymentSummaryTopBar(
 ) {
     TuiTopAppBar(
         scrollBehavior = appBarScrollBehavior,
-        headerText = {
+        title = {
             Text(text = stringResource(id = R.string.paymentProcess_purchaseSummary_title))
         },
         navigationIcon = {
@@ -200,7 +200,7 @@ private fun PaymentSummaryContent(
             )
         )
         Spacer(modifier = Modifier.height(16.dp))
-        SummaryHotelCard(hotelCardUiModel = hotelCardUiModel)
+        SummaryHotelCard(uiModel = hotelCardUiModel)
         Spacer(modifier = Modifier.height(16.dp))
         SummaryOfferData(
             offerData = offerDataUiModel,
@@ -226,7 +226,7 @@ private fun PaymentSummaryContent(
 private fun LowCostMessage(lowCostText: String) {
     Spacer(modifier = Modifier.height(24.dp))
     Message(
-        text = HtmlConverter.htmlToSpanned(lowCostText).toString(), type = MessageType.Info
+        description = HtmlConverter.htmlToSpanned(lowCostText).toString(), type = MessageType.Info
     )
 }
 

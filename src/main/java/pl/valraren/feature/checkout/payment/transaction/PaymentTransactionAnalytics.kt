@@ -35,7 +35,7 @@ class PaymentTransactionAnalytics @Inject constructor(
             checkoutData = checkoutData,
             checkoutSummary = checkoutSummary,
             marketCurrency = marketCurrency,
-            productItemEvents = productsItemEvents,
+            productItems = productsItemEvents,
             orderSummary = orderSummary,
             selectedPaymentMethod = selectedPaymentMethod,
         )

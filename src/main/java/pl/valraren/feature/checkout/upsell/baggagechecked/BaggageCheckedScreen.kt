@@ -102,7 +102,7 @@ fun BaggageCheckedScreen(
     ActionsEffect(actions = viewModel.sideEffect) {
         if (it is BaggageCheckedSideEffect.ShowErrorSnackBar) {
             snackbarHostState.showTuiSnackbar(
-                messageText = it.message,
+                message = it.message,
                 type = TuiSnackbarType.Error
             )
         }
@@ -144,7 +144,7 @@ private fun BaggageCheckedContent(
         // hang from the bar above.
         stickyHeader {
             Banner(
-                label = sessionBannerUiModel?.timeRemaining.orEmpty(),
+                bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
                 isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(bottomEnd = 16.dp, bottomStart = 16.dp)
             )
@@ -174,7 +174,7 @@ private fun BaggageCheckedContent(
         }
         if (upsellLinks.isNotEmpty()) {
             item {
-                UpsellLinks(upsellLinks = upsellLinks) {
+                UpsellLinks(links = upsellLinks) {
                     intent(BaggageCheckedIntent.UrlPressed(it))
                 }
             }
@@ -210,7 +210,7 @@ internal fun BaggageCheckedScreen(
             ) {
                 LoadingScreenState(
                     modifier = Modifier.fillMaxWidth(),
-                    screenStateUiModel = viewState.screenStateUiModel,
+                    model = viewState.screenStateUiModel,
                     isLoading = viewState.isLoading
                 )
             }
@@ -304,7 +304,7 @@ private fun BaggageCheckedScreenPreview() {
                         url = "https://example.com/terms"
                     ),
                     UpsellLinkUiModel(
-                        heading = "Póliza de Seguro",
+                        text = "Póliza de Seguro",
                         url = "https://example.com/policy"
                     )
                 )

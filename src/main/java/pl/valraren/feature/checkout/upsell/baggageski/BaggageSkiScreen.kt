@@ -136,7 +136,7 @@ internal fun BaggageSkiScreen(
                 ) {
                     LoadingScreenState(
                         modifier = Modifier.fillMaxWidth(),
-                        screenStateUiModel = viewState.screenStateUiModel,
+                        model = viewState.screenStateUiModel,
                         isLoading = viewState.isLoading,
                     )
                 }
@@ -182,7 +182,7 @@ private fun BaggageSkiContent(
         // banner model the message is empty and visibility is false.
         stickyHeader {
             Banner(
-                message = sessionBannerUiModel?.timeRemaining.orEmpty(),
+                bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
                 isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp),
             )

@@ -131,7 +131,7 @@ internal fun ElasticPackageScreen(
                 intent = intent
             )
         },
-        snackbarHost = { TuiSnackbarHost(state = snackbarHostState) }
+        snackbarHost = { TuiSnackbarHost(hostState = snackbarHostState) }
     ) { paddingValues ->
         if (viewState.isScreenStateVisible) {
             ScreenState(
@@ -174,7 +174,7 @@ private fun ElasticPackageTopBar(
                 text = title,
                 modifier = Modifier
                     .defaultMinSize(minWidth = 64.dp)
-                    .skeletonAnimation(skeletonAnimationState = skeletonState),
+                    .skeletonAnimation(state = skeletonState),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -223,7 +223,7 @@ private fun ElasticPackageContent(
             // false, so nothing meaningful is shown.
             val bannerMessage = sessionBannerUiModel?.timeRemaining.orEmpty()
             Banner(
-                message = bannerMessage,
+                bannerText = bannerMessage,
                 isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(0.dp, 0.dp, 16.dp, 16.dp)
             )
@@ -273,7 +273,7 @@ private fun ScreenState(
     ) {
         LoadingScreenState(
             modifier = Modifier.fillMaxWidth(),
-            uiModel = screenState,
+            model = screenState,
             isLoading = isLoading
         )
     }

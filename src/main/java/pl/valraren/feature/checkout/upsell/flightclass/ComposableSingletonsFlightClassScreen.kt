@@ -41,7 +41,7 @@ internal val flightClassPreviewContent: @Composable () -> Unit = {
                             text = "Szerokie fotele (50 cm)"
                         ),
                         UpsellCardUiModel.UpsellCardItem.BulletPointDescription(
-                            text = "Indywidualne monitory 12,4"
+                            label = "Indywidualne monitory 12,4"
                         )
                     )
             )

@@ -17,7 +17,7 @@ internal class FlightClassResignationTransform(
     override fun invoke(state: FlightClassViewState): FlightClassViewState = state.copy(
         upsellUiModels = if (cart.isNotEmpty()) {
             viewModel.upsellCardsMapper.mapToVariantSelected(
-                variants = state.upsellUiModels,
+                upsellUiModels = state.upsellUiModels,
                 cart = cart
             )
         } else {

@@ -82,8 +82,8 @@ fun FlightClassScreen(
     // to handleSharedIntent.
     BindWithSharedViewModel(
         sharedViewModel = sharedViewModel,
-        viewModel = viewModel,
-        onSharedIntent = viewModel::handleSharedIntent,
+        innerViewModel = viewModel,
+        receiveSharedIntent = viewModel::handleSharedIntent,
     )
 
     // Two separate collectors each handle one kind of effect and ignore everything else:
@@ -210,7 +210,7 @@ private fun FlightClassContent(
         upsellDetailsCard?.let {
             upsellDetails(
                 upsellDetailsCard = it,
-                onUrlClick = { url -> intent(FlightClassIntent.UrlPressed(url)) },
+                onClickWebUrl = { url -> intent(FlightClassIntent.UrlPressed(url)) },
             )
         }
 
@@ -229,7 +229,7 @@ private fun FlightClassContent(
             upsellResignation(
                 upsellResignationUiModel = it,
                 onCheckedChange = { isChecked ->
-                    intent(FlightClassIntent.ResignationSelected(isChecked = isChecked))
+                    intent(FlightClassIntent.ResignationSelected(isSelected = isChecked))
                 },
             )
         }
@@ -239,7 +239,7 @@ private fun FlightClassContent(
         if (upsellLinks.isNotEmpty()) {
             item {
                 UpsellLinks(
-                    onUrlPress = { url -> intent(FlightClassIntent.UrlPressed(url)) },
+                    onLinkClicked = { url -> intent(FlightClassIntent.UrlPressed(url)) },
                     links = upsellLinks,
                 )
             }

@@ -15,7 +15,7 @@ internal class FlightClassUpsellDetailsCard(
     override fun invoke(): UpsellDetailsCardUiModel = with(viewModel) {
         upsellCardsMapper.mapToUpsellDetailsCardUiModel(
             upsell = upsell,
-            icon = pl.valraren.library.design.R.drawable.ic_plane_up
+            iconStartResId = pl.valraren.library.design.R.drawable.ic_plane_up
         )
     }
 }

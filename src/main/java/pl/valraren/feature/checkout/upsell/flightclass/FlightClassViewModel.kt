@@ -347,7 +347,7 @@ internal class FlightClassViewModel @Inject constructor(
         emitSideEffect(sideEffect = CheckoutIntent.ShowLoadingOnPriceSummary)
         showUpsellVariantLoading(upsellId = selectedUpsellId, isLoading = true)
 
-        addUpsellToCartUseCase(upsellId = selectedUpsellId)
+        addUpsellToCartUseCase(input = selectedUpsellId)
             .onSuccess { cart ->
                 reloadFlightState(
                     shouldReloadPrice = planeSeatsAvailableVariantIds.contains(selectedUpsellId),
@@ -412,7 +412,7 @@ internal class FlightClassViewModel @Inject constructor(
         onFailure: suspend (error: Throwable) -> Unit,
     ) {
         removeUpsellFromCartUseCase(
-            upsellId = selectedUpsellId,
+            input = selectedUpsellId,
         )
             .onSuccess { cart ->
                 onSuccess(cart)
@@ -504,14 +504,14 @@ internal class FlightClassViewModel @Inject constructor(
         removeSelectedSeatsFromCartUseCase(Unit)
 
         saveFlightSeatsSelectionStateUseCase(
-            params = FlightSeatInfoCacheDataSource.FlightSeatsSelectionState.WAITING_FOR_SELECTION
+            input = FlightSeatInfoCacheDataSource.FlightSeatsSelectionState.WAITING_FOR_SELECTION
         )
 
         emitSideEffect(sideEffect = FlightClassDirection.ToRouter)
     }
 
     private suspend fun isPlaneSeatsReservationAvailable(): Boolean =
-        getSavedCheckoutUpsellUseCase(type = CheckoutUpsellType.PLANE_SEATS_RESERVATION)
+        getSavedCheckoutUpsellUseCase(input = CheckoutUpsellType.PLANE_SEATS_RESERVATION)
             .getOrNull()
             ?.variants
             ?.any { upsellVariant -> upsellVariant.status == CheckoutUpsellStatus.AVAILABLE }

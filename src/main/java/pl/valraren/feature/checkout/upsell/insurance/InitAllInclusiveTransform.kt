@@ -15,12 +15,12 @@ internal class InitAllInclusiveTransform(
     override fun invoke(state: InsurancesViewState): InsurancesViewState {
         val uiModel =
             AllInclusiveUiModel(
-                upsellCardUiModel = viewModel.insuranceMapper.mapToAllInclusiveUpsellCardUiModel(
+                uiModel = viewModel.insuranceMapper.mapToAllInclusiveUpsellCardUiModel(
                     allInclusive,
                     viewModel.marketCurrency
                 ),
                 upsellResignationUiModel = viewModel.insuranceMapper.mapToResignationUiModel(upsell = allInclusive),
-                hotelLocationsUiModel = viewModel.insuranceMapper.mapToLinkUiModels(allInclusive)
+                upsellLinksUiModels = viewModel.insuranceMapper.mapToLinkUiModels(allInclusive)
             )
 
         // Replaces any earlier all-inclusive model wholesale; other state fields are kept as they

@@ -13,7 +13,7 @@ internal class InitInsuranceListTransform(
      */
     override fun invoke(state: InsurancesViewState): InsurancesViewState =
         state.copy(
-            title = insurances.firstOrNull()?.title.orEmpty(),
-            insuranceUiModels = viewModel.insuranceMapper.mapToInsuranceUiModels(insurances, market = viewModel.marketCurrency)
+            heading = insurances.firstOrNull()?.title.orEmpty(),
+            insuranceUiModels = viewModel.insuranceMapper.mapToInsuranceUiModels(insurances, currency = viewModel.marketCurrency)
         )
 }

@@ -15,9 +15,9 @@ internal class InitRoomTransform(
         state.copy(
             roomUiModel = viewModel.insuranceMapper.mapToRoomUiModel(
                 roomIndex = viewModel.roomIndex,
-                occupancy = checkoutData.occupancies[viewModel.roomIndex]
+                room = checkoutData.occupancies[viewModel.roomIndex]
             ),
-            isUpdating = false,
-            isScreenStateChanged = viewModel.viewState.value.screenState != ScreenStateUiModel()
+            isLoading = false,
+            isScreenStateVisible = viewModel.viewState.value.screenState != ScreenStateUiModel()
         )
 }

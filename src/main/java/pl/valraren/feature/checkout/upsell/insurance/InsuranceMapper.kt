@@ -49,21 +49,20 @@ class InsuranceMapper @Inject constructor(
         // earlier does not stay stuck.
         return allInclusiveUiModel?.copy(
             uiModel = allInclusiveUiModel.uiModel.copy(
-                id = variant?.id.orEmpty(),
-                priceLabel = variant?.let { priceFormatter.format(it.price) }
+                upsellId = variant?.id.orEmpty(),
+                priceValue = variant?.let { priceFormatter.format(it.price) }
                     .orEmpty(),
                 priceHelperText = getAllInclusivePriceHelperText(variant),
                 buttonLabel = getButtonLabel(variant),
-                isUpsellAvailable = variant != null,
-                isSelected = variant?.isSelected.orFalse(),
-                isExpanded = false
+                isButtonEnabled = variant != null,
+                isSelected = variant?.isSelected.orFalse()
             ),
             upsellResignationUiModel = allInclusiveUiModel
                 .upsellResignationUiModel
                 ?.copy(
-                    isAvailable = true,
+                    isEnabled = true,
                     isSelected = resignationSelected,
-                    isResignationLoading = false
+                    isLoading = false
                 )
         )
     }
@@ -76,23 +75,22 @@ class InsuranceMapper @Inject constructor(
         // The card's id, button label, selection and availability all come from the same variant:
         // the first one that is available and not hidden, or else the first one already selected.
         val upsellCardUiModel = UpsellCardUiModel(
-            id = upsellVariant?.upsellId.orEmpty(),
-            title = upsell.title,
-            mainDescription = upsell.description,
-            drawableRes = pl.valraren.library.design.R.drawable.ic_alcohol,
-            priceLabel = getAllInclusivePriceValue(upsell),
-            priceSuffix = stringResourceResolver.getString(
+            upsellId = upsellVariant?.upsellId.orEmpty(),
+            heading = upsell.title,
+            description = upsell.description,
+            iconResId = pl.valraren.library.design.R.drawable.ic_alcohol,
+            priceValue = getAllInclusivePriceValue(upsell),
+            priceQuantity = stringResourceResolver.getString(
                 pl.valraren.core.localization.R.string.paymentProcess_upsellCard_priceQuantity_label,
                 currency
             ),
             priceHelperText = getAllInclusivePriceHelperText(upsell),
-            isExpandable = true,
             buttonLabel = getButtonLabel(getAllInclusiveVariant(upsell)),
             isSelected = getAllInclusiveVariant(upsell)?.selected.orFalse(),
-            bulletPoints = upsell.additionalInformationList.map {
+            items = upsell.additionalInformationList.map {
                 UpsellCardUiModel.UpsellCardItem.BulletPointDescription(it)
             },
-            isUpsellAvailable = getAllInclusiveVariant(upsell) != null
+            isButtonEnabled = getAllInclusiveVariant(upsell) != null
         )
 
         return upsellCardUiModel
@@ -107,7 +105,7 @@ class InsuranceMapper @Inject constructor(
         // option is disabled, so no second choice can be made during a request.
         insuranceUiModels.forEach { insuranceUiModel ->
             val upsellUiModels = upsellCardsMapper.mapToVariantLoading(
-                items = insuranceUiModel.upsellUiModels,
+                upsellUiModels = insuranceUiModel.upsellUiModels,
                 upsellId = upsellId,
                 isLoading = isLoading
             )
@@ -117,7 +115,7 @@ class InsuranceMapper @Inject constructor(
                     upsellResignationUiModel = insuranceUiModel
                         .upsellResignationUiModel
                         ?.copy(
-                            isAvailable = !isLoading,
+                            isEnabled = !isLoading,
                         )
                 )
             )
@@ -135,7 +133,7 @@ class InsuranceMapper @Inject constructor(
             }.orFalse()
 
             val upsellUiModels = upsellCardsMapper.mapToVariantSelected(
-                items = insuranceUiModel.upsellUiModels,
+                upsellUiModels = insuranceUiModel.upsellUiModels,
                 cart = cart
             )
             add(
@@ -145,11 +143,9 @@ class InsuranceMapper @Inject constructor(
                         .upsellResignationUiModel
                         ?.copy(
                             isSelected = isResignationSelected,
-                            isAvailable = true,
-                            isResignationLoading = false,
-                        ),
-                    hasAnySelected = upsellUiModels.any { it.isSelected },
-                    resignationSelected = isResignationSelected
+                            isEnabled = true,
+                            isLoading = false,
+                        )
                 )
             )
         }
@@ -165,7 +161,7 @@ class InsuranceMapper @Inject constructor(
         // at upsellIndex.
         insuranceUiModels.forEachIndexed { index, insuranceUiModel ->
             val upsellUiModels = upsellCardsMapper.mapToVariantLoading(
-                items = insuranceUiModel.upsellUiModels,
+                upsellUiModels = insuranceUiModel.upsellUiModels,
                 upsellId = "",
                 isLoading = isLoading
             )
@@ -174,12 +170,12 @@ class InsuranceMapper @Inject constructor(
             // only disabled.
             val upsellResignationUiModel = if (upsellIndex == index) {
                 insuranceUiModel.upsellResignationUiModel?.copy(
-                    isResignationLoading = isLoading,
-                    isAvailable = !isLoading,
+                    isLoading = isLoading,
+                    isEnabled = !isLoading,
                 )
             } else {
                 insuranceUiModel.upsellResignationUiModel?.copy(
-                    isAvailable = !isLoading
+                    isEnabled = !isLoading
                 )
             }
 
@@ -202,7 +198,6 @@ class InsuranceMapper @Inject constructor(
         insuranceUiModels.forEachIndexed { index, insuranceUiModel ->
             val upsellResignationUiModel = if (upsellIndex == index) {
                 insuranceUiModel.copy(
-                    resignationSelected = isSelected,
                     upsellResignationUiModel = insuranceUiModel
                         .upsellResignationUiModel
                         ?.copy(
@@ -221,12 +216,12 @@ class InsuranceMapper @Inject constructor(
         roomIndex: Int,
         room: CheckoutData.Occupancy
     ): RoomUiModel = RoomUiModel(
-        name = stringResourceResolver.getString(
+        label = stringResourceResolver.getString(
             pl.valraren.core.localization.R.string.paymentProcess_insurance_listItem_roomNumber_label,
             roomIndex + 1
         ),
         helperText = room.toRoomUiModelHelperText(),
-        iconRes = pl.valraren.library.design.R.drawable.ic_room
+        iconResId = pl.valraren.library.design.R.drawable.ic_room
     )
 
     fun mapToLinkUiModels(upsell: CheckoutUpsell): List<UpsellLinkUiModel> =
@@ -261,22 +256,22 @@ class InsuranceMapper @Inject constructor(
         index: Int,
         currency: String,
     ) = InsuranceUiModel(
-        uiModel = upsellCardsMapper.mapToUpsellDetailsCardUiModel(
-            iconRes = pl.valraren.library.design.R.drawable.ic_umbrella,
-            sponsorRes = pl.valraren.library.design.R.drawable.ic_allianz,
-            decorativeBackgroundRes = pl.valraren.library.design.R.color.decorative_ic_allianz,
+        upsellDetailsCardUiModel = upsellCardsMapper.mapToUpsellDetailsCardUiModel(
+            iconStartResId = pl.valraren.library.design.R.drawable.ic_umbrella,
+            iconEndResId = pl.valraren.library.design.R.drawable.ic_allianz,
+            iconEndColorResId = pl.valraren.library.design.R.color.decorative_ic_allianz,
             upsell = this
         ),
         upsellUiModels = toUpsellCardUiModels(this.variants, currency),
         upsellResignationUiModel = mapToResignationUiModel(index, this),
-        upsellLinkUiModel = mapToLinkUiModels(this),
-        recommendationUiModel = this.recommendingSection?.mapToMessageUiModel(),
-        discouragementUiModel = this.discouragingSection?.mapToMessageUiModel()
+        upsellLinksUiModels = mapToLinkUiModels(this),
+        recommendingMessageUiModel = this.recommendingSection?.mapToMessageUiModel(),
+        discouragingMessageUiModel = this.discouragingSection?.mapToMessageUiModel()
     )
 
     private fun CheckoutUpsell.UpsellSection.mapToMessageUiModel() = MessageUiModel(
-        title = title,
-        content = text
+        heading = title,
+        description = text
     )
 
     /**
@@ -309,19 +304,19 @@ class InsuranceMapper @Inject constructor(
         variants.forEach { variant ->
             add(
                 UpsellCardUiModel(
-                    id = variant.upsellId,
-                    title = variant.title,
-                    ribbon = variant.ribbon,
-                    priceLabel = priceFormatter.format(variant.price),
-                    priceSuffix = stringResourceResolver.getString(
+                    upsellId = variant.upsellId,
+                    heading = variant.title,
+                    ribbonText = variant.ribbon,
+                    priceValue = priceFormatter.format(variant.price),
+                    priceQuantity = stringResourceResolver.getString(
                         pl.valraren.core.localization.R.string.paymentProcess_upsellCard_priceQuantity_label,
                         currency
                     ),
                     buttonLabel = getButtonLabel(variant),
                     isSelected = variant.selected,
-                    bulletPoints = variant.options.map {
+                    items = variant.options.map {
                         UpsellCardUiModel.UpsellCardItem.BulletPointDescription(
-                            description = it
+                            label = it
                         )
                     }
                 )

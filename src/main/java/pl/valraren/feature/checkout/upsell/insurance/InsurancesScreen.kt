@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package pl.valraren.feature.checkout.upsell.insurance
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.annotation.SuppressLint
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -73,7 +76,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 import pl.valraren.library.design.compose.theme.TuiTheme
 
 @Composable
-fun InsurancesScreen(
+internal fun InsurancesScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: InsurancesNavigation = InsurancesNavigation(navigator = navigator),
@@ -90,8 +93,8 @@ fun InsurancesScreen(
     // Routes shared checkout intents from CheckoutViewModel into this screen's view model.
     BindWithSharedViewModel(
         sharedViewModel = sharedViewModel,
-        localViewModel = viewModel,
-        handleSharedIntent = viewModel::handleSharedIntent
+        innerViewModel = viewModel,
+        receiveSharedIntent = viewModel::handleSharedIntent
     )
 
     ActionsEffect(viewModel.sideEffect) {
@@ -197,7 +200,7 @@ private fun InsuranceTopBar(
                 text = title,
                 modifier = Modifier
                     .defaultMinSize(minWidth = 64.dp)
-                    .skeletonAnimation(skeletonState = skeletonState)
+                    .skeletonAnimation(state = skeletonState)
             )
         },
         navigationIcon = {
@@ -229,7 +232,7 @@ private fun InsuranceScreenState(
     ) {
         LoadingScreenState(
             modifier = Modifier.fillMaxWidth(),
-            screenState = screenStateUiModel,
+            model = screenStateUiModel,
             isLoading = isLoading
         )
     }
@@ -296,7 +299,7 @@ private fun LazyListScope.insurances(
             Spacer(modifier = Modifier.height(16.dp))
             UpsellCard(
                 model = upsell,
-                onCheckedChange = insuranceUpsellClick(
+                onSelectButtonClick = insuranceUpsellClick(
                     intent = intent,
                     upsell = upsell
                 )

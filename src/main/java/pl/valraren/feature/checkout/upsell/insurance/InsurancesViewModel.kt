@@ -31,7 +31,7 @@ import pl.valraren.library.repositories.domain.usecase.checkout.RemoveUpsellFrom
 import pl.valraren.library.repositories.domain.usecase.market.GetSelectedMarketCurrencyUseCase
 
 @HiltViewModel
-class InsurancesViewModel @Inject constructor(
+internal class InsurancesViewModel @Inject constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
@@ -39,16 +39,16 @@ class InsurancesViewModel @Inject constructor(
     private val getSavedCheckoutRoomUpsellsUseCase: GetSavedCheckoutRoomUpsellsUseCase,
     private val getSelectedMarketCurrencyUseCase: GetSelectedMarketCurrencyUseCase,
     private val marketCurrencyMapper: MarketCurrencyMapper,
-    private val insuranceMapper: InsuranceMapper,
-    private val sessionTimerMapper: SessionTimerMapper,
+    internal val insuranceMapper: InsuranceMapper,
+    internal val sessionTimerMapper: SessionTimerMapper,
     private val stringResourceResolver: StringResourceResolver,
     private val addUpsellToCartUseCase: AddUpsellToCartUseCase,
     private val removeUpsellFromCartUseCase: RemoveUpsellFromCartUseCase,
 ) : MviViewModel<InsurancesViewState>(InsurancesViewState(), mviConfig) {
 
     private var roomCount = 0
-    private var marketCurrency: String = ""
-    private val roomIndex = savedStateHandle.navArgs<InsuranceNavArgs>().roomIndex
+    internal var marketCurrency: String = ""
+    internal val roomIndex = savedStateHandle.navArgs<InsuranceNavArgs>().roomIndex
 
     init {
         setupInitialData()
@@ -84,7 +84,7 @@ class InsurancesViewModel @Inject constructor(
 
     private fun onDialogClosed() {
         transform {
-            copy(dialogType = InsuranceDialogType.NoDialog)
+            copy(dialog = null)
         }
     }
 
@@ -93,14 +93,14 @@ class InsurancesViewModel @Inject constructor(
             viewState.value.allInclusiveUiModel?.uiModel?.priceValue?.isNotBlank()
         transform {
             copy(
-                dialogType = InsuranceDialogType.AllInclusiveTooltipDialog(
+                dialog = InsuranceDialogType.AllInclusiveTooltipDialog(
                     title = stringResourceResolver.getString(
                         R.string.paymentProcess_insurance_basicDialog_allInclusiveTooltip_title,
                     ),
                     body = getAllInclusiveDialogTooltipBody(
                         isAllInclusivePriceAvailable.orFalse(),
                     ),
-                    button = stringResourceResolver.getString(
+                    buttonLabel = stringResourceResolver.getString(
                         R.string.paymentProcess_insurance_basicDialogCtaButton_allInclusiveTooltip_label,
                     ),
                 ),
@@ -351,8 +351,8 @@ class InsurancesViewModel @Inject constructor(
     private suspend fun showErrorSnackBar(throwable: Throwable) {
         emitSideEffect(
             InsuranceSideEffect.ShowErrorSnackBar(
-                errorMessage = stringResourceResolver.getString(
-                    mapToSnackBarErrorMessage(throwable),
+                message = stringResourceResolver.getString(
+                    throwable.mapToSnackBarErrorMessage(),
                 ),
             ),
         )
@@ -383,13 +383,7 @@ class InsurancesViewModel @Inject constructor(
                 // turns false once both lists are in state; a failure here is not shown as an
                 // error, the all-inclusive block just stays absent.
                 initAllInclusive()
-                transform {
-                    copy(
-                        isLoading = false,
-                        roomIndex = roomIndex + 1,
-                        paxNumbers = data.occupancies[roomIndex].room.members.size,
-                    )
-                }
+                transform(InitRoomTransform(this@InsurancesViewModel, data))
             }
             resultCatching.exceptionOrNull()?.let { error ->
                 showError(error)
@@ -401,19 +395,12 @@ class InsurancesViewModel @Inject constructor(
         getSavedCheckoutRoomUpsellsUseCase
             .invoke(
                 GetSavedCheckoutRoomUpsellsUseCase.Params(
-                    upsellType = CheckoutUpsellType.INSURANCE,
+                    type = CheckoutUpsellType.INSURANCE,
                     roomIndex = roomIndex,
                 ),
             ).also { resultCatching ->
                 resultCatching.getOrNull()?.let {
-                    transform {
-                        copy(
-                            insuranceUiModels = insuranceMapper.mapToInsuranceUiModelList(
-                                checkoutUpsellList = it,
-                                marketCurrency = marketCurrency,
-                            ),
-                        )
-                    }
+                    transform(InitInsuranceListTransform(this@InsurancesViewModel, it))
                 }
                 resultCatching.exceptionOrNull()?.let { error ->
                     showError(error)
@@ -425,7 +412,7 @@ class InsurancesViewModel @Inject constructor(
         val upsells = getSavedCheckoutRoomUpsellsUseCase
             .invoke(
                 GetSavedCheckoutRoomUpsellsUseCase.Params(
-                    upsellType = CheckoutUpsellType.ALL_INCLUSIVE_INSURANCE,
+                    type = CheckoutUpsellType.ALL_INCLUSIVE_INSURANCE,
                     roomIndex = roomIndex,
                 ),
             ).getOrNull()
@@ -434,16 +421,7 @@ class InsurancesViewModel @Inject constructor(
             // Only the first all-inclusive upsell of the room is shown; with none,
             // allInclusiveUiModel stays null and validation treats it as valid.
             val allInclusiveUpsell = upsells.first()
-            transform {
-                copy(
-                    allInclusiveUiModel = insuranceMapper.mapToAllInclusiveUiModel(
-                        itemIndex = roomIndex,
-                        checkoutUpsell = allInclusiveUpsell,
-                        marketCurrency = marketCurrency,
-                        sessionTimer = viewState.value.sessionTimer,
-                    ),
-                )
-            }
+            transform(InitAllInclusiveTransform(this@InsurancesViewModel, allInclusiveUpsell))
         }
     }
 
@@ -451,8 +429,8 @@ class InsurancesViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(
+                isScreenStateVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(
                     throwable = throwable,
                 ),
             )
@@ -465,7 +443,7 @@ class InsurancesViewModel @Inject constructor(
     ) {
         transform {
             val updatedTooltipModels = insuranceMapper.mapToInsuranceUpsellVariantLoading(
-                tooltipUiModels = viewState.value.insuranceUiModels,
+                insuranceUiModels = viewState.value.insuranceUiModels,
                 upsellId = upsellId,
                 isLoading = isLoading,
             )
@@ -495,8 +473,8 @@ class InsurancesViewModel @Inject constructor(
     ) {
         transform {
             val insurances = insuranceMapper.mapToInsuranceUpsellResignationLoading(
-                tooltipUiModels = viewState.value.insuranceUiModels,
-                resignationIndex = upsellIndex,
+                insuranceUiModels = viewState.value.insuranceUiModels,
+                upsellIndex = upsellIndex,
                 isLoading = isLoading,
             )
             val allInclusive = allInclusiveUiModel?.let {
@@ -524,9 +502,9 @@ class InsurancesViewModel @Inject constructor(
     ) {
         transform {
             val updatedUpsellModels = insuranceMapper.mapToInsuranceUpsellVariantSelected(
-                tooltipUiModels = viewState.value.insuranceUiModels,
+                insuranceUiModels = viewState.value.insuranceUiModels,
                 cart = cart,
-                resignationUpsell = resignationUpsellIndex?.let {
+                resignationSelected = resignationUpsellIndex?.let {
                     // Pairs the resignation index with its new state; null leaves all resignations
                     // as the mapper keeps them.
                     it to resignationSelected
@@ -550,7 +528,7 @@ class InsurancesViewModel @Inject constructor(
     ) {
         transform {
             val updatedTooltipModels = insuranceMapper.mapToInsuranceUpsellVariantLoading(
-                tooltipUiModels = viewState.value.insuranceUiModels,
+                insuranceUiModels = viewState.value.insuranceUiModels,
                 upsellId = "",
                 isLoading = isLoading,
             )
@@ -558,7 +536,7 @@ class InsurancesViewModel @Inject constructor(
                 allInclusiveUiModel = this.allInclusiveUiModel?.let {
                     it.copy(
                         uiModel = it.uiModel.copy(
-                            isLoading = isLoading,
+                            isButtonLoading = isLoading,
                             isButtonEnabled = !isLoading,
                         ),
                         upsellResignationUiModel = it.upsellResignationUiModel?.copy(
@@ -578,7 +556,7 @@ class InsurancesViewModel @Inject constructor(
     ) {
         transform {
             val updatedTooltipModels = insuranceMapper.mapToInsuranceUpsellVariantLoading(
-                tooltipUiModels = viewState.value.insuranceUiModels,
+                insuranceUiModels = viewState.value.insuranceUiModels,
                 upsellId = "",
                 isLoading = isLoading,
             )
@@ -604,7 +582,7 @@ class InsurancesViewModel @Inject constructor(
     private fun onHideRefreshSessionBanner() {
         launch {
             transform {
-                copy(refreshSessionRemainingTimeMs = null)
+                copy(sessionBannerUiModel = null)
             }
         }
     }
@@ -614,7 +592,7 @@ class InsurancesViewModel @Inject constructor(
     ) {
         launch {
             transform {
-                copy(sessionTimer = sessionTimerMapper.mapToSessionTimer(refreshSessionRemainingTimeMs))
+                copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(refreshSessionRemainingTimeMs))
             }
         }
     }
@@ -626,8 +604,8 @@ class InsurancesViewModel @Inject constructor(
         transform {
             copy(
                 insuranceUiModels = insuranceMapper.mapToInsuranceResignationSelected(
-                    tooltipUiModels = viewState.value.insuranceUiModels,
-                    resignationIndex = upsellIndex,
+                    insuranceUiModels = viewState.value.insuranceUiModels,
+                    upsellIndex = upsellIndex,
                     isSelected = isSelected,
                 ),
             )
@@ -718,7 +696,7 @@ class InsurancesViewModel @Inject constructor(
     ): List<CheckoutUpsell>? = getSavedCheckoutRoomUpsellsUseCase
         .invoke(
             GetSavedCheckoutRoomUpsellsUseCase.Params(
-                upsellType = CheckoutUpsellType.INSURANCE,
+                type = CheckoutUpsellType.INSURANCE,
                 roomIndex = nextRoomIndex,
             ),
         ).getOrNull()

@@ -18,7 +18,7 @@ internal fun SessionBannerStickyHeader(
 ) {
     // Only the bottom corners are rounded so the header sits flush against the top edge.
     Banner(
-        text = sessionBannerUiModel?.timeRemaining ?: "",
+        bannerText = sessionBannerUiModel?.timeRemaining ?: "",
         isVisible = isSessionBannerVisible,
         shape = RoundedCornerShape(
             bottomEnd = 16.dp,

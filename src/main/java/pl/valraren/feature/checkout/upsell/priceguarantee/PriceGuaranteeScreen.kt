@@ -107,7 +107,7 @@ fun PriceGuaranteeScreen(
         when (sideEffect) {
             is PriceGuaranteeSideEffect.ShowErrorSnackBar -> {
                 snackbarHostState.showTuiSnackbar(
-                    text = sideEffect.message,
+                    message = sideEffect.message,
                     type = TuiSnackbarType.Error
                 )
             }
@@ -214,13 +214,13 @@ private fun PriceGuaranteeContent(
         // The details card and resignation section are left out entirely when their models are
         // null.
         upsellDetailsCard?.let {
-            upsellDetails(upsellDetailsCard, onLinkClick = { intent(PriceGuaranteeIntent.UrlPressed(it)) })
+            upsellDetails(upsellDetailsCard, onClickWebUrl = { intent(PriceGuaranteeIntent.UrlPressed(it)) })
         }
         // Clicks carry only the upsell id; the view model resolves which card it belongs to.
         items(upsellCards) { upsell ->
             UpsellCard(
                 upsell,
-                onUpsellButtonClicked = remember(intent) {
+                onSelectButtonClick = remember(intent) {
                     { upsellId ->
                         intent(
                             PriceGuaranteeIntent.UpsellButtonPressed(upsellId)
@@ -299,7 +299,7 @@ private fun PriceGuaranteeTopBar(
             Text(
                 title,
                 modifier = Modifier.defaultMinSize(minWidth = 64.dp).skeletonAnimation(
-                    skeletonState = skeletonState,
+                    state = skeletonState,
                 ),
             )
         },

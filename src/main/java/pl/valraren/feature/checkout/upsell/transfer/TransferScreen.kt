@@ -84,8 +84,8 @@ internal fun TransferScreen(
 
     BindWithSharedViewModel(
         sharedViewModel = sharedViewModel,
-        viewModel = viewModel,
-        onSharedIntent = viewModel::handleSharedIntent
+        innerViewModel = viewModel,
+        receiveSharedIntent = viewModel::handleSharedIntent
     )
 
     // Two separate collectors each filter their own action type; an action that is neither a
@@ -248,10 +248,10 @@ private fun TransferContent(
         ) { index ->
             UpsellCard(
                 model = upsellUiModels[index],
-                onSelect = { upsellId ->
+                onSelectButtonClick = { upsellId ->
                     intent(
                         TransferIntent.SelectUpsellButtonPressed(
-                            productVariantId = upsellId
+                            upsellId = upsellId
                         )
                     )
                 }

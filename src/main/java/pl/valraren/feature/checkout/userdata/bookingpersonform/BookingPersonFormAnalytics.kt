@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.market.MarketCurrency
 /**
  * Builds and sends the begin-checkout analytics event for the booking person form.
  */
-class BookingPersonFormAnalytics @Inject constructor(
+internal class BookingPersonFormAnalytics @Inject constructor(
     private val analytics: Analytics,
     private val paymentEventProvider: PaymentEventProvider,
     private val productItemEventsProvider: ProductItemEventsProvider,

@@ -21,7 +21,7 @@ class BookingPersonFormMapper @Inject constructor(
     fun mapToSingleChoicePickerModels(genders: List<CheckoutData.Gender>): List<SingleChoicePickerModel> {
         return genders.map { gender ->
             SingleChoicePickerModel(
-                identifier = gender.type,
+                id = gender.type,
                 value = gender.value
             )
         }
@@ -34,7 +34,7 @@ class BookingPersonFormMapper @Inject constructor(
     fun mapToPrefixSingleChoicePickerModels(countries: List<CheckoutData.SupportedCountry>): List<SingleChoicePickerModel> {
         return countries.map { country ->
             SingleChoicePickerModel(
-                identifier = country.isoCode,
+                id = country.isoCode,
                 value = "(${country.phoneNumberPrefix}) ${country.name}"
             )
         }
@@ -43,7 +43,7 @@ class BookingPersonFormMapper @Inject constructor(
     fun mapToCountrySingleChoicePickerModels(countries: List<CheckoutData.SupportedCountry>): List<SingleChoicePickerModel> {
         return countries.map { country ->
             SingleChoicePickerModel(
-                identifier = country.isoCode,
+                id = country.isoCode,
                 value = country.name
             )
         }

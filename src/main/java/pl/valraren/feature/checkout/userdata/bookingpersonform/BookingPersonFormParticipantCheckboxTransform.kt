@@ -4,8 +4,7 @@ internal class BookingPersonFormParticipantCheckboxTransform(
     private val checked: Boolean
 ) : (BookingPersonFormViewState) -> BookingPersonFormViewState {
     override fun invoke(state: BookingPersonFormViewState): BookingPersonFormViewState = with(state) {
-        // Submit enablement follows the checkbox exactly, so unchecking it also disables
-        // submitting.
-        copy(isParticipant = checked, isSubmitDataEnabled = checked)
+        // The birth date field follows the checkbox exactly, so unchecking it also hides the field.
+        copy(isParticipantChecked = checked, isBirthDateFieldVisible = checked)
     }
 }

@@ -1,5 +1,9 @@
+@file:OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
+
 package pl.valraren.feature.checkout.userdata.bookingpersonform
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -140,17 +144,17 @@ internal fun BirthDateDialog(
         datePickerState = datePickerState,
         confirmButtonText = stringResource(R.string.paymentProcess_bookingPersonForm_birtDatePicker_confirm_label),
         dismissButtonText = stringResource(R.string.paymentProcess_bookingPersonForm_birtDatePicker_dismiss_label),
-        onConfirmButtonPressed = {
+        onConfirmButtonClick = {
             intent(
                 BookingPersonFormIntent.BirthDatePickerDialogConfirmPressed(
                     datePickerState.selectedDateMillis
                 )
             )
         },
-        onDismissButtonPressed = {
+        onDismissButtonClick = {
             intent(BookingPersonFormIntent.BirthDatePickerDialogDismissPressed)
         },
-        onDismissRequest = {
+        onDismiss = {
             intent(BookingPersonFormIntent.BirthDatePickerDialogDismissPressed)
         }
     )
@@ -218,8 +222,8 @@ internal fun BookingPersonFormScreen(
     // through handleSharedIntent.
     BindWithSharedViewModel(
         sharedViewModel = sharedViewModel,
-        model = model,
-        onSharedIntent = model::handleSharedIntent,
+        innerViewModel = model,
+        receiveSharedIntent = model::handleSharedIntent,
     )
     // Clears focus when the keyboard is closed, so a field does not stay focused with no keyboard
     // showing.
@@ -271,7 +275,7 @@ internal fun BookingPersonFormScreenState(
         contentAlignment = Alignment.Center,
     ) {
         ScreenState(
-            screenState = state.screenState,
+            model = state.screenState,
             modifier = Modifier
                 .padding(values)
                 .fillMaxWidth(),

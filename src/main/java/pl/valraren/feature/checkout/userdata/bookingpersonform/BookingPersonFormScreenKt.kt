@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package pl.valraren.feature.checkout.userdata.bookingpersonform
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -92,7 +95,7 @@ private fun BookingPersonFormContent(
         // With no banner model the text falls back to an empty string; visibility is driven only
         // by isSessionBannerVisible, not by whether a model exists.
         Banner(
-            text = sessionBannerUiModel?.timeRemaining.orEmpty(),
+            bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
             isVisible = isSessionBannerVisible,
             shape = RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp),
         )

@@ -61,7 +61,7 @@ internal class BookingPersonFormViewModel @Inject constructor(
     private val isoDateParser: IsoDateParser,
 ) : MviViewModel<BookingPersonFormViewState>(
     initialState = BookingPersonFormViewState(),
-    config = mviConfig,
+    mviConfig = mviConfig,
 ) {
 
     /**
@@ -277,17 +277,13 @@ internal class BookingPersonFormViewModel @Inject constructor(
     }
 
     private suspend fun loadBookingPerson() {
-        val result = getSavedBookingPersonUseCase(Unit)
+        val bookingPerson = getSavedBookingPersonUseCase(Unit).getOrNull()
 
-        if (result.isSuccess) {
-            val bookingPerson = result.getOrThrow()
-
+        if (bookingPerson != null) {
             fillFormWithBookingPerson(bookingPerson)
-        }
-
-        // Runs independently of the success branch, so a failed lookup of the saved person only
-        // marks the load as failed and keeps the defaults from initForm in the form.
-        if (result.exceptionOrNull() != null) {
+        } else {
+            // No saved person (or a failed lookup) only marks the load as finished and keeps the
+            // defaults from initForm in the form.
             transform { loadBookingPersonFailedState() }
         }
     }
@@ -330,13 +326,13 @@ internal class BookingPersonFormViewModel @Inject constructor(
             // Without checkout data the picker is not opened and only an error is logged.
             checkoutData?.supportedCountries?.let { countries ->
                 val direction = CheckoutDirection.ToSingleChoicePicker(
-                    headingText = stringResourceResolver.getString(
+                    heading = stringResourceResolver.getString(
                         paymentProcess_bookingPersonForm_chooseCountryPrefixPicker_heading
                     ),
-                    radioButtonItems = bookingPersonFormMapper.mapToCountrySingleChoicePickerModels(
+                    values = bookingPersonFormMapper.mapToCountrySingleChoicePickerModels(
                         countries
                     ),
-                    singleChoicePickerType = SingleChoicePickerType.COUNTRY
+                    type = SingleChoicePickerType.COUNTRY
                 )
 
                 emitSideEffect(direction)
@@ -350,13 +346,13 @@ internal class BookingPersonFormViewModel @Inject constructor(
         launch {
             checkoutData?.genders?.let { genders ->
                 val direction = CheckoutDirection.ToSingleChoicePicker(
-                    headingText = stringResourceResolver.getString(
+                    heading = stringResourceResolver.getString(
                         paymentProcess_bookingPersonForm_genderPicker_heading
                     ),
-                    radioButtonItems = bookingPersonFormMapper.mapToSingleChoicePickerModels(
+                    values = bookingPersonFormMapper.mapToSingleChoicePickerModels(
                         genders
                     ),
-                    singleChoicePickerType = SingleChoicePickerType.GENDER
+                    type = SingleChoicePickerType.GENDER
                 )
 
                 emitSideEffect(direction)
@@ -418,13 +414,13 @@ internal class BookingPersonFormViewModel @Inject constructor(
         launch {
             checkoutData?.supportedCountries?.let { countries ->
                 val direction = CheckoutDirection.ToSingleChoicePicker(
-                    headingText = stringResourceResolver.getString(
+                    heading = stringResourceResolver.getString(
                         paymentProcess_bookingPersonForm_phoneNumberPrefixPicker_heading
                     ),
-                    radioButtonItems = bookingPersonFormMapper.mapToPrefixSingleChoicePickerModels(
+                    values = bookingPersonFormMapper.mapToPrefixSingleChoicePickerModels(
                         countries
                     ),
-                    singleChoicePickerType = SingleChoicePickerType.PHONE_NUMBER_PREFIX
+                    type = SingleChoicePickerType.PHONE_NUMBER_PREFIX
                 )
 
                 emitSideEffect(direction)
@@ -512,7 +508,7 @@ internal class BookingPersonFormViewModel @Inject constructor(
      */
     private suspend fun sendBeginCheckoutAnalyticsEvent(checkoutData: CheckoutData) {
         launch {
-            val checkoutSummaryResult = getCheckoutSummaryUseCase(includeDeposit = false)
+            val checkoutSummaryResult = getCheckoutSummaryUseCase(input = false)
             val marketCurrencyResult = getSelectedMarketCurrencyUseCase(Unit)
 
             // A failed summary or currency lookup makes getOrThrow throw inside runCatching, so
@@ -734,7 +730,7 @@ internal class BookingPersonFormViewModel @Inject constructor(
         }
     }
 
-    private fun showErrorSnackBar(error: Throwable) {
+    internal fun showErrorSnackBar(error: Throwable) {
         launch {
             emitSideEffect(
                 BookingPersonFormSideEffect.ShowErrorSnackBar(
@@ -1132,12 +1128,12 @@ internal class BookingPersonFormViewModel @Inject constructor(
     }
 
     private fun BookingPersonFormViewState.participantCheckboxChangedState(checked: Boolean) =
-        copy(isParticipantChecked = checked, isBirthDateFieldVisible = checked)
+        BookingPersonFormParticipantCheckboxTransform(checked)(this)
 
     private fun BookingPersonFormViewState.hideDialogState() = BookingPersonFormHideDialogTransform(this)
 
     private fun BookingPersonFormViewState.loadBookingPersonFailedState() =
-        copy(isLoading = false, isScreenStateVisible = false)
+        BookingPersonFormLoadBookingPersonTransform(this)
 
     private fun BookingPersonFormViewState.showRefreshSessionBannerState(remainingTimeMs: Long) =
         BookingPersonFormShowRefreshSessionBannerTransform(this@BookingPersonFormViewModel, remainingTimeMs)(this)

@@ -259,14 +259,14 @@ private fun getPreviewParticipantUiModels() = listOf(
                     value = "Anna",
                     label = "Imię",
                 ),
-                keyboardInputType = true,
+                required = true,
             ),
             "surname" to TextFieldParamsUiModel(
                 field = TuiTextFieldUiModel(
                     value = "Jerzy",
                     label = "Nazwisko",
                 ),
-                keyboardInputType = false,
+                required = false,
             ),
         ),
     ),
@@ -279,14 +279,14 @@ private fun getPreviewBookingPersonFieldsConfig() = mapOf(
             value = "Anna",
             label = "Imię",
         ),
-        keyboardInputType = true,
+        required = true,
     ),
     "surname" to TextFieldParamsUiModel(
         field = TuiTextFieldUiModel(
             value = "Jerzy",
             label = "Nazwisko",
         ),
-        keyboardInputType = false,
+        required = false,
     ),
 )
 
@@ -381,7 +381,7 @@ private fun FacultativeTripParticipantsScreenState(
         contentAlignment = Alignment.Center,
     ) {
         LoadingScreenState(
-            screenState = viewState.screenState,
+            model = viewState.screenState,
             modifier = Modifier
                 .padding(paddingValues)
                 .fillMaxWidth(),

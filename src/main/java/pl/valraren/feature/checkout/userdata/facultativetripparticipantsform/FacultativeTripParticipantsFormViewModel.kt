@@ -148,7 +148,7 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
             // Only the first form in the chain (index 0) asks for a fresh fetch; later forms,
             // opened one after another with increasing indexes, reuse the already loaded list.
             val shouldFetch = itemIndex == 0
-            getFilteredFacultativeTripsRequiredInfoUseCase(shouldFetch = shouldFetch).fold(
+            getFilteredFacultativeTripsRequiredInfoUseCase(input = shouldFetch).fold(
                 onSuccess = { onLoadFacultativeTripsRequiredInfoSuccess(it) },
                 onFailure = { showErrorScreenState(it) },
             )
@@ -184,7 +184,7 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
             activityUuid = item.activityUuid
             // A missing or failed saved selection is not an error: getOrNull() leaves it null and
             // the form starts from the required info alone.
-            getSelectedFacultativeTripUseCase(activityUuid = item.activityUuid).let { result ->
+            getSelectedFacultativeTripUseCase(input = item.activityUuid).let { result ->
                 selectedFacultativeTrip = result.getOrNull()
             }
             initForm(
@@ -308,7 +308,7 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
             val selectedFacultativeTrip = facultativeTripParticipantsFormMapper.mapToSelectedFacultativeTrip(
                 activityUuid = activityUuid,
                 bookingPersonFieldsConfig = viewState.value.bookingPersonFieldsConfig,
-                participantsConfig = viewState.value.participants,
+                participants = viewState.value.participants,
                 selectedProducts = selectedFacultativeTrip?.selectedProducts.orEmpty(),
             )
 
@@ -380,7 +380,7 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
                     property = property,
                     value = value,
                     isError = isError,
-                    message = errorMessage,
+                    errorMessage = errorMessage,
                 ),
             )
         }
@@ -394,7 +394,7 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
         transform {
             it.copy(
                 errorScreenState = errorScreenStateMapper.mapToErrorScreenState(
-                    error = error,
+                    throwable = error,
                 ),
                 isErrorScreenVisible = true,
                 isLoading = false,

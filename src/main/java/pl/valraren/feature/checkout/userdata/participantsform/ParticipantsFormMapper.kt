@@ -123,7 +123,7 @@ class ParticipantsFormMapper @Inject constructor(
             firstName = participant.firstNameField.value.trim(),
             lastName = participant.lastNameField.value.trim(),
             genderType = genders.find { gender -> gender.value == participant.genderField.value }?.type.orEmpty(),
-            personType = checkoutDataParticipants.first {
+            participantType = checkoutDataParticipants.first {
                 it.personRef == participant.personRef
             }.personType,
             personRef = participant.personRef
@@ -162,7 +162,7 @@ class ParticipantsFormMapper @Inject constructor(
     }
 
     fun mapToSingleChoicePickerModels(genders: List<Gender>) = genders.map { gender ->
-        SingleChoicePickerModel(type = gender.type, value = gender.value)
+        SingleChoicePickerModel(id = gender.type, value = gender.value)
     }
 
     private fun mapToParticipantUiModels(

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
+
 package pl.valraren.feature.checkout.userdata.participantsform
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.annotation.SuppressLint
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ScrollState
@@ -84,7 +87,7 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 import pl.valraren.library.design.compose.theme.TuiTheme
 
 @Composable
-fun ParticipantsFormScreen(
+internal fun ParticipantsFormScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: ParticipantsFormNavigation = ParticipantsFormNavigation(navigator),
@@ -113,8 +116,8 @@ fun ParticipantsFormScreen(
 
     BindWithSharedViewModel(
         sharedViewModel = sharedViewModel,
-        viewModel = viewModel,
-        handleSharedIntent = viewModel::handleSharedIntent
+        innerViewModel = viewModel,
+        receiveSharedIntent = viewModel::handleSharedIntent
     )
 
     // Clears focus when the keyboard is closed, so the next Next action or scroll request starts
@@ -227,8 +230,8 @@ private fun ParticipantsScreenState(viewState: ParticipantsFormViewState, paddin
             modifier = Modifier
                 .padding(paddingValues)
                 .fillMaxWidth(),
-            screenState = viewState.screenState,
-            loading = viewState.isLoading
+            model = viewState.screenState,
+            isLoading = viewState.isLoading
         )
     }
 }
@@ -262,8 +265,8 @@ private fun ParticipantsContent(
             ),
     ) {
         Banner(
-            text = sessionBannerUiModel?.timeRemaining.orEmpty(),
-            visible = isSessionBannerVisible,
+            bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
+            isVisible = isSessionBannerVisible,
             shape = RoundedCornerShape(
                 topStart = 0.dp, topEnd = 0.dp, bottomEnd = 16.dp, bottomStart = 16.dp
             ),
@@ -307,18 +310,17 @@ private fun RoomDescription(room: RoomUiModel) {
     ) {
         TuiListItem(
             modifier = Modifier.fillMaxWidth(),
-            title = room.roomLabel,
+            label = room.roomLabel,
             helperText = room.roomHelperText,
-            divider = true,
-            lastItem = false,
+            isLast = false,
             iconStart = {},
         )
         TuiListItem(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(CoreR.string.paymentProcess_userData_listItem_food_label),
+            label = stringResource(CoreR.string.paymentProcess_userData_listItem_food_label),
             helperText = room.foodHelperText,
-            divider = false,
-            lastItem = true,
+            divider = null,
+            isLast = true,
             iconStart = {},
         )
     }
@@ -388,14 +390,14 @@ private fun GenderField(
     TuiTextField(
         model = TuiTextFieldUiModel(
             value = participant.genderField.value,
-            labelText = stringResource(CoreR.string.paymentProcess_participantsForm_input_gender_label),
-            placeholderText = stringResource(CoreR.string.paymentProcess_participantsForm_input_gender_placeholder),
-            helperText = participant.genderField.errorMessage,
+            label = stringResource(CoreR.string.paymentProcess_participantsForm_input_gender_label),
+            placeholder = stringResource(CoreR.string.paymentProcess_participantsForm_input_gender_placeholder),
+            errorMessage = participant.genderField.errorMessage,
             isError = participant.genderField.isError,
         ),
         onValueChange = { /* no-op */ },
         readOnly = true,
-        iconEnd = { ArrowDownIcon() },
+        trailingIcon = { ArrowDownIcon() },
         onClick = {
             intent(ParticipantsFormIntent.GenderFieldPressed(personRef = participant.personRef))
         },
@@ -422,13 +424,13 @@ private fun FirstNameField(
     TuiTextField(
         model = TuiTextFieldUiModel(
             value = participant.firstNameField.value,
-            labelText = stringResource(CoreR.string.paymentProcess_participantsForm_input_firstName_label),
-            placeholderText = stringResource(CoreR.string.paymentProcess_participantsForm_input_firstName_placeholder),
-            helperText = participant.firstNameField.errorMessage,
+            label = stringResource(CoreR.string.paymentProcess_participantsForm_input_firstName_label),
+            placeholder = stringResource(CoreR.string.paymentProcess_participantsForm_input_firstName_placeholder),
+            errorMessage = participant.firstNameField.errorMessage,
             isError = participant.firstNameField.isError,
         ),
         onValueChange = {
-            intent(ParticipantsFormIntent.FirstNameChanged(personRef = participant.personRef, firstName = it))
+            intent(ParticipantsFormIntent.FirstNameChanged(personRef = participant.personRef, value = it))
         },
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
@@ -456,13 +458,13 @@ private fun LastNameField(
     TuiTextField(
         model = TuiTextFieldUiModel(
             value = participant.lastNameField.value,
-            labelText = stringResource(CoreR.string.paymentProcess_participantsForm_input_lastName_label),
-            placeholderText = stringResource(CoreR.string.paymentProcess_participantsForm_input_lastName_placeholder),
-            helperText = participant.lastNameField.errorMessage,
+            label = stringResource(CoreR.string.paymentProcess_participantsForm_input_lastName_label),
+            placeholder = stringResource(CoreR.string.paymentProcess_participantsForm_input_lastName_placeholder),
+            errorMessage = participant.lastNameField.errorMessage,
             isError = participant.lastNameField.isError,
         ),
         onValueChange = {
-            intent(ParticipantsFormIntent.LastNameChanged(personRef = participant.personRef, lastName = it))
+            intent(ParticipantsFormIntent.LastNameChanged(personRef = participant.personRef, value = it))
         },
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
@@ -489,15 +491,15 @@ private fun BirthDateField(
     TuiTextField(
         model = TuiTextFieldUiModel(
             value = participant.birthDateField.value,
-            labelText = stringResource(CoreR.string.paymentProcess_participantsForm_input_birthDate_label),
-            placeholderText = stringResource(CoreR.string.paymentProcess_participantsForm_input_birthDate_placeholder),
-            helperText = participant.birthDateField.errorMessage,
-            isEnabled = participant.birthDateField.enabled,
+            label = stringResource(CoreR.string.paymentProcess_participantsForm_input_birthDate_label),
+            placeholder = stringResource(CoreR.string.paymentProcess_participantsForm_input_birthDate_placeholder),
+            errorMessage = participant.birthDateField.errorMessage,
+            enabled = participant.birthDateField.enabled,
             isError = participant.birthDateField.isError,
         ),
         onValueChange = { /* no-op, picker is handled by onClick event */ },
         readOnly = true,
-        iconEnd = { ArrowDownIcon() },
+        trailingIcon = { ArrowDownIcon() },
         onClick = { intent(ParticipantsFormIntent.BirthDateFieldPressed(personRef = participant.personRef)) },
         modifier = Modifier
             .fillMaxWidth()
@@ -541,24 +543,24 @@ private fun BirthDateDialog(
 
     TuiDatePickerDialog(
         datePickerState = state,
-        confirmLabel = stringResource(
+        confirmButtonText = stringResource(
             id = CoreR.string.paymentProcess_participantsForm_birtDatePicker_confirm_label
         ),
-        dismissLabel = stringResource(
+        dismissButtonText = stringResource(
             id = CoreR.string.paymentProcess_participantsForm_birtDatePicker_dismiss_label
         ),
-        onConfirm = {
+        onConfirmButtonClick = {
             intent(
                 ParticipantsFormIntent.BirthDatePickerDialogConfirmPressed(
                     personRef = dialog.personRef,
-                    millis = state.selectedDateMillis
+                    birthDateMillis = state.selectedDateMillis
                 )
             )
         },
-        onDismiss = {
+        onDismissButtonClick = {
             intent(ParticipantsFormIntent.BirthDatePickerDialogDismissPressed)
         },
-        onDismissRequest = {
+        onDismiss = {
             intent(ParticipantsFormIntent.BirthDatePickerDialogDismissPressed)
         },
     )

@@ -153,10 +153,10 @@ internal class ParticipantsFormViewModel @Inject constructor(
                     rooms = participantsFormMapper.mapToRoomUiModels(
                         occupancies = checkoutData.occupancies,
                         genders = checkoutData.genders,
-                        person = person,
+                        bookingPerson = person,
                         participants = participants.orEmpty(),
                     ),
-                    hasError = false,
+                    isScreenStateVisible = false,
                     isLoading = false,
                 )
             }
@@ -167,8 +167,8 @@ internal class ParticipantsFormViewModel @Inject constructor(
     private fun showErrorScreenState(error: Throwable) {
         transform {
             copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error),
-                hasError = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(error),
+                isScreenStateVisible = true,
                 isLoading = false,
             )
         }
@@ -201,9 +201,9 @@ internal class ParticipantsFormViewModel @Inject constructor(
             return@launch
         }
         val participants = participantsFormMapper.mapToParticipants(
-            participants = viewState.value.rooms.flatMap { room -> room.participants },
+            participantUiModels = viewState.value.rooms.flatMap { room -> room.participants },
             genders = checkoutData.genders,
-            participantsDefinition = checkoutData.participants,
+            checkoutDataParticipants = checkoutData.participants,
         )
         val saveResult = saveParticipantsUseCase(participants)
         if (saveResult.isSuccess) {
@@ -230,8 +230,8 @@ internal class ParticipantsFormViewModel @Inject constructor(
                 heading = stringResourceResolver.getString(
                     R.string.paymentProcess_participantsForm_genderPicker_heading,
                 ),
-                items = participantsFormMapper.mapToSingleChoicePickerModels(genders),
-                pickerType = SingleChoicePickerType.GENDER,
+                values = participantsFormMapper.mapToSingleChoicePickerModels(genders),
+                type = SingleChoicePickerType.GENDER,
             )
         )
     }
@@ -294,10 +294,10 @@ internal class ParticipantsFormViewModel @Inject constructor(
                 )
                 .toEpochMilliseconds()
             copy(
-                dialogType = ParticipantsFormDialogType.BirthDatePickerDialog(
+                dialog = ParticipantsFormDialogType.BirthDatePickerDialog(
                     personRef = intent.personRef,
-                    selectedBirthDateMillis = findParticipant(intent.personRef)?.birthDateMillis,
-                    maxBirthDateMillis = maxBirthDateMillis,
+                    selectedDateMillis = findParticipant(intent.personRef)?.birthDateMillis,
+                    maxDateMillis = maxBirthDateMillis,
                 )
             )
         }
@@ -322,12 +322,12 @@ internal class ParticipantsFormViewModel @Inject constructor(
 
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) = launch {
         transform {
-            copy(sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs = remainingTimeMs))
+            copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs = remainingTimeMs))
         }
     }
 
     private fun onHideRefreshSessionBanner() = launch {
-        transform { copy(sessionBanner = null) }
+        transform { copy(sessionBannerUiModel = null) }
     }
 
     private fun setFirstName(
@@ -338,11 +338,11 @@ internal class ParticipantsFormViewModel @Inject constructor(
     ) = transform {
         copy(
             rooms = participantsFormMapper.mapFirstNameField(
-                list = rooms,
+                rooms = rooms,
                 personRef = personRef,
-                firstName = value,
+                value = value,
                 isError = isError,
-                error = errorMessage,
+                errorMessage = errorMessage,
             )
         )
     }
@@ -355,11 +355,11 @@ internal class ParticipantsFormViewModel @Inject constructor(
     ) = transform {
         copy(
             rooms = participantsFormMapper.mapLastNameField(
-                list = rooms,
+                rooms = rooms,
                 personRef = personRef,
-                lastName = value,
+                value = value,
                 isError = isError,
-                error = errorMessage,
+                errorMessage = errorMessage,
             )
         )
     }
@@ -372,11 +372,11 @@ internal class ParticipantsFormViewModel @Inject constructor(
     ) = transform {
         copy(
             rooms = participantsFormMapper.mapGenderField(
-                list = rooms,
+                rooms = rooms,
                 personRef = personRef,
-                gender = value,
+                value = value,
                 isError = isError,
-                error = errorMessage,
+                errorMessage = errorMessage,
             )
         )
     }
@@ -389,16 +389,16 @@ internal class ParticipantsFormViewModel @Inject constructor(
     ) = transform {
         copy(
             rooms = participantsFormMapper.mapBirthDateList(
-                list = rooms,
+                rooms = rooms,
                 personRef = personRef,
-                birthDateMillis = birthDateMillis,
+                millis = birthDateMillis,
                 isError = isError,
-                error = errorMessage,
+                errorMessage = errorMessage,
             )
         )
     }
 
-    private fun hideDialog() = transform { copy(dialogType = null) }
+    private fun hideDialog() = transform { copy(dialog = null) }
 
     /**
      * Validation results re-apply the field's current value and set only the error flag and
@@ -660,7 +660,7 @@ internal class ParticipantsFormViewModel @Inject constructor(
     private fun showErrorSnackBar(error: Throwable) = launch {
         emitSideEffect(
             ParticipantsFormSideEffect.ShowErrorSnackBar(
-                error = stringResourceResolver.getString(
+                message = stringResourceResolver.getString(
                     error.mapToSnackBarErrorMessage(),
                 ),
             )

@@ -15,13 +15,13 @@ class HotelOfferRoomsFragmentDirections private constructor() {
         val hotelCode: String? = null,
         val selectedRoomOfferCodes: Array<String>? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_hotel_card
+        override val actionId: Int = R.id.to_hotel_card
 
         /**
          * Keys must match the argument names declared for this action in the navigation graph, or
          * the destination reads null.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("offerCode", this@ToHotelCard.offerCode)
             putString("hotelCode", this@ToHotelCard.hotelCode)
             // A null array is stored as a null entry, so the destination sees no selected rooms
@@ -34,10 +34,10 @@ class HotelOfferRoomsFragmentDirections private constructor() {
     private data class ToHotelOfferRoomsConfigurator(
         val hotelOfferRoomsArg: HotelOfferRoomsArg
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_hotel_offer_rooms_configurator
+        override val actionId: Int = R.id.to_hotel_offer_rooms_configurator
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The Parcelable check wins when the type implements both interfaces, so parcel
             // writing is used over Java serialization.
             if (Parcelable::class.java.isAssignableFrom(HotelOfferRoomsArg::class.java)) {

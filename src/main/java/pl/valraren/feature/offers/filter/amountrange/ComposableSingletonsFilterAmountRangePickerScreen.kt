@@ -25,17 +25,17 @@ object ComposableSingletonsFilterAmountRangePickerScreenKt {
     @JvmField
     val lambda_2: @Composable () -> Unit = {
         FilterAmountRangePickerScreen(
-            viewState = FilterAmountRangePickerViewState(
-                inputTitle = "Cena za wszystkich",
-                fromAmountTextField = TuiTextFieldUiModel(
+            state = FilterAmountRangePickerViewState(
+                heading = "Cena za wszystkich",
+                minValueTextField = TuiTextFieldUiModel(
                     value = "123,50",
                     label = "Od",
-                    hint = "Hint"
+                    placeholder = "Hint"
                 ),
-                toAmountTextField = TuiTextFieldUiModel(
+                maxValueTextField = TuiTextFieldUiModel(
                     value = "",
                     label = "Do",
-                    hint = "Hint"
+                    placeholder = "Hint"
                 )
             )
         )

@@ -55,7 +55,7 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
  * without a view model.
  */
 @Composable
-fun FilterAmountRangePickerScreen(
+internal fun FilterAmountRangePickerScreen(
     navigation: FilterAmountRangePickerNavigation,
     viewModel: FilterAmountRangePickerViewModel = hiltViewModel(),
 ) {
@@ -69,7 +69,7 @@ fun FilterAmountRangePickerScreen(
 
     // Every event is routed through navigation here; only FilterAmountRangePickerDirection events
     // are handled, and any other event type is ignored.
-    pl.valraren.core.compose.ActionsEffect { event ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { event ->
         when (event) {
             is FilterAmountRangePickerDirection -> {
                 // Hides the keyboard before navigating so it does not stay open over the next
@@ -83,7 +83,7 @@ fun FilterAmountRangePickerScreen(
 }
 
 @Composable
-private fun FilterAmountRangePickerScreen(
+internal fun FilterAmountRangePickerScreen(
     state: FilterAmountRangePickerViewState,
     onIntent: (FilterAmountRangePickerIntent) -> Unit = {},
 ) {
@@ -134,8 +134,8 @@ private fun FilterAmountRangePickerScaffoldContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(paddingValues),
-                screenState = state.screenState,
-                isLoadingVisible = state.isLoadingVisible,
+                model = state.screenState,
+                isLoading = state.isLoadingVisible,
             )
         }
 
@@ -151,7 +151,7 @@ private fun FilterAmountRangePickerScaffoldContent(
                 val focusManager = LocalFocusManager.current
                 TuiTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    value = state.minValueTextField,
+                    model = state.minValueTextField,
                     onValueChange = { onIntent(FilterAmountRangePickerIntent.MinRangeChanged(it)) },
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -164,7 +164,7 @@ private fun FilterAmountRangePickerScaffoldContent(
                 Spacer(modifier = Modifier.height(16.dp))
                 TuiTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    value = state.maxValueTextField,
+                    model = state.maxValueTextField,
                     onValueChange = { onIntent(FilterAmountRangePickerIntent.MaxRangeChanged(it)) },
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,

@@ -57,9 +57,9 @@ internal class FilterAmountRangePickerViewModel @Inject constructor(
     private fun getFilter() {
         launch {
             transform {
-                // Both isLoading and hasError start as true, and only the success branch resets
-                // hasError to false.
-                copy(isLoading = true, hasError = true)
+                // The loader and the screen state both show while loading; only the success branch
+                // hides the screen state.
+                copy(isLoadingVisible = true, isScreenStateVisible = true)
             }
             getFilterUseCase.invoke(filterCode)
                 .onSuccess { filterDetails ->
@@ -70,7 +70,7 @@ internal class FilterAmountRangePickerViewModel @Inject constructor(
                         )
 
                         copy(
-                            label = filterDetails.label,
+                            heading = filterDetails.label,
                             minValueTextField = filterAmountRangePickerMapper.mapToMinValueTextFieldUiModel(
                                 value = selectedMin.ifBlank {
                                     // If there is no filter value, the label has no "#", or the
@@ -85,17 +85,17 @@ internal class FilterAmountRangePickerViewModel @Inject constructor(
                                     amountRange?.getOrNull(1).orEmpty()
                                 }
                             ),
-                            isLoading = false,
-                            hasError = false
+                            isLoadingVisible = false,
+                            isScreenStateVisible = false
                         )
                     }
                 }
                 .onFailure { error ->
                     transform {
                         copy(
-                            isLoading = false,
-                            hasError = true,
-                            errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error)
+                            isLoadingVisible = false,
+                            isScreenStateVisible = true,
+                            screenState = errorScreenStateMapper.mapToErrorScreenState(error)
                         )
                     }
                 }

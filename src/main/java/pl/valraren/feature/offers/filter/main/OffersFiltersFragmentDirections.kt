@@ -19,10 +19,10 @@ class OffersFiltersFragmentDirections private constructor() {
     private data class ToFilterAmountRangePicker(
         val pickerArg: FilterAmountRangePickerArg
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_filter_amount_range_picker
+        override val actionId: Int = R.id.to_filter_amount_range_picker
 
         @Suppress("CHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // A new Bundle is built on each call, so changes to a returned bundle never affect
             // later calls.
             val result = Bundle()
@@ -55,10 +55,10 @@ class OffersFiltersFragmentDirections private constructor() {
     private data class ToFilterMultipleChoicePicker(
         val pickerArg: FilterMultipleChoicePickerArg
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_filter_multiple_choice_picker
+        override val actionId: Int = R.id.to_filter_multiple_choice_picker
 
         @Suppress("CHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(
                     FilterMultipleChoicePickerArg::class.java
@@ -83,10 +83,10 @@ class OffersFiltersFragmentDirections private constructor() {
     private data class ToFilterSingleChoicePicker(
         val pickerArg: FilterSingleChoicePickerArg
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_filter_single_choice_picker
+        override val actionId: Int = R.id.to_filter_single_choice_picker
 
         @Suppress("CHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same order as the other directions: Parcelable before Serializable, otherwise the
             // call throws.

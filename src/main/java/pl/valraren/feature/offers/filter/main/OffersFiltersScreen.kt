@@ -80,9 +80,9 @@ private fun GetNavigationResults(
     // Each picker result is looked up by the canonical class name of its result type, so the
     // picker screen must publish under the same key. orEmpty() only turns a null name into an
     // empty key and never throws.
-    navigation.navigationWrapper
-        .getNavigationResult(FilterSingleChoicePickerResult::class.java.canonicalName.orEmpty())
-        .GetNavigationResult { result ->
+    GetNavigationResult(
+        navigation.navigationWrapper.getNavigationResult<FilterSingleChoicePickerResult>(FilterSingleChoicePickerResult::class.java.canonicalName.orEmpty()),
+    ) { result ->
             intent(
                 OffersFiltersIntent.FilterSingleChoicePicked(
                     filterCode = result.filterCode,
@@ -92,26 +92,26 @@ private fun GetNavigationResults(
         }
     // Multiple-choice results pass through the whole set of selected value codes for the filter,
     // not a change relative to the previous selection.
-    navigation.navigationWrapper
-        .getNavigationResult(FilterMultipleChoicePickerResult::class.java.canonicalName.orEmpty())
-        .GetNavigationResult { result ->
+    GetNavigationResult(
+        navigation.navigationWrapper.getNavigationResult<FilterMultipleChoicePickerResult>(FilterMultipleChoicePickerResult::class.java.canonicalName.orEmpty()),
+    ) { result ->
             intent(
                 OffersFiltersIntent.FilterMultipleChoicePicked(
                     filterCode = result.filterCode,
-                    selectedValuesCodes = result.selectedFilterValuesCodes,
+                    filterValuesCodes = result.selectedFilterValuesCodes,
                 ),
             )
         }
     // The amount range result carries both bounds, and both are forwarded to the view model as
     // returned.
-    navigation.navigationWrapper
-        .getNavigationResult(FilterAmountRangePickerResult::class.java.canonicalName.orEmpty())
-        .GetNavigationResult { result ->
+    GetNavigationResult(
+        navigation.navigationWrapper.getNavigationResult<FilterAmountRangePickerResult>(FilterAmountRangePickerResult::class.java.canonicalName.orEmpty()),
+    ) { result ->
             intent(
                 OffersFiltersIntent.FilterAmountRangePicked(
                     filterCode = result.filterCode,
-                    minAmount = result.minAmount,
-                    maxAmount = result.maxAmount,
+                    minValue = result.minAmount,
+                    maxValue = result.maxAmount,
                 ),
             )
         }
@@ -170,8 +170,8 @@ private fun OffersFiltersScaffoldContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(paddingValues),
-                screenStateUiModel = viewState.screenState,
-                isLoadingVisible = viewState.isLoadingVisible,
+                model = viewState.screenState,
+                isLoading = viewState.isLoadingVisible,
             )
         }
         else -> {
@@ -191,7 +191,7 @@ private fun OffersFiltersTopBar(
     onNavigateBackPressed: () -> Unit,
 ) {
     TuiMediumTopAppBar(
-        title = { Text(text = stringResource(id = R.string.offers_offersFilters_screenTitle)) },
+        title = { Text(text = stringResource(id = R.string.offers_offersFilters_topNavbar_heading)) },
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
                 // The icon has no content description, so accessibility services get no label for
@@ -233,8 +233,8 @@ private fun OffersFiltersBottomBar(
             text = selectButtonText,
             type = ButtonType.Filled,
             modifier = Modifier.weight(1f),
-            isEnabled = isSelectButtonEnabled,
-            isProgressVisible = isSelectButtonProgressVisible,
+            enabled = isSelectButtonEnabled,
+            showProgressBar = isSelectButtonProgressVisible,
             onClick = onSelect,
         )
     }
@@ -260,12 +260,11 @@ private fun OffersFiltersScreenPreview() {
     TuiThemePreview {
         OffersFiltersScreen(
             viewState = OffersFiltersViewState(
-                filterUiModels = persistentListOf(
+                filterUiModels = listOf(
                     FilterUiModel(
                         code = "FILTER_CODE",
                         label = "Filter name",
                         helperText = "Selected filter value",
-                        hasValues = true,
                     ),
                 ),
             ),

@@ -74,7 +74,7 @@ class OffersFiltersViewModel @Inject constructor(
 
     private fun getFilters(searchStateSelectedFilters: Map<String, List<String>> = emptyMap()) {
         launch {
-            transform { copy(isFiltersLoading = true, isFiltersRefreshing = true) }
+            transform { copy(isScreenStateVisible = true, isLoadingVisible = true) }
             getFiltersUseCase(Unit)
                 .onSuccess { result ->
                     filters = result
@@ -82,19 +82,19 @@ class OffersFiltersViewModel @Inject constructor(
                     transform {
                         copy(
                             filterUiModels = offersFiltersMapper.mapToFilterUiModels(filters, currency),
-                            isFiltersLoading = false,
-                            isFiltersRefreshing = false,
+                            isScreenStateVisible = false,
+                            isLoadingVisible = false,
                         )
                     }
                 }
                 .onFailure { throwable ->
                     transform {
-                        // The failure branch leaves isFiltersLoading true, so the loading state
-                        // stays shown alongside the error screen state.
+                        // The failure branch leaves the screen state shown, now with the error and
+                        // without the loader.
                         copy(
-                            isFiltersLoading = true,
-                            isFiltersRefreshing = false,
-                            errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                            isScreenStateVisible = true,
+                            isLoadingVisible = false,
+                            screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
                         )
                     }
                 }
@@ -115,14 +115,14 @@ class OffersFiltersViewModel @Inject constructor(
     private suspend fun getOffersCount(searchState: SearchState) {
         // The select button stays enabled while the count loads; only a successful count of zero
         // disables it.
-        transform { copy(isSelectButtonEnabled = true, isOffersCountLoading = true) }
+        transform { copy(isSelectButtonEnabled = true, isSelectButtonProgressVisible = true) }
         getFiltersOffersCountUseCase(searchState)
             .onSuccess { result ->
                 transform {
                     copy(
                         selectButtonText = offersFiltersMapper.mapToSelectButtonText(result),
                         isSelectButtonEnabled = result > 0,
-                        isOffersCountLoading = false,
+                        isSelectButtonProgressVisible = false,
                     )
                 }
             }
@@ -211,7 +211,7 @@ class OffersFiltersViewModel @Inject constructor(
                 AMOUNT_RANGE -> updateFilter(filter.filterCode) { _ ->
                     listOf(
                         offersFiltersMapper.mapAmountRangeValueCodeToFilterValue(
-                            valueCode = selectedValueCodes[0],
+                            code = selectedValueCodes[0],
                         ),
                     )
                 }
@@ -234,20 +234,20 @@ class OffersFiltersViewModel @Inject constructor(
             when (filter.displayType) {
                 SINGLE_CHOICE -> ToFilterSingleChoicePicker(
                     filterCode = intent.filterCode,
-                    selectedFilterValueCode = getSelectedForSingleChoice(intent.filterCode),
+                    selectedFilterValue = getSelectedForSingleChoice(intent.filterCode),
                 )
                 MULTIPLE_CHOICE -> ToFilterMultipleChoicePicker(
                     filterCode = intent.filterCode,
-                    selectedFilterValueCodes = getSelectedForMultipleChoice(intent.filterCode),
+                    selectedFilterValuesCodes = getSelectedForMultipleChoice(intent.filterCode),
                 )
                 AMOUNT_RANGE -> ToFilterAmountRangePicker(
                     filterCode = intent.filterCode,
-                    valueRangeMin = getSelectedMinForAmountRange(intent.filterCode),
-                    valueRangeMax = getSelectedMaxForAmountRange(intent.filterCode),
+                    selectedMinValue = getSelectedMinForAmountRange(intent.filterCode),
+                    selectedMaxValue = getSelectedMaxForAmountRange(intent.filterCode),
                 )
                 PRICE_SELECTOR -> ToFilterSingleChoicePicker(
                     filterCode = intent.filterCode,
-                    selectedFilterValueCode = getSelectedForSingleChoice(intent.filterCode),
+                    selectedFilterValue = getSelectedForSingleChoice(intent.filterCode),
                 )
                 else -> null
             }
@@ -291,7 +291,7 @@ class OffersFiltersViewModel @Inject constructor(
         copy(
             selectButtonText = offersFiltersMapper.mapToSelectButtonText(),
             isSelectButtonEnabled = true,
-            isOffersCountLoading = false,
+            isSelectButtonProgressVisible = false,
         )
     }
 
@@ -355,8 +355,8 @@ class OffersFiltersViewModel @Inject constructor(
                         listOf(
                             offersFiltersMapper
                                 .mapAmountRangeValuesToFilterValue(
-                                    valueRangeMin = intent.minValue,
-                                    valueRangeMax = intent.maxValue,
+                                    min = intent.minValue,
+                                    max = intent.maxValue,
                                 ),
                         )
                     }

@@ -20,12 +20,12 @@ internal object ComposableSingletons {
     // Preview of the picker with sample filter values
     internal val filterMultipleChoicePickerPreview: @Composable () -> Unit = {
         FilterMultipleChoicePickerScreen(
-            state = FilterMultipleChoicePickerViewState(
-                title = "Udogodnienia",
-                items = listOf(
-                    FilterValueUiModel(code = "GT03-BEAC#ST03-SAND", description = "Piaszczysta plaża", selected = true),
-                    FilterValueUiModel(code = "GT03-PARA#AT03-FRCH", description = "Leżaki i parasole w cenie", selected = true),
-                    FilterValueUiModel(code = "GT03-CHPL", description = "Plac zabaw", selected = false)
+            viewState = FilterMultipleChoicePickerViewState(
+                heading = "Udogodnienia",
+                filterValues = listOf(
+                    FilterValueUiModel(filterValueCode = "GT03-BEAC#ST03-SAND", label = "Piaszczysta plaża", isChecked = true),
+                    FilterValueUiModel(filterValueCode = "GT03-PARA#AT03-FRCH", label = "Leżaki i parasole w cenie", isChecked = true),
+                    FilterValueUiModel(filterValueCode = "GT03-CHPL", label = "Plac zabaw", isChecked = false)
                 )
             )
         )

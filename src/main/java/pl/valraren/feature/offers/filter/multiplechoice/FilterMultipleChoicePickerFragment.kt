@@ -29,7 +29,7 @@ class FilterMultipleChoicePickerFragment : Hilt_FilterMultipleChoicePickerFragme
         setContent {
             // Dark theme is used only when the system is dark and the feature toggle allows it;
             // otherwise the light theme applies.
-            TuiTheme(shouldUseDarkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
+            TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                 // Navigation is passed in so the screen can navigate without holding a reference
                 // to the fragment.
                 FilterMultipleChoicePickerScreen(navigation)

@@ -44,7 +44,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 
 @Composable
-fun FilterMultipleChoicePickerScreen(
+internal fun FilterMultipleChoicePickerScreen(
     navigation: FilterMultipleChoicePickerNavigation,
     model: FilterMultipleChoicePickerViewModel = hiltViewModel(),
 ) {
@@ -60,7 +60,7 @@ fun FilterMultipleChoicePickerScreen(
     // is ignored here.
     ActionsEffect(
         actions = model.sideEffect,
-        handleAction = { action ->
+        onAction = { action ->
             if (action is FilterMultipleChoicePickerDirection) {
                 navigation.navigate(action)
             }
@@ -73,7 +73,7 @@ fun FilterMultipleChoicePickerScreen(
  * without a view model; the default intent does nothing.
  */
 @Composable
-private fun FilterMultipleChoicePickerScreen(
+internal fun FilterMultipleChoicePickerScreen(
     viewState: FilterMultipleChoicePickerViewState,
     intent: (FilterMultipleChoicePickerIntent) -> Unit = {},
 ) {
@@ -194,14 +194,14 @@ private fun LazyListScope.filterValuesItems(
         items = viewState.filterValues,
     ) { index, item ->
         TuiCheckboxListItem(
-            isChecked = item.isChecked,
+            checked = item.isChecked,
             label = item.label,
-            showTopBorder = index == 0,
-            showBottomBorder = index == viewState.filterValues.lastIndex,
+            isFirst = index == 0,
+            isLast = index == viewState.filterValues.lastIndex,
             onCheckedChange = { isChecked ->
                 intent(
                     FilterMultipleChoicePickerIntent.FilterValueChecked(
-                        filterValueCode = item.filterValueCode,
+                        code = item.filterValueCode,
                         isChecked = isChecked,
                     ),
                 )
@@ -215,7 +215,7 @@ private fun LazyListScope.filterValuesItems(
 private fun FilterMultipleChoicePickerScreenPreview() {
     TuiThemePreview {
         FilterMultipleChoicePickerScreen(
-            viewState = previewFilterMultipleChoicePickerViewState,
+            viewState = FilterMultipleChoicePickerViewState(heading = "Udogodnienia"),
         )
     }
 }

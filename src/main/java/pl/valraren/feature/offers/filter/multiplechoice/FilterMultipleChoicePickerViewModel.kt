@@ -39,21 +39,21 @@ internal class FilterMultipleChoicePickerViewModel @Inject constructor(
      */
     private fun getFilterValues() = launch {
         transform {
-            copy(title, filterValues, true, true)
+            copy(heading, filterValues, true, true)
         }
 
         getFilterUseCase(filterCode).fold(
             onSuccess = { filter ->
-                transform { copy(title = filter.label, filterValues = filter.mapToUiModels(), false, false) }
+                transform { copy(heading = filter.label, filterValues = filter.mapToUiModels(), false, false) }
             },
             onFailure = {
                 transform {
                     copy(
-                        title,
+                        heading,
                         filterValues,
                         true,
                         false,
-                        errorScreenState = errorScreenStateMapper.mapToErrorScreenState(it),
+                        screenState = errorScreenStateMapper.mapToErrorScreenState(it),
                     )
                 }
             },

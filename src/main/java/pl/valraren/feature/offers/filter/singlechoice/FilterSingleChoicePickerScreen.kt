@@ -36,7 +36,7 @@ import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
 import pl.valraren.library.design.compose.button.ButtonType
 import pl.valraren.library.design.compose.button.TuiButton
 import pl.valraren.library.design.compose.divider.TuiHorizontalDivider
-import pl.valraren.library.design.compose.icons.TuiIcons
+import pl.valraren.library.design.compose.icon.TuiBackIcon
 import pl.valraren.library.design.compose.list.TuiRadioListItem
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
@@ -45,7 +45,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 import pl.valraren.library.design.compose.theme.TuiTheme
 
 @Composable
-public fun FilterSingleChoicePickerScreen(
+internal fun FilterSingleChoicePickerScreen(
     navigation: FilterSingleChoicePickerNavigation,
     viewModel: FilterSingleChoicePickerViewModel = hiltViewModel()
 ) {
@@ -56,7 +56,7 @@ public fun FilterSingleChoicePickerScreen(
     // Side effects are one-off actions separate from view state. Only navigation directions are
     // handled here, and each is passed to the navigation.
     pl.valraren.core.compose.ActionsEffect(
-        sideEffect = viewModel.sideEffect,
+        actions = viewModel.sideEffect,
         onAction = { action ->
             when (action) {
                 is FilterSingleChoicePickerDirection -> navigation.navigate(action)
@@ -135,23 +135,23 @@ private fun FilterSingleChoicePickerScreenPreview() {
                     FilterValueUiModel(
                         code = "e2",
                         label = "Nie mniej niż 3",
-                        imageResId = R.drawable.img_trip_advisor_three_empty,
+                        imageResId = R.drawable.trip_advisor_3_rating,
                         isSelected = false
                     ),
                     FilterValueUiModel(
                         code = "e3",
                         label = "Nie mniej niż 4",
-                        imageResId = R.drawable.img_trip_advisor_four_empty,
+                        imageResId = R.drawable.trip_advisor_4_rating,
                         isSelected = false
                     ),
                     FilterValueUiModel(
                         code = "e4",
                         label = "5",
-                        imageResId = R.drawable.img_trip_advisor_five,
+                        imageResId = R.drawable.trip_advisor_5_rating,
                         isSelected = true
                     )
                 ),
-                screenState = ScreenStateUiModel.Loading(),
+                screenState = ScreenStateUiModel(),
                 isScreenStateVisible = true,
                 isLoadingVisible = false
             )
@@ -170,7 +170,7 @@ private fun FilterSingleChoicePickerTopBar(
         navigationIcon = {
             IconButton(
                 onClick = onNavigateBackPressed,
-                content = { Icon(TuiIcons.Back, stringResource(R.string.common_back_button_label)) }
+                content = { TuiBackIcon(contentDescription = stringResource(R.string.common_back_button)) }
             )
         },
         scrollBehavior = scrollBehavior,
@@ -214,13 +214,13 @@ private fun LazyListScope.optionItems(
     // on each value, so every row shares one tint.
     itemsIndexed(viewState.filterValues) { index, filterValue ->
         TuiRadioListItem(
-            isSelected = filterValue.isSelected,
-            headline = filterValue.label,
-            onSelect = { intent(FilterSingleChoicePickerIntent.FilterValueSelected(filterValue.code)) },
-            leadingIcon = filterValue.imageResId?.let { painterResource(it) },
+            selected = filterValue.isSelected,
+            label = filterValue.label,
+            onSelected = { intent(FilterSingleChoicePickerIntent.FilterValueSelected(filterValue.code)) },
+            labelImage = filterValue.imageResId?.let { painterResource(it) },
             labelImageTint = getLabelImageTint(viewState.type),
-            isTopPadding = index == 0,
-            isBottomPadding = index == viewState.filterValues.lastIndex
+            isFirst = index == 0,
+            isLast = index == viewState.filterValues.lastIndex
         )
     }
 }

@@ -44,17 +44,17 @@ internal class FilterSingleChoicePickerViewModel @Inject constructor(
 
     private fun getFilterValues() {
         launch {
-            transform { copy(isLoading = true, isLoaded = true) }
+            transform { copy(isLoadingVisible = true, isScreenStateVisible = true) }
 
             getFilterUseCase(filterCode)
                 .onSuccess { filter ->
                     transform {
                         copy(
-                            label = filter.label,
+                            heading = filter.label,
                             filterValues = filter.mapToUiModels(),
-                            typeUiModel = filterSingleChoicePickerMapper.mapToTypeUiModel(filter.filterCode),
-                            isLoading = false,
-                            isLoaded = false,
+                            type = filterSingleChoicePickerMapper.mapToTypeUiModel(filter.filterCode),
+                            isLoadingVisible = false,
+                            isScreenStateVisible = false,
                         )
                     }
                 }
@@ -63,9 +63,9 @@ internal class FilterSingleChoicePickerViewModel @Inject constructor(
                         // Values and label are left untouched on failure; only the error state is
                         // filled.
                         copy(
-                            isLoading = false,
-                            isLoaded = true,
-                            errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error),
+                            isLoadingVisible = false,
+                            isScreenStateVisible = true,
+                            screenState = errorScreenStateMapper.mapToErrorScreenState(error),
                         )
                     }
                 }
@@ -79,7 +79,7 @@ internal class FilterSingleChoicePickerViewModel @Inject constructor(
     private fun Filter.mapToUiModels(): List<FilterValueUiModel> = filterSingleChoicePickerMapper.mapToValueUiModels(
         filterCode = filterCode,
         filterValues = filterValues,
-        selectedFilterValueCode = selectedFilterValueCode,
+        selectedValueCode = selectedFilterValueCode,
     )
 
     private fun onFilterValueSelected(code: String) {

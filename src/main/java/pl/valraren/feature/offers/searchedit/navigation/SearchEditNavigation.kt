@@ -21,30 +21,30 @@ internal class SearchEditNavigation @Inject constructor(
                 // and offer code.
                 navigationWrapper.navigateToDeeplink(
                     deeplink = stringResourceResolver.getString(R.string.deeplink_search_stay_length_picker),
-                    query = mapOf(
+                    queryParams = mapOf(
                         SOURCE_TYPE_QUERY_KEY to "GLOBAL_SEARCH",
                         TRIP_TYPE_QUERY_KEY to null,
                         OFFER_CODE_QUERY_KEY to null,
                     ),
-                    animationParams = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
+                    animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
                 )
             }
             SearchEditDirection.ToPeriodPicker -> {
                 navigationWrapper.navigateToDeeplink(
                     deeplink = stringResourceResolver.getString(R.string.deeplink_search_period_picker),
-                    animationParams = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
+                    animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
                 )
             }
             SearchEditDirection.ToDestinationPicker -> {
                 navigationWrapper.navigateToDeeplink(
                     deeplink = stringResourceResolver.getString(R.string.deeplink_search_destination_picker),
-                    animationParams = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
+                    animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
                 )
             }
             SearchEditDirection.ToAirportPicker -> {
                 navigationWrapper.navigateToDeeplink(
                     deeplink = stringResourceResolver.getString(R.string.deeplink_search_airports_picker),
-                    animationParams = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
+                    animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
                 )
             }
             SearchEditDirection.ToParticipantsPicker -> {
@@ -53,7 +53,7 @@ internal class SearchEditNavigation @Inject constructor(
                 navigationWrapper.navigateToDeeplink(
                     deeplink = stringResourceResolver.getString(R.string.deeplink_search_participants_picker),
                     "GLOBAL_SEARCH",
-                    animationParams = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
+                    animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
                 )
             }
             is SearchEditDirection.ToCustomTabs -> {

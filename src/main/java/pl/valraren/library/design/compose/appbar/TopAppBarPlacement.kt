@@ -41,7 +41,7 @@ internal class TopAppBarPlacement(
                     Arrangement.End -> constraints.maxWidth - titlePlaceable.width -
                         actionIconsPlaceable.width
 
-                    else -> max(measureScope.roundToPx(TopAppBarTitleInset), navigationIconPlaceable.width)
+                    else -> max(with(measureScope) { TopAppBarTitleInset.roundToPx() }, navigationIconPlaceable.width)
                 }
 
             val titleY =

@@ -39,7 +39,7 @@ private fun ButtonContent(
     // themselves.
     if (showProgressBar) {
         LottieAnimation(
-            id = R.raw.anim_lottie_circular_white_progress,
+            animationRawResId = R.raw.anim_lottie_circular_white_progress,
             modifier = Modifier.size(32.dp)
         )
     } else {

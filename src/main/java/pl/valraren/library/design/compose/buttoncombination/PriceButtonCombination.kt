@@ -69,8 +69,8 @@ public fun PriceButtonCombination(
         )
 
         TuiButton(
-            label = buttonLabel,
-            buttonType = ButtonType.Filled,
+            text = buttonLabel,
+            type = ButtonType.Filled,
             onClick = onButtonClick,
             enabled = buttonEnabled,
         )
@@ -102,7 +102,7 @@ private fun PriceColumn(
         )
         // A null state and a state that is not loading both fall through to the real content; only
         // an active loading state replaces old price, price and error with one skeleton bar.
-        if (loadingState != null && loadingState.isLoading()) {
+        if (loadingState != null && loadingState.isLoading) {
             Spacer(modifier = Modifier.height(4.dp))
             // Half the column width stands in for the price while it loads; 24dp is the height of
             // the shimmer bar.

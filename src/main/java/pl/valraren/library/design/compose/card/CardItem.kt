@@ -130,7 +130,7 @@ fun CardItem(
 }
 
 @Composable
-private fun DefaultClickIcon() {
+internal fun DefaultClickIcon() {
     Icon(
         painter = painterResource(R.drawable.ic_forward),
         contentDescription = null,

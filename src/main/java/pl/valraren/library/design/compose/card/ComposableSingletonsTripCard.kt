@@ -39,7 +39,7 @@ object ComposableSingletonsTripCardKt {
                 lambda2,
                 "",
                 false,
-                null,
+                Modifier,
                 { },
                 null,
                 true,
@@ -57,7 +57,7 @@ object ComposableSingletonsTripCardKt {
                 { Icon(subheadingIcon, null) },
                 "Price",
                 true,
-                null,
+                Modifier,
                 { },
                 null,
             )
@@ -73,7 +73,7 @@ object ComposableSingletonsTripCardKt {
                 { Icon(subheadingIcon, null) },
                 "Price",
                 false,
-                null,
+                Modifier,
                 { },
                 null,
             )

@@ -23,8 +23,8 @@ internal val upsellDetailsIcon: @Composable () -> Unit = {
  */
 internal val upsellDetailsDescription: @Composable () -> Unit = {
     UpsellDetailsCard(
-        title = "Ubezpieczenie",
+        heading = "Ubezpieczenie",
         description = SpannedString.valueOf(LoremIpsum(30).values.joinToString(separator = " ")),
-        icon = upsellDetailsIcon,
+        iconStart = upsellDetailsIcon,
     )
 }

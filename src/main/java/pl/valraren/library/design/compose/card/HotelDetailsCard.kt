@@ -63,7 +63,7 @@ fun HotelDetailsCard(
         // Plain text is wrapped unchanged in a SpannableString only because TuiClickableText takes
         // a Spanned. No HTML is parsed here.
         TuiClickableText(
-          text = SpannableString.valueOf(model.description),
+          spanned = SpannableString.valueOf(model.description),
           modifier = Modifier.padding(16.dp),
           style = TuiTheme.typography.body.body2Regular.copy(
             color = TuiTheme.colors.grayscale5,
@@ -85,7 +85,7 @@ fun HotelDetailsCard(
         // The HTML is turned into spans first and then given bullet-list formatting, so links
         // found in it stay clickable through TuiClickableText.
         TuiClickableText(
-          text = mapHtmlToSpanned(model.descriptionList).prepareHtmlBulletList(),
+          spanned = mapHtmlToSpanned(model.descriptionList).prepareHtmlBulletList(),
           modifier = Modifier.padding(16.dp),
           style = TuiTheme.typography.body.body2Regular.copy(
             color = TuiTheme.colors.grayscale5,
@@ -153,7 +153,7 @@ private fun HotelDetailsCardDescription(
     Spacer(modifier = Modifier.padding(4.dp))
   }
   TuiClickableText(
-    text = description,
+    spanned = description,
     style = TuiTheme.typography.body.body2Regular.copy(
       color = TuiTheme.colors.grayscale5,
     ),

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package pl.valraren.library.design.compose.card
 
 import androidx.annotation.DrawableRes
@@ -8,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -138,7 +141,7 @@ private fun OfferHeader(
         contentAlignment = Alignment.TopStart,
     ) {
         TuiAsyncImage(
-            model = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier
                 .fillMaxSize()
                 .clip(shape = shape),
@@ -200,8 +203,8 @@ private fun OfferPromotionItem(
     TuiLabel(
         label = promotion.label,
         contentColor = Color(promotion.contentColor),
-        backgroundColor = Color(promotion.backgroundColor),
-        iconRes = icon,
+        containerColor = Color(promotion.backgroundColor),
+        icon = icon,
         onClick = onInfoClick,
     )
 }
@@ -231,7 +234,7 @@ private fun OfferSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .skeletonAnimation(
-                    loadingState = loadingState,
+                    state = loadingState,
                 ),
         )
         Spacer(Modifier.height(8.dp))
@@ -240,7 +243,7 @@ private fun OfferSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .skeletonAnimation(
-                    loadingState = loadingState,
+                    state = loadingState,
                 ),
             color = TuiTheme.colors.deepBlue3,
             style = TuiTheme.typography.body.body1SemiBold,
@@ -251,7 +254,7 @@ private fun OfferSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .skeletonAnimation(
-                    loadingState = loadingState,
+                    state = loadingState,
                 ),
         )
         Spacer(Modifier.height(8.dp))
@@ -278,7 +281,7 @@ private fun OfferSection(
                     .fillMaxWidth()
                     .defaultMinSize(minWidth = 100.dp)
                     .skeletonAnimation(
-                        loadingState = loadingState,
+                        state = loadingState,
                     ),
                 color = TuiTheme.colors.red2,
                 textAlign = TextAlign.End,
@@ -301,7 +304,7 @@ private fun OfferSectionHeader(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        HotelRating(rating = hotelStandard)
+        HotelRating(starsCount = hotelStandard.toDouble())
         // The weighted spacer takes up the leftover width, pushing the TripAdvisor rating to the
         // end of the row.
         Spacer(modifier = Modifier.weight(1f))
@@ -309,7 +312,7 @@ private fun OfferSectionHeader(
         // rating stays at the start.
         if (isTripAdvisorReviewVisible) {
             TripAdvisorRatingWithReviewNumber(
-                rating = tripAdvisorRating,
+                ratingCount = tripAdvisorRating,
                 reviewCount = tripAdvisorNumberOfReviews,
             )
         }
@@ -419,12 +422,12 @@ private fun OfferSummaryItem(
     onClick: (() -> Unit)? = null,
 ) {
     CardItem(
-        title = text,
+        label = text,
         helperText = helperText,
-        backgroundColor = TuiTheme.colors.energyBlue1,
-        elementsColor = TuiTheme.colors.energyBlue1,
-        isLoading = state.isLoading,
-        startElement = {
+        helperTextColor = TuiTheme.colors.energyBlue1,
+        helperTextIconColor = TuiTheme.colors.energyBlue1,
+        loading = state.isLoading,
+        iconStart = {
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = null,

@@ -102,13 +102,13 @@ fun TripCard(
             // and its divider.
             CardItem(
                 modifier = Modifier.fillMaxWidth(),
-                mainText = heading,
+                label = heading,
                 helperText = helperText,
-                mainTextColor = TuiTheme.colors.energyBlue1,
+                contentColor = TuiTheme.colors.energyBlue1,
                 helperTextColor = TuiTheme.colors.energyBlue1,
-                innerContent = headingIcon,
-                skeletonAnimation = loading,
-                innerActionClick = onHeadingClick
+                iconStart = headingIcon,
+                loading = loading,
+                onClick = onHeadingClick
             )
 
             // Inset by 16.dp on each side, unlike the full-width dashed divider above the price.
@@ -118,10 +118,10 @@ fun TripCard(
         // Sub-heading - present departure and arrival information
         CardItem(
             modifier = Modifier.fillMaxWidth(),
-            mainText = subHeading,
+            label = subHeading,
             hint = subHeadingHint,
-            skeletonAnimation = loading,
-            innerContent = subheadingIcon
+            loading = loading,
+            iconStart = subheadingIcon
         )
         Spacer(Modifier.height(16.dp))
 
@@ -203,7 +203,7 @@ private fun Price(price: String, loading: Boolean) {
         text = price,
         modifier = Modifier
             .widthIn(min = 100.dp)
-            .skeletonAnimation(skeletonAnimation = loading),
+            .skeletonAnimation(isLoading = loading),
         color = TuiTheme.colors.red2,
         textAlign = TextAlign.End,
         style = TuiTheme.typography.heading.h4SemiBold

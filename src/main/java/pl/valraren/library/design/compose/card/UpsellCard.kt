@@ -125,13 +125,13 @@ private fun UpsellCardContent(
 
         TuiButton(
             text = model.buttonLabel,
-            buttonType = ButtonType.Filled,
+            type = ButtonType.Filled,
             onClick = { onSelectButtonClick(model.upsellId) },
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxWidth(),
-            isEnabled = model.isButtonEnabled,
-            isLoading = model.isButtonLoading,
+            enabled = model.isButtonEnabled,
+            showProgressBar = model.isButtonLoading,
             colors = if (model.isSelected) TuiButtonDefaults.filledButtonColors(
                 containerColor = TuiTheme.colors.green2,
                 disabledContainerColor = getDisabledContainerColor(

@@ -1,6 +1,7 @@
 package pl.valraren.library.design.compose.card
 
 import android.text.Spanned
+import androidx.core.text.toSpanned
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,12 +43,12 @@ fun UpsellDetailsCard(
         // Links in the spanned description are handed to onClickWebUrl with the URL as receiver;
         // with null, taps get no handler here.
         TuiClickableText(
-            text = description,
+            spanned = description,
             modifier = Modifier.padding(16.dp),
             style = TuiTheme.typography.body.body2Regular.copy(
                 color = TuiTheme.colors.grayscale5
             ),
-            onClick = onClickWebUrl
+            onClickWebUrl = onClickWebUrl
         )
     }
 }
@@ -93,7 +94,7 @@ private fun UpsellDetailsCardPreview() {
             description =
             """- W podanych zakresach taryfy należy uwzględnić limity.
             - Ceny taryfy nie obejmują lekkich sportów zimowych i wodnych: snowboard, narty biegowe i narty alpejskie (zjazdowo).
-            - W cenie kontraktu zawarta jest polisa turystyczna uprawniająca do korzystania ze świadczeń w zakresie stałego ubezpieczenia turystycznego. Powyżej tego zakresu turysta zobowiązany jest do opłacenia należytości za realizację ryzyk ubezpieczeniowych otrzymanych od Ubezpieczyciela. Szczegóły: https://www.travel.example/umowa-ogolna/""".spanned,
+            - W cenie kontraktu zawarta jest polisa turystyczna uprawniająca do korzystania ze świadczeń w zakresie stałego ubezpieczenia turystycznego. Powyżej tego zakresu turysta zobowiązany jest do opłacenia należytości za realizację ryzyk ubezpieczeniowych otrzymanych od Ubezpieczyciela. Szczegóły: https://www.travel.example/umowa-ogolna/""".toSpanned(),
             onClickWebUrl = { }
         )
     }

@@ -67,7 +67,7 @@ private fun TuiCheckboxPreview() =
         // disabled.
         Column(
             modifier = Modifier.padding(26.dp),
-            verticalArrangement = Arrangement.spacedBy(TuiTheme.dimensions.marginM.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             var isChecked by remember { mutableStateOf(true) }
             // A null onCheckedChange leaves the box without a click handler, so these previews
@@ -75,7 +75,7 @@ private fun TuiCheckboxPreview() =
             TuiCheckbox(checked = true, onCheckedChange = null)
             // Only this box changes on click, because isChecked is remembered state that the
             // callback writes back.
-            TuiCheckbox(checked = isChecked) { isChecked = it }
+            TuiCheckbox(checked = isChecked, onCheckedChange = { isChecked = it })
             TuiCheckbox(checked = false, onCheckedChange = null)
             TuiCheckbox(checked = false, onCheckedChange = null, error = true)
             // The disabled box uses grayscale4 whether checked or not.

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package pl.valraren.library.design.compose.controls
 
 import android.annotation.SuppressLint

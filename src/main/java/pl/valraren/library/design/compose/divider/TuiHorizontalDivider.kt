@@ -98,7 +98,7 @@ private fun TuiHorizontalDividerPreview() {
                 TuiHorizontalDivider(
                     thickness = 10.dp,
                     style = TuiHorizontalDividerStyle.Dashed,
-                    color = TuiTheme.colors.error,
+                    color = TuiTheme.colors.red2,
                 )
             }
         }

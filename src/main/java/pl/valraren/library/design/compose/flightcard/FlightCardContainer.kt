@@ -26,14 +26,14 @@ internal fun FlightCardContainer(
         .padding(horizontal = 16.dp)) {
 
         FlightCard(
-            dateLabel = model.dateLabel,
+            dateText = model.dateLabel,
             departure = model.departure,
             arrival = model.arrival,
-            transferCountText = model.transferText,
+            transferText = model.transferText,
             isTransferTextVisible = model.isTransferTextVisible,
             helperText = model.helperText,
-            buttonText = model.buttonLabel,
-            onDetailsClick = onClick
+            buttonLabel = model.buttonLabel,
+            onClick = onClick
         )
     }
 
@@ -50,18 +50,18 @@ internal fun FlightCardContainerPreview() {
         FlightCardContainer(
             model = FlightCardUiModel(
                 departure = FlightDestinationUiModel(
-                    iata = "NCE",
-                    cityName = "Nicea",
-                    date = "12.05",
-                    time = "22:20"
+                    airportCode = "NCE",
+                    airportName = "Nicea",
+                    dateLabel = "12.05",
+                    timeLabel = "22:20"
                 ),
                 buttonLabel = "ButtonLabel",
                 dateLabel = "12 maja 2024",
                 arrival = FlightDestinationUiModel(
-                    iata = "KRK",
-                    cityName = "Kraków",
-                    date = "12.05",
-                    time = "18:40"
+                    airportCode = "KRK",
+                    airportName = "Kraków",
+                    dateLabel = "12.05",
+                    timeLabel = "18:40"
                 ),
                 helperText = "Ceny biletów mogą ulec zmianie w zależności od dostępności miejsc w samolocie.",
                 transferText = "Międzylądowanie: 0",

@@ -8,23 +8,24 @@ import androidx.compose.runtime.Composable
  */
 internal val flightCardSample: @Composable () -> Unit = {
     FlightCard(
-        dateLabel = "08 października 2022",
+        dateText = "08 października 2022",
         departure = FlightDestinationUiModel(
-            cityName = "Wrocław",
-            iata = "WRO",
-            time = "5:00",
-            date = "08.11",
+            airportName = "Wrocław",
+            airportCode = "WRO",
+            timeLabel = "5:00",
+            dateLabel = "08.11",
         ),
         arrival = FlightDestinationUiModel(
-            cityName = "Antalya",
-            iata = "AYT",
-            time = "8:00",
-            date = "08.11",
+            airportName = "Antalya",
+            airportCode = "AYT",
+            timeLabel = "8:00",
+            dateLabel = "08.11",
         ),
-        transferCountText = "Przesiadki: 1",
+        transferText = "Przesiadki: 1",
         isTransferTextVisible = true,
         helperText = "Podane godziny lotu są przybliżone i mogą one ulec zmianie.\n" +
             "W przypadku zmiany, TUI niezwłocznie poinformuje o tym Państwa.",
-        buttonText = "Pokaż szczegóły podróży"
+        buttonLabel = "Pokaż szczegóły podróży",
+        onClick = {},
     )
 }

@@ -18,30 +18,28 @@ fun FlightDetailsSection(model: FlightDetailsUiModel) {
     // Horizontal padding sits on the column, so each row fills the padded width rather than the
     // screen edge.
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        // Divider flags frame the three rows as one block: a top divider only on the first row, a
-        // bottom one only on the last.
+        // Position flags frame the three rows as one block: the first and the last row are marked.
         TuiListItem(
-            title = model.bookingClass,
+            subheading = model.bookingClass,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.travelCard_listItem_bookingClass_label),
-            showTopDivider = true,
-            showBottomDivider = false
+            isFirst = true,
+            isLast = false
         )
         TuiListItem(
-            title = model.airlineName,
+            subheading = model.airlineName,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.travelCard_listItem_airlineName_label),
-            showTopDivider = false,
-            showBottomDivider = false
+            isFirst = false,
+            isLast = false
         )
-        // A new row added after this one must move showBottomDivider to the new last row, or the
-        // block loses its closing line.
+        // A new row added after this one must move isLast to the new last row.
         TuiListItem(
-            title = model.travelTime,
+            subheading = model.travelTime,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.travelCard_listItem_totalTravelTime_label),
-            showTopDivider = false,
-            showBottomDivider = true
+            isFirst = false,
+            isLast = true
         )
     }
 }

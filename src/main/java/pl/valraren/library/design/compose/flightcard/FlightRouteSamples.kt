@@ -3,34 +3,34 @@ package pl.valraren.library.design.compose.flightcard
 import androidx.compose.runtime.Composable
 
 /**
- * One base segment is reused via copy: the first copy sets isDetailsRoute, the last sets
- * isLastRoute, with a transfer item between them, giving the order segment, transfer, segment.
+ * One base segment is reused via copy: the first copy sets isFirst, the last sets
+ * isLast, with a transfer item between them, giving the order segment, transfer, segment.
  */
 internal val flightRouteSample: @Composable () -> Unit = {
 
     val route1 = FlightRouteUiModel.FlightRouteItemUiModel(
-        departureDate = "05:00, 08.11.2021",
-        departureCity = "Kraków (KRK)",
-        arrivalDate = "05:00, 08.11.2021",
-        arrivalCity = "Wrocław (WRO)",
+        departureDateTimeLabel = "05:00, 08.11.2021",
+        departureAirportLabel = "Kraków (KRK)",
+        arrivalDateTimeLabel = "05:00, 08.11.2021",
+        arrivalPlaceLabel = "Wrocław (WRO)",
         travelTimeLabel = "Czas podróży:",
-        travelTime = "01h 30min",
+        travelTimeValue = "01h 30min",
         flightNumberLabel = "Numer lotu:",
-        flightNumber = "TK1234",
+        flightNumberValue = "TK1234",
         airlineLabel = "Linie Lotnicze:",
-        airline = "Turkish Airlines",
-        isDetailsRoute = false,
-        isLastRoute = false
+        airlineValue = "Turkish Airlines",
+        isFirst = false,
+        isLast = false
     )
 
     FlightRoute(
-        flightsSlices = listOf(
-            route1.copy(isDetailsRoute = true),
+        model = listOf(
+            route1.copy(isFirst = true),
             FlightRouteUiModel.FlightRouteTransferUiModel(
-                transferTimeText = "Międzylądowanie bez wysiadania z samolotu"
+                transferLabel = "Międzylądowanie bez wysiadania z samolotu"
             ),
-            route1.copy(isLastRoute = true)
+            route1.copy(isLast = true)
         ),
-        infoText = "Podane godziny lotu są przybliżone i mogą one ulec zmianie."
+        helperText = "Podane godziny lotu są przybliżone i mogą one ulec zmianie."
     )
 }

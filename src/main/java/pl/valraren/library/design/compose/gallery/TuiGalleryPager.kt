@@ -48,7 +48,7 @@ fun TuiGalleryPager(
     HorizontalPager(
         state = pagerState,
         modifier = modifier,
-        beyondBoundsPageCount = 1,
+        beyondViewportPageCount = 1,
     ) { page ->
         val zoomableState = rememberZoomableState(zoomSpec = ZoomSpec(maxZoomFactor = 4f))
         GalleryImage(
@@ -107,7 +107,7 @@ private fun GalleryImage(
                 contentAlignment = Alignment.Center,
             ) {
                 LoadingScreenState(
-                    uiModel = ScreenStateUiModel(
+                    model = ScreenStateUiModel(
                         heading = stringResource(id = R.string.common_screenState_genericError_heading),
                         subheading = stringResource(id = R.string.common_screenState_genericError_subheading),
                     ),
@@ -127,7 +127,7 @@ private fun GalleryImage(
         }
 
         else -> {
-            LoadingScreenState(uiModel = ScreenStateUiModel(), isLoading = true)
+            LoadingScreenState(model = ScreenStateUiModel(), isLoading = true)
         }
     }
 }

@@ -42,12 +42,12 @@ public fun TuiImageGallery(
             .fillMaxSize(),
         contentAlignment = Alignment.TopStart,
     ) {
-        // The pager keeps its own page state; onPageChange mirrors it into currentMediaPosition so
+        // The pager keeps its own page state; onPositionChanged mirrors it into currentMediaPosition so
         // the title follows swipes.
         TuiGalleryPager(
             mediasUrls = mediasUrls,
-            initialPage = initialMediaPosition,
-            onPageChange = {
+            initialMediaPosition = initialMediaPosition,
+            onPositionChanged = {
                 currentMediaPosition = it
             },
             modifier = modifier.fillMaxSize(),

@@ -30,7 +30,7 @@ fun TuiAsyncImage(
     alignment: Alignment = Alignment.Center,
     contentDescription: String? = null,
     contentScale: ContentScale = ContentScale.Crop,
-    skeletonShape: Shape? = RoundedCornerShape(24.dp),
+    skeletonShape: Shape = RoundedCornerShape(24.dp),
     colorFilter: ColorFilter? = null,
 ) {
     // The remembered flag is not keyed on imageUrl, so after a first success a new URL loads
@@ -64,7 +64,7 @@ fun TuiAsyncImage(
     imageUrl: String,
     skeletonAnimationState: SkeletonAnimationState,
     modifier: Modifier = Modifier,
-    skeletonShape: Shape? = RoundedCornerShape(24.dp),
+    skeletonShape: Shape = RoundedCornerShape(24.dp),
     alignment: Alignment = Alignment.Center,
     contentDescription: String? = null,
     contentScale: ContentScale = ContentScale.Crop,
@@ -85,7 +85,7 @@ fun TuiAsyncImage(
         modifier = modifier.then(
             if (state.value) {
                 Modifier.skeletonAnimation(
-                    skeletonAnimationState = skeletonAnimationState,
+                    state = skeletonAnimationState,
                     shape = skeletonShape
                 )
             } else {

@@ -55,7 +55,7 @@ private fun Prefix(
     onValueChange = {},
     modifier = modifier.wrapContentWidth(),
     trailingIcon = { ArrowDownIcon() },
-    isReadOnly = true,
+    readOnly = true,
     onClick = onClick
   )
 }
@@ -109,7 +109,7 @@ fun PhoneNumberTextField(
   ) {
     TextFieldLabel(
       label = model.label,
-      isEnabled = model.enabled,
+      enabled = model.enabled,
       isError = model.isError
     )
 
@@ -148,8 +148,8 @@ fun PhoneNumberTextField(
       // isError is forced to true here, so the helper text is always styled as an error regardless
       // of model.isError.
       TextFieldHelperText(
-        isEnabled = model.enabled,
-        isError = true
+        enabled = model.enabled,
+        error = true
       ) {
         Text(text = model.errorMessage)
       }

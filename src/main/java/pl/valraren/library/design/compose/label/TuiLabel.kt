@@ -86,8 +86,8 @@ private fun TuiLabelPreview() {
     TuiThemePreview {
         TuiLabel(
             label = "Test",
-            contentColor = TuiTheme.colors.text.textModerate,
-            containerColor = TuiTheme.colors.background.bgModerate,
+            contentColor = TuiTheme.colors.deepBlue3,
+            containerColor = TuiTheme.colors.skyBlue2,
             icon = rememberVectorPainter(Icons.Default.Add)
         )
     }

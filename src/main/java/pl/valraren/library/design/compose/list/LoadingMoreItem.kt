@@ -25,7 +25,7 @@ fun LoadingMoreItem() {
         // The animation is picked by theme brightness so the spinner stays visible: blue on a
         // light theme, white on a dark one.
         LottieAnimation(
-            resId = if (TuiTheme.colors.isLight) {
+            animationRawResId = if (TuiTheme.colors.isLight) {
                 R.raw.anim_lottie_circular_blue_progress
             } else {
                 R.raw.anim_lottie_circular_white_progress

@@ -157,7 +157,7 @@ private fun TextContent(
     if (subheading != null) {
         Text(
             modifier = Modifier
-                .skeletonAnimation(enabled = loading)
+                .skeletonAnimation(isLoading = loading)
                 .fillMaxWidth(),
             text = subheading,
             color = TuiTheme.colors.grayscale5,
@@ -169,7 +169,7 @@ private fun TextContent(
     ProvideContentColor(color = contentColor) {
         Text(
             modifier = Modifier
-                .skeletonAnimation(enabled = loading)
+                .skeletonAnimation(isLoading = loading)
                 .fillMaxWidth(),
             text = label,
             style = TuiTheme.typography.body.body1SemiBold,
@@ -184,7 +184,7 @@ private fun TextContent(
         helperTextAnnotated != null -> {
             Text(
                 modifier = Modifier
-                    .skeletonAnimation(enabled = loading)
+                    .skeletonAnimation(isLoading = loading)
                     .fillMaxWidth(),
                 text = helperTextAnnotated,
                 color = TuiTheme.colors.grayscale5,
@@ -199,7 +199,7 @@ private fun TextContent(
             // Spanned text goes through TuiClickableText so its link spans stay tappable.
             TuiClickableText(
                 modifier = Modifier
-                    .skeletonAnimation(enabled = loading)
+                    .skeletonAnimation(isLoading = loading)
                     .fillMaxWidth(),
                 spanned = helperTextSpanned,
                 style = baseStyle
@@ -208,7 +208,7 @@ private fun TextContent(
         helperText != null -> {
             Text(
                 modifier = Modifier
-                    .skeletonAnimation(enabled = loading)
+                    .skeletonAnimation(isLoading = loading)
                     .fillMaxWidth(),
                 text = helperText,
                 color = TuiTheme.colors.grayscale5,
@@ -273,14 +273,14 @@ private fun ListItemContentPreview() = TuiThemePreview {
             label = "Some title",
             subheading = "Some description",
             helperText = "Some helper message",
-            contentColor = TuiTheme.colors.red,
+            contentColor = TuiTheme.colors.red2,
             content = {
                 Column(
                     horizontalAlignment = Alignment.End,
                 ) {
                     Text(
                         text = "-11 pkt",
-                        color = TuiTheme.colors.error,
+                        color = TuiTheme.colors.red2,
                         style = TuiTheme.typography.body.body1SemiBold,
                     )
                     Spacer(modifier = Modifier.width(4.dp))

@@ -88,7 +88,7 @@ fun TuiRadioListItem(
                 // item reports false.
                 TuiRadioRow(
                     selected = selected,
-                    label = {
+                    content = {
                         FlowRow(
                             horizontalArrangement = Arrangement.Start,
                             verticalArrangement = Arrangement.Top,

@@ -19,8 +19,8 @@ private fun TuiBottomNavBarPreview() {
     // padding out of the preview.
     TuiBottomNavBar(
         modifier = Modifier.width(380.dp),
-        contentWindowInsets = WindowInsets(left = 0.dp),
-        rowContent = {
+        windowInsets = WindowInsets(left = 0.dp),
+        content = {
             TuiBottomNavBarItem(
                 icon = painterResource(R.drawable.ic_home),
                 label = "Start",

@@ -161,17 +161,17 @@ private fun RoomCardFoodOptions(
     model.foodOptions.forEachIndexed { index, option ->
         TuiRadioListItem(
             selected = option.isSelected,
-            title = option.name,
-            onClick = { onFoodItemSelected(model.roomCode, option.offerCode) },
-            price = option.price,
-            isTopDividerVisible = index == 0,
-            isBottomDividerVisible = index == model.foodOptions.lastIndex,
+            label = option.name,
+            onSelected = { onFoodItemSelected(model.roomCode, option.offerCode) },
+            helperText = option.price,
+            isFirst = index == 0,
+            isLast = index == model.foodOptions.lastIndex,
         )
     }
     TuiHorizontalDivider(style = TuiHorizontalDividerStyle.Dashed, thickness = 1.dp)
     TuiButton(
-        label = model.buttonLabel,
-        buttonType = ButtonType.Filled,
+        text = model.buttonLabel,
+        type = ButtonType.Filled,
         colors = if (model.isSelected) {
             TuiButtonDefaults.filledButtonColors(containerColor = TuiTheme.colors.green2)
         } else {
@@ -301,14 +301,14 @@ private fun RoomCardGallery(
             // The pager owns paging; this composable only mirrors its position through
             // onMediaPositionChanged so the indicator and the click handler read the same index.
             TuiGalleryPager(
-                mediaUrls = mediaUrls,
+                mediasUrls = mediaUrls,
                 initialMediaPosition = initialMediaPosition,
-                onMediaPositionChanged = { currentMediaPosition = it },
+                onPositionChanged = { currentMediaPosition = it },
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(24.dp))
                     .height(168.dp),
-                aspectRatio = ContentScale.FillWidth,
+                contentScale = ContentScale.FillWidth,
             )
             // Position indicator, e.g. "1/5"
             Text(
@@ -354,9 +354,9 @@ private fun RoomCardSelectedNotification() {
         contentAlignment = Alignment.TopStart
     ) {
         TuiLabel(
-            text = stringResource(id = R.string.roomCard_selectedRoom_label),
-            color = TuiTheme.colors.deepBlue3,
-            backgroundColor = TuiTheme.colors.skyBlue1,
+            label = stringResource(id = R.string.roomCard_selectedRoom_label),
+            contentColor = TuiTheme.colors.deepBlue3,
+            containerColor = TuiTheme.colors.skyBlue1,
         )
     }
 }

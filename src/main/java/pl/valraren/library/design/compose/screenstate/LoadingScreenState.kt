@@ -63,7 +63,7 @@ fun LoadingScreenState(
                 image = getImage(model.imageResId),
                 filledButtonText = model.filledButtonText,
                 outlineButtonText = model.outlineButtonText,
-                filledButtonEnabled = model.isFilledButtonEnabled,
+                isFilledButtonEnabled = model.isFilledButtonEnabled,
                 showFilledButtonProgressBar = model.showFilledButtonProgressBar,
                 showOutlineButtonProgressBar = model.showOutlineButtonProgressBar,
                 onFilledButtonClick = onFilledButtonClick,

@@ -170,7 +170,7 @@ private fun FilledButton(
         text = filledButtonText,
         type = ButtonType.Filled,
         onClick = onFilledButtonClick,
-        isEnabled = isFilledButtonEnabled,
+        enabled = isFilledButtonEnabled,
         showProgressBar = showFilledButtonProgressBar
     )
 }

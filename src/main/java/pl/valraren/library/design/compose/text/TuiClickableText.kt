@@ -2,6 +2,7 @@ package pl.valraren.library.design.compose.text
 
 import android.text.Spanned
 import android.text.SpannedString
+import pl.valraren.core.platform.html.HtmlConverter
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -60,7 +61,7 @@ fun TuiClickableText(
 ) {
     // Recomputed on every recomposition. The click handler reads the same annotatedText instance
     // that is displayed, so offsets always line up with the rendered annotations.
-    val annotatedText = LinkifyAnnotatedString.linkify(spanned, linkTypes)
+    val annotatedText = with(LinkifyAnnotatedString) { spanned.linkify(linkTypes) }
     ClickableText(
         text = annotatedText,
         modifier = modifier,
@@ -148,5 +149,5 @@ private fun TuiClickableTextNormalPreview() {
 private fun TuiClickableTextHTMLPreview() {
     // Runs HTML anchors and plain text through the same detection, so both kinds of link can be
     // checked in one preview.
-    TuiThemePreview { TuiClickableText(spanned = HtmlTextConverter.fromHtml(HTML_TEXT)) }
+    TuiThemePreview { TuiClickableText(spanned = HtmlConverter.htmlToSpanned(HTML_TEXT)) }
 }

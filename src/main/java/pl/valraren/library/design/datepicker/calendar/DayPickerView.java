@@ -106,11 +106,14 @@ public class DayPickerView extends RelativeLayout {
 
   /**
    * An adapter that already holds days is shown as it is; an empty one gets the month of the
-   * current date.
+   * current date. Null clears the grid.
    */
-  public void setCalendarAdapter(@NonNull DayPickerAdapter adapter) {
+  public void setCalendarAdapter(@Nullable DayPickerAdapter adapter) {
     calendarAdapter = adapter;
     binding.gridViewMonth.setAdapter(adapter);
+    if (adapter == null) {
+      return;
+    }
     if (adapter.getDataSet().isEmpty()) {
       showMonth(currentDate != null ? currentDate : adapter.getCurrentMonthDisplayedDate());
     } else {

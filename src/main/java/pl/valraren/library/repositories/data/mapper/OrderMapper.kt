@@ -10,9 +10,9 @@ import pl.valraren.library.repositories.data.mapper.checkout.payment.toDomain
  */
 fun PlaceOrderResponse.toLegacyDomain() = Order(
     orderStatus = orderStatus.toDomain(),
-    errors = errors,
+    errors = errors?.filterNotNull(),
     orderNumber = orderNumber,
     paymentInformation = paymentInformation?.toDomain(),
     smartXmlOrderNumber = smartXmlOrderNumber,
-    upsellVariants = upsellVariants?.map { it.toDomain() }
+    upsellVariants = upsellVariants?.mapNotNull { it?.toDomain() }
 )

@@ -16,5 +16,5 @@ fun RoomResource.toDomain(): Room =
         name = name.orEmpty(),
         roomBoardingOffers = roomBoardingOffers?.map { it.toDomain() }.orEmpty(),
         roomGallery = roomGallery?.toDomain(),
-        specifications = specification ?: emptyList(),
+        specification = specification ?: emptyList(),
     )

@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.domain.model.upsell.UpsellSection
  * Direct field copy with no defaults applied to absent values.
  */
 fun UpsellSectionResource.toDomain() = UpsellSection(
-    callToAction = callToAction,
+    actionText = callToAction,
     text = text,
     title = title
 )

@@ -4,7 +4,7 @@ package pl.valraren.library.repositories.data.model
  * Every field is nullable and defaults to null, so a response with any keys absent still
  * deserializes.
  */
-internal data class AccommodationRoomResource (
+data class AccommodationRoomResource (
     val _links: Array<LinkResource>? = null,
     val boarding: String? = null,
     val boardingDescription: String? = null,

@@ -65,7 +65,7 @@ internal class LoginRepositoryImpl @Inject constructor(
         password: String
     ): LoginData {
         return loginDataSource.loginViaPassword(
-            request = LoginViaPasswordRequest(token, password)
+            loginViaPasswordRequest = LoginViaPasswordRequest(token, password)
         )
     }
 
@@ -74,7 +74,7 @@ internal class LoginRepositoryImpl @Inject constructor(
         token: String
     ): LoginData {
         return loginDataSource.loginWithAuthCode(
-            request = LoginWithAuthCodeRequest(authCode, token)
+            loginWithAuthCodeRequest = LoginWithAuthCodeRequest(authCode, token)
         )
     }
 
@@ -143,7 +143,7 @@ internal class LoginRepositoryImpl @Inject constructor(
     }
 
     override fun setFirstLogin(first: Boolean) {
-        firstLoginPreferencesDataSource.setFirstLogin(first = first)
+        firstLoginPreferencesDataSource.setFirstLogin(isFirst = first)
     }
 
     override fun setLoginChatEnabled(isEnabled: Boolean) {

@@ -69,7 +69,7 @@ class OfficeRepositoryImpl @Inject constructor(
      * left in place.
      */
     override fun migrateGuestToUser(): Completable =
-        officePreferencesDataSource.getFavouriteOfficeId(userDataSource.getGuestUser()).flatMapCompletable {
+        officePreferencesDataSource.getFavouriteOfficeId(userDataSource.guestUser).flatMapCompletable {
             officePreferencesDataSource.setFavourite(getUserEmailOrGuest(), it)
         }
 
@@ -78,5 +78,5 @@ class OfficeRepositoryImpl @Inject constructor(
      * email is set.
      */
     private fun getUserEmailOrGuest() =
-        userDataSource.getUserEmail().takeIf(String::isNotEmpty) ?: userDataSource.getGuestUser()
+        userDataSource.userEmail.takeIf(String::isNotEmpty) ?: userDataSource.guestUser
 }

@@ -75,7 +75,7 @@ class ReservationDetailsRepositoryImpl @Inject constructor(
             .getReservationPaymentDetails(reservationNumber)
             .also {
                 reservationDetailsDbDataSource.saveReservationPayment(
-                    payment = it,
+                    reservationPayment = it,
                     reservationNumber = reservationNumber
                 )
             }
@@ -105,7 +105,7 @@ class ReservationDetailsRepositoryImpl @Inject constructor(
             .getReservationTransferDetails(reservationNumber)
             .also {
                 reservationDetailsDbDataSource.saveReservationTransfer(
-                    transfer = it,
+                    reservationTransfer = it,
                     reservationNumber = reservationNumber
                 )
             }

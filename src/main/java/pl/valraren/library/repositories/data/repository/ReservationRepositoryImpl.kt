@@ -27,7 +27,7 @@ class ReservationRepositoryImpl @Inject constructor(
      * Returns user's reservation momentary stored in DB.
      */
     private suspend fun getDbReservationsList(): ReservationList {
-        val userEmail = userProfilePreferencesDataSource.getUserEmail()
+        val userEmail = userProfilePreferencesDataSource.userEmail
         val dbSearchlist = reservationDbDataSource.getReservationList(userEmail)
 
         // An updateTime of 0 marks a list that was never saved, so only a nonzero value counts as
@@ -42,7 +42,7 @@ class ReservationRepositoryImpl @Inject constructor(
             // caller.
             reservationDbDataSource.saveReservationList(
                 reservationList,
-                userProfilePreferencesDataSource.getUserEmail()
+                userProfilePreferencesDataSource.userEmail
             )
             reservationList
         }
@@ -56,12 +56,12 @@ class ReservationRepositoryImpl @Inject constructor(
             val reservationList = reservationRemoteDataSource.getReservationList()
             // The DB is overwritten only after a successful download, so a failed request leaves
             // the previous stored list intact.
-            reservationDbDataSource.saveReservationList(reservationList, userProfilePreferencesDataSource.getUserEmail())
+            reservationDbDataSource.saveReservationList(reservationList, userProfilePreferencesDataSource.userEmail)
             return reservationList
         } catch (th: Throwable) {
             // In case of some error while downloading from remote resource
             // check if DB is accessible and return data from DB if so
-            val dbSearchlist = reservationDbDataSource.getReservationList(userProfilePreferencesDataSource.getUserEmail())
+            val dbSearchlist = reservationDbDataSource.getReservationList(userProfilePreferencesDataSource.userEmail)
             if (dbSearchlist.updateTime != 0L) {
                 return dbSearchlist
             } else {

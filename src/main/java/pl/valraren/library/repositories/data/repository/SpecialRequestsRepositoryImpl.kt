@@ -29,7 +29,7 @@ internal class SpecialRequestsRepositoryImpl @Inject constructor(
     ) {
         reservationRemoteDataSource.sendSpecialRequests(
             reservationNumber = reservationNumber,
-            sendRequestInputList = sendRequestsInput
+            sendRequestsWithGroupInputs = sendRequestsInput
         )
     }
 }

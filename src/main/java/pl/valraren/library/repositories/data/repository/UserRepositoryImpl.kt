@@ -21,7 +21,7 @@ internal class UserRepositoryImpl @Inject constructor(
     private val userProfileRemoteDataSource: UserProfileRemoteDataSource,
     private val supportedAuthCodeTypesLocalDataSource: SupportedAuthCodeTypesLocalDataSource,
 ) : UserRepository {
-    override fun getUserEmail(): String = userProfilePreferencesDataSource.getUserEmail()
+    override fun getUserEmail(): String = userProfilePreferencesDataSource.userEmail
 
     override fun saveUserEmail(userEmail: String) {
         // Writes through the data source's property setter, while reads use getUserEmail() and

@@ -18,5 +18,5 @@ internal class WishlistRepositoryImpl @Inject constructor(
      * single string.
      */
     override fun getFavouriteOffers(offerCodesList: String): Single<List<Offer>> =
-        wishlistDataSource.getFavouriteOffers(offerCodesList, options = null)
+        wishlistDataSource.getFavouriteOffers(offerCodesList, wishlistAction = null)
 }

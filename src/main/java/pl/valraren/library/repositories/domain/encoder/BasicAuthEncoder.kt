@@ -4,7 +4,7 @@ import javax.inject.Inject
 import pl.valraren.library.encryptor.Base64Encryptor
 import pl.valraren.library.environment.Environment
 
-internal class BasicAuthEncoder @Inject constructor(
+class BasicAuthEncoder @Inject constructor(
     private val environment: Environment,
     private val encryptor: Base64Encryptor
 ) {

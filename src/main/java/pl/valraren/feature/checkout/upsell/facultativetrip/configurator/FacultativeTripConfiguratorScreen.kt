@@ -412,7 +412,7 @@ internal fun TicketStepperListItems(
                     intent(
                         FacultativeTripConfiguratorIntent.ProductParticipantsChanged(
                             productId = item.productId,
-                            partCounts = it,
+                            count = it,
                         )
                     )
                 },
@@ -468,7 +468,7 @@ private fun FacultativeTripConfiguratorScreenDialog(
     when (dialog) {
         is FacultativeTripConfiguratorDialogType.SessionExpiredDialog -> {
             SessionExpiredDialog(
-                onDismissClick = { intent(FacultativeTripConfiguratorIntent.SessionExpiredDialogDismissed) },
+                onDialogClosed = { intent(FacultativeTripConfiguratorIntent.SessionExpiredDialogDismissed) },
             )
         }
     }

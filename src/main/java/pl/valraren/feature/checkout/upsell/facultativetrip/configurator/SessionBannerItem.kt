@@ -14,7 +14,7 @@ private fun sessionBannerItem(
     isSessionBannerVisible: MutableState<Boolean>,
 ): @Composable LazyItemScope.() -> Unit = {
     Banner(
-        text = sessionBannerUiModel?.timeRemaining.orEmpty(),
+        bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
         isVisible = isSessionBannerVisible,
         shape = RoundedCornerShape(bottomEnd = 16.dp, bottomStart = 16.dp),
     )

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package pl.valraren.feature.checkout.upsell.facultativetrip.description
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -67,7 +70,7 @@ private fun FacultativeTripDescriptionScreenDialog(
             // Dismissing the session-expired dialog is reported as an intent rather than handled
             // locally; the view model decides what follows.
             SessionExpiredDialog(
-                onActionClick = {
+                onDialogClosed = {
                     onIntent(FacultativeTripDescriptionIntent.SessionExpiredDialogDismissed)
                 }
             )
@@ -109,7 +112,7 @@ private fun FacultativeTripDetailsContent(
         // its bottom corners are the only rounded ones.
         stickyHeader {
             Banner(
-                title = sessionBannerUiModel?.timeRemaining ?: "",
+                bannerText = sessionBannerUiModel?.timeRemaining ?: "",
                 isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(bottomEnd = 16.dp, bottomStart = 16.dp)
             )
@@ -121,7 +124,7 @@ private fun FacultativeTripDetailsContent(
 
         item {
             HotelDetailsCard(
-                details = HotelDetailsCardUiModel.SimpleDescription(
+                model = HotelDetailsCardUiModel.SimpleDescription(
                     heading = stringResource(
                         R.string.paymentProcess_facultativeTripsDescription_hotelDetailsCard_heading
                     ),

@@ -14,6 +14,6 @@ internal class ExcursionDetailsItem(
     @Composable
     fun LazyItemScope.invoke() {
         // Reads the captured view state, so a new state needs a new instance to show.
-        ExcursionDetailsCard(excursionDetailsCardUiModel = viewState.excursionDetailsCardUiModel)
+        ExcursionDetailsCard(model = viewState.excursionDetailsCardUiModel)
     }
 }

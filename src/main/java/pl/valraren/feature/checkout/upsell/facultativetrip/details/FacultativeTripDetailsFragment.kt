@@ -30,7 +30,7 @@ internal class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragm
             setContent {
                 // Dark theme applies only when the system is dark and the toggle is on; either
                 // alone keeps the light theme.
-                TuiTheme(isDarkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
+                TuiTheme(darkTheme = isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                     FacultativeTripDetailsScreen(navigation)
                 }
             }

@@ -1,5 +1,9 @@
+@file:OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
+
 package pl.valraren.feature.checkout.upsell.facultativetrip.details
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.annotation.SuppressLint
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -142,7 +146,7 @@ private fun FacultativeTripDetailsScreen(
         // either the screen-state placeholder or the loaded content; its visibility comes only
         // from state.bottomSheet.
         TuiModalBottomSheet(
-            visible = state.bottomSheet,
+            sheet = state.bottomSheet,
             sheetState = bottomSheetState,
             content = { bottomSheetContent(intent) },
             onDismissRequest = { intent(FacultativeTripDetailsIntent.OptionsBottomSheetDismissButtonClicked) }
@@ -161,7 +165,7 @@ private fun FacultativeTripDetailsScreenDialog(
 ) {
     when (type) {
         is FacultativeTripDetailsDialogType.SessionExpiredDialog -> SessionExpiredDialog(
-            onDismissRequest = { intent(FacultativeTripDetailsIntent.SessionExpiredDialogDismissed) }
+            onDialogClosed = { intent(FacultativeTripDetailsIntent.SessionExpiredDialogDismissed) }
         )
     }
 }
@@ -295,7 +299,7 @@ private fun DescriptionBanner(description: String, onButtonClick: (String) -> Un
         icon = { DescriptionBannerIcon() },
         button = {
             TuiButton(
-                label = stringResource(R.string.paymentProcess_facultativeTripDetails_bannerItemCtaButton_description_label),
+                text = stringResource(R.string.paymentProcess_facultativeTripDetails_bannerItemCtaButton_description_label),
                 type = ButtonType.Outline,
                 onClick = { onButtonClick(description) }
             )
@@ -310,7 +314,7 @@ private fun LazyListScope.hotelServicesSection(
     item { Spacer24dp() }
     item {
         HotelDetailsCard(
-            hotelDetails = HotelDetailsCardUiModel.ComplexHtmlDescription(
+            model = HotelDetailsCardUiModel.ComplexHtmlDescription(
                 heading = stringResource(R.string.paymentProcess_facultativeTripDetails_hotelDetailsCard_hotelServices_heading),
                 iconResource = pl.valraren.library.design.R.drawable.ic_list,
                 headingDescriptionPairs = listOf(

@@ -42,7 +42,7 @@ import pl.valraren.library.repositories.domain.usecase.reservation.RunTimeCounte
 import timber.log.Timber
 
 @HiltViewModel
-class FacultativeTripDetailsViewModel @Inject constructor(
+internal class FacultativeTripDetailsViewModel @Inject constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val getSavedCheckoutOfferInfoUseCase: GetSavedCheckoutOfferInfoUseCase,
@@ -117,7 +117,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isBlocked = false,
+                isScreenStateVisible = false,
             )
         }
     }
@@ -127,7 +127,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
      */
     private fun hideOptionBottomSheet() {
         launch {
-            transform { copy(bottomSheetType = null) }
+            transform { copy(bottomSheet = null) }
         }
     }
 
@@ -137,10 +137,10 @@ class FacultativeTripDetailsViewModel @Inject constructor(
         launch {
             getFacultativeTripUseCase(
                 GetFacultativeTripUseCase.Params(
-                    refreshWithXCache = true,
+                    forceRefresh = true,
                     uuid = uuid,
-                    startDate = dateTimeFormatter.format(startDate, Format.LongDayMonthYear),
-                    endDate = dateTimeFormatter.format(endDate, Format.LongDayMonthYear),
+                    dateFrom = dateTimeFormatter.format(startDate, Format.LongDayMonthYear),
+                    dateTo = dateTimeFormatter.format(endDate, Format.LongDayMonthYear),
                     pickupId = pickupId
                 )
             ).onSuccess { facultativeTrip ->
@@ -175,7 +175,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
             ToConfigurator(
                 uuid = uuid,
                 pickupId = pickupId,
-                availableDates = availableDates
+                dates = availableDates
             )
         )
     }
@@ -209,7 +209,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
                 is PriceCardUiModel.PriceAvailableCardUiModel -> {
                     transform {
                         val bottomSheetType = FacultativeTripDetailsBottomSheetType.OptionsBottomSheet
-                        copy(bottomSheetType = bottomSheetType)
+                        copy(bottomSheet = bottomSheetType)
                     }
                 }
 
@@ -320,22 +320,22 @@ class FacultativeTripDetailsViewModel @Inject constructor(
             copy(
                 priceCardUiModel = facultativeTripDetailsMapper.mapToPriceAvailableCardUiModel(
                     selectedProducts = selectedProducts,
-                    topPriceLabel = topPriceLabel,
-                    currencyDisplayValue = currencyDisplayValue
+                    topPriceLabel = topPriceLabel.orEmpty(),
+                    currency = currencyDisplayValue
                 )
             )
         }
     }
 
     /**
-     * This sets isLoading to true and isBlocked to false, together with the error state.
+     * Shows the error state in place of the content, with loading off.
      */
     private fun showErrorScreenState(throwable: Throwable) {
         transform {
             copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable = throwable),
-                isLoading = true,
-                isBlocked = false,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable = throwable),
+                isLoading = false,
+                isScreenStateVisible = true,
             )
         }
     }
@@ -347,7 +347,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
         launch {
             emitSideEffect(
                 ShowErrorSnackbar(
-                    errorMessage = facultativeTripDetailsMapper.mapToSnackBarErrorMessage(
+                    message = facultativeTripDetailsMapper.mapToSnackBarErrorMessage(
                         throwable = throwable
                     )
                 )
@@ -362,14 +362,14 @@ class FacultativeTripDetailsViewModel @Inject constructor(
     private fun showFacultativeTripDetails(facultativeTrip: FacultativeTrip) {
         transform {
             copy(
-                name = facultativeTrip.name,
-                excursionDetailsCard = facultativeTripDetailsMapper.mapToExcursionDetailsCardUiModel(facultativeTrip),
+                heading = facultativeTrip.name,
+                excursionDetailsCardUiModel = facultativeTripDetailsMapper.mapToExcursionDetailsCardUiModel(facultativeTrip),
                 description = facultativeTrip.description,
-                informationUiModels = facultativeTripDetailsMapper.mapToInformationUiModels(facultativeTrip),
-                included = facultativeTrip.included,
-                notIncluded = facultativeTrip.notIncluded,
+                information = facultativeTripDetailsMapper.mapToInformationUiModels(facultativeTrip),
+                includedServices = facultativeTrip.included,
+                notIncludedServices = facultativeTrip.notIncluded,
                 isLoading = false,
-                isBlocked = false,
+                isScreenStateVisible = false,
             )
         }
     }
@@ -378,7 +378,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = true,
-                isBlocked = true,
+                isScreenStateVisible = true,
             )
         }
     }
@@ -418,7 +418,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
     internal fun showSessionExpiredDialog() {
         transform {
             copy(
-                dialogType = FacultativeTripDetailsDialogType.SessionExpiredDialog,
+                dialog = FacultativeTripDetailsDialogType.SessionExpiredDialog,
             )
         }
     }
@@ -447,16 +447,16 @@ class FacultativeTripDetailsViewModel @Inject constructor(
             runTimeCounterUseCase(1000L)
                 .collect { counter ->
                     val remainingTime = sessionTimerMapper.mapRemainingTimeMs(
-                        sessionExpiryTime = sessionExpirationDate,
-                        timeNow = now,
-                        remainingTimeMs = counter
+                        sessionRemainingDate = sessionExpirationDate,
+                        dateNow = now,
+                        totalTimeMs = counter
                     )
 
                     // update banner only while the remaining time is in the displayed range
                     if (remainingTime.isTimeInRange()) {
                         transform {
                             copy(
-                                sessionBanner = sessionTimerMapper.mapSessionBanner(
+                                sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(
                                     remainingTimeMs = remainingTime
                                 )
                             )
@@ -465,7 +465,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
                     // Once the time is zero or below, the banner is cleared and the ticking stops,
                     // so the expired dialog is raised only once.
                     if (remainingTime <= 0) {
-                        transform { copy(sessionBanner = null) }
+                        transform { copy(sessionBannerUiModel = null) }
                         stopCounter()
                         showSessionExpiredDialog()
                     }

@@ -73,8 +73,8 @@ fun FacultativeTripsListScreen(
     // reach handleSharedIntent.
     BindWithSharedViewModel(
         sharedViewModel = sharedViewModel,
-        viewModel = viewModel,
-        handleSharedIntent = viewModel::handleSharedIntent
+        innerViewModel = viewModel,
+        receiveSharedIntent = viewModel::handleSharedIntent
     )
     // Only FacultativeTripsListDirection actions are navigated here. Any other direction type is
     // ignored by this when.

@@ -107,7 +107,7 @@ private fun PlaneSeatLegendScreenState(state: PlaneSeatLegendViewState, valuesPa
             modifier = Modifier
                 .padding(valuesPadding)
                 .fillMaxWidth(),
-            state = state.screenState,
+            model = state.screenState,
             isLoading = state.isLoading(),
         )
     }

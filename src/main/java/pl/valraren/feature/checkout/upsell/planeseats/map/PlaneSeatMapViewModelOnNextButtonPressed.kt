@@ -7,5 +7,5 @@ internal suspend fun PlaneSeatMapViewModel.onNextButtonPressedAction() {
     savePendingSelectedSeatsUseCase
         .invoke(input = viewState.value.toUseCaseInput())
         .onSuccess { handleNextButtonPressed() }
-        .onFailure { showErrorSnackbar(error = it) }
+        .onFailure { showErrorSnackbar(throwable = it) }
 }

@@ -12,9 +12,9 @@ internal suspend fun PlaneSeatMapViewModel.onResignButtonPressedAction() {
         .invoke(input = Unit)
         .onSuccess {
             saveFlightSeatsSelectionStateUseCase.invoke(
-                flightSeatsSelectionState = FlightSeatInfoCacheDataSource.FlightSeatsSelectionState.RESIGNED
+                input = FlightSeatInfoCacheDataSource.FlightSeatsSelectionState.RESIGNED
             )
             emitSideEffect(sideEffect = PlaneSeatMapDirection.ToCheckout)
         }
-        .onFailure { showErrorSnackbar(error = it) }
+        .onFailure { showErrorSnackbar(throwable = it) }
 }

@@ -84,7 +84,7 @@ private fun PlaneSeatSummaryContent(
         // model it gets an empty message and is created hidden.
         stickyHeader {
             Banner(
-                message = sessionBannerUiModel?.timeRemaining.orEmpty(),
+                bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
                 isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp)
             )
@@ -221,7 +221,7 @@ private fun PlaneSeatSummaryScreen(
             if (viewState.isScreenStateVisible) {
                 LoadingScreenState(
                     modifier = Modifier.fillMaxWidth(),
-                    screenState = viewState.screenState,
+                    model = viewState.screenState,
                     isLoading = viewState.isLoading
                 )
             } else {

@@ -255,7 +255,7 @@ class PlaneSeatSummaryViewModel @Inject constructor(
                     flightInformation = checkoutData?.flightInfo
                 ),
                 buttonLabel = planeSeatSummaryMapper.mapToButtonLabel(
-                    areSeatsSelected = selectedSeats.departureSeats.isNotEmpty()
+                    seatsSelected = selectedSeats.departureSeats.isNotEmpty()
                             || selectedSeats.returnSeats.isNotEmpty()
                 ),
             )

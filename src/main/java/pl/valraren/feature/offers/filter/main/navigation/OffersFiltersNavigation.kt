@@ -39,7 +39,7 @@ class OffersFiltersNavigation @Inject constructor(@JvmField val navigationWrappe
                 // it once it is back in front.
                 navigationWrapper.setNavigationResult(
                     OffersFiltersResult::class.java.canonicalName ?: "",
-                    OffersFiltersResult(selectedFilters = event.selectedFilters), id = null
+                    OffersFiltersResult(selectedFilters = event.selectedFilters), destinationId = null
                 )
                 navigationWrapper.navigateUp()
             }
@@ -47,9 +47,9 @@ class OffersFiltersNavigation @Inject constructor(@JvmField val navigationWrappe
             is OffersFiltersDirection.ToFilterSingleChoicePicker -> {
                 navigationWrapper.navigate(
                     OffersFiltersFragmentDirections.toFilterSingleChoicePicker(
-                        arg = FilterSingleChoicePickerArg(
+                        pickerArg = FilterSingleChoicePickerArg(
                             filterCode = event.filterCode,
-                            selectedFilterValue = event.selectedFilterValue
+                            selectedFilterValueCode = event.selectedFilterValue
                         )
                     )
                 )
@@ -58,7 +58,7 @@ class OffersFiltersNavigation @Inject constructor(@JvmField val navigationWrappe
             is OffersFiltersDirection.ToFilterMultipleChoicePicker -> {
                 navigationWrapper.navigate(
                     OffersFiltersFragmentDirections.toFilterMultipleChoicePicker(
-                        arg = FilterMultipleChoicePickerArg(
+                        pickerArg = FilterMultipleChoicePickerArg(
                             filterCode = event.filterCode,
                             selectedFilterValuesCodes = event.selectedFilterValuesCodes
                         )
@@ -69,7 +69,7 @@ class OffersFiltersNavigation @Inject constructor(@JvmField val navigationWrappe
             is OffersFiltersDirection.ToFilterAmountRangePicker -> {
                 navigationWrapper.navigate(
                     OffersFiltersFragmentDirections.toFilterAmountRangePicker(
-                        arg = FilterAmountRangePickerArg(
+                        pickerArg = FilterAmountRangePickerArg(
                             filterCode = event.filterCode,
                             selectedMinValue = event.selectedMinValue,
                             selectedMaxValue = event.selectedMaxValue

@@ -27,8 +27,8 @@ internal val chipPreview: @Composable () -> Unit = {
         // their order must match the TuiChip parameter order.
         TuiChip(
             icon = painterResource(R.drawable.ic_car),
-            label = "\u015br. 22.10",
             subheading = "od 23344 z\u0142",
+            label = "\u015br. 22.10",
             selected = true,
             false,
             false,
@@ -39,8 +39,8 @@ internal val chipPreview: @Composable () -> Unit = {
         Spacer(modifier = Modifier.height(8.dp))
         TuiChip(
             icon = painterResource(R.drawable.ic_car),
-            label = "\u015br. 22.10",
             subheading = "od 23344 z\u0142",
+            label = "\u015br. 22.10",
             selected = false,
             true,
             false,
@@ -49,8 +49,8 @@ internal val chipPreview: @Composable () -> Unit = {
         Spacer(modifier = Modifier.height(8.dp))
         TuiChip(
             icon = painterResource(R.drawable.ic_car),
-            label = "\u015br. 22.10",
             subheading = "od 23344 z\u0142",
+            label = "\u015br. 22.10",
             selected = false,
             false,
             false,

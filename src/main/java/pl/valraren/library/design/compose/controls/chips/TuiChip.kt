@@ -136,7 +136,7 @@ private fun Label(
     // or short while loading.
     Text(
         modifier = Modifier
-            .skeletonAnimation(loading = loading)
+            .skeletonAnimation(isLoading = loading)
             .defaultMinSize(minWidth = 50.dp),
         text = label,
         color = labelColor,

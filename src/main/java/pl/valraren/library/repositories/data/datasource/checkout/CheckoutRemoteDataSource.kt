@@ -56,7 +56,7 @@ class CheckoutRemoteDataSource @Inject constructor(
      * mapped to domain.
      */
     suspend fun getCheckoutData(offerCode: String, insuranceUpsellCode: String?): CheckoutData =
-        toDomain(checkoutApi.getCheckoutData(offerCode, imageFormat, insuranceUpsellCode))
+        checkoutApi.getCheckoutData(offerCode, imageFormat, insuranceUpsellCode).toDomain()
 
     /**
      * Rx variant kept beside the suspend API. Mapping runs inside the Single, so a mapping failure
@@ -64,24 +64,24 @@ class CheckoutRemoteDataSource @Inject constructor(
      */
     @Deprecated("This method will be removed. Use getCheckoutViewData() instead.")
     fun getLegacyCheckoutViewData(offerCode: String, upsellCode: String?): Single<CheckoutViewData> =
-        checkoutApi.getCheckoutViewDataRx(offerCode, imageFormat, upsellCode).map { toDomain(it) }
+        checkoutApi.getCheckoutViewDataRx(offerCode, imageFormat, upsellCode).map { it.toDomain() }
 
-    suspend fun getCheckoutSummary(): CheckoutSummary = toDomain(checkoutApi.getCheckoutSummary())
+    suspend fun getCheckoutSummary(): CheckoutSummary = checkoutApi.getCheckoutSummary().toDomain()
 
     @Deprecated("This method will be removed. Use getCheckoutSummary() instead.")
-    fun getSummary(): Single<LegacyCheckoutSummary> = checkoutApi.getSummaryRx().map { toDomain(it) }
+    fun getSummary(): Single<LegacyCheckoutSummary> = checkoutApi.getSummaryRx().map { it.toDomain() }
 
     /**
      * A null response from getAvailableBanks is returned as an empty list, so callers never see
      * null and cannot tell "no banks" from "no body".
      */
     suspend fun getAvailableBanks(paymentCarrier: String): List<AvailableBanks> =
-        checkoutApi.getAvailableBanks(paymentCarrier)?.map { toDomain(it) } ?: emptyList()
+        checkoutApi.getAvailableBanks(paymentCarrier)?.map { it.toDomain() } ?: emptyList()
 
-    suspend fun getUpsellPrices(): List<UpsellPrice> = toUpsellPrices(checkoutApi.getUpsellPrices())
+    suspend fun getUpsellPrices(): List<UpsellPrice> = checkoutApi.getUpsellPrices().toUpsellPrices()
 
     suspend fun setSeatsReservation(selectedFlightSeats: SelectedFlightSeats): UpdateSeatsStatus =
-        toDomain(checkoutApi.setSeatsReservation(toRequest(selectedFlightSeats)))
+        checkoutApi.setSeatsReservation(selectedFlightSeats.toRequest()).toDomain()
 
     /**
      * Overloads the suspend placeOrder. The two differ in parameter type and in return shape
@@ -92,17 +92,17 @@ class CheckoutRemoteDataSource @Inject constructor(
         checkoutApi.placeOrder(placeOrder.toData()).map { it.toLegacyDomain() }
 
     suspend fun placeOrder(placeOrderData: PlaceOrderData): PlaceOrderSummary =
-        toDomain(checkoutApi.placeOrder(placeOrderData.toRequest()))
+        checkoutApi.placeOrder(placeOrderData.toRequest()).toDomain()
 
     suspend fun removeFacultativeTripFromCart(tripUuid: String): FacultativeTripRemovedFromCart.Status =
-        toDomain(checkoutApi.removeFacultativeTripFromCart(tripUuid))
+        checkoutApi.removeFacultativeTripFromCart(tripUuid).toDomain()
 
     /**
      * Returns the cart's upsell variants as mapped after removal, so callers can refresh from this
      * list without a second fetch.
      */
     suspend fun removeUpsellFromCart(upsellId: String): List<CartUpsellVariant> =
-        toDomain(checkoutApi.removeUpsellFromCart(upsellId))
+        checkoutApi.removeUpsellFromCart(upsellId).toDomain()
 
     /**
      * Each availability item is mapped one by one inside the Single. An empty list from the API
@@ -113,24 +113,24 @@ class CheckoutRemoteDataSource @Inject constructor(
             .map { list -> list.map { it.toDomain() } }
 
     suspend fun getFlightClassAvailability(): List<UpsellFlightClassAvailability> =
-        toDomain(checkoutApi.getFlightClassAvailability())
+        checkoutApi.getFlightClassAvailability().toDomain()
 
-    suspend fun getSeatsMap(): List<SeatsMap> = toDomain(checkoutApi.getSeatsMap())
+    suspend fun getSeatsMap(): List<SeatsMap> = checkoutApi.getSeatsMap().toDomain()
 
     suspend fun setPaymentOption(paymentOptionCode: String): PaymentOptionStatus =
-        toDomain(checkoutApi.setPaymentOption(UpdatePaymentOptionRequest(paymentOptionCode)))
+        checkoutApi.setPaymentOption(UpdatePaymentOptionRequest(paymentOptionCode)).toDomain()
 
     /**
      * Like removeUpsellFromCart, the result is the mapped upsell list after the change.
      */
     suspend fun addUpsellToCart(upsellId: String): List<CartUpsellVariant> =
-        toDomain(checkoutApi.addUpsellToCart(upsellId))
+        checkoutApi.addUpsellToCart(upsellId).toDomain()
 
     suspend fun getFacultativeTrips(offerCode: String): List<FacultativeTrip> =
-        toDomain(checkoutApi.getFacultativeTrips(offerCode, imageFormat))
+        checkoutApi.getFacultativeTrips(offerCode, imageFormat).toDomain()
 
     suspend fun getFacultativeTripsRequiredInfo(): FacultativeTripsRequiredInfo =
-        toDomain(checkoutApi.getFacultativeTripsRequiredInfo())
+        checkoutApi.getFacultativeTripsRequiredInfo().toDomain()
 
     /**
      * A null pickupId is forwarded as is. dateFrom and dateTo go to the API as strings with no
@@ -142,13 +142,13 @@ class CheckoutRemoteDataSource @Inject constructor(
         dateTo: String,
         pickupId: String?
     ): FacultativeTrip =
-        toDomain(checkoutApi.getFacultativeTrip(uuid, dateFrom, dateTo, pickupId))
+        checkoutApi.getFacultativeTrip(uuid, dateFrom, dateTo, pickupId).toDomain()
 
     suspend fun addFacultativeTripToCart(
         tripUuid: String,
         addFacultativeTripToCartData: AddFacultativeTripToCartData
     ): FacultativeTripAddedToCart.Status =
-        toDomain(checkoutApi.addFacultativeTripToCart(tripUuid, addFacultativeTripToCartData.toRequest()))
+        checkoutApi.addFacultativeTripToCart(tripUuid, addFacultativeTripToCartData.toRequest()).toDomain()
 
     /**
      * Unlike getFacultativeTrip, pickup is required here and cannot be null.
@@ -158,13 +158,11 @@ class CheckoutRemoteDataSource @Inject constructor(
         date: String,
         pickup: String,
     ): List<FacultativeTripSchedule> =
-        toDomain(
-            checkoutApi.getFacultativeTripConfigurator(
+        checkoutApi.getFacultativeTripConfigurator(
                 tripUuid,
                 date,
                 pickup
-            )
-        )
+            ).toDomain()
 
     /**
      * A missing url in the cart details response becomes an empty string, not an error, so callers

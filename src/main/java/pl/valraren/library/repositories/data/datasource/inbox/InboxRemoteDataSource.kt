@@ -17,7 +17,7 @@ import pl.valraren.library.repositories.domain.model.inbox.InboxThreadList
 import pl.valraren.library.repositories.domain.model.inbox.InboxThreadMessages
 
 @Singleton
-internal class InboxRemoteDataSource @Inject constructor(
+class InboxRemoteDataSource @Inject constructor(
     private val inboxApi: InboxApi
 ) {
 

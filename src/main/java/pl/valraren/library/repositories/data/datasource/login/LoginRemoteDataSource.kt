@@ -43,9 +43,10 @@ class LoginRemoteDataSource @Inject constructor(
     ) {
         // The token argument is passed on as authenticationCode in the resend request.
         myTuiAuthorizationApi.resendAuthCode(
-            authCodeType.toResendAuthCodeRequest(
+            toResendAuthCodeRequest(
+                authCodeType = authCodeType,
                 password = password,
-                authenticationCode = token
+                token = token
             )
         )
     }

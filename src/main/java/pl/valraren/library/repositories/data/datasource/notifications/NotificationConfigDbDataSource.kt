@@ -10,7 +10,7 @@ import pl.valraren.library.repositories.data.database.notification.NotificationC
 import pl.valraren.library.repositories.domain.model.notifications.LocalNotificationConfig
 
 @Singleton
-internal class NotificationConfigDbDataSource @Inject constructor(
+class NotificationConfigDbDataSource @Inject constructor(
     private val notificationConfigurationDao: NotificationConfigurationDao
 ) {
 

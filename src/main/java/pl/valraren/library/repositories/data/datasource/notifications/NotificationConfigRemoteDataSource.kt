@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.data.model.RestrictionResource
 import pl.valraren.library.repositories.domain.model.notifications.LocalNotificationConfig
 
 @Singleton
-internal class NotificationConfigRemoteDataSource @Inject constructor(
+class NotificationConfigRemoteDataSource @Inject constructor(
     private val api: LocalNotificationsConfigApi
 ) {
 

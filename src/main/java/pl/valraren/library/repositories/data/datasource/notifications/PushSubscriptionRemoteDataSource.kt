@@ -6,7 +6,7 @@ import pl.valraren.library.repositories.data.api.PushSubscriptionApi
 import pl.valraren.library.repositories.data.model.PlayerIdRequest
 
 @Singleton
-internal class PushSubscriptionRemoteDataSource @Inject constructor(
+class PushSubscriptionRemoteDataSource @Inject constructor(
     private val api: PushSubscriptionApi
 ) {
 

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.data.model.OfferRoomsRequest
 import pl.valraren.library.repositories.domain.model.RoomItemModel
 
 @Singleton
-internal class OfferRoomsRemoteDataSource @Inject constructor(
+class OfferRoomsRemoteDataSource @Inject constructor(
     private val offersApi: OffersApi
 ) {
 
@@ -18,6 +18,6 @@ internal class OfferRoomsRemoteDataSource @Inject constructor(
      */
     fun getRooms(requestBody: OfferRoomsRequest): Single<List<RoomItemModel>> =
         offersApi.getRooms(
-            requestBody = requestBody
+            request = requestBody
         ).map { RoomItemModel.from(it) }
 }

@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.data.mapper.offers.toDomain
 import pl.valraren.library.repositories.domain.model.offers.SameDayOffer
 
 @Singleton
-internal class SameDayOffersRemoteDataSource @Inject constructor(
+class SameDayOffersRemoteDataSource @Inject constructor(
     private val offersServiceApi: OffersServiceApi
 ) {
 

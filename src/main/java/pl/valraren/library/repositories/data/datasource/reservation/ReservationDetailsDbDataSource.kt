@@ -67,7 +67,7 @@ class ReservationDetailsDbDataSource @Inject constructor(
         reservationPaymentDao.insert(
             reservationPayment.toEntity(
                 reservationNumber = reservationNumber,
-                timestamp = timeProvider.currentTimeMillis(),
+                updateTime = timeProvider.currentTimeMillis(),
             ),
         )
         // Payment rows get no timestamp; only the summary row is stamped with the save time.

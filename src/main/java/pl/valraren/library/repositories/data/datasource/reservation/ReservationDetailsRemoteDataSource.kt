@@ -23,7 +23,7 @@ import pl.valraren.library.repositories.domain.model.reservation.transfer.Reserv
  * except the travel document request, which takes only the reservation number.
  */
 @Singleton
-internal class ReservationDetailsRemoteDataSource @Inject constructor(
+class ReservationDetailsRemoteDataSource @Inject constructor(
     private val myTuiSecuredApi: MyTuiSecuredApi,
     private val paymentApi: PaymentApi,
     @HotelImageFormat private val imageFormat: String

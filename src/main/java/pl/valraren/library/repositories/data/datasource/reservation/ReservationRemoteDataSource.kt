@@ -66,7 +66,7 @@ class ReservationRemoteDataSource @Inject constructor(
     }
 
     fun legacyGetTransferInfo(reservationNumber: String): Single<TransferInfo> =
-        myTuiSecuredApi.legacyGetTransferInfo(reservationNumber).map(TransferInfoMapper::toDomain)
+        myTuiSecuredApi.legacyGetTransferInfo(reservationNumber).map { with(TransferInfoMapper) { it.toDomain() } }
 
     fun getReservation(reservationNo: String): Single<ReservationResource> =
         myTuiSecuredApi.legacyGetReservationDetails(reservationNo, imageFormat)

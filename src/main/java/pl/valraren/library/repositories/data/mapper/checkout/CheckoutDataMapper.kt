@@ -3,6 +3,7 @@ package pl.valraren.library.repositories.data.mapper.checkout
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
+import kotlinx.datetime.plus
 import pl.valraren.core.kotlin.extension.orFalse
 import pl.valraren.core.kotlin.extension.orZero
 import pl.valraren.library.format.date.parseToInstant
@@ -221,15 +222,15 @@ private fun CheckoutDataResponse.PriceInfoDataResponse.OccupancyResponse.toDomai
         ?.mapNotNull(LegacyLocalDate::toIsoString)
         .orEmpty()
 
-    val participantsReferences = personRefs.orEmpty()
+    val personRefs = personRefs.orEmpty()
 
     return CheckoutData.Occupancy(
-        adultParticipantsCount = adultsCount.orZero(),
+        adultsCount = adultsCount.orZero(),
         boardCode = boardCode,
         boardName = boardName,
         childrenBirthDates = childrenBirthDates,
         participantsCount = participantsCount.orZero(),
-        participantsReferences = participantsReferences,
+        personRefs = personRefs,
         roomCode = roomCode.orEmpty(),
         roomName = roomName.orEmpty()
     )
@@ -259,7 +260,7 @@ private fun CheckoutDataResponse.PaymentModeResponse.toDomain(
         active = active.orFalse(),
         banks = paymentBanks,
         description = description.orEmpty(),
-        id = identifier.orEmpty(),
+        identifier = identifier.orEmpty(),
         name = name.orEmpty(),
         paymentCarrier = paymentCarrier.orEmpty(),
         paymentConfirmation = paymentDataConfirmation

@@ -85,5 +85,5 @@ private fun FacultativeTripResponse.toDomain() = FacultativeTrip(
 private fun GuaranteeFundInfoResponse.toDomain() = GuaranteeFundInfo(
     label = label.orEmpty(),
     price = price.orZero(),
-    text = tooltipText.orEmpty()
+    tooltipText = tooltipText.orEmpty()
 )

@@ -181,9 +181,9 @@ internal fun List<GlobalSearchFilterOptionResponse>.mapToDurationRanges() =
  * The participant count is adults plus one per child birth date.
  */
 private fun ParticipantsFilterOccupancy.mapToOccupancies() = Occupancy(
-    adults = adultsCount,
+    adultsCount = adultsCount,
     childrenBirthDates = childrenBirthDatesIso,
-    participants = adultsCount + childrenBirthDatesIso.size,
+    participantsCount = adultsCount + childrenBirthDatesIso.size,
 )
 
 internal fun List<GlobalSearchFilterResponse>.mapToParticipantsFilter(): ParticipantsFilter? {

@@ -65,7 +65,7 @@ internal fun HotelSearchState.toHotelPriceCalendarRequest(): HotelPriceCalendarR
     adultsCount = adultsCount,
     airportCode = airportCode,
     null,
-    childrenBirthDates = childrenBirthDates,
+    childrenBirthdays = childrenBirthDates,
     durationFrom = durationFrom,
     durationTo = durationTo,
     hotelCode = hotelCode,
@@ -75,7 +75,7 @@ internal fun HotelSearchState.toHotelPriceCalendarRequest(): HotelPriceCalendarR
     occupancies = occupancies.map(Occupancy::toRequest),
     startDate = startDate?.toString(),
     tripType = tripType.toRequest(),
-    sortRequest = sortType.toRequest()
+    sort = sortType.toRequest()
 )
 
 /**

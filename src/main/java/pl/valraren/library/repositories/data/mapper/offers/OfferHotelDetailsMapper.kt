@@ -95,7 +95,7 @@ private fun HotelDetailsResponse.TopReasonResponse.toDomain() =
  * Nullable receiver lets null children inside the list map to an empty SubItem instead of failing;
  * recursion follows children to any depth the response nests.
  */
-private fun HotelDetailsResponse.SubItemResponse?.toDomain() =
+private fun HotelDetailsResponse.SubItemResponse?.toDomain(): HotelDetails.SubItem =
     HotelDetails.SubItem(
         type = this?.type.orEmpty(),
         name = this?.name.orEmpty(),

@@ -6,7 +6,7 @@ package pl.valraren.library.repositories.data.model.airportsecuritytax
  * @property label Option label
  * @property value Option value
  * */
-internal data class AirportSecurityTaxFormFieldOptionResponse(
+data class AirportSecurityTaxFormFieldOptionResponse(
     val label: String,
     val value: String
 )

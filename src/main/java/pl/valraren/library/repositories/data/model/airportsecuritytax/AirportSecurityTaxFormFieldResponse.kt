@@ -10,7 +10,7 @@ package pl.valraren.library.repositories.data.model.airportsecuritytax
  * @property validationMessage Field validation message
  * @property value Field value
  * */
-internal data class AirportSecurityTaxFormFieldResponse(
+data class AirportSecurityTaxFormFieldResponse(
     val formDataType: FormDataTypeResponse,
     val label: String,
     val options: List<AirportSecurityTaxFormFieldOptionResponse>?,

@@ -13,7 +13,7 @@ package pl.valraren.library.repositories.data.model.airportsecuritytax
  * @property passportNumber Passport number field
  * @property sex Sex field
  * */
-internal data class AirportSecurityTaxFormFieldsResponse(
+data class AirportSecurityTaxFormFieldsResponse(
     val address: AirportSecurityTaxFormFieldResponse,
     val birthplace: AirportSecurityTaxFormFieldResponse,
     val country: AirportSecurityTaxFormFieldResponse,

@@ -6,7 +6,7 @@ import pl.valraren.library.repositories.data.model.reservation.upsell.Reservatio
  * Every field except status has a default, so a payload may omit any of them and still construct;
  * status has none and must always be supplied.
  */
-internal data class ReservationResponse(
+data class ReservationResponse(
     val reservationId: String? = null,
     val imageUrl: String? = null,
     val startDateIso: String? = null,

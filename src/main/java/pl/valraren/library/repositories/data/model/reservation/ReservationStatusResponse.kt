@@ -4,7 +4,7 @@ package pl.valraren.library.repositories.data.model.reservation
  * Each per-area status is optional and defaults to null, while value has no default and must
  * always be given.
  */
-internal data class ReservationStatusResponse(
+data class ReservationStatusResponse(
     val documents: ReservationDocumentsStatusResponse? = null,
     val payment: ReservationPaymentStatusResponse? = null,
     val arrivalTransfer: ReservationArrivalTransferStatusResponse? = null,

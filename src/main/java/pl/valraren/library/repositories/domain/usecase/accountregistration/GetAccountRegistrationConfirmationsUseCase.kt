@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.accountregistration.Confirm
 
 class GetAccountRegistrationConfirmationsUseCase @Inject constructor(
     private val repository: AccountRegistrationRepository
-) : UseCase<Unit, List<Confirmation>> {
+) : UseCase<Unit, Result<List<Confirmation>>> {
 
     /**
      * The result helper wraps the repository call, so an exception surfaces as a failed Result

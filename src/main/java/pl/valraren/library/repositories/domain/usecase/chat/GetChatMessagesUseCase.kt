@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.ChatRepository
 import pl.valraren.library.repositories.domain.mapResult
 import pl.valraren.library.repositories.domain.model.chat.ChatMessage
 
-internal class GetChatMessagesUseCase @Inject constructor(
+class GetChatMessagesUseCase @Inject constructor(
     private val chatRepository: ChatRepository
 ) : UseCase<GetChatMessagesUseCase.Input, Result<List<ChatMessage>>> {
 

@@ -6,7 +6,7 @@ import pl.valraren.architecture.usecase.UseCase
 import pl.valraren.library.repositories.ChatRepository
 import pl.valraren.library.repositories.domain.model.chat.ChatMessage
 
-internal class GetSavedUserChatMessagesUseCase @Inject constructor(
+class GetSavedUserChatMessagesUseCase @Inject constructor(
     private val chatRepository: ChatRepository
 ) : UseCase<String, List<ChatMessage>> {
 

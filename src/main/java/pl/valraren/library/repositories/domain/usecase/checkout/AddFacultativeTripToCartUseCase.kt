@@ -24,19 +24,19 @@ class AddFacultativeTripToCartUseCase @Inject constructor(
         input: Input
     ): Result<FacultativeTripAddedToCart.Status> = result {
         checkoutRepository.addFacultativeTripToCart(
-            tripUuid = input.tripUuid, data = input.addFacultativeTripToCartData,
+            tripUuid = input.tripUuid, addFacultativeTripToCartData = input.addFacultativeTripToCartData,
         ).also {
             // The selection is saved locally only after the remote add call returns without
             // throwing, so a failed add leaves the stored cart untouched.
             checkoutUserCartRepository.saveSelectedFacultativeTrip(
-                tripUuid = input.tripUuid,
-                selectedFacultativeTrip = SelectedFacultativeTrip(
+                activityUuid = input.tripUuid,
+                trip = SelectedFacultativeTrip(
                     activityUuid = input.tripUuid,
                     selectedProducts = input.addFacultativeTripToCartData.products.associate {
                         it.productId to SelectedFacultativeTrip.SelectedProducts(
                             topPrice = it.topPrice,
                             discountedPrice = it.discountedPrice,
-                            originalPrice = it.price,
+                            originalPrice = it.price.toDouble(),
                             quantity = it.quantity,
                         )
                     },

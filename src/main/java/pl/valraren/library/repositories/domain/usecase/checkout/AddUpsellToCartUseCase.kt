@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.checkout.upsell.CartUpsellV
 class AddUpsellToCartUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val checkoutUserCartRepository: CheckoutUserCartRepository
-) : UseCase<String, List<CartUpsellVariant>> {
+) : UseCase<String, Result<List<CartUpsellVariant>>> {
 
     /**
      * Saves the ID of every variant for which isAllInclusiveAvailable() is true; an empty list

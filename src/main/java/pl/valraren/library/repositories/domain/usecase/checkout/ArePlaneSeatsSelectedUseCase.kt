@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.checkout.SeatsMap
 
 class ArePlaneSeatsSelectedUseCase @Inject constructor(
     private val repository: CheckoutUserCartRepository
-) : UseCase<Unit, Boolean> {
+) : UseCase<Unit, Result<Boolean>> {
 
     override suspend operator fun invoke(input: Unit): Result<Boolean> = result {
         // Both legs need at least one selected seat; && skips the RETURN lookup when DEPARTURE is

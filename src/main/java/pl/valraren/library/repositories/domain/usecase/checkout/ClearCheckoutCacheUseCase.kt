@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.domain.extension.result
 
 class ClearCheckoutCacheUseCase @Inject constructor(
     private val checkoutUserCartRepository: CheckoutUserCartRepository
-) : UseCase<Unit, Unit> {
+) : UseCase<Unit, Result<Unit>> {
 
     /**
      * Any exception thrown by clearCache is wrapped in a failed Result instead of propagating to

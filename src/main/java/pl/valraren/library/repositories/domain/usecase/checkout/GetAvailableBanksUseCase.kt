@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.checkout.AvailableBanks
 
 class GetAvailableBanksUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<String, List<AvailableBanks>> {
+) : UseCase<String, Result<List<AvailableBanks>>> {
 
     /**
      * The input string is passed unchanged to getAvailableBanks; repository errors come back as a

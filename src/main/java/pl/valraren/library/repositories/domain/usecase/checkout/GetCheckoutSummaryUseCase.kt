@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.checkout.CheckoutSummary
  */
 class GetCheckoutSummaryUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<Boolean, CheckoutSummary> {
+) : UseCase<Boolean, Result<CheckoutSummary>> {
     override suspend operator fun invoke(input: Boolean): Result<CheckoutSummary> {
         val result = getCheckoutSummaryResult(input)
         // A failed load must not leave a stale summary in the cache

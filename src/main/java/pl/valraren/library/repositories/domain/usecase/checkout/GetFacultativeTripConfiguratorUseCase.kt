@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.checkout.FacultativeTripSch
 
 class GetFacultativeTripConfiguratorUseCase @Inject constructor(
     private val repository: CheckoutRepository,
-) : UseCase<GetFacultativeTripConfiguratorUseCase.Input, List<FacultativeTripSchedule>> {
+) : UseCase<GetFacultativeTripConfiguratorUseCase.Input, Result<List<FacultativeTripSchedule>>> {
     /**
      * Thrown repository errors come back as a failed Result rather than propagating to the caller.
      */

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.checkout.FacultativeTrip
 
 class GetFacultativeTripUseCase @Inject constructor(
     private val repository: CheckoutRepository,
-) : UseCase<GetFacultativeTripUseCase.Params, FacultativeTrip> {
+) : UseCase<GetFacultativeTripUseCase.Params, Result<FacultativeTrip>> {
     /**
      * Repository exceptions are wrapped into a failed Result instead of being rethrown.
      */

@@ -14,9 +14,9 @@ import pl.valraren.library.repositories.domain.model.checkout.FacultativeTrip
 class GetFacultativeTripsUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val checkoutUserCartRepository: CheckoutUserCartRepository
-) : UseCase<GetFacultativeTripsUseCase.Params, List<FacultativeTrip>> {
+) : UseCase<GetFacultativeTripsUseCase.Params, Result<List<FacultativeTrip>>> {
 
-    override suspend operator fun invoke(input: Params): Result<List<FacultativeTrip>> = result(this) {
+    override suspend operator fun invoke(input: Params): Result<List<FacultativeTrip>> = result {
         // forceRefresh defaults to true in Params, so callers that omit it always request fresh
         // trips.
         checkoutRepository.getFacultativeTrips(input.offerCode, input.forceRefresh)

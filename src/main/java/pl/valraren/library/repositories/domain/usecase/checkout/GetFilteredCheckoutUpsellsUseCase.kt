@@ -15,7 +15,7 @@ import pl.valraren.library.repositories.domain.model.checkout.upsell.CheckoutUps
  */
 class GetFilteredCheckoutUpsellsUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<Unit, List<CheckoutUpsell>> {
+) : UseCase<Unit, Result<List<CheckoutUpsell>>> {
 
     // Upsell types whose variants are passed through without filtering
     private val checkoutNonStandardTypes = listOf(
@@ -41,7 +41,7 @@ class GetFilteredCheckoutUpsellsUseCase @Inject constructor(
     private fun List<CheckoutUpsellVariant>.removeNotAvailableVariants(): List<CheckoutUpsellVariant> =
         this.filter { variant -> variant.status != CheckoutUpsellStatus.NOT_AVAILABLE }
 
-    override suspend operator fun invoke(input: Unit): Result<List<CheckoutUpsell>> = result(this) {
+    override suspend operator fun invoke(input: Unit): Result<List<CheckoutUpsell>> = result {
         val checkoutData = checkoutRepository.restoreCheckoutData()
 
         // Variant filtering must run before the empty check, so an upsell whose variants were all

@@ -13,7 +13,7 @@ import pl.valraren.library.repositories.domain.model.checkout.CheckoutData
 class GetPaymentModeConfirmationUseCase @Inject constructor(
     private val checkoutUserCartRepository: CheckoutUserCartRepository,
     private val checkoutRepository: CheckoutRepository
-) : UseCase<Unit, CheckoutData.CheckoutConfirmation?> {
+) : UseCase<Unit, Result<CheckoutData.CheckoutConfirmation?>> {
     /**
      * Null when no payment mode matches the selected identifier or the matched mode has no
      * confirmation; failures from either repository are wrapped by result instead of thrown.

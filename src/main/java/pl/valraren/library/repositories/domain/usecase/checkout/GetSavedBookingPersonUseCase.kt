@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.checkout.BookingPerson
 
 class GetSavedBookingPersonUseCase @Inject constructor(
     private val repository: CheckoutUserCartRepository
-) : UseCase<Unit, BookingPerson> {
+) : UseCase<Unit, Result<BookingPerson>> {
 
     /**
      * Returns whatever booking person the cart repository holds; repository failures come back as

@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.checkout.CheckoutData
 
 class GetSavedCheckoutDataUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<Unit, CheckoutData> {
+) : UseCase<Unit, Result<CheckoutData>> {
 
     /**
      * Reads the restored checkout data as is; a failed restore surfaces as a failed Result rather

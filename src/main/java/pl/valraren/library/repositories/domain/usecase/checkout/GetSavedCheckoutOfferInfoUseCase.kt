@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.checkout.CheckoutData
 
 class GetSavedCheckoutOfferInfoUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<Unit, CheckoutData.OfferInfo> {
+) : UseCase<Unit, Result<CheckoutData.OfferInfo>> {
 
     /**
      * Restores the whole checkout data only to return its offer info, so it fails whenever the

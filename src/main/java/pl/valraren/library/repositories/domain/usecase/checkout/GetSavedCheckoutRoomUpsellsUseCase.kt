@@ -86,12 +86,12 @@ internal class GetSavedCheckoutRoomUpsellsUseCase @Inject constructor(
         }
 
     /**
-     * Reads the summary with refresh = false, so selection comes from what the repository already
+     * Reads the summary with forceRefresh = false, so selection comes from what the repository already
      * holds rather than a new fetch.
      */
     private suspend fun getSelectedUpsellVariants() =
         checkoutRepository
-            .getCheckoutSummary(refresh = false)
+            .getCheckoutSummary(forceRefresh = false)
             .upsellVariants
             .filter { it.isSelected }
             .map { it.id }

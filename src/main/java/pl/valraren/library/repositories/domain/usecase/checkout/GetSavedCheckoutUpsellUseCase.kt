@@ -13,7 +13,7 @@ import pl.valraren.library.repositories.domain.model.checkout.upsell.CheckoutUps
  * summary, not from the restored session.
  */
 class GetSavedCheckoutUpsellUseCase @Inject constructor(private val checkoutRepository: CheckoutRepository) :
-    UseCase<CheckoutUpsellType, CheckoutUpsell> {
+    UseCase<CheckoutUpsellType, Result<CheckoutUpsell>> {
 
     private suspend fun getSelectedUpsellVariants(): List<String> = checkoutRepository
         .getCheckoutSummary(false)

@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.checkout.participant.Partic
  * failed Result.
  */
 class GetSavedParticipantsUseCase @Inject constructor(private val repository: CheckoutUserCartRepository) :
-    UseCase<Unit, List<Participant>> {
+    UseCase<Unit, Result<List<Participant>>> {
 
     override suspend fun invoke(input: Unit): Result<List<Participant>> = result {
         return@result repository.getParticipants()

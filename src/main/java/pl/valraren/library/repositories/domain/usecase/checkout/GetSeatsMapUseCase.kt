@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.checkout.SeatsMap
  * Returns the seats maps from the checkout repository; a thrown error surfaces as a failed Result.
  */
 class GetSeatsMapUseCase @Inject constructor(private val checkoutRepository: CheckoutRepository) :
-    UseCase<Unit, List<SeatsMap>> {
+    UseCase<Unit, Result<List<SeatsMap>>> {
 
     override suspend fun invoke(input: Unit): Result<List<SeatsMap>> = result {
         return@result checkoutRepository.getSeatsMap()

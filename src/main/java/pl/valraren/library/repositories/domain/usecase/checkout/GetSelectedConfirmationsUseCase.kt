@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.extension.result
  */
 class GetSelectedConfirmationsUseCase @Inject constructor(
     private val repository: CheckoutUserCartRepository,
-) : UseCase<Unit, List<String>> {
+) : UseCase<Unit, Result<List<String>>> {
     override suspend operator fun invoke(input: Unit): Result<List<String>> = result {
         return@result repository.getSelectedConfirmations()
     }

@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.checkout.facultativetrip.Se
  */
 class GetSelectedFacultativeTripUseCase @Inject constructor(
     private val checkoutUserCartRepository: CheckoutUserCartRepository
-) : UseCase<String, SelectedFacultativeTrip> {
+) : UseCase<String, Result<SelectedFacultativeTrip>> {
 
     /**
      * A missing UUID surfaces as a failed Result holding IllegalArgumentException; only the first

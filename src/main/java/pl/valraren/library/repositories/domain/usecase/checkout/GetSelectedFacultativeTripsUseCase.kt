@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.checkout.facultativetrip.Se
  */
 class GetSelectedFacultativeTripsUseCase @Inject constructor(
     private val checkoutUserCartRepository: CheckoutUserCartRepository
-) : UseCase<Unit, List<SelectedFacultativeTrip>> {
+) : UseCase<Unit, Result<List<SelectedFacultativeTrip>>> {
 
     /**
      * The result wrapper turns repository exceptions into a failed Result; an empty cart yields an

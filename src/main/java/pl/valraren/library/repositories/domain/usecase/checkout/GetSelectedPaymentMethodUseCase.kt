@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.checkout.payment.SelectedPa
  */
 class GetSelectedPaymentMethodUseCase @Inject constructor(
     private val repository: CheckoutUserCartRepository
-) : UseCase<Unit, SelectedPaymentMethod> {
+) : UseCase<Unit, Result<SelectedPaymentMethod>> {
     /**
      * Any exception from the repository is returned as a failed Result rather than thrown to the
      * caller.

@@ -10,7 +10,7 @@ import pl.valraren.library.repositories.domain.model.checkout.SelectedFlightSeat
 
 class GetSelectedPlaneSeatsUseCase @Inject constructor(
     private val repository: CheckoutUserCartRepository
-) : UseCase<Unit, SelectedFlightSeats> {
+) : UseCase<Unit, Result<SelectedFlightSeats>> {
 
     /**
      * Departure is read before return; if the departure lookup throws, the return lookup never

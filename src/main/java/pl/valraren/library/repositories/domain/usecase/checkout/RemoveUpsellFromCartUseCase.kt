@@ -22,7 +22,7 @@ class RemoveUpsellFromCartUseCase @Inject constructor(
      */
     override suspend operator fun invoke(input: String) = result {
         val variants = checkoutRepository.removeUpsellFromCart(
-            productTypeVariantId = input,
+            upsellId = input,
         )
 
         // Cleared before saving so an id left from an earlier cart state never survives when no
@@ -37,7 +37,7 @@ class RemoveUpsellFromCartUseCase @Inject constructor(
     private suspend fun saveAvailableAllInclusive(variants: List<CartUpsellVariant>) {
         variants.firstOrNull { it.isAllInclusiveAvailable }?.let { variant ->
             checkoutUserCartRepository.saveAvailableAllInclusiveVariantId(
-                availableAllInclusiveVariantId = variant.id,
+                variantId = variant.id,
             )
         }
     }

@@ -18,7 +18,7 @@ class SaveFlightSeatsSelectionStateUseCase @Inject constructor(
         input: FlightSeatInfoCacheDataSource.FlightSeatsSelectionState,
     ) = result {
         repository.saveFlightSeatsSelectionState(
-            flightSeatSelectionState = input,
+            state = input,
         )
     }
 }

@@ -15,7 +15,7 @@ class SaveParticipantsUseCase @Inject constructor(
         // saves nothing and still succeeds.
         input.forEach {
             repository.saveParticipant(
-                personReferenceId = it.personRef,
+                personRef = it.personRef,
                 participant = it,
             )
         }

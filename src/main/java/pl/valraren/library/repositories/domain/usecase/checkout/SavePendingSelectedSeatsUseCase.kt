@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.checkout.SeatsMap
 
 class SavePendingSelectedSeatsUseCase @Inject constructor(
     private val repository: CheckoutUserCartRepository
-) : UseCase<SavePendingSelectedSeatsUseCase.Input, Unit> {
+) : UseCase<SavePendingSelectedSeatsUseCase.Input, Result<Unit>> {
     /**
      * Seats are stored per flight type, so the same list saved for two flight types is kept twice.
      */

@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.domain.extension.result
 
 class SaveSelectedConfirmationsUseCase @Inject constructor(
     private val repository: CheckoutUserCartRepository
-) : UseCase<List<String>, Unit> {
+) : UseCase<List<String>, Result<Unit>> {
     /**
      * The whole list is handed to the repository as given; empty or duplicate entries are not
      * filtered here.

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.checkout.facultativetrip.Se
 
 class SaveSelectedFacultativeTripUseCase @Inject constructor(
     private val checkoutUserCartRepository: CheckoutUserCartRepository
-) : UseCase<SelectedFacultativeTrip, Unit> {
+) : UseCase<SelectedFacultativeTrip, Result<Unit>> {
     /**
      * The repository is keyed by the trip's own activityUuid, so saving a second trip with the
      * same uuid goes under the same key.

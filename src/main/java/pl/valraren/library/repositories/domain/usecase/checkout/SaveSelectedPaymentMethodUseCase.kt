@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.checkout.payment.SelectedPa
  */
 class SaveSelectedPaymentMethodUseCase @Inject constructor(
     private val repository: CheckoutUserCartRepository,
-) : UseCase<SelectedPaymentMethod, Unit> {
+) : UseCase<SelectedPaymentMethod, Result<Unit>> {
     override suspend fun invoke(input: SelectedPaymentMethod): Result<Unit> = result {
         repository.saveSelectedPaymentMethod(input)
     }

@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.checkout.payment.PaymentOpt
  */
 class SetPaymentOptionUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<String, Unit> {
+) : UseCase<String, Result<Unit>> {
     override suspend fun invoke(input: String): Result<Unit> = result {
         checkoutRepository.setPaymentOption(input).let {
             when (it) {

@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.extension.result
 class StartCheckoutFlowUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val checkoutUserCartRepository: CheckoutUserCartRepository
-) : UseCase<StartCheckoutFlowUseCase.Input, Unit> {
+) : UseCase<StartCheckoutFlowUseCase.Input, Result<Unit>> {
 
     /**
      * A null insuranceUpsellCode is passed through to getCheckoutData as is.

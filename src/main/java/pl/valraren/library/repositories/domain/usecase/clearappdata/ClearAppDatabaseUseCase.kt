@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.extension.result
  * Wipes every table of the app database; the outcome, including any thrown error, is returned as a
  * Result instead of propagating.
  */
-internal class ClearAppDatabaseUseCase @Inject constructor(
+class ClearAppDatabaseUseCase @Inject constructor(
     private val appDatabase: AppDatabase
 ) : UseCase<Unit, Result<Unit>> {
 

@@ -14,13 +14,13 @@ import pl.valraren.library.repositories.domain.model.complaint.ComplaintSummary
 class SubmitComplaintFormUseCase @Inject constructor(
   private val repository: ComplaintRepository,
   private val featureCache: ComplaintFeatureCache
-) : UseCase<Unit, Unit> {
+) : UseCase<Unit, Result<Unit>> {
 
   override suspend operator fun invoke(input: Unit) = result {
     val summary = ComplaintSummary(
-      featureCache.contactData,
-      featureCache.allProblemsData,
-      featureCache.attachments
+      featureCache.getContactData(),
+      featureCache.getAllProblemsData(),
+      featureCache.getAttachments()
     )
     // Any exception from submission is captured by result and returned as a failed Result.
     repository.submitComplaint(summary)

@@ -10,7 +10,7 @@ import pl.valraren.library.repositories.domain.model.complaint.ComplaintContactD
 class UpdateComplaintContactDataUseCase @Inject constructor(
   private val repository: ComplaintRepository,
   private val featureCache: ComplaintFeatureCache
-) : UseCase<UpdateComplaintContactDataUseCase.Input, Unit> {
+) : UseCase<UpdateComplaintContactDataUseCase.Input, Result<Unit>> {
 
   data class Input(val email: String, val phone: String)
 
@@ -19,10 +19,10 @@ class UpdateComplaintContactDataUseCase @Inject constructor(
    * keep their cached values.
    */
   override suspend operator fun invoke(input: Input) = result {
-    featureCache.contactData
+    featureCache.getContactData()
       .copy(
-        email = input.email,
-        phone = input.phone
+        requestEmail = input.email,
+        requestPhone = input.phone
       )
       .updateContentIfValid()
   }

@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.complaint.ComplaintAttachme
 
 class ValidateComplaintAttachmentUseCase @Inject constructor(
   private val featureCache: ComplaintFeatureCache
-) : UseCase<ValidateComplaintAttachmentUseCase.Input, Unit> {
+) : UseCase<ValidateComplaintAttachmentUseCase.Input, Result<Unit>> {
 
   data class Input(val attachment: ComplaintAttachment, val attachmentMaxSize: Long)
 
@@ -36,5 +36,5 @@ class ValidateComplaintAttachmentUseCase @Inject constructor(
    * false.
    */
   private fun checkAttachmentIfNameAlreadyExists(name: String) =
-    featureCache.attachments.any { it.name == name }
+    featureCache.getAttachments().any { it.name == name }
 }

@@ -16,7 +16,7 @@ import pl.valraren.library.repositories.domain.model.faq.Faq
 @FeatureScope
 class GetFaqUseCase @Inject constructor(
   private val repository: FaqRepository
-) : UseCase {
+) : UseCase<Unit, Result<Faq>> {
   /**
    * Keyed by Unit, so at most one FAQ is held.
    */

@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.domain.extension.result
 
 class AddToFavouritesUseCase @Inject constructor(
   private val favouritesRepository: FavouritesRepository
-) : UseCase {
+) : UseCase<String, Result<Unit>> {
   /**
    * The input string is passed through unchanged; result wraps the repository outcome for the
    * caller.

@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.domain.extension.result
 
 class DeleteFromFavouritesUseCase @Inject constructor(
   private val favouritesRepository: FavouritesRepository
-) : UseCase {
+) : UseCase<String, Result<Unit>> {
   /**
    * The input string goes straight to the repository; result wraps the outcome for the caller.
    */

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.flightclasses.FlightClass
 
 class GetFlightClassesUseCase @Inject constructor(
     private val flightClassesRepository: FlightClassesRepository,
-) : UseCase {
+) : UseCase<Unit, Result<List<FlightClass>>> {
 
     /**
      * Takes no input. Whatever getFlightClasses returns or throws is passed to the result helper,

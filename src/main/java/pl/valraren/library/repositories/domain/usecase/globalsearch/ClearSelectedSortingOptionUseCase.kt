@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.domain.extension.result
 
 class ClearSelectedSortingOptionUseCase @Inject constructor(
     private val repository: GlobalSearchRepository,
-) : UseCase {
+) : UseCase<Unit, Result<Unit>> {
 
     override suspend operator fun invoke(input: Unit): Result<Unit> {
         return result {

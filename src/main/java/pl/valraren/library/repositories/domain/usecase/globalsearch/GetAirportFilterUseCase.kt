@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.search.globalsearch.airport
 
 class GetAirportFilterUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository,
-) : UseCase {
+) : UseCase<Unit, Result<AirportFilter>> {
 
     override suspend operator fun invoke(input: Unit): Result<AirportFilter> {
         return result {

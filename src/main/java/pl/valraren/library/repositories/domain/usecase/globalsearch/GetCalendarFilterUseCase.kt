@@ -14,7 +14,7 @@ class GetCalendarFilterUseCase @Inject constructor(private val globalSearchRepos
     override suspend operator fun invoke(input: Unit): Result<CalendarFilter> = result {
         val searchState = globalSearchRepository.getSavedSearchState()
         val globalSearch =
-            globalSearchRepository.getGlobalSearch(tripType = searchState.tripType, excludeAll = false)
+            globalSearchRepository.getGlobalSearch(type = searchState.tripType, forceDataRefresh = false)
         // requireNotNull throws when the search has no calendar filter, so null is never returned
         // as a value.
         requireNotNull(globalSearch.calendarFilter)

@@ -39,7 +39,7 @@ class GetDurationFilterUseCase @Inject constructor(private val globalSearchRepos
         // The saved trip type picks the global search whose duration filter is converted.
         val searchState = globalSearchRepository.getSavedSearchState()
         val globalSearch =
-            globalSearchRepository.getGlobalSearch(tripType = searchState.tripType, excludeAll = false)
+            globalSearchRepository.getGlobalSearch(type = searchState.tripType, forceDataRefresh = false)
         // requireNotNull throws when there is no duration filter, before any mapping runs.
         requireNotNull(globalSearch.durationFilter).toSearchDurationFilter()
     }

@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.search.globalsearch.GlobalS
 
 class GetGlobalSearchUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository
-) : UseCase<Unit, GlobalSearch> {
+) : UseCase<Unit, Result<GlobalSearch>> {
 
     private suspend fun getCurrentSearchState(): SearchState? {
         return try {

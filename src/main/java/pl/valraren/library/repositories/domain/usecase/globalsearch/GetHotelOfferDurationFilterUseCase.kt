@@ -15,7 +15,7 @@ import pl.valraren.library.repositories.domain.model.search.globalsearch.duratio
 class GetHotelOfferDurationFilterUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository,
     private val offerDetailsRepository: OfferDetailsRepository,
-) : UseCase<GetHotelOfferDurationFilterUseCase.Input, SearchDurationFilter> {
+) : UseCase<GetHotelOfferDurationFilterUseCase.Input, Result<SearchDurationFilter>> {
 
     override suspend fun invoke(input: Input): Result<SearchDurationFilter> {
         return result {

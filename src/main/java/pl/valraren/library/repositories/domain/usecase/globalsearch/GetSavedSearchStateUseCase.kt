@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.search.SearchState
 
 class GetSavedSearchStateUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository
-) : UseCase {
+) : UseCase<Unit, Result<SearchState>> {
 
     /**
      * The repository call runs inside result, so this use case hands back a Result with the

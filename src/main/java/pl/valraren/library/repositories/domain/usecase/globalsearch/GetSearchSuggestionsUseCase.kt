@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.search.SearchSuggestion
 
 class GetSearchSuggestionsUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository
-) : UseCase {
+) : UseCase<String, Result<List<SearchSuggestion>>> {
 
     /**
      * The input string is passed to the repository unchanged, so this method adds no trimming and

@@ -15,7 +15,7 @@ import pl.valraren.library.repositories.domain.model.search.globalsearch.GlobalS
  */
 class RefreshGlobalSearchUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository
-): UseCase<RefreshGlobalSearchUseCase.Params, GlobalSearch> {
+): UseCase<RefreshGlobalSearchUseCase.Params, Result<GlobalSearch>> {
 
     override suspend operator fun invoke(input: Params) = result {
 

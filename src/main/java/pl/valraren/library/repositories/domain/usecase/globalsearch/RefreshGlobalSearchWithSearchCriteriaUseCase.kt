@@ -14,7 +14,7 @@ import pl.valraren.library.repositories.domain.model.search.globalsearch.GlobalS
 class RefreshGlobalSearchWithSearchCriteriaUseCase @Inject constructor(
     private val searchCriteriaRepository: SearchCriteriaRepository,
     private val globalSearchRepository: GlobalSearchRepository
-) : UseCase<RefreshGlobalSearchWithSearchCriteriaUseCase.Params, GlobalSearch> {
+) : UseCase<RefreshGlobalSearchWithSearchCriteriaUseCase.Params, Result<GlobalSearch>> {
 
     override suspend operator fun invoke(input: Params): Result<GlobalSearch> = result {
         // first throws NoSuchElementException when no criteria has the given code; the result

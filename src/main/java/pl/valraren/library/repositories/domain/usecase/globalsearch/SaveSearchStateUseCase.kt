@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.search.SearchState
  */
 class SaveSearchStateUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository
-) : UseCase<SearchState, Unit> {
+) : UseCase<SearchState, Result<Unit>> {
 
     /**
      * Failures from the repository are returned as a failed Result rather than thrown.

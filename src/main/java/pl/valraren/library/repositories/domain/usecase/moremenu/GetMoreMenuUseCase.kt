@@ -18,8 +18,8 @@ class GetMoreMenuUseCase @Inject constructor(
      */
     override suspend operator fun invoke(input: Boolean) = result {
         moreMenuRepository.getMoreMenu(
-            type = getSelectedMarketTypeUseCase(Unit).getOrThrow(),
-            forceRefresh = input
+            marketType = getSelectedMarketTypeUseCase(Unit).getOrThrow(),
+            isUserLoggedIn = input
         )
     }
 }

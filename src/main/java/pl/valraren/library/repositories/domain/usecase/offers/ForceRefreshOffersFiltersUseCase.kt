@@ -10,7 +10,7 @@ import pl.valraren.library.repositories.domain.model.offers.filter.OffersFilters
 class ForceRefreshOffersFiltersUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository,
     private val offersRepository: OffersRepository
-) : UseCase<Unit, OffersFilters> {
+) : UseCase<Unit, Result<OffersFilters>> {
     override suspend fun invoke(input: Unit): Result<OffersFilters> = result {
         // The saved search state is read first so the refreshed filters match the user's current
         // search; failures from either call end up in the returned Result.

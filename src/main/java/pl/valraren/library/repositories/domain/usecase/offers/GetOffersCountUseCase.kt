@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.extension.result
 class GetOffersCountUseCase @Inject constructor(
     private val offersRepository: OffersRepository,
     private val globalSearchRepository: GlobalSearchRepository
-) : UseCase<Unit, Int> {
+) : UseCase<Unit, Result<Int>> {
 
     /**
      * Counts offers for the saved search state rather than taking a state as input, so the count

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.offers.OffersStatusMessages
 
 class GetOffersStatusMessagesUseCase @Inject constructor(
     private val repository: OffersRepository
-) : UseCase<Unit, OffersStatusMessages> {
+) : UseCase<Unit, Result<OffersStatusMessages>> {
 
     /**
      * Exceptions thrown by the repository are caught by result and returned as a failed Result

@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.search.SearchState
 
 class GetPagedOffersListUseCase @Inject constructor(
     private val offersRepository: OffersRepository
-) : UseCase<GetPagedOffersListUseCase.Input, OffersList> {
+) : UseCase<GetPagedOffersListUseCase.Input, Result<OffersList>> {
 
     override suspend fun invoke(input: GetPagedOffersListUseCase.Input): Result<OffersList> =
         runCatching {

@@ -22,7 +22,7 @@ class FacultativeTripConfiguratorNavigation @Inject constructor(
                     FacultativeTripConfiguratorFragmentDirections.toSingleChoicePicker(
                         SingleChoicePickerArg(
                             heading = event.heading,
-                            pickerModels = event.pickerModels,
+                            values = event.pickerModels,
                             type = event.type
                         )
                     )

@@ -43,7 +43,7 @@ internal fun ExcursionDetailsCard(model: ExcursionDetailsCardUiModel) {
         if (model.rating != null) {
             ExcursionCardRatingRow(
                 rating = model.rating,
-                amountOfReviews = model.reviewsNumber,
+                reviewsNumber = model.reviewsNumber,
                 modifier = Modifier.padding(horizontal = 16.dp),
             )
         }

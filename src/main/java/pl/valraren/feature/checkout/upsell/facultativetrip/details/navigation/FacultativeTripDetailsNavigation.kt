@@ -39,7 +39,7 @@ class FacultativeTripDetailsNavigation @Inject constructor(private val navigatio
                     FacultativeTripDetailsFragmentDirections
                         .toFacultativeTripConfigurator(
                             uuid = event.uuid,
-                            defaultDates = event.dates.toTypedArray(),
+                            dates = event.dates.toTypedArray(),
                             pickupId = event.pickupId
                         )
                 )

@@ -87,7 +87,7 @@ public final class ExchangeRatesDao_Impl implements ExchangeRatesDao {
                 _cursor.getString(_cursorIndexOfMainCurrency),
                 _cursor.getString(_cursorIndexOfEffectiveDate),
                 _cursor.getString(_cursorIndexOfTable),
-                _cursor.getDouble(_cursorIndexOfRate),
+                _cursor.getFloat(_cursorIndexOfRate),
                 _cursor.getString(_cursorIndexOfCurrencyName),
                 _cursor.getString(_cursorIndexOfSource)));
           }

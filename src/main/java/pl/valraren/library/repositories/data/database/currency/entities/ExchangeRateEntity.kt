@@ -9,7 +9,7 @@ data class ExchangeRateEntity(
     val mainCurrency: String,
     val effectiveDate: String,
     val table: String,
-    val rate: Double,
+    val rate: Float,
     val currencyName: String,
     val source: String
 )

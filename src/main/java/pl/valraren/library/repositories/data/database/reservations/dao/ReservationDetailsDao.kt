@@ -17,7 +17,7 @@ interface ReservationDetailsDao {
     suspend fun getReservationDetails(reservationNumber: String): ReservationDetailsEntity
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<ReservationDetailsEntity>)
+    suspend fun insert(vararg entity: ReservationDetailsEntity)
 
     @Query("DELETE FROM reservation_details where reservationNumber = :reservationNumber")
     suspend fun delete(reservationNumber: String)

@@ -28,22 +28,22 @@ interface ReservationListDao {
      * away its child banners and reservations; insert the list row first, then the children.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<ReservationListEntity>)
+    suspend fun insert(vararg entity: ReservationListEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<AdvertisingBannerEntity>)
+    suspend fun insert(vararg entity: AdvertisingBannerEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<InfoBannerEntity>)
+    suspend fun insert(vararg entity: InfoBannerEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<UpcomingReservationEntity>)
+    suspend fun insert(vararg entity: UpcomingReservationEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<HistoricalReservationEntity>)
+    suspend fun insert(vararg entity: HistoricalReservationEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<CanceledReservationEntity>)
+    suspend fun insert(vararg entity: CanceledReservationEntity)
 
     /**
      * Child tables declare CASCADE on reservationListId, so clearing this table also empties

@@ -25,10 +25,10 @@ interface ReservationPaymentDao {
      * rows if they cascade; insert details before payments.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<ReservationPaymentDetailsEntity>)
+    suspend fun insert(vararg entity: ReservationPaymentDetailsEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<ReservationPaymentEntity>)
+    suspend fun insert(vararg entity: ReservationPaymentEntity)
 
     /**
      * Only the details table is deleted here; payment rows go with it only if their foreign key

@@ -19,10 +19,10 @@ interface ReservationTransferDao {
     suspend fun getReservationTransfer(reservationNumber: String): ReservationTransferInfoWrapper
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<ReservationTransferInfoEntity>)
+    suspend fun insert(vararg entity: ReservationTransferInfoEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: Array<ReservationTransferRouteEntity>)
+    suspend fun insert(vararg entity: ReservationTransferRouteEntity)
 
     /**
      * Only the info table is targeted; route rows are removed only through a cascading foreign

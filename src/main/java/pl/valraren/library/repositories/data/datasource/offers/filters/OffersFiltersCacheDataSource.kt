@@ -7,7 +7,7 @@ import pl.valraren.architecture.cache.InMemoryCache
 import pl.valraren.library.repositories.domain.model.offers.filter.OffersFilters
 
 @Singleton
-internal class OffersFiltersCacheDataSource @Inject constructor() {
+class OffersFiltersCacheDataSource @Inject constructor() {
 
     /**
      * Keyed by Unit, so the cache holds at most one OffersFilters value; caching again replaces

@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.offers.filter.OffersFilters
 import pl.valraren.library.repositories.domain.model.search.SearchState
 
 @Singleton
-internal class OffersFiltersRemoteDataSource @Inject constructor(
+class OffersFiltersRemoteDataSource @Inject constructor(
     private val offersApi: OffersApi
 ) {
 

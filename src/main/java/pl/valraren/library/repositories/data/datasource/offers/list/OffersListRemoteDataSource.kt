@@ -20,7 +20,7 @@ import pl.valraren.library.repositories.domain.model.search.SearchState
  * converts the response to a domain model, so callers never see API types.
  */
 @Singleton
-internal class OffersListRemoteDataSource @Inject constructor(
+class OffersListRemoteDataSource @Inject constructor(
     private val offersApi: OffersApi,
     private val offersServiceApi: OffersServiceApi
 ) {

@@ -8,7 +8,7 @@ import pl.valraren.architecture.cache.InMemoryCache
 import pl.valraren.library.repositories.domain.model.offers.OffersStatusMessages
 
 @Singleton
-internal class OffersStatusMessagesCacheDataSource @Inject constructor() {
+class OffersStatusMessagesCacheDataSource @Inject constructor() {
 
     /**
      * Keyed by Unit, so this cache holds at most one value for the whole app.

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.data.mapper.offers.toDomain
 import pl.valraren.library.repositories.domain.model.offers.OffersStatusMessages
 
 @Singleton
-internal class OffersStatusMessagesRemoteDataSource @Inject constructor(
+class OffersStatusMessagesRemoteDataSource @Inject constructor(
     private val offersServiceApi: OffersServiceApi
 ) {
 

@@ -49,7 +49,7 @@ private fun CheckoutUpsellResponse.UpsellAttachmentResponse.toDomain(): Checkout
 
 private fun CheckoutUpsellResponse.UpsellSectionResponse.toDomain(): CheckoutUpsell.UpsellSection {
     return CheckoutUpsell.UpsellSection(
-        callToAction = callToAction.orEmpty(),
+        actionText = callToAction.orEmpty(),
         text = text.orEmpty(),
         title = title.orEmpty()
     )

@@ -14,9 +14,9 @@ fun UpsellCartResponse.toUpsellPrices(): List<UpsellPrice> {
             UpsellPrice(
                 upsellId = it.upsellId,
                 status = it.status.toDomain(),
-                isHidden = it.hidden,
+                hidden = it.hidden,
                 price = it.price,
-                isSelected = it.selected
+                selected = it.selected
             )
         }.orEmpty()
 }

@@ -28,7 +28,7 @@ data class HotelOfferRoomsResponse(
         data class HotelOfferRoomBoardingResponse(
             val offerCode: String,
             val boardName: String,
-            val price: Int,
+            val price: Double,
             val selected: Boolean
         )
 

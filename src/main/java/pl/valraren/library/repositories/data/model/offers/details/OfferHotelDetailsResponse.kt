@@ -4,7 +4,7 @@ package pl.valraren.library.repositories.data.model.offers.details
  * Every field defaults to null, so an instance can be built with no hotel and no url; callers must
  * handle both.
  */
-internal data class OfferHotelDetailsResponse(
+data class OfferHotelDetailsResponse(
     val hotel: HotelDetailsResponse? = null,
     val url: String? = null,
 )

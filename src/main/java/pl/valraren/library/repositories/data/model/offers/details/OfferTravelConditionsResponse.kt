@@ -3,7 +3,7 @@ package pl.valraren.library.repositories.data.model.offers.details
 /**
  * A null docs list differs from an empty one; each doc's name and description may also be null.
  */
-internal data class OfferTravelConditionsResponse(
+data class OfferTravelConditionsResponse(
     val docs: List<TravelConditionDocResponse>? = null,
 ) {
     data class TravelConditionDocResponse(

@@ -24,7 +24,7 @@ data class GlobalSearchRequest(
     val seasonStartDate: String? = null,
     val selectedAirports: List<String?>? = null,
     val selectedDestinationsCodes: List<String?>? = null,
-    val selectedFilterValues: Map<String?, List<String?>?>? = null,
+    val selectedFilterValues: Map<String, List<String>>? = null,
     val sortCode: String? = null,
     val startDate: LegacyLocalDate? = null,
     val title: String? = null,

@@ -4,5 +4,5 @@ package pl.valraren.library.repositories.data.model.search.globalsearch
  * The list itself is never null, but each filter entry may be null.
  */
 data class GlobalSearchResponse(
-    val filters: List<GlobalSearchFilterResponse?>
+    val filters: List<GlobalSearchFilterResponse>
 )

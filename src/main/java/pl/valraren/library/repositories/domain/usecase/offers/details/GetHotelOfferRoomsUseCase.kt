@@ -20,8 +20,8 @@ class GetHotelOfferRoomsUseCase @Inject constructor(
             offerCode = input.offerCode,
             airportCode = input.airportCode,
             departureHour = input.departureHour,
-            formattedStartDate = input.startDate,
-            formattedEndDate = input.endDate
+            startDate = input.startDate,
+            endDate = input.endDate
         )
     }
 

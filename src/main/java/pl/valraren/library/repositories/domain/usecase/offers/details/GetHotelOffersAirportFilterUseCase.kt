@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.search.TripType
  */
 class GetHotelOffersAirportFilterUseCase @Inject constructor(
     private val offerDetailsRepository: OfferDetailsRepository
-) : UseCase<GetHotelOffersAirportFilterUseCase.Input, List<HotelOfferFilters.Airport>> {
+) : UseCase<GetHotelOffersAirportFilterUseCase.Input, Result<List<HotelOfferFilters.Airport>>> {
 
     /**
      * The saved search state drives both the request and the selection, so an airport shows as

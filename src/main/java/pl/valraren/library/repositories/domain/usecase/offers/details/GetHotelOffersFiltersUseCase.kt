@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.search.TripType
  */
 class GetHotelOffersFiltersUseCase @Inject constructor(
     private val offerDetailsRepository: OfferDetailsRepository
-) : UseCase<GetHotelOffersFiltersUseCase.Input, HotelOfferFilters> {
+) : UseCase<GetHotelOffersFiltersUseCase.Input, Result<HotelOfferFilters>> {
 
     /**
      * The filters always reflect the saved hotel search state rather than anything in Input; Input

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.offers.details.HotelOfferDe
 
 class GetHotelPriceCalendarUseCase @Inject constructor(
     private val offerDetailsRepository: OfferDetailsRepository
-) : UseCase<Unit, List<HotelOfferDetails>> {
+) : UseCase<Unit, Result<List<HotelOfferDetails>>> {
 
     /**
      * Takes no input: the calendar is built solely from the saved hotel search state, and any

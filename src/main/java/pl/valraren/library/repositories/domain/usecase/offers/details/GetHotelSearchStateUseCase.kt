@@ -20,7 +20,7 @@ import pl.valraren.library.repositories.domain.model.offers.details.OfferCodeRes
 class GetHotelSearchStateUseCase @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository,
     private val offerDetailsRepository: OfferDetailsRepository,
-) : UseCase<GetHotelSearchStateUseCase.Input, HotelSearchState> {
+) : UseCase<GetHotelSearchStateUseCase.Input, Result<HotelSearchState>> {
 
     data class Input(
         val offerCode: String?,
@@ -67,7 +67,7 @@ class GetHotelSearchStateUseCase @Inject constructor(
 
     private suspend fun getHotelSearchStateWithoutOffer(hotelCode: String): HotelSearchState {
         val globalSearchState = globalSearchRepository.getSavedSearchState()
-        val hotel = offerDetailsRepository.getHotelDetails(hotelCode = hotelCode, roomName = null)
+        val hotel = offerDetailsRepository.getHotelDetails(hotelCode = hotelCode, season = null)
         return globalSearchState.run {
             HotelSearchState(
                 null,

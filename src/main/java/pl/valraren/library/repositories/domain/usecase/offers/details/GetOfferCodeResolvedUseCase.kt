@@ -13,7 +13,7 @@ import pl.valraren.library.repositories.domain.model.offers.details.OfferCodeRes
  */
 class GetOfferCodeResolvedUseCase @Inject constructor(
     private val offerDetailsRepository: OfferDetailsRepository,
-) : UseCase<String, OfferCodeResolved> {
+) : UseCase<String, Result<OfferCodeResolved>> {
 
     override suspend operator fun invoke(input: String): Result<OfferCodeResolved> = result {
         offerDetailsRepository.getOfferCodeResolved(offerCode = input)

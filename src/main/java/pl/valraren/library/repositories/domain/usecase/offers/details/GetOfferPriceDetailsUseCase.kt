@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.offers.details.OfferDetails
 
 internal class GetOfferPriceDetailsUseCase @Inject constructor(
     private val offerDetailsRepository: OfferDetailsRepository
-) : UseCase<GetOfferPriceDetailsUseCase.Params, OfferDetailsPrice> {
+) : UseCase<GetOfferPriceDetailsUseCase.Params, Result<OfferDetailsPrice>> {
 
     /**
      * forceRefresh defaults to true, so a caller that omits it always asks the repository for

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.offers.details.OfferTravelC
 
 internal class GetTravelConditionsUseCase @Inject constructor(
     private val offerDetailsRepository: OfferDetailsRepository
-) : UseCase<Unit, OfferTravelConditions> {
+) : UseCase<Unit, Result<OfferTravelConditions>> {
     /**
      * Takes Unit because travel conditions need no parameters; failures are wrapped by result
      * instead of thrown.

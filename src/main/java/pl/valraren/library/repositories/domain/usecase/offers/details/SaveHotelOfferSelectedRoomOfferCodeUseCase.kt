@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.domain.extension.result
 
 internal class SaveHotelOfferSelectedRoomOfferCodeUseCase @Inject constructor(
     private val offerDetailsRepository: OfferDetailsRepository
-) : UseCase<SaveHotelOfferSelectedRoomOfferCodeUseCase.Input, Unit> {
+) : UseCase<SaveHotelOfferSelectedRoomOfferCodeUseCase.Input, Result<Unit>> {
 
     /**
      * The three fields are passed to the repository unchanged; roomIndex is not checked here, so

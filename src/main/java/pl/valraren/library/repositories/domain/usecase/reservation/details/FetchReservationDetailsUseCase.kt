@@ -7,7 +7,7 @@ import pl.valraren.library.repositories.ReservationDetailsRepository
 import pl.valraren.library.repositories.domain.extension.result
 import pl.valraren.library.repositories.domain.model.reservation.details.ReservationDetails
 
-internal class FetchReservationDetailsUseCase @Inject constructor(
+class FetchReservationDetailsUseCase @Inject constructor(
     private val reservationDetailsRepository: ReservationDetailsRepository
 ) : UseCase<FetchReservationDetailsUseCase.Params, Result<ReservationDetails>> {
 

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.reservation.list.Historical
 
 class GetHistoricalReservationListUseCase @Inject constructor(
     private val reservationRepository: ReservationRepository
-) : UseCase<Unit, List<HistoricalReservation>> {
+) : UseCase<Unit, Result<List<HistoricalReservation>>> {
 
     override suspend operator fun invoke(input: Unit) = result {
         // The repository flag is always false here, unlike the true in

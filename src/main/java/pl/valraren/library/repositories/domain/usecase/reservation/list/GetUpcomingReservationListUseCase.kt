@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.reservation.list.UpcomingRe
 
 class GetUpcomingReservationListUseCase @Inject constructor(
     private val reservationRepository: ReservationRepository
-): UseCase<Boolean, List<UpcomingReservation>> {
+): UseCase<Boolean, Result<List<UpcomingReservation>>> {
 
     /**
      * The caller's Boolean goes to getReservationList unchanged, so each call site picks the flag;

@@ -8,7 +8,7 @@ import pl.valraren.library.repositories.domain.model.reservation.ReservationList
 
 class FetchReservationListUseCase @Inject constructor(
     private val reservationRepository: ReservationRepository
-) : UseCase<Unit, ReservationList> {
+) : UseCase<Unit, Result<ReservationList>> {
 
     /**
      * Always passes true to getReservationList and returns the whole ReservationList, both

@@ -28,9 +28,9 @@ open class SendSpecialRequestsRequestUseCase @Inject constructor(
             reservationRepository
                 .forceUpdateReservation(input.reservationNumber)
                 .await()
-        }.fold(success = {
+        }.fold(onSuccess = {
             Result.success(Unit)
-        }, failure = {
+        }, onFailure = {
             Result.failure(it)
         })
     }
