@@ -21,7 +21,6 @@ import com.syveza.tui.utils.DateUtils
 import com.syveza.tui.utils.HotelSearchState
 import com.syveza.tui.utils.OfferTypeMapper
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_calendar_configurator.*
 import org.joda.time.DateTime
 import pl.valraren.app.base.BaseDataBindingActivity
 import pl.valraren.app.components.common.extensions.show
@@ -43,7 +42,17 @@ class CalendarConfiguratorActivity : BaseDataBindingActivity<CalendarView>(), Vi
 
     private lateinit var handler: CalendarNavigationHandler
 
-    override fun getLayoutId(): Int = R.layout.activity_calendar_configurator
+    private val toolbar get() = binding.toolbar
+    private val viewPager get() = binding.viewPager
+    private val calendarArrowLeft get() = binding.calendarArrowLeft
+    private val calendarArrowRight get() = binding.calendarArrowRight
+    private val calendarTitle get() = binding.calendarTitle
+    private val airportSpinner get() = binding.airportSpinner
+    private val durationSpinner get() = binding.durationSpinner
+    private val attendantsSpinner get() = binding.attendantsSpinner
+    private val loadingView get() = binding.loadingView
+
+    override fun getLayoutResId(): Int = R.layout.activity_calendar_configurator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

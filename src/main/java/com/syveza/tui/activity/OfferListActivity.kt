@@ -15,7 +15,6 @@ import com.syveza.tui.ui.toolbar.FlightFrozenSearchDataProvider
 import com.syveza.tui.ui.toolbar.FrozenSearchActivityToolbar
 import com.syveza.tui.utils.SearchState
 import com.syveza.tui.utils.ViewUtils
-import dagger.android.m
 import pl.valraren.app.App
 import pl.valraren.app.model.search.ImmutableSearchState
 import pl.valraren.app.ui.charterresultlist.CharterResultListFragment
@@ -25,7 +24,7 @@ import pl.valraren.app.ui.resultlist.FlightResultListViewModel
 import pl.valraren.app.ui.resultlist.ResultListViewModel
 import pl.valraren.app.ui.resultlist.ResultsListFragment
 
-class OfferListActivity : OffersActivity<OfferListBinding>(), m {
+class OfferListActivity : OffersActivity<OfferListBinding>() {
     private lateinit var configuratorType: ConfiguratorType
     private lateinit var viewModel: ResultListViewModel
 

@@ -16,7 +16,6 @@ import com.syveza.tui.ui.RadioPriceView
 import com.syveza.tui.utils.parseHtml
 import com.syveza.tui.utils.showAdditionalInfo
 
-import kotlinx.android.synthetic.main.view_room_item.view.*
 
 import org.jetbrains.anko.dimen
 
@@ -28,6 +27,22 @@ import pl.valraren.app.core.extensions.orFalse
 import pl.valraren.app.model.room.RoomData
 import pl.valraren.app.model.room.RoomModel
 import pl.valraren.library.design.price.PriceView
+import android.widget.TextView
+import android.widget.Button
+import android.widget.RadioGroup
+import com.syveza.tui.ui.offer.gallery.SlideGallery
+
+private val View.roomName get() = findViewById<TextView>(R.id.roomName)
+private val View.roomCode get() = findViewById<TextView>(R.id.roomCode)
+private val View.roomDescriptions get() = findViewById<TextView>(R.id.roomDescriptions)
+private val View.maxGuests get() = findViewById<TextView>(R.id.maxGuests)
+private val View.area get() = findViewById<TextView>(R.id.area)
+private val View.allotmentView get() = findViewById<TextView>(R.id.allotmentView)
+private val View.additionalInfoText get() = findViewById<TextView>(R.id.additionalInfoText)
+private val View.additionalInfoBox get() = findViewById<View>(R.id.additionalInfoBox)
+private val View.selectButton get() = findViewById<Button>(R.id.selectButton)
+private val View.radioGroup get() = findViewById<RadioGroup>(R.id.radioGroup)
+private val View.slideGallery get() = findViewById<SlideGallery>(R.id.slideGallery)
 
 class RoomConfiguratorAdapter(
     val context: Context,

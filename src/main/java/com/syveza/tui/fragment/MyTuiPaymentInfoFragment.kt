@@ -22,7 +22,6 @@ import com.syveza.tui.ui.dashboard.PaymentRowView
 import com.syveza.tui.ui.reservationlist.ReservationListModel
 import com.syveza.tui.utils.ListUtils
 import com.syveza.tui.utils.ViewUtils
-import kotlinx.android.synthetic.main.fragment_mytui_payment_information.*
 import org.jetbrains.anko.dimen
 import org.joda.time.DateTime
 import pl.valraren.app.base.BaseBindingFragment
@@ -30,6 +29,13 @@ import pl.valraren.app.base.StatusListViewModel
 import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.app.model.Cache
 import pl.valraren.library.design.button.ArrowButton
+import com.syveza.tui.ui.dashboard.BankTransferDetailsView
+import android.widget.TextView
+
+private val MyTuiPaymentInfoFragment.bankTransferDetailsView get() = requireView().findViewById<BankTransferDetailsView>(R.id.bankTransferDetailsView)
+private val MyTuiPaymentInfoFragment.electronicPaymentTitle get() = requireView().findViewById<TextView>(R.id.electronicPaymentTitle)
+private val MyTuiPaymentInfoFragment.paymentButtonsContainer get() = requireView().findViewById<LinearLayout>(R.id.paymentButtonsContainer)
+private val MyTuiPaymentInfoFragment.paymentRowsContainer get() = requireView().findViewById<LinearLayout>(R.id.paymentRowsContainer)
 
 class MyTuiPaymentInfoFragment : BaseBindingFragment<PaymentInfoBinding>() {
 
@@ -68,9 +74,8 @@ class MyTuiPaymentInfoFragment : BaseBindingFragment<PaymentInfoBinding>() {
     }
 
     private fun isPaymentOverdue(userDate: DateTime): Boolean {
-        // F5 compares the current time against the row's payment date; its exact meaning is
-        // defined on DateTime's extension.
-        return DateTime.now().F5(userDate)
+        // Overdue once the current time is past the row's payment date.
+        return DateTime.now().isAfter(userDate)
     }
 
     private fun isLastPosition(adapterPosition: Int, maxPosition: Int): Boolean {

@@ -8,12 +8,17 @@ import com.syveza.tui.adapter.BestOffersAdapter
 import com.syveza.tui.utils.ViewUtils
 import com.syveza.tui.listener.UncompletedReservationRemovedListener
 import com.syveza.tui.ui.offer.home.UncompletedReservationOfferView
-import kotlinx.android.synthetic.main.view_uncompleted_reservation.view.*
 import pl.valraren.app.model.ErrorLoading
 import pl.valraren.app.model.Loading
 import pl.valraren.app.model.Resource
 import pl.valraren.app.model.Success
 import pl.valraren.library.repositories.data.model.OfferResource
+import android.widget.LinearLayout
+import pl.valraren.library.design.progress.ProgressView
+
+private val UncompletedReservationView.container get() = findViewById<LinearLayout>(R.id.container)
+private val UncompletedReservationView.progress get() = findViewById<ProgressView>(R.id.progress)
+private val UncompletedReservationView.rootLayout get() = findViewById<LinearLayout>(R.id.rootLayout)
 
 /**
  * Shows at most one uncompleted reservation; the root layout is hidden on error, on null input,

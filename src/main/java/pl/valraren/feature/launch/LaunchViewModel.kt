@@ -90,7 +90,7 @@ class LaunchViewModel @Inject constructor(
     private suspend fun isForceUpdateRequired(supportedVersions: SupportedVersions): Boolean {
         val input = CheckIsForceUpdateRequiredUseCase.Input(
             apiVersionList = supportedVersions.apiVersionList,
-            minAndroidVersion = supportedVersions.minAndroidAppVersion
+            minAndroidAppVersion = supportedVersions.minAndroidAppVersion
         )
         // A failed check counts as false, so an error never blocks the user behind a force update.
         return checkIsForceUpdateRequiredUseCase(input).getOrNull().orFalse()

@@ -16,5 +16,5 @@ internal suspend fun StartViewModel.selectSearchTab(tab: SearchTabUiModel) =
         emitSideEffect(StartDirection.ToCustomTabs(url))
     } else {
         val type = searchMapper.mapToTripType(tab.type)
-        refreshGlobalSearch(RefreshGlobalSearchUseCase.Params(tripType = type, airportIds = emptyList(), filters = emptyMap()))
+        refreshGlobalSearch(RefreshGlobalSearchUseCase.Params(tripType = type, airports = emptyList(), selectedFilters = emptyMap()))
     }

@@ -172,7 +172,7 @@ internal class StartViewModel @Inject constructor(
         launch {
             refreshGlobalSearch(
                 RefreshGlobalSearchUseCase.Params(
-                    departurePlaces = airports,
+                    airports = airports,
                 ),
             )
         }
@@ -194,7 +194,7 @@ internal class StartViewModel @Inject constructor(
         launch {
             refreshGlobalSearch(
                 RefreshGlobalSearchUseCase.Params(
-                    destinations = destinationCodes,
+                    destinationCodes = destinationCodes,
                 ),
             )
         }
@@ -213,7 +213,7 @@ internal class StartViewModel @Inject constructor(
             val occupanciesUiModels = searchMapper.mapToOccupancies(occupancies)
             refreshGlobalSearch(
                 RefreshGlobalSearchUseCase.Params(
-                    occupancySize = occupancySize,
+                    adultsCount = occupancySize,
                     childrenBirthDates = childrenAges,
                     occupancies = occupanciesUiModels,
                 ),
@@ -225,8 +225,8 @@ internal class StartViewModel @Inject constructor(
         launch {
             refreshGlobalSearch(
                 RefreshGlobalSearchUseCase.Params(
-                    startDateIso = startDateIso ?: "",
-                    endDateIso = endDateIso ?: "",
+                    startDate = startDateIso ?: "",
+                    endDate = endDateIso ?: "",
                 ),
             )
         }

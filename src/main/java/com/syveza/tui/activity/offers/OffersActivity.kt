@@ -9,7 +9,7 @@ import com.syveza.tui.ui.toolbar.FrozenSearchActivityToolbar
 import com.syveza.tui.utils.PromotedSearchCacheHelper
 import com.syveza.tui.utils.SearchCacheHelper
 
-import g.b.a
+import javax.inject.Inject
 
 import pl.valraren.app.base.BaseDataBindingActivity
 import pl.valraren.app.base.SearchRepository
@@ -20,16 +20,16 @@ import pl.valraren.library.repositories.data.model.SearchCriteriaResource
 
 abstract class OffersActivity<B : ViewDataBinding> : BaseDataBindingActivity<B>() {
 
-    @a
+    @Inject
     lateinit var searchGlobalRepository: GlobalSearchRepository
 
-    @a
+    @Inject
     lateinit var searchPromotedRepository: PromotedSearchRepository
 
-    @a
+    @Inject
     lateinit var searchCacheHelper: SearchCacheHelper
 
-    @a
+    @Inject
     lateinit var searchCachePromotedHelper: PromotedSearchCacheHelper
 
     protected lateinit var frozenToolbar: FrozenSearchActivityToolbar
@@ -58,8 +58,8 @@ abstract class OffersActivity<B : ViewDataBinding> : BaseDataBindingActivity<B>(
         // frozenToolbar must be assigned before initViews runs, or this access throws.
         frozenToolbar.setTitleText(getString(R.string.search_results))
         setSupportActionBar(frozenToolbar)
-        supportActionBar?.Y(true)
-        supportActionBar?.c0(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
     }
 
     /**

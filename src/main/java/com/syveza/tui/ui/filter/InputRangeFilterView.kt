@@ -12,13 +12,18 @@ import com.syveza.tui.extensions.setStartPadding
 import com.syveza.tui.model.filter.Filter
 import com.syveza.tui.model.filter.Option
 import com.syveza.tui.utils.LabelHelper
-import kotlinx.android.synthetic.main.input_range_filter.view.*
 import pl.valraren.app.components.common.extensions.hide
 import pl.valraren.app.components.common.extensions.show
 import pl.valraren.app.core.extensions.emptyText
 import pl.valraren.app.core.extensions.nullIfEmpty
 import pl.valraren.app.text.SimpleTextWatcher
 import pl.valraren.app.utils.keyboard.hideKeyboard
+import android.widget.EditText
+import android.widget.TextView
+
+private val InputRangeFilterView.rangeStartInput get() = findViewById<EditText>(R.id.rangeStartInput)
+private val InputRangeFilterView.rangeEndInput get() = findViewById<EditText>(R.id.rangeEndInput)
+private val InputRangeFilterView.errorText get() = findViewById<TextView>(R.id.errorText)
 
 class InputRangeFilterView(
     context: Context,

@@ -16,7 +16,7 @@ import com.syveza.tui.extensions.hide
 import com.syveza.tui.extensions.setVisible
 import com.syveza.tui.model.reservationlist.CurrentReservationViewModel
 
-import d.h.m.g0
+import androidx.core.view.ViewCompat
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar
 
@@ -54,7 +54,7 @@ class CurrentReservationView : CardView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.view_current_reservation, this)
-        g0.G1(this, context.resources.getDimension(R.dimen.cardview_default_elevation))
+        ViewCompat.setElevation(this, context.resources.getDimension(R.dimen.cardview_default_elevation))
         // Padding is zeroed and compat padding is turned off, so the content fills the card to its
         // edges.
         setContentPadding(0, 0, 0, 0)

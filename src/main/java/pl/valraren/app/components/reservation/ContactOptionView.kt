@@ -97,7 +97,7 @@ class ContactOptionView(
             }
             else {
                 // Converted to a String, so any spans in value are lost on the button.
-                valueArrowButton.text = value.toString()
+                valueArrowButton.setText(value.toString())
 
                 valueArrowButton.setOnClickListener(action)
             }

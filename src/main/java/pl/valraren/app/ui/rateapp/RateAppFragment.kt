@@ -23,7 +23,7 @@ import pl.valraren.app.base.BaseFragment
 import pl.valraren.app.model.ErrorLoading
 import pl.valraren.app.model.Loading
 import pl.valraren.app.model.Success
-import pl.valraren.app.utils.SimpleTextWatcher
+import pl.valraren.app.utils.IAfterTextChangedWatcher as SimpleTextWatcher
 
 class RateAppFragment: BaseFragment<FragmentRateAppBinding>() {
 

@@ -274,25 +274,25 @@ internal class SearchMapper @Inject constructor(
                     label = "",
                     filterType = TripType.BY_PLANE,
                     selected = type == SearchTabUiModel.Type.Airplane,
-                    id = false,
+                    multiroom = false,
                 ),
                 Type(
                     label = "",
                     filterType = TripType.BY_CAR,
                     selected = type == SearchTabUiModel.Type.Car,
-                    id = false,
+                    multiroom = false,
                 ),
                 Type(
                     label = "",
                     filterType = TripType.CHARTER,
                     selected = type == SearchTabUiModel.Type.Charter,
-                    id = false,
+                    multiroom = false,
                 ),
                 Type(
                     label = "",
                     filterType = TripType.SKI,
                     selected = type == SearchTabUiModel.Type.Skiing,
-                    id = false,
+                    multiroom = false,
                 ),
             ),
         )
@@ -309,7 +309,7 @@ internal class SearchMapper @Inject constructor(
         return occupanciesNavModel.map {
             Occupancy(
                 adultsCount = it.adultsCount,
-                childrenBirthDatesIso = it.childrenBirthDatesIso,
+                childrenBirthDates = it.childrenBirthDatesIso,
                 participantsCount = it.participantsCount,
             )
         }

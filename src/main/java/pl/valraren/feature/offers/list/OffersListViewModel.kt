@@ -8,6 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import pl.valraren.architecture.mvi.MviViewModel
 import pl.valraren.architecture.mvi.config.MviConfig
+import pl.valraren.architecture.usecase.invoke
 import pl.valraren.core.kotlin.extension.orZero
 import pl.valraren.core.localization.R as coreR
 import pl.valraren.core.platform.resources.StringResourceResolver
@@ -53,7 +54,7 @@ internal class OffersListViewModel @Inject constructor(
     private val saveSearchStateUseCase: SaveSearchStateUseCase,
     private val refreshGlobalSearchWithSearchCriteriaUseCase: RefreshGlobalSearchWithSearchCriteriaUseCase,
     private val forceRefreshOffersFiltersUseCase: ForceRefreshOffersFiltersUseCase,
-    private val getPromotedOffersUseCase: GetPromotedOffersUseCase,
+    internal val getPromotedOffersUseCase: GetPromotedOffersUseCase,
     private val getPagedOffersListUseCase: GetPagedOffersListUseCase,
     private val addToFavouritesUseCase: AddToFavouritesUseCase,
     private val deleteFromFavouritesUseCase: DeleteFromFavouritesUseCase,
@@ -78,7 +79,7 @@ internal class OffersListViewModel @Inject constructor(
     private val searchCriteriaCode: String? =
         OffersListFragmentArgs.fromSavedStateHandle(savedStateHandle).searchCriteriaId
 
-    private var pageNumber: Int = 0
+    internal var pageNumber: Int = 0
     // Stays null until getCurrency succeeds. Offers mapped earlier receive a null currency.
     internal var marketCurrency: MarketCurrency? = null
     private var favouritesOperationJob: Job? = null
@@ -300,7 +301,7 @@ internal class OffersListViewModel @Inject constructor(
             // unchanged and no page is requested.
             val searchState = getSearchStateUseCase().getOrNull() ?: return@launch
             val dateAwareSearchState = if (activeLastMinuteDate.isNotEmpty()) {
-                searchState.copy(departureDateRange = activeLastMinuteDate, lastMinuteDate = activeLastMinuteDate)
+                searchState.copy(startDate = activeLastMinuteDate, endDate = activeLastMinuteDate)
             } else {
                 searchState
             }
@@ -324,7 +325,7 @@ internal class OffersListViewModel @Inject constructor(
         }
     }
 
-    // A null date reuses activeLastMinuteDate. The departure range and lastMinuteDate are both
+    // A null date reuses activeLastMinuteDate. The start and end dates are both
     // overwritten with that day, and the saved search state is not changed.
     private fun fetchOffersListForLastMinuteCalendarItem(date: String? = null) {
         launch {
@@ -332,7 +333,7 @@ internal class OffersListViewModel @Inject constructor(
             date?.let { activeLastMinuteDate = it }
 
             getSearchStateUseCase()
-                .map { it.copy(departureDateRange = activeLastMinuteDate, lastMinuteDate = activeLastMinuteDate) }
+                .map { it.copy(startDate = activeLastMinuteDate, endDate = activeLastMinuteDate) }
                 .onSuccess { loadOffersList(searchState = it) }
                 .onFailure { showErrorScreenState(it) }
         }
@@ -514,7 +515,7 @@ internal class OffersListViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getPagedOffersList(pageNumber: Int, searchState: SearchState): Result<OffersList> =
+    internal suspend fun getPagedOffersList(pageNumber: Int, searchState: SearchState): Result<OffersList> =
         getPagedOffersListUseCase(GetPagedOffersListUseCase.Input(pageNumber, OFFERS_PAGINATION_SIZE, searchState))
 
     private suspend fun showOfferList(offersUiModels: List<OfferCardUiModel>, offersListState: OffersList.OffersListState) {
@@ -541,9 +542,7 @@ internal class OffersListViewModel @Inject constructor(
     // lives. Only offers already loaded are affected.
     private fun observeFavouritesOffers() {
         launch {
-            observeFavouritesUseCase().collect { action ->
-                setFavouritesStatus(action.id, action.isAdded)
-            }
+            observeFavouritesUseCase().collect(FavouritesEventCollector(this@OffersListViewModel))
         }
     }
 
@@ -635,7 +634,7 @@ internal class OffersListViewModel @Inject constructor(
             ?.let { selectorName -> OfferPriceSelector.valueOf(selectorName[0]) }
             ?: OfferPriceSelector.PER_PERSON
 
-    private fun setFavouritesStatus(offerCode: String, isFavourite: Boolean) {
+    internal fun setFavouritesStatus(offerCode: String, isFavourite: Boolean) {
         transform {
             copy(offers = setFavourite(offerCode, isFavourite))
         }

@@ -133,8 +133,8 @@ internal class SearchEditViewModel @Inject constructor(
 
         refreshGlobalSearch(
             RefreshGlobalSearchUseCase.Params(
-                numberOfParticipants = numberOfParticipants,
-                childrenAges = childrenBirthDates,
+                adultsCount = numberOfParticipants,
+                childrenBirthDates = childrenBirthDates,
                 occupancies = occupancy,
             )
         )
@@ -147,12 +147,12 @@ internal class SearchEditViewModel @Inject constructor(
             val charterTabUrl = stringResourceResolver.getString(R.string.start_searchSection_tab_charter_url)
             emitSideEffect(SearchEditDirection.ToCustomTabs(charterTabUrl))
         } else {
-            // Destinations and attractions are cleared together with the trip type change.
+            // Destinations and filters are cleared together with the trip type change.
             refreshGlobalSearch(
                 RefreshGlobalSearchUseCase.Params(
                     tripType = searchMapper.mapToTripType(tab.type),
                     destinationCodes = emptyList(), // trip type change
-                    attractions = emptyMap(), // trip type change
+                    selectedFilters = emptyMap(), // trip type change
                 )
             )
         }
@@ -199,8 +199,8 @@ internal class SearchEditViewModel @Inject constructor(
     ) = launch {
         refreshGlobalSearch(
             RefreshGlobalSearchUseCase.Params(
-                dateFrom = startDateIso.orEmpty(),
-                dateTo = endDateIso.orEmpty(),
+                startDate = startDateIso.orEmpty(),
+                endDate = endDateIso.orEmpty(),
             )
         )
     }

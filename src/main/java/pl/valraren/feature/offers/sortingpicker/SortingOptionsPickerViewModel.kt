@@ -56,7 +56,7 @@ internal class SortingOptionsPickerViewModel @Inject constructor(
                     transform {
                         // On failure the old options are kept and the error screen state covers
                         // them.
-                        it.copy(
+                        copy(
                             isScreenStateVisible = true,
                             isLoadingVisible = false,
                             screenState = errorScreenStateMapper.mapToErrorScreenState(throwable)
@@ -89,7 +89,7 @@ internal class SortingOptionsPickerViewModel @Inject constructor(
                     transform {
                         // Rebuilds from the current list, so a selection made before options load
                         // has no effect.
-                        it.copy(sortingOptions = viewState.value.sortingOptions.setSelected(intent.sortCode))
+                        copy(sortingOptions = viewState.value.sortingOptions.setSelected(intent.sortCode))
                     }
                 }
                 SortingOptionsPickerIntent.SelectPressed -> navigateUpWithSelectedSortCode()

@@ -45,7 +45,7 @@ internal class AirportPickerViewModel @Inject constructor(
 
             getHotelOffersAirportFilterUseCase(
                 GetHotelOffersAirportFilterUseCase.Input(
-                    isEventFlow = true,
+                    initial = true,
                     offerCode = offerCodeArg
                 )
             )

@@ -80,7 +80,7 @@ private fun AirportsPickerScreen(
                 },
             )
         },
-        stickyBottomBar = {
+        bottomBar = {
             if (!state.isScreenStateVisible) {
                 AirportsPickerBottomBar(
                     onClear = { intent(AirportsPickerIntent.ClearPressed) },

@@ -132,7 +132,7 @@ internal fun HotelSearchScreen(
                 LoadingScreenState(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(values = paddingValues),
+                        .padding(paddingValues),
                     model = viewState.screenState,
                     isLoading = false
                 )
@@ -159,7 +159,7 @@ private fun HotelSearchContent(
 ) {
     LazyColumn(
         modifier = Modifier
-            .padding(values = paddingValues)
+            .padding(paddingValues)
             .padding(horizontal = 24.dp, vertical = 16.dp)
     ) {
         // The first and last rows get the top and bottom flags; with a single suggestion both are

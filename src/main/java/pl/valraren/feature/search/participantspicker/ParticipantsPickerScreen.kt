@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package pl.valraren.feature.search.participantspicker
 
 import androidx.compose.foundation.layout.Arrangement

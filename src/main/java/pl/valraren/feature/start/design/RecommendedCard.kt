@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import pl.valraren.library.design.compose.animation.SkeletonAnimationState
+import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.animation.skeletonAnimation
 import pl.valraren.library.design.compose.image.TuiAsyncImage
 import pl.valraren.library.design.compose.preview.ComponentPreview
@@ -54,7 +55,7 @@ fun RecommendedCard(
         // The image fills only the top 180dp and is aligned to its top centre, so a taller card
         // shows the background colour below it.
         TuiAsyncImage(
-            url = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(180.dp)
@@ -85,7 +86,7 @@ private fun RecommendedCardPreview() {
             title = "Chorwacja",
             imageUrl = "https://www.filmweb.pl/website/rzeczy-do-zobaczenia-w-lesie-11405555",
             onClick = {},
-            loadingState = SkeletonAnimationState.IDLE,
+            loadingState = rememberSkeletonAnimationState(isLoading = false),
         )
     }
 }

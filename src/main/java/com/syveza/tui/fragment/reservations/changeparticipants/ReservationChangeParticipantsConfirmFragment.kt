@@ -16,7 +16,6 @@ import com.syveza.tui.modals.ModalDialog
 import com.syveza.tui.model.reservationdetails.ParticipantsChangeDataModel
 import com.syveza.tui.model.reservationdetails.ReservationAttendantChangeModel
 import com.syveza.tui.ui.reservationdetails.manage.AttendantsUpdateConfirmView
-import kotlinx.android.synthetic.main.fragment_reservation_change_confirm.*
 import org.greenrobot.eventbus.Subscribe
 import pl.valraren.app.base.BaseBindingFragment2
 import pl.valraren.app.components.common.extensions.getStringResource
@@ -27,6 +26,16 @@ import pl.valraren.app.ui.reservationdetails.participants.MyTuiSelectPaymentMeth
 import pl.valraren.library.repositories.data.model.ChangeReservationDataResponse
 import pl.valraren.library.repositories.data.model.PaymentInfoResource
 import pl.valraren.library.repositories.data.model.PayuOrderCreateResponseData
+import pl.valraren.library.design.progress.ProgressView
+import pl.valraren.library.design.button.ArrowButton
+import android.widget.TextView
+import android.widget.LinearLayout
+
+private val ReservationChangeParticipantsConfirmFragment.progressView get() = requireView().findViewById<ProgressView>(R.id.progressView)
+private val ReservationChangeParticipantsConfirmFragment.sendButton get() = requireView().findViewById<ArrowButton>(R.id.sendButton)
+private val ReservationChangeParticipantsConfirmFragment.cancelButton get() = requireView().findViewById<ArrowButton>(R.id.cancelButton)
+private val ReservationChangeParticipantsConfirmFragment.descriptionHeaderTextView get() = requireView().findViewById<TextView>(R.id.descriptionHeaderTextView)
+private val ReservationChangeParticipantsConfirmFragment.changesContainer get() = requireView().findViewById<LinearLayout>(R.id.changesContainer)
 
 class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<ReservationChangeBinding>() {
 

@@ -20,7 +20,7 @@ abstract class UpsellBaseContentView @JvmOverloads constructor(
     /**
      * Created lazily on the first lookup; stays null until then, which clearViewCache tolerates.
      */
-    private var viewCache: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     abstract fun isUpsellSupported(upsell: Upsell): Boolean
     abstract fun handleButtonClick(view: View)

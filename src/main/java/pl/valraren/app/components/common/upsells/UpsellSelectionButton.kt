@@ -60,14 +60,14 @@ class UpsellSelectionButton @JvmOverloads constructor(
             setDrawableRight(R.drawable.ic_tick_blue)
             setTextColor(ContextCompat.getColor(context, pl.valraren.library.design.R.color.tui_blue_dark))
             // A selected but disabled button shows the bought text rather than the selected text.
-            text = if (isEnabled) textSelected else textBought
+            setText(if (isEnabled) textSelected else textBought)
         } else {
             (textBackground as? TransitionDrawable)?.resetTransition()
             setDrawableRight(0)
             setTextColor(ContextCompat.getColor(context, pl.valraren.library.design.R.color.white))
             // Restores the text captured by setTextInitialValue, so any text set directly with
             // setText is lost on deselect.
-            text = textInitialValue
+            setText(textInitialValue)
 
         }
     }

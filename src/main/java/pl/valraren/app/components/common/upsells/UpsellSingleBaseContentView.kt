@@ -144,10 +144,10 @@ abstract class UpsellSingleBaseContentView @JvmOverloads constructor(
             // Cleared first so repeated calls keep exactly one ribbon in the container.
             removeAllViews()
             val ribbonView = RibbonView(context).apply {
-                color = colorScheme
+                setColor(colorScheme)
                 setText(text)
-                indicatorVisible = false
-                bottomTriangleVisible = true
+                setIndicatorVisible(false)
+                setBottomTriangleVisible(true)
             }
             addView(ribbonView)
             show()

@@ -24,17 +24,17 @@ internal class FlightClassMapper @Inject constructor(
         with(variant) {
             UpsellCardUiModel(
                 upsellId = upsellId,
-                label = title,
-                ribbon = ribbon,
-                price = priceFormatter.format(price),
+                heading = title,
+                ribbonText = ribbon,
+                priceValue = priceFormatter.format(price),
                 priceQuantity = stringResourceResolver.getString(
-                    resourceId = R.string.paymentProcess_upsellCard_priceQuantity_label,
+                    id = R.string.paymentProcess_upsellCard_priceQuantity_label,
                     currency,
                 ),
-                ctaLabel = getButtonLabel(isSelected = selected),
-                isCardSelected = selected,
-                eventTrackingData = options.map { option ->
-                    UpsellCardUiModel.UpsellCardItem.BulletPointDescription(text = option)
+                buttonLabel = getButtonLabel(isSelected = selected),
+                isSelected = selected,
+                items = options.map { option ->
+                    UpsellCardUiModel.UpsellCardItem.BulletPointDescription(label = option)
                 },
             )
         }
@@ -42,7 +42,7 @@ internal class FlightClassMapper @Inject constructor(
 
     /**
      * The button text follows the selection state, so a selected card shows the selected label,
-     * which matches isCardSelected.
+     * which matches isSelected.
      */
     private fun getButtonLabel(isSelected: Boolean) =
         when (isSelected) {

@@ -24,9 +24,8 @@ internal class FlightClassResignationTransform(
             state.upsellUiModels
         },
         upsellResignationUiModel = state.upsellResignationUiModel?.copy(
-            isResignationSelected = isResignationSelected,
-            isEnabled = true,
-            isError = false
+            isSelected = isResignationSelected,
+            isEnabled = true
         )
     )
 }

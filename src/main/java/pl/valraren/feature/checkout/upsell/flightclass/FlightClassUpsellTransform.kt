@@ -19,8 +19,8 @@ internal class FlightClassUpsellTransform(
             .isNotBlank()
             .ifTrue(FlightClassUpsellDetailsCard(viewModel = viewModel, upsell = upsell)),
         upsellUiModels = viewModel.flightClassMapper.mapFlightClassToUpsellCard(
-            name = upsell.variants,
-            currencyDisplayValue = viewModel.currencyDisplayValue
+            variants = upsell.variants,
+            currency = viewModel.currencyDisplayValue
         ),
         upsellResignationUiModel = upsell
             .resignationAvailable

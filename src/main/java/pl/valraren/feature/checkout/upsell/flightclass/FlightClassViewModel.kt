@@ -38,14 +38,14 @@ import javax.inject.Inject
 @HiltViewModel
 internal class FlightClassViewModel @Inject constructor(
     mviConfig: MviConfig,
-    private val flightClassMapper: FlightClassMapper,
+    internal val flightClassMapper: FlightClassMapper,
     private val marketCurrencyMapper: MarketCurrencyMapper,
     private val getSelectedMarketCurrencyUseCase: GetSelectedMarketCurrencyUseCase,
     private val getSavedCheckoutUpsellUseCase: GetSavedCheckoutUpsellUseCase,
-    private val upsellCardsMapper: UpsellCardsMapper,
+    internal val upsellCardsMapper: UpsellCardsMapper,
     private val getUpsellPricesUseCase: GetUpsellPricesUseCase,
     private val getFlightClassAvailabilityUseCase: GetFlightClassAvailabilityUseCase,
-    private val sessionTimerMapper: SessionTimerMapper,
+    internal val sessionTimerMapper: SessionTimerMapper,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
     private val stringResourceResolver: StringResourceResolver,
     private val addUpsellToCartUseCase: AddUpsellToCartUseCase,
@@ -59,7 +59,7 @@ internal class FlightClassViewModel @Inject constructor(
      * The default is an empty string when the market currency cannot be resolved. It must be set
      * before loadUpsellData, because the card mapper reads it.
      */
-    private var currencyDisplayValue: String = ""
+    internal var currencyDisplayValue: String = ""
 
     // Upsell ids of the flight class variants that are available for plane seat reservation
     private var planeSeatsAvailableVariantIds: List<String> = emptyList()
@@ -185,18 +185,7 @@ internal class FlightClassViewModel @Inject constructor(
     }
 
     private fun showUpsellViewState(upsell: CheckoutUpsell) {
-        transform {
-            copy(
-                isLoading = false,
-                upsellUiModels = upsellCardsMapper.map(
-                    upsell = upsell,
-                    currencyDisplayValue = currencyDisplayValue,
-                ),
-                upsellResignationUiModel = upsellCardsMapper.mapToResignation(
-                    upsell = upsell,
-                ),
-            )
-        }
+        transform(FlightClassUpsellTransform(upsell, this@FlightClassViewModel))
     }
 
     /**
@@ -209,7 +198,7 @@ internal class FlightClassViewModel @Inject constructor(
                 isLoading = false,
                 isScreenStateVisible = true,
                 screenStateUiModel = errorScreenStateMapper.mapToErrorScreenState(throwable).copy(
-                    buttonLabel = stringResourceResolver.getString(R.string.common_screenState_genericError_retry_label),
+                    filledButtonText = stringResourceResolver.getString(R.string.common_screenState_genericError_retry_label),
                 ),
             )
         }
@@ -223,32 +212,15 @@ internal class FlightClassViewModel @Inject constructor(
         )
     }
 
-    /**
-     * The banner variant depends on whether any card is in the Selected state at the moment the
-     * banner is shown.
-     */
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) {
         launch {
-            transform {
-                copy(
-                    refreshSessionBannerUiModel = flightClassMapper.map(
-                        remainingTimeMs = remainingTimeMs,
-                        resreshSessionInvisited = upsellUiModels.any { upsellVariant ->
-                            upsellVariant.state == UpsellCardUiModel.State.Selected
-                        }
-                    ),
-                )
-            }
+            transform(ShowRefreshSessionBannerTransform(this@FlightClassViewModel, remainingTimeMs))
         }
     }
 
     private fun onHideRefreshSessionBanner() {
         launch {
-            transform {
-                copy(
-                    refreshSessionBannerUiModel = null,
-                )
-            }
+            transform(HideRefreshSessionBannerTransform)
         }
     }
 
@@ -432,9 +404,9 @@ internal class FlightClassViewModel @Inject constructor(
         transform {
             copy(
                 upsellUiModels = upsellCardsMapper.mapToVariantLoading(
-                    upsellVariants = upsellUiModels,
+                    upsellUiModels = upsellUiModels,
                     upsellId = upsellId,
-                    loading = isLoading,
+                    isLoading = isLoading,
                 ),
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isEnabled = isLoading.not(),
@@ -447,10 +419,10 @@ internal class FlightClassViewModel @Inject constructor(
      * Cards are re-marked from the cart returned by the service. Resignation is always cleared and
      * re-enabled.
      */
-    private fun showUpsellVariantSelected(cart: List<CartUpsellVariant>) {
+    internal fun showUpsellVariantSelected(cart: List<CartUpsellVariant>) {
         transform {
             copy(
-                upsellUiModels = upsellCardsMapper.mapToVariantSelected(upsellVariants = upsellUiModels, cart),
+                upsellUiModels = upsellCardsMapper.mapToVariantSelected(upsellUiModels = upsellUiModels, cart = cart),
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isSelected = false,
                     isEnabled = true,
@@ -553,39 +525,19 @@ internal class FlightClassViewModel @Inject constructor(
         (viewState.value.upsellResignationUiModel?.isSelected?.not() ?: false).not() ||
                 viewState.value.upsellUiModels.any { upsellVariant -> upsellVariant.isSelected }
 
-    private fun setResignationLoading(isLoading: Boolean) {
-        transform {
-            copy(
-                upsellResignationUiModel = upsellResignationUiModel?.copy(
-                    isLoading = isLoading,
-                ),
-            )
-        }
+    internal fun setResignationLoading(isLoading: Boolean) {
+        transform(SetResignationLoadingTransform(isLoading))
     }
 
     /**
-     * When resignation is selected, card banners are hidden and any Selected card shows Default,
-     * whatever the cart contains.
+     * Cards are re-marked from the cart (an empty cart leaves them as they are) and the resignation
+     * takes the given selection.
      */
     private fun setResignationSelected(
         isResignationSelected: Boolean,
         cart: List<CartUpsellVariant>,
     ) {
-        transform {
-            copy(
-                upsellUiModels = upsellCardsMapper.mapToVariantSelected(upsellUiModels, cart)
-                    .map { upsellVariant ->
-                        upsellVariant.copy(
-                            bannerVisible = upsellVariant.bannerVisible && isResignationSelected.not(),
-                            state = if (isResignationSelected && upsellVariant.state == UpsellCardUiModel.State.Selected) {
-                                UpsellCardUiModel.State.Default
-                            } else {
-                                upsellVariant.state
-                            },
-                        )
-                    }
-                    .toImmutableList(),
-            )
-        }
+        transform(FlightClassResignationTransform(cart, this@FlightClassViewModel, isResignationSelected))
     }
+
 }

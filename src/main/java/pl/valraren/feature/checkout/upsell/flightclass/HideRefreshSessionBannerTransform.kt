@@ -6,6 +6,6 @@ package pl.valraren.feature.checkout.upsell.flightclass
 internal object HideRefreshSessionBannerTransform : (FlightClassViewState) -> FlightClassViewState {
 
     override fun invoke(model: FlightClassViewState) = model.copy(
-        refreshSessionBanner = null
+        sessionBannerUiModel = null
     )
 }

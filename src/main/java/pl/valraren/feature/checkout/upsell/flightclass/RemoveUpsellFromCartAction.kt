@@ -13,6 +13,6 @@ internal class RemoveUpsellFromCartAction(
     suspend fun invoke(list: List<CartUpsellVariant>) {
         // Signals a price reload first, then shows the updated variant selection.
         model.emitSideEffect(CheckoutIntent.PriceLoaded)
-        model.showUpsellVariantSelected(variants = list)
+        model.showUpsellVariantSelected(cart = list)
     }
 }

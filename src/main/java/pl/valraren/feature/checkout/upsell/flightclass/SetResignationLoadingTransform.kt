@@ -10,7 +10,7 @@ internal class SetResignationLoadingTransform(
     override fun invoke(model: FlightClassViewState) = model.copy(
         upsellUiModels = model.upsellUiModels.map {
             it.copy(
-                isEnabled = !isLoading
+                isButtonEnabled = !isLoading
             )
         },
         upsellResignationUiModel = model.upsellResignationUiModel?.copy(isLoading = isLoading)

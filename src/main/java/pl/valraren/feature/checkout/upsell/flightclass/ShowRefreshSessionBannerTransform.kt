@@ -9,7 +9,7 @@ internal class ShowRefreshSessionBannerTransform(
      * The receiver parameter shadows the field, so the view model is reached through this.model.
      */
     override fun invoke(model: FlightClassViewState) = model.copy(
-        refreshSessionBanner = this.model.sessionTimerMapper.mapSessionBanner(
+        sessionBannerUiModel = this.model.sessionTimerMapper.mapSessionBanner(
             remainingTimeMs
         )
     )

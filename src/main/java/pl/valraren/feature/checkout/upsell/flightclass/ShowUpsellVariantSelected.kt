@@ -10,5 +10,5 @@ internal class ShowUpsellVariantSelected(
     private val list: List<CartUpsellVariant>,
 ) {
 
-    fun invoke() = model.showUpsellVariantSelected(variants = list)
+    fun invoke() = model.showUpsellVariantSelected(cart = list)
 }

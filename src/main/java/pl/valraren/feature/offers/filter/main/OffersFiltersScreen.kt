@@ -49,7 +49,7 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 import pl.valraren.navigation.compose.GetNavigationResult
 
 @Composable
-fun OffersFiltersScreen(navigation: OffersFiltersNavigation, viewModel: OffersFiltersViewModel = hiltViewModel()) {
+internal fun OffersFiltersScreen(navigation: OffersFiltersNavigation, viewModel: OffersFiltersViewModel = hiltViewModel()) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     OffersFiltersScreen(
         viewState = state,

@@ -23,7 +23,7 @@ import pl.valraren.library.repositories.domain.usecase.offers.filters.GetFilters
 import pl.valraren.library.repositories.domain.usecase.offers.filters.GetFiltersUseCase
 
 @HiltViewModel
-class OffersFiltersViewModel @Inject constructor(
+internal class OffersFiltersViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
     private val offersFiltersMapper: OffersFiltersMapper,

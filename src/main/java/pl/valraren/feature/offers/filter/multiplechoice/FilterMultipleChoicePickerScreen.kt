@@ -103,7 +103,7 @@ internal fun FilterMultipleChoicePickerScreen(
                 )
             }
         },
-        scaffoldContent = { paddingValues ->
+        content = { paddingValues ->
             FilterMultipleChoicePickerScaffoldContent(viewState, paddingValues, intent)
         },
     )
@@ -145,14 +145,14 @@ private fun FilterMultipleChoicePickerBottomBar(
         verticalAlignment = Alignment.Top,
     ) {
         TuiButton(
-            label = stringResource(R.string.offers_filterMultipleChoicePicker_ctaButton_clear_label),
+            text = stringResource(R.string.offers_filterMultipleChoicePicker_ctaButton_clear_label),
             type = ButtonType.Outline,
             onClick = onClearPressed,
             modifier = Modifier.weight(1f),
         )
         Spacer(modifier = Modifier.width(16.dp))
         TuiButton(
-            label = stringResource(R.string.offers_filterMultipleChoicePicker_ctaButton_save_label),
+            text = stringResource(R.string.offers_filterMultipleChoicePicker_ctaButton_save_label),
             type = ButtonType.Filled,
             onClick = onSavePressed,
             modifier = Modifier.weight(1f),
@@ -173,8 +173,8 @@ private fun FilterMultipleChoicePickerScaffoldContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(paddingValues),
-            screenState = viewState.screenState,
-            isLoadingVisible = viewState.isLoadingVisible,
+            model = viewState.screenState,
+            isLoading = viewState.isLoadingVisible,
         )
     } else {
         LazyColumn(

@@ -105,7 +105,7 @@ internal class LastMinuteItemsMapper @Inject constructor(
             this == null -> NO_PRICE_AVAILABLE_LABEL
             isPriceFetched && offerPrice.isNullOrBlank() -> NO_PRICE_AVAILABLE_LABEL
             isPriceFetched -> stringResourceResolver.getString(
-                resId = pl.valraren.core.localization.R.string.offers_list_chip_price_label,
+                id = pl.valraren.core.localization.R.string.offers_list_chip_price_label,
                 formatArgs = *arrayOf(offerPrice, currency)
             )
             else -> label

@@ -57,7 +57,7 @@ class InboxRepositoryImpl @Inject constructor(
         // its current status.
         val messages = cachedInboxMessages.values.filter { it.threadId == threadId }
         messages.forEach { message ->
-            cachedInboxMessages[message.messageId] = message.copy(status = MessageStatus.NOT_SENT_BY_USER)
+            cachedInboxMessages[message.messageId] = message.copy(messageStatus = MessageStatus.NOT_SENT_BY_USER)
         }
         return Completable.complete()
     }

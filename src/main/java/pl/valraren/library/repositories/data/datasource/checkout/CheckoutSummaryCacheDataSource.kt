@@ -18,10 +18,9 @@ class CheckoutSummaryCacheDataSource @Inject constructor() {
     fun cache(checkoutSummary: CheckoutSummary) = cache.set(Unit, checkoutSummary)
 
     /**
-     * The result is nullable because Cache.cacheOrGet declares it so, even though the loader
-     * always returns a value.
+     * Returns the kept summary; only when there is none, the loader fetches it and it is kept.
      */
-    suspend fun cacheOrGet(function: suspend () -> CheckoutSummary): CheckoutSummary? =
+    suspend fun cacheOrGet(function: suspend () -> CheckoutSummary): CheckoutSummary =
         cache.cacheOrGet(Unit, function)
 
     fun clearCache() = cache.clear()

@@ -20,7 +20,7 @@ class FacultativeTripCacheDataSource @Inject constructor() {
     /**
      * The loader only matters when no trip is stored under this uuid.
      */
-    suspend fun cacheOrGet(uuid: String, function: suspend () -> FacultativeTrip): FacultativeTrip? =
+    suspend fun cacheOrGet(uuid: String, function: suspend () -> FacultativeTrip): FacultativeTrip =
         cache.cacheOrGet(uuid, function)
 
 }

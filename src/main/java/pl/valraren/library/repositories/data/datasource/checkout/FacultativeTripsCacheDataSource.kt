@@ -22,7 +22,7 @@ class FacultativeTripsCacheDataSource @Inject constructor() {
     suspend fun cacheOrGet(
         offerCode: String,
         function: suspend () -> List<FacultativeTrip>
-    ): List<FacultativeTrip>? =
+    ): List<FacultativeTrip> =
         cache.cacheOrGet(offerCode, function)
 
 }

@@ -17,7 +17,7 @@ class FacultativeTripsRequiredInfoCacheDataSource @Inject constructor() {
 
     fun cache(requiredInfo: FacultativeTripsRequiredInfo) = cache.set(Unit, requiredInfo)
 
-    suspend fun cacheOrGet(function: suspend () -> FacultativeTripsRequiredInfo): FacultativeTripsRequiredInfo? =
+    suspend fun cacheOrGet(function: suspend () -> FacultativeTripsRequiredInfo): FacultativeTripsRequiredInfo =
         cache.cacheOrGet(Unit, function)
 
 }

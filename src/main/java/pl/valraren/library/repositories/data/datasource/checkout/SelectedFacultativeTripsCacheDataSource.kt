@@ -21,10 +21,9 @@ class SelectedFacultativeTripsCacheDataSource @Inject constructor() {
     fun clearCache() = cache.clear()
 
     /**
-     * Returns a snapshot copy in the cache's map order; the element type is nullable as getAll's
-     * values are declared.
+     * Returns a snapshot copy in the cache's map order.
      */
-    fun getFacultativeTrips(): List<SelectedFacultativeTrip?> = cache.getAll().values.toList()
+    fun getFacultativeTrips(): List<SelectedFacultativeTrip> = cache.getAll().values.toList()
 
     fun remove(activityUuid: String) {
         cache.remove(activityUuid)

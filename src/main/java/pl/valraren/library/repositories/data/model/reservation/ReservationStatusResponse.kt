@@ -16,7 +16,7 @@ data class ReservationStatusResponse(
     /**
      * Cases are referenced by exact name, so renaming one changes which input matches it.
      */
-    internal enum class StatusValueResponse {
+    enum class StatusValueResponse {
 
         UPDATE_IN_PROGRESS,
         LATEST,

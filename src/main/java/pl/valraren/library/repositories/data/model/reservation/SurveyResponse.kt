@@ -3,6 +3,6 @@ package pl.valraren.library.repositories.data.model.reservation
 /**
  * The url is nullable but has no default, so it must be passed, possibly as null.
  */
-internal data class SurveyResponse(
+data class SurveyResponse(
     val url: String?
 )

@@ -59,7 +59,7 @@ class TokenRefreshAuthenticator @Inject constructor(
             // Push unregistration failures are only logged, so local session data is still
             // cleared.
             runCatching {
-                val userId = notificationsManager.getPushUserId()
+                val userId = notificationsManager.pushUserId
                 userId?.let { pushSubscriptionRemoteDataSource.unregisterToPush(it) }
             }.onFailure { Timber.e(it) }
 

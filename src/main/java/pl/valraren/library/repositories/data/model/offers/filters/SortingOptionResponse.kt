@@ -3,7 +3,7 @@ package pl.valraren.library.repositories.data.model.offers.filters
 /**
  * Unlike the filter models, every field here is non-null and has no default.
  */
-internal data class SortingOptionResponse(
+data class SortingOptionResponse(
     val code: String,
     val name: String,
     val selected: Boolean,

@@ -50,7 +50,7 @@ class SendMessageWithCacheUpdateUseCase @Inject constructor(
             when (sendMessageResult) {
                 // The copy is saved with NOT_SENT_BY_USER; the caller's message keeps its original
                 // status.
-                SendInboxMessageUseCase.Result.MessageNotSent -> saveInboxMessageUseCase.run(inboxMessage.copy(status = MessageStatus.NOT_SENT_BY_USER))
+                SendInboxMessageUseCase.Result.MessageNotSent -> saveInboxMessageUseCase.run(inboxMessage.copy(messageStatus = MessageStatus.NOT_SENT_BY_USER))
                 SendInboxMessageUseCase.Result.MessageSent -> clearSavedInboxMessageUseCase.run(inboxMessage.messageId)
             }
         }
