@@ -13,7 +13,7 @@ import pl.valraren.app.components.model.FacultativeTrip
  * Details of one optional trip of a reservation, titled with the trip's name.
  */
 @AndroidEntryPoint
-class FacultativeDetailsActivity : HiltBaseActivity() {
+internal class FacultativeDetailsActivity : HiltBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
  * one.
  */
 @AndroidEntryPoint
-class PaymentResultActivity : HiltPaymentResultActivityBase() {
+internal class PaymentResultActivity : HiltPaymentResultActivityBase() {
 
     companion object {
         @JvmStatic

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.syveza.tui.R;
 import com.syveza.tui.activity.ActivityWithFragment;
-import com.syveza.tui.listener.AnimationEndListener;
+import pl.valraren.library.design.animation.AnimationEndListener;
 import com.syveza.tui.utils.BrowserUtils;
 
 import pl.valraren.app.base.BaseFragment;

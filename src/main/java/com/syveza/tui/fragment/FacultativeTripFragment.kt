@@ -3,6 +3,7 @@ package com.syveza.tui.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import com.syveza.tui.databinding.TripWeekScrollBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,9 @@ import pl.valraren.app.core.utils.Elvis
 @AndroidEntryPoint
 class FacultativeTripFragment : BaseResourceFragment() {
     private lateinit var facultativeTripResource: FacultativeTrip
-    private val binding = TripWeekScrollBinding.inflate(LayoutInflater.from(context))
+    private val binding by lazy { TripWeekScrollBinding.inflate(layoutInflater) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
     /**
      * Needs facultativeTripResource set; if the argument was null in onCreate, reading it here
      * throws because the lateinit field was never assigned.

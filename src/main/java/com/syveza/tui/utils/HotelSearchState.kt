@@ -1,6 +1,6 @@
 package com.syveza.tui.utils
 
-import com.syveza.tui.helpers.BirthDateConverter
+import com.syveza.tui.calendar.BirthDateConverter
 import com.syveza.tui.helpers.updateSearchState
 import com.syveza.tui.model.configurator.CalendarConfiguratorModel
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.syveza.tui.R
 import com.syveza.tui.adapter.PhoneAndCountrySpinnerAdapter
-import com.syveza.tui.model.userprofile.SupportedGender
+import pl.valraren.library.repositories.domain.model.mytui.SupportedGender
 import com.syveza.tui.ui.general.BulletCardView
 import com.syveza.tui.ui.payment.ConfirmationValidatedCheckBox
 import pl.valraren.app.components.common.upsells.BulletRowView
@@ -19,7 +19,7 @@ import pl.valraren.app.model.mytui.MyTuiInformationModel
 import pl.valraren.library.design.price.PriceView
 import pl.valraren.library.format.price.LegacyPriceFormatter
 import pl.valraren.library.repositories.data.model.ContactDay
-import pl.valraren.library.repositories.data.model.SupportedCountry
+import com.syveza.tui.model.userprofile.SupportedCountry
 import pl.valraren.library.repositories.domain.model.Office
 
 /**

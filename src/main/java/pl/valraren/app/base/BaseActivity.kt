@@ -38,19 +38,21 @@ abstract class BaseActivity : AppCompatActivity(), NetworkChangeReceiver.OnNetwo
      * Shows the notices posted on the event bus (StickyEventPoster, WeakCallback) at the top of the
      * screen; without one they stay on the bus for the next activity that has one.
      */
-    private var coloredNotificationManager: NotificationQueue? = null
+    private var notificationQueue: NotificationQueue? = null
+
+    val coloredNotificationManager: NotificationQueue? get() = notificationQueue
 
     var isActivityDestroyed = false
         private set
 
     fun setColoredNotificationManager(notificationQueue: NotificationQueue) {
-        coloredNotificationManager?.release()
-        coloredNotificationManager = notificationQueue
+        this.notificationQueue?.release()
+        this.notificationQueue = notificationQueue
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onNotice(notice: ListItem2) {
-        coloredNotificationManager?.let {
+        notificationQueue?.let {
             EventBus.getDefault().removeStickyEvent(notice)
             it.enqueue(notice)
         }
@@ -92,8 +94,8 @@ abstract class BaseActivity : AppCompatActivity(), NetworkChangeReceiver.OnNetwo
 
     override fun onDestroy() {
         isActivityDestroyed = true
-        coloredNotificationManager?.release()
-        coloredNotificationManager = null
+        notificationQueue?.release()
+        notificationQueue = null
         super.onDestroy()
     }
 

@@ -21,6 +21,10 @@ abstract class BaseViewModel : ViewModel(), DisposablesOwner {
         state.value = this
     }
 
+    protected fun <T> asNewState(newState: T?, state: MutableLiveData<T>) {
+        state.value = newState
+    }
+
     /**
      * Returns null and does nothing when the LiveData has no value yet; otherwise returns the
      * previous value, not the new one.

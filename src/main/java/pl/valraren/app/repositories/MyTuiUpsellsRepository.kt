@@ -35,7 +35,7 @@ import pl.valraren.library.repositories.data.model.ReservationPriceSummaryResour
 class MyTuiUpsellsRepository @Inject constructor(
     val myTuiSecuredApi: MyTuiSecuredApi,
     @Named("IMAGE_FORMAT_DEFAULT")
-    val imageFormat: String,
+    override val imageFormat: String,
     facultativeTripsRepository: FacultativeTripsRepository
 ) : UpsellRepository(
     MyTuiUpsellApiWrapper(myTuiSecuredApi),
@@ -82,7 +82,7 @@ class MyTuiUpsellsRepository @Inject constructor(
         loadSummary()
         // With no seat reservation upsell id, an empty id is checked, so the selection check
         // decides the result.
-        areSeatsReserved.value = isUpsellSelected(seatReservationUpsellId ?: "")
+        areSeatsReserved.value = isUpsellSelected(getSeatReservationUpsellId() ?: "")
     }
 
     private fun loadSummary(): LiveData<Resource<ReservationUpsellsSummary>> =

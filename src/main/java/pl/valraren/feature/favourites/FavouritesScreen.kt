@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,10 +32,7 @@ import pl.valraren.library.design.compose.card.OfferCard
 import pl.valraren.library.design.compose.card.OfferCardUiModel
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
-import pl.valraren.library.design.compose.screenstate.ErrorContentState
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
-import pl.valraren.library.design.compose.screenstate.ScreenButtonUiModel
-import pl.valraren.library.design.compose.screenstate.ScreenStateTwoButtons
 import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 
 @Composable
@@ -63,10 +61,11 @@ private fun FavouritesScreen(
     intent: (FavouritesIntent) -> Unit = {}
 ) {
     val behavior = TuiTopAppBarDefaults.pinnedScrollBehavior(rememberTuiTopAppBarState())
-    val skeletonState = rememberSkeletonAnimationState()
-    // This is reassigned on every recomposition from viewState.isLoading. The one instance is
-    // passed to every OfferCard, so all cards show or hide their skeleton together.
-    skeletonState.isLoading = viewState.isLoading
+    // One instance is passed to every OfferCard, so all cards show or hide their skeleton together.
+    // The remembered state is immutable, so it is rebuilt whenever viewState.isLoading changes.
+    val skeletonState = key(viewState.isLoading) {
+        rememberSkeletonAnimationState(isLoading = viewState.isLoading)
+    }
     TuiScaffold(
         topBar = {
             TuiTopAppBar(
@@ -80,7 +79,7 @@ private fun FavouritesScreen(
                 model = viewState.screenState,
                 isLoading = viewState.isLoading,
                 modifier = Modifier.fillMaxSize(),
-                onClick = remember(intent) {
+                onFilledButtonClick = remember(intent) {
                     { intent(FavouritesIntent.LogInButtonPressed) }
                 }
             )
@@ -106,7 +105,7 @@ private fun FavouriteScreenState(
     model: ScreenStateUiModel,
     isLoading: Boolean,
     modifier: Modifier,
-    onClick: () -> Unit,
+    onFilledButtonClick: () -> Unit,
 ) {
     // The box fills the area given by the caller so the full-width state can be centred
     // vertically.
@@ -118,7 +117,7 @@ private fun FavouriteScreenState(
             modifier = Modifier.fillMaxWidth(),
             model = model,
             isLoading = isLoading,
-            onClick = onClick
+            onFilledButtonClick = onFilledButtonClick
         )
     }
 }
@@ -139,12 +138,12 @@ private fun FavouriteOffersList(
         // Both callbacks identify the offer by offerCode rather than by its position in the list.
         items(model) { item ->
             OfferCard(
-                item = item,
-                skeletonAnimationState = loadingState,
-                onFavouriteIconPressed = {
+                model = item,
+                loadingState = loadingState,
+                onFavouriteIconClick = {
                     intent(FavouritesIntent.FavouriteIconPressed(item.offerCode))
                 },
-                onItemClick = {
+                onOfferItemClick = {
                     intent(FavouritesIntent.OfferItemPressed(item.offerCode))
                 },
             )
@@ -160,12 +159,11 @@ private fun FavouritesScreenPreview() {
         FavouritesScreen(
             viewState = FavouritesViewState(
                 isLoading = false,
+                showScreenState = true,
                 screenState = ScreenStateUiModel(
-                    contentState = ErrorContentState,
-                    bottomConfig = ScreenStateTwoButtons(
-                        main = ScreenButtonUiModel(text = "TEST"),
-                        other = ScreenButtonUiModel(text = "TEST")
-                    )
+                    heading = "TEST",
+                    filledButtonText = "TEST",
+                    outlineButtonText = "TEST",
                 )
             )
         )

@@ -7,6 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import pl.valraren.architecture.mvi.MviViewModel
 import pl.valraren.architecture.mvi.config.MviConfig
+import pl.valraren.architecture.usecase.invoke
 import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.feature.common.offercard.OfferCardMapper
 import pl.valraren.feature.common.screenstate.ErrorScreenStateMapper
@@ -60,7 +61,7 @@ class FavouritesViewModel @Inject constructor(
     }
 
     internal fun deleteFromOffersList(offerCode: String) {
-        transform { copy(offers = it.offers.filterNot { offer -> offer.offerCode == offerCode }) }
+        transform { copy(offers = offers.filterNot { offer -> offer.offerCode == offerCode }) }
 
         // Reads the state after the filter, so removing the last favourite switches to the empty
         // screen state instead of leaving a blank list.
@@ -105,9 +106,10 @@ class FavouritesViewModel @Inject constructor(
     ) {
         val offersUiModels = offerCardMapper.mapToUiModels(
             offers = offers,
-            currency = currency,
+            marketCurrency = currency,
             priceSelector = OfferPriceSelector.PER_PERSON,
-            shouldDisableFavouriteState = false,
+            // Favourites offer no departure configuration, so cards get no departure helper text.
+            departureConfigurationEnabled = false,
         )
 
         // An empty mapped list shows the empty screen state rather than an empty list, whether the
@@ -151,7 +153,7 @@ class FavouritesViewModel @Inject constructor(
 
             // On success the list is not changed here; the card is expected to leave the list when
             // the observer receives DeletedFromFavourites.
-            deleteFromFavouritesUseCase(offerCode = offerCode)
+            deleteFromFavouritesUseCase(offerCode)
                 .onFailure {
                     // Add it back on failure
                     setFavouritesStatus(offerCode = offerCode, isFavourite = true)
@@ -165,7 +167,7 @@ class FavouritesViewModel @Inject constructor(
     }
 
     private fun onOfferItemPressed(offerCode: String) {
-        launch { emitSideEffect(FavouritesDirection.ToHotelCard(offerId = offerCode)) }
+        launch { emitSideEffect(FavouritesDirection.ToHotelCard(offerCode = offerCode)) }
     }
 
     /**
@@ -177,7 +179,7 @@ class FavouritesViewModel @Inject constructor(
         isFavourite: Boolean,
     ): List<OfferCardUiModel> {
         return favouritesMapper.setFavourite(
-            currentOffersUiState = offers,
+            offers = offers,
             offerCode = offerCode,
             isFavourite = isFavourite,
         )
@@ -209,7 +211,7 @@ class FavouritesViewModel @Inject constructor(
                 screenState = ScreenStateUiModel(
                     heading = stringResourceResolver.getString(LocalizationR.string.favourites_screenState_noFavourites_heading),
                     subheading = stringResourceResolver.getString(LocalizationR.string.favourites_screenState_noFavourites_subheading),
-                    iconResId = DesignR.drawable.ic_tui_logo_broken_heart,
+                    imageResId = DesignR.drawable.ic_tui_logo_broken_heart,
                 ),
             )
         }
@@ -220,7 +222,7 @@ class FavouritesViewModel @Inject constructor(
             copy(
                 isLoading = false,
                 showScreenState = true,
-                screenState = errorScreenStateMapper.mapToErrorScreenState(error = error),
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable = error),
             )
         }
     }
@@ -236,9 +238,8 @@ class FavouritesViewModel @Inject constructor(
                 screenState = ScreenStateUiModel(
                     heading = stringResourceResolver.getString(LocalizationR.string.favourites_screenState_loginRequired_heading),
                     subheading = stringResourceResolver.getString(LocalizationR.string.favourites_screenState_loginRequired_subheading),
-                    iconResId = DesignR.drawable.ic_tui_logo_broken_heart,
-                    buttonLabel = stringResourceResolver.getString(LocalizationR.string.favourites_screenState_loginRequired_button_label),
-                    shouldShowButton = true,
+                    imageResId = DesignR.drawable.ic_tui_logo_broken_heart,
+                    filledButtonText = stringResourceResolver.getString(LocalizationR.string.favourites_screenState_loginRequired_button_label),
                 ),
             )
         }

@@ -19,7 +19,7 @@ interface CheckoutUserCartRepository {
 
     suspend fun saveSelectedPaymentMethod(paymentMethod: SelectedPaymentMethod)
 
-    suspend fun getBookingPerson(): BookingPerson?
+    suspend fun getBookingPerson(): BookingPerson
 
     suspend fun getSelectedConfirmations(): List<String>
 
@@ -27,7 +27,7 @@ interface CheckoutUserCartRepository {
 
     suspend fun getSelectedFacultativeTrips(): List<SelectedFacultativeTrip>
 
-    suspend fun getSelectedPaymentMethod(): SelectedPaymentMethod?
+    suspend fun getSelectedPaymentMethod(): SelectedPaymentMethod
 
     suspend fun removeSelectedFacultativeTrip(activityUuid: String)
 
@@ -43,7 +43,7 @@ interface CheckoutUserCartRepository {
 
     suspend fun getSelectedFlightSeats(flightType: SeatsMap.FlightType): List<String>
 
-    suspend fun getFlightSeatsSelectionState(): FlightSeatsSelectionState?
+    suspend fun getFlightSeatsSelectionState(): FlightSeatsSelectionState
 
     suspend fun getPendingSelectedSeats(flightType: SeatsMap.FlightType): List<String>
 

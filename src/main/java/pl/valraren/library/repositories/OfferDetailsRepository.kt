@@ -26,7 +26,7 @@ interface OfferDetailsRepository {
 
     suspend fun getOfferDetailsPrice(offerCode: String, multiRoomOfferCodes: List<String>, forceRefresh: Boolean ): OfferDetailsPrice
 
-    suspend fun getSavedHotelSearchState(): HotelSearchState?
+    suspend fun getSavedHotelSearchState(): HotelSearchState
 
     suspend fun getTravelConditions(): OfferTravelConditions
 

@@ -19,5 +19,5 @@ interface ReservationDetailsRepository {
 
     suspend fun getReservationTransferDetails(reservationNumber: String ): ReservationTransferInfo
 
-    suspend fun getReservationTravelDocument(reservationNumber: String ): InputStream
+    suspend fun getReservationTravelDocument(reservationNumber: String ): InputStream?
 }

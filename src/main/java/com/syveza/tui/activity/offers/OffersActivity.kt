@@ -3,7 +3,7 @@ package com.syveza.tui.activity.offers
 import androidx.databinding.ViewDataBinding
 
 import com.syveza.tui.R
-import com.syveza.tui.i.BirthDateConverter
+import com.syveza.tui.calendar.BirthDateConverter
 import com.syveza.tui.model.ConfiguratorType
 import com.syveza.tui.ui.toolbar.FrozenSearchActivityToolbar
 import com.syveza.tui.utils.PromotedSearchCacheHelper

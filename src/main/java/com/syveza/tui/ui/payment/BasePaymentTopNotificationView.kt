@@ -19,7 +19,7 @@ import com.syveza.tui.utils.ViewUtils
 import com.syveza.tui.enums.PaymentNotificationType
 import com.syveza.tui.enums.PaymentNotificationViewType
 import com.syveza.tui.events.NotificationEvent
-import com.syveza.tui.listener.AnimationEndListener
+import pl.valraren.library.design.animation.AnimationEndListener
 import com.syveza.tui.listener.NotificationCloseListener
 import com.syveza.tui.utils.setTextBold
 import pl.valraren.library.design.button.ArrowButton
@@ -69,7 +69,7 @@ open class BasePaymentTopNotificationView @JvmOverloads constructor(context: Con
     open fun showNotification(ev: NotificationEvent, notificationContainer: LinearLayout) {
         val type = ev.type
         val colorRes = colorForType(type)
-        bindContent(ev.title, ev.msg, colorRes, ev.footer)
+        bindContent(ev.title, ev.message, colorRes, ev.footer)
         bindButtons(ev.buttons)
         // The container holds at most one notification. Adding this view again after it is removed
         // also avoids the failure of adding a view that already has a parent.

@@ -18,7 +18,7 @@ import com.syveza.tui.form.FormItemView;
 import com.syveza.tui.form.FormFieldFactory;
 import com.syveza.tui.form.validation.FormViewItemValidator;
 import com.syveza.tui.form.validation.UnfilledViewItemValidator;
-import com.syveza.tui.model.userprofile.SupportedGender;
+import pl.valraren.library.repositories.domain.model.mytui.SupportedGender;
 import com.syveza.tui.utils.ViewUtils;
 
 import java.util.ArrayList;

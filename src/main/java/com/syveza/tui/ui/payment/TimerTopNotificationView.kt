@@ -7,7 +7,7 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.SessionTimeFragmentActivity
 import com.syveza.tui.activity.SessionTimerActivity
 import com.syveza.tui.events.CountdownEvent
-import com.syveza.tui.events.ListItem2
+import com.syveza.tui.events.NotificationEvent
 import com.syveza.tui.extensions.show2
 import com.syveza.tui.utils.ElapsedTime
 import org.greenrobot.eventbus.EventBus
@@ -20,7 +20,7 @@ internal class TimerTopNotificationView @JvmOverloads constructor(context: Conte
 
     private val eventBus = EventBus.getDefault()
 
-    override fun showNotification(ev: ListItem2, notificationContainer: LinearLayout) {
+    override fun showNotification(ev: NotificationEvent, notificationContainer: LinearLayout) {
         val noticeLevel = ev.type
         val backgroundColor = this.getColorRes(noticeLevel)
 

@@ -3,7 +3,7 @@ package com.syveza.tui.ui.payment
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.syveza.tui.events.ColoredNotificationEvent
+import com.syveza.tui.events.NotificationEvent
 import com.syveza.tui.extensions.setInvisible
 import com.syveza.tui.ui.UiBlocker
 
@@ -21,7 +21,7 @@ open class UiBlockTopNotificationView : BaseTopNotificationView {
     }
 
     override fun showNotification(
-        coloredNotificationEvent: ColoredNotificationEvent,
+        coloredNotificationEvent: NotificationEvent,
         notificationContainer: LinearLayout
     ) {
         super.showNotification(coloredNotificationEvent, notificationContainer)

@@ -50,7 +50,7 @@ class ReservationFlightsDetailsView @JvmOverloads constructor(
         renderFlightInfos(context, model.flightDetails, binding.outboundFlightInfo, binding.departureContainerLinearLayout, 0)
         renderFlightInfos(context, model.returnDetails, binding.returnFlightInfo, binding.returnContainerLinearLayout, 1)
         // Additional info is HTML and is converted to spanned text before it is shown.
-        binding.headerText.setTextValue(UiUtils.htmlToSpanned(model.offerDetailsModel.additionalInfo))
+        binding.headerText.setTextValue(UiUtils.htmlToSpanned(model.offerDetailsModel.additionalInformation))
     }
 
     fun setOnReadMoreAboutTripClickListener(onReadMoreAboutTripClickListener: (() -> Unit)?) {

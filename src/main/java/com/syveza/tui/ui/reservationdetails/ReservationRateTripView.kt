@@ -48,7 +48,7 @@ class ReservationRateTripView @JvmOverloads constructor(context: Context,
         with(item as RateTripSectionItem) {
             // The arrow appears only for finished reservations that have a rating URL. The click
             // listener below is still attached in every case, so a click can open an empty URL.
-            setArrowVisible(model.offerDetailsModel.reservationStatus() == StatusValueResource.FINISHED
+            setArrowVisible(model.offerDetailsModel.status == StatusValueResource.FINISHED
                     && !TextUtils.isEmpty(item.ratingUrl))
             binding.rateTripArrowButton.setOnClickListener { openRatingUrl() }
             val logoUrl = item.logoUrl

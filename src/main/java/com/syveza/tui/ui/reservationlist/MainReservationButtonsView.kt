@@ -289,7 +289,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
 
             // A calendar entry is built only when either a first flight departure or a departure
             // date text is present; otherwise null, and no calendar action is set.
-            return if (departureDate != null || model.offerDetailsModel.departureDateText.isNotEmpty()) {
+            return if (departureDate != null || model.offerDetailsModel.startDate.isNotEmpty()) {
                 val destination = model.destination
                 // Location uses the first hotel header's label, falling back to the destination.
                 val hotelTitle = model.hotelHeaders.firstOrNull()?.locationLabel
@@ -304,7 +304,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
                     ?.firstOrNull()
                     ?.transferRowModel
                     ?.departureDate
-                    ?: DateTime.parse(model.offerDetailsModel.departureDateText, Constants.MYTUI_DATE_FORMATTER)
+                    ?: DateTime.parse(model.offerDetailsModel.startDate, Constants.MYTUI_DATE_FORMATTER)
                 // When no return date or arrival is known, the end is derived from the start: a
                 // 7-day stay starting 10:00 on day 1 ends at 09:59 on day 7 (start plus 6 days,
                 // minus one minute).
@@ -315,7 +315,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
                     ?.lastOrNull()
                     ?.transferRowModel
                     ?.arrivalDate
-                    ?: startDate.plusDays(model.offerDetailsModel.durationDays.toInt() - 1).minusMinutes(1)
+                    ?: startDate.plusDays((model.offerDetailsModel.duration.toIntOrNull() ?: 0) - 1).minusMinutes(1)
 
                 CalendarReservationModel(
                     context.getString(

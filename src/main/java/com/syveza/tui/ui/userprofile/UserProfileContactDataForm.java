@@ -15,7 +15,7 @@ import com.syveza.tui.adapter.GenderSpinnerAdapter;
 import com.syveza.tui.adapter.PhoneAndCountrySpinnerAdapter;
 import com.syveza.tui.validation.FormFieldFactory;
 import com.syveza.tui.model.userprofile.CustomerViewModel;
-import com.syveza.tui.model.userprofile.SupportedGender;
+import pl.valraren.library.repositories.domain.model.mytui.SupportedGender;
 import com.syveza.tui.ui.payment.BirthDayValidatedEditTextLayout;
 import com.syveza.tui.ui.payment.FormView;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;

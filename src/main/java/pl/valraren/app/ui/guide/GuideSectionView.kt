@@ -32,7 +32,7 @@ constructor(context: Context,
     private fun inflateImageView(imageUrl: String) {
         val imageView = SquareImageView(context).apply {
             // Height is half the width, e.g. a 400px-wide image gets 200px.
-            heightFactor = HEIGHT_WIDTH_RATIO
+            setHeightFactor(HEIGHT_WIDTH_RATIO)
         }
         binding.container.addView(imageView)
         // Set after addView, since the margin goes on layout params the parent has just assigned.

@@ -287,9 +287,9 @@ class PaymentViewModel @Inject constructor(
      * deferred.
      */
     override fun addUpsellToCart(upsellId: String) {
-        upsellRepository.flightClassUpsellContainerModels?.let { model ->
+        upsellRepository.getFlightClassUpsellContainerModels()?.let { model ->
             if (upsellRepository.isSeatReservationUpsell(upsellId) && model.upsells.any { it.isAvailable }) {
-                if (!upsellRepository.isFlightClassIncreased) {
+                if (!upsellRepository.isFlightClassIncreased()) {
                     checkFlightClassIncreaseAvailable(upsellId, model)
                     return
                 }
@@ -328,10 +328,10 @@ class PaymentViewModel @Inject constructor(
      * Returns null until both the checkout view data and the checkout summary are loaded. With no
      * seat reservation upsell id the default becomes an empty string.
      */
-    fun createChooseSeatsModel(rmwsUpsellId: String = upsellRepository.seatReservationUpsellId ?: ""): ChooseSeatsData? {
+    fun createChooseSeatsModel(rmwsUpsellId: String = upsellRepository.getSeatReservationUpsellId() ?: ""): ChooseSeatsData? {
         val checkoutViewData =
             checkoutViewDataResource.value?.data
-        val upsellContainerViewModel = upsellRepository.flightClassUpsellContainerModels
+        val upsellContainerViewModel = upsellRepository.getFlightClassUpsellContainerModels()
         val summary = checkoutSummary
         return if (checkoutViewData != null && summary != null) {
             // Infants are counted from the participants whose person type is "INFANT"; adults and

@@ -50,7 +50,7 @@ import pl.valraren.library.repositories.data.model.upsell.UpsellVariantResource
 
 open class UpsellRepository(
         internal val api: UpsellWrapper,
-        internal val imageFormat: String,
+        internal open val imageFormat: String,
         internal val facultativeTripsRepository: FacultativeTripsRepository
 ) {
 

@@ -7,7 +7,7 @@ import pl.valraren.feature.checkout.picker.navigation.SingleChoicePickerType
  * Every user action and async event on the checkout screen is one subclass; being sealed, a `when`
  * over it must handle each case or fail to compile.
  */
-internal sealed class CheckoutIntent {
+sealed class CheckoutIntent {
 
     /**
      * The tooltip type is nullable, so this intent can arrive with no tooltip to show.

@@ -2,7 +2,7 @@ package pl.valraren.feature.checkout.main
 
 import pl.valraren.feature.checkout.picker.navigation.SingleChoicePickerType
 
-internal sealed class CheckoutSharedIntent {
+sealed class CheckoutSharedIntent {
     data object CheckoutSummaryReload : CheckoutSharedIntent()
 
     data object FacultativeTripListReload : CheckoutSharedIntent()

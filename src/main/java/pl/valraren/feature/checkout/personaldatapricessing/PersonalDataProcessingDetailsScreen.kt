@@ -51,7 +51,7 @@ fun PersonalDataProcessingDetailsScreen(
     )
     // Only PersonalDataProcessingDetailsDirection actions reach navigation. Any other action type
     // is dropped here, so a new action kind needs its own branch.
-    pl.valraren.core.compose.ActionsEffect { action ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { action ->
         when (action) {
             is PersonalDataProcessingDetailsDirection -> navigation.navigate(action)
             else -> Unit
@@ -160,7 +160,7 @@ private fun PersonalDataProcessingDetailsContent(
         // decides how to handle it.
         item {
             TuiClickableText(
-                text = HtmlConverter.htmlToSpanned(description),
+                spanned = HtmlConverter.htmlToSpanned(description),
                 style = TuiTheme.typography.body.body2Regular.copy(color = TuiTheme.colors.grayscale5),
                 onWebUrlPressed = { intent(PersonalDataProcessingDetailsIntent.WebUrlPressed(it)) },
                 onPhoneNumberPressed = { intent(PersonalDataProcessingDetailsIntent.PhoneNumberPressed(it)) },

@@ -64,7 +64,7 @@ fun CheckoutPriceSummaryScreen(
 
     // Only actions of type CheckoutPriceSummaryDirection are handed to navigation; any other
     // action emitted by the view model is ignored here.
-    pl.valraren.core.compose.ActionsEffect {
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) {
         if (it is CheckoutPriceSummaryDirection) {
             navigation.navigate(it)
         }

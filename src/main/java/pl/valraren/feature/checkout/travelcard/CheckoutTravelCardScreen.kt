@@ -188,8 +188,8 @@ private fun CheckoutTravelCardContent(
             // With no banner model the message falls back to an empty string, and visibility is
             // false because the flag is derived from the same null check.
             Banner(
-                message = sessionBannerUiModel?.timeRemaining ?: "",
-                isBannerVisible = isSessionBannerVisible,
+                bannerText = sessionBannerUiModel?.timeRemaining ?: "",
+                isVisible = isSessionBannerVisible,
                 backgroundShape = RoundedCornerShape(
                     bottomEnd = 16.dp,
                     bottomStart = 16.dp
@@ -216,20 +216,20 @@ private fun CheckoutTravelCardContent(
 
             item {
                 TuiClickableText(
-                    text = HtmlConverter.htmlToSpanned(viewState.lowCostText),
+                    spanned = HtmlConverter.htmlToSpanned(viewState.lowCostText),
                     modifier = Modifier.padding(
                         horizontal = 16.dp,
                     ),
                     style = TuiTheme.typography.body.body2Regular.copy(color = TuiTheme.colors.grayscale5),
-                    onUrlClick = { url -> intent(CheckoutTravelCardIntent.UrlPressed(url)) },
-                    onPhoneClick = { phone ->
+                    onClickWebUrl = { url -> intent(CheckoutTravelCardIntent.UrlPressed(url)) },
+                    onClickPhoneNumber = { phone ->
                         intent(
                             CheckoutTravelCardIntent.PhoneNumberPressed(
                                 phone
                             )
                         )
                     },
-                    onEmailClick = { email -> intent(CheckoutTravelCardIntent.EmailPressed(email)) },
+                    onClickEmailAddress = { email -> intent(CheckoutTravelCardIntent.EmailPressed(email)) },
                 )
             }
         }

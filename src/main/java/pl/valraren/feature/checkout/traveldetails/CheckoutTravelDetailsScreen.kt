@@ -62,8 +62,8 @@ private fun CheckoutTravelDetailsContent(
         // bottom corners are rounded so it reads as attached to the bar above.
         stickyHeader {
             Banner(
-                text = sessionBannerUiModel?.timeRemaining ?: "",
-                visible = isSessionBannerVisible,
+                bannerText = sessionBannerUiModel?.timeRemaining ?: "",
+                isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(
                     topStart = 0.dp,
                     topEnd = 0.dp,
@@ -133,7 +133,7 @@ private fun CheckoutTravelDetailsTopBar(
         navigationIcon = {
             IconButton(onClick = {
                 intent(CheckoutTravelDetailsIntent.NavigateUpPressed)
-            }) { NavigationIcon() }
+            }) { ArrowIconLambda() }
         },
         scrollBehavior = scrollBehavior
     )
@@ -159,7 +159,7 @@ private fun TravelDetailsScreenDialog(
 @Composable
 private fun TravelDetailsScreenPreview() {
     TuiThemePreview {
-        CheckoutTravelDetailsScreenPreviewContent()
+        ScreenPreviewLambda()
     }
 }
 

@@ -80,7 +80,7 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
 
     private fun initHeading() {
         launch {
-            transform { copy(title = travelDetailsMapper.title) }
+            transform { copy(heading = travelDetailsMapper.title) }
         }
     }
 
@@ -100,8 +100,8 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable)
+                isScreenStateVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable)
             )
         }
     }
@@ -110,7 +110,7 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = false,
+                isScreenStateVisible = false,
                 flightRoute = travelDetailsMapper.mapToFlightRoute(model),
                 travelInfoLabel = travelDetailsMapper.mapToTravelInfoLabel(model),
             )
@@ -121,7 +121,7 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
      */
     internal fun showSessionExpiredDialog() =
         transform {
-            copy(dialogType = CheckoutTravelDetailsDialogType.SessionExpiredDialog)
+            copy(dialog = CheckoutTravelDetailsDialogType.SessionExpiredDialog)
         }
 
     private fun startCounter(sessionExpirationDate: Instant) {
@@ -130,18 +130,18 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
         // clock.
         val startTime = clock.now()
         counterJob = launchAndGetJob {
-            runTimeCounterUseCase(delayDurationMs = COUNTER_UPDATE_DELAY_MS).collect {
+            runTimeCounterUseCase(input = COUNTER_UPDATE_DELAY_MS).collect {
                 val remainingTimeMs = sessionTimerMapper.mapRemainingTimeMs(
-                    instantStart = startTime,
-                    instantEnd = sessionExpirationDate,
-                    counterValue = it
+                    dateNow = startTime,
+                    sessionRemainingDate = sessionExpirationDate,
+                    totalTimeMs = it
                 )
                 // The banner is only updated while the remaining time falls inside the shown
                 // range; outside it the previous banner value is left untouched.
-                if (isTimeInRange(remainingTimeMs = remainingTimeMs)) {
+                if (remainingTimeMs.isTimeInRange()) {
                     transform {
                         copy(
-                            sessionBanner = sessionTimerMapper.mapSessionBanner(
+                            sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(
                                 remainingTimeMs = remainingTimeMs
                             )
                         )
@@ -151,7 +151,7 @@ public class CheckoutTravelDetailsViewModel @Inject constructor(
                 // cancelled so no further ticks update state, and the expiry dialog is shown;
                 // after this block no later tick can reopen the banner.
                 if (remainingTimeMs <= 0L) {
-                    transform { copy(sessionBanner = null) }
+                    transform { copy(sessionBannerUiModel = null) }
                     stopCounter()
                     showSessionExpiredDialog()
                 }

@@ -6,7 +6,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 
 /**
  * Preview data with loading and the screen-state overlay both off, so the flight route renders.
- * One route item, marked isLastItem, with a twelve-hour time flag. onEvent ignores all events.
+ * One route item, both first and last. intent ignores all events.
  */
 internal val ScreenPreviewLambda = @Composable {
     CheckoutTravelDetailsScreen(
@@ -17,21 +17,21 @@ internal val ScreenPreviewLambda = @Composable {
             screenState = ScreenStateUiModel(),
             flightRoute = listOf(
                 FlightRouteUiModel.FlightRouteItemUiModel(
-                    takeOffAt = "05:00, 08.11.2021",
-                    cityFrom = "Kraków (KRK)",
-                    landingAt = "05:00, 08.11.2021",
-                    cityTo = "Wrocław (WRO)",
-                    travelTimeText = "Czas podróży:",
-                    travelTimeDuration = "01h 30min",
-                    flightNumberText = "Numer lotu:",
+                    departureDateTimeLabel = "05:00, 08.11.2021",
+                    departureAirportLabel = "Kraków (KRK)",
+                    arrivalDateTimeLabel = "05:00, 08.11.2021",
+                    arrivalPlaceLabel = "Wrocław (WRO)",
+                    travelTimeLabel = "Czas podróży:",
+                    travelTimeValue = "01h 30min",
+                    flightNumberLabel = "Numer lotu:",
                     flightNumberValue = "TK1234",
-                    airLinesText = "Linie Lotnicze:",
-                    airLines = "Turkish Airlines",
-                    isLastItem = true,
-                    isTimeFormatTwelveHour = true
+                    airlineLabel = "Linie Lotnicze:",
+                    airlineValue = "Turkish Airlines",
+                    isFirst = true,
+                    isLast = true
                 )
             )
         ),
-        onEvent = {}
+        intent = {}
     )
 }

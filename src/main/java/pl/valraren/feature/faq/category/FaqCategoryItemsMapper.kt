@@ -26,14 +26,14 @@ class FaqCategoryItemsMapper @Inject constructor() {
     onItemClickListener: (String) -> Unit
   ): List<CategoryUiModel> = categories.mapIndexed { index, category ->
     CategoryUiModel(
-        id = index.toString(),
-        title = category.title,
-        isFirstInList = index == 0,
-        isLastInList = index == categories.size - 1,
-        shouldShowDivider = index < categories.size - 1
+        categoryId = index.toString(),
+        categoryTitle = category.title,
+        isFistItem = index == 0,
+        isLastItem = index == categories.size - 1,
+        isBottomDividerVisible = index < categories.size - 1
     ).apply {
       // The same listener is shared by every item and receives a category title.
-      setOnClickListener(onItemClickListener)
+      onClickListener = onItemClickListener
     }
   }
 }

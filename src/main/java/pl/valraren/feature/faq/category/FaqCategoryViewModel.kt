@@ -25,8 +25,8 @@ mviConfig
     // Content is hidden while loading, so a retry never shows stale items under the spinner.
     transform {
       copy(
-          isContentVisible = false,
-          isLoading = true
+          isCategoryListVisible = false,
+          isLoadingVisible = true
       )
     }
     getFaqUseCase(Unit)
@@ -51,15 +51,15 @@ mviConfig
       // Zero resource ids clear any heading and subheading left by an earlier error, together with
       // isError.
       copy(
-          items = faqCategoryItemsMapper.mapCategoriesToRecyclerItems(
+          categories = faqCategoryItemsMapper.mapCategoriesToRecyclerItems(
               categories = faq.categories,
               onItemClickListener = ::onCategorySelected
           ),
-          isContentVisible = true,
-          isLoading = false,
-          isError = false,
-          headingResId = 0,
-          subheadingResId = 0
+          isCategoryListVisible = true,
+          isLoadingVisible = false,
+          isErrorScreenVisible = false,
+          errorScreenStateHeadingTextResId = 0,
+          errorScreenStateSubheadingTextResId = 0
       )
     }
   }
@@ -69,10 +69,10 @@ mviConfig
   ) {
     transform {
       copy(
-          isLoading = false,
-          isError = true,
-          headingResId = errorScreenState.headingResId,
-          subheadingResId = errorScreenState.subheadingResId
+          isLoadingVisible = false,
+          isErrorScreenVisible = true,
+          errorScreenStateHeadingTextResId = errorScreenState.headingResId,
+          errorScreenStateSubheadingTextResId = errorScreenState.subheadingResId
       )
     }
   }

@@ -24,15 +24,15 @@ internal class FaqTopicItemMapper @Inject constructor() {
     // A single topic gets isFirst and isLast both true; an empty list yields no items.
     return topics.mapIndexed { index, faqTopic ->
       FaqTopicUiModel(
-        id = faqTopic.id,
+        topicId = faqTopic.id,
         question = faqTopic.question,
         answer = faqTopic.answer,
-        isFirst = index == 0,
-        isLast = index == topics.size - 1,
-        dividerVisible = index != 0
+        isFistItem = index == 0,
+        isLastItem = index == topics.size - 1,
+        isTopDividerVisible = index != 0
       ).apply {
         // Every item shares the same listener, which receives a String.
-        setOnExpandItemClickListener(onClickListener)
+        onExpandItemClickListener = onClickListener
       }
     }
   }

@@ -15,7 +15,7 @@ import pl.valraren.library.repositories.domain.model.faq.FaqTopic
 import pl.valraren.library.repositories.domain.usecase.faq.GetFaqUseCase
 
 @HiltViewModel
-class FaqTopicViewModel @Inject constructor(
+internal class FaqTopicViewModel @Inject constructor(
     mviConfig: MviConfig,
     @FaqFeature private val getFaqUseCase: GetFaqUseCase,
     private val mapper: FaqTopicItemMapper
@@ -26,9 +26,9 @@ class FaqTopicViewModel @Inject constructor(
         // the request runs.
         launch {
             transform {
-                it.copy(
-                    categoryTitle = categoryTitle,
-                    isLoading = true
+                copy(
+                    navbarTitle = categoryTitle,
+                    isLoadingVisible = true
                 )
             }
 
@@ -38,13 +38,13 @@ class FaqTopicViewModel @Inject constructor(
 
                     if (topics.isNotEmpty()) {
                         transform {
-                            it.copy(
+                            copy(
                                 topics = mapper.mapFaqTopicListToRecyclerItems(topics, ::onFaqItemClicked),
-                                isContentVisible = true,
-                                isLoading = false,
-                                isErrorVisible = false,
-                                headingResId = 0,
-                                subheadingResId = 0
+                                isTopicListVisible = true,
+                                isLoadingVisible = false,
+                                isErrorScreenVisible = false,
+                                errorScreenStateHeadingTextResId = 0,
+                                errorScreenStateSubheadingTextResId = 0
                             )
                         }
                     } else {
@@ -62,7 +62,7 @@ class FaqTopicViewModel @Inject constructor(
     fun onFaqItemClicked(topicId: String) {
         launch {
             transform {
-                it.copy(topics = setTopicExpanded(it.topics, topicId))
+                copy(topics = setTopicExpanded(topics, topicId))
             }
         }
     }
@@ -80,12 +80,12 @@ class FaqTopicViewModel @Inject constructor(
         faq.categories.firstOrNull { it.title == categoryTitle }?.topics ?: emptyList()
 
     private suspend fun showErrorScreen(errorScreenState: LegacyErrorScreenStateModel) = transform {
-        it.copy(
-            isContentVisible = false,
-            isLoading = false,
-            isErrorVisible = true,
-            headingResId = errorScreenState.headingResId,
-            subheadingResId = errorScreenState.subheadingResId
+        copy(
+            isTopicListVisible = false,
+            isLoadingVisible = false,
+            isErrorScreenVisible = true,
+            errorScreenStateHeadingTextResId = errorScreenState.headingResId,
+            errorScreenStateSubheadingTextResId = errorScreenState.subheadingResId
         )
     }
 
@@ -98,7 +98,7 @@ class FaqTopicViewModel @Inject constructor(
         topicId: String
     ): List<RecyclerItem<FaqTopicUiModel>> = topics.map { item ->
         item.takeIf { it.id == topicId }?.let {
-            item.copy(uiModel = switchExpanded(it.uiModel))
+            item.copy(data = switchExpanded(it.data))
         } ?: item
     }
 

@@ -14,6 +14,6 @@ class FavouritesMapper @Inject constructor() {
         offerCode: String,
         isFavourite: Boolean
     ) = offers.map { offer ->
-        if (offer.offerCode == offerCode) offer.copy(isFavourite = isFavourite) else offer
+        if (offer.offerCode == offerCode) offer.copy(favourite = isFavourite) else offer
     }
 }

@@ -24,14 +24,13 @@ class FavouritesNavigation @Inject constructor(
         when (event) {
             is FavouritesDirection.ToHotelCard -> navigationWrapper.navigateToDeeplink(
                 deeplink = fragment.getString(R.string.deeplink_hotel_card_offer_code_fragment),
-                offerCode = event.offerCode,
-                addToBackStack = true,
+                argument = event.offerCode,
                 animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
             )
 
             is FavouritesDirection.ToLoginStart -> navigationWrapper.navigateToDeeplink(
                 deeplink = fragment.getString(R.string.deeplink_my_tui_fragment),
-                containerViewId = pl.valraren.feature.favourites.R.id.nav_graph_favourites,
+                popUpTo = pl.valraren.feature.favourites.R.id.nav_graph_favourites,
                 inclusive = true,
                 animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
             )

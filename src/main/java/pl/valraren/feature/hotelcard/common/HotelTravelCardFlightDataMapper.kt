@@ -42,17 +42,17 @@ class HotelTravelCardFlightDataMapper @Inject constructor() {
         airlineCode = flightSegmentData.airlineCode,
         airlineName = flightSegmentData.airlineName,
         arrivalDateTime = flightSegmentData.arrivalDateTime,
-        arrivalPlaceCode = flightSegmentData.arrivalPlaceCode,
-        arrivalPlaceName = flightSegmentData.arrivalPlaceName,
+        arrivalAirportCode = flightSegmentData.arrivalPlaceCode,
+        arrivalAirportName = flightSegmentData.arrivalPlaceName,
         bookingClass = flightSegmentData.bookingClass,
         carrierCode = flightSegmentData.carrierCode,
         departureDateTime = flightSegmentData.departureDateTime,
-        departurePlaceCode = flightSegmentData.departurePlaceCode,
-        departurePlaceName = flightSegmentData.departurePlaceName,
+        departureAirportCode = flightSegmentData.departurePlaceCode,
+        departureAirportName = flightSegmentData.departurePlaceName,
         durationInMinutes = flightSegmentData.durationInMinutes,
         flightNumber = flightSegmentData.flightNumber,
         midTransferMessage = flightSegmentData.midTransferMessage,
-        interestationMessage = flightSegmentData.interStationMessage
+        interStationMessage = flightSegmentData.interStationMessage
     )
 
     /**

@@ -84,7 +84,7 @@ private fun HotelCardDescriptionScreen(
         content = { innerPadding ->
             if (state.isScreenStateVisible()) {
                 LoadingScreenState(
-                    screenState = state.screenState,
+                    model = state.screenState,
                     isLoading = state.isLoading(),
                     modifier = Modifier.padding(innerPadding).fillMaxWidth()
                 )
@@ -185,7 +185,7 @@ private fun HotelCardDescriptionList(
         // becomes an empty string through orEmpty, which yields a card with no body text.
         item {
             HotelDetailsCard(
-                detailsCardUiModel = HotelDetailsCardUiModel.SimpleDescription(
+                model = HotelDetailsCardUiModel.SimpleDescription(
                     title = stringResource(localizationR.string.hotelCard_hotelCardDescription_hotelDetailsCard_shortDescription_title),
                     icon = designR.drawable.ic_booking,
                     value = state.hotelShortDescription.orEmpty()
@@ -198,7 +198,7 @@ private fun HotelCardDescriptionList(
                 // Each click callback wraps the tapped value in an intent. Opening a browser,
                 // dialer or mail app is left to the ViewModel's side effects.
                 HotelDetailsCard(
-                    detailsCardUiModel = detailsCardUiModel,
+                    model = detailsCardUiModel,
                     onWebUrlClick = { intent(HotelCardDescriptionIntent.WebUrlPressed(it)) },
                     onPhoneClick = { intent(HotelCardDescriptionIntent.PhoneNumberPressed(it)) },
                     onEmailClick = { intent(HotelCardDescriptionIntent.EmailAddressPressed(it)) }

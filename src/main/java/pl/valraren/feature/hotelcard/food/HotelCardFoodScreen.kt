@@ -88,7 +88,7 @@ private fun HotelCardFoodScreen(
                 modifier = Modifier
                     .padding(it)
                     .fillMaxWidth(),
-                screenState = viewState.screenState,
+                model = viewState.screenState,
                 isLoading = viewState.isLoading,
             )
         } else {

@@ -222,9 +222,9 @@ private fun Gallery(
         // start index instead of passing null; the gallery is hidden by then, so index 0 is never
         // seen as a jump.
         TuiImageGallery(
-            images = urls,
-            initialPosition = selectedImagePosition.orZero(),
-            onCloseGallery = { intent(HotelCardGalleryIntent.NavigateUpPressed) },
+            mediasUrls = urls,
+            initialMediaPosition = selectedImagePosition.orZero(),
+            onClosePressed = { intent(HotelCardGalleryIntent.NavigateUpPressed) },
         )
     }
 }

@@ -19,7 +19,7 @@ class HotelCardGalleryViewModel @Inject constructor(
     private val getHotelDetailsUseCase: GetHotelDetailsUseCase,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
 ) : MviViewModel<HotelCardGalleryViewState>(
-    initialValue = HotelCardGalleryViewState(),
+    initialState = HotelCardGalleryViewState(),
     mviConfig = mviConfig,
 ) {
     /**

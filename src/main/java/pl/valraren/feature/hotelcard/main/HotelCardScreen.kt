@@ -236,11 +236,11 @@ private fun LoginDialog(intent: (HotelCardIntent) -> Unit) {
 
     TuiBasicDialogWithButtons(
         title = title,
-        bodyText = body,
+        message = body,
         confirmButtonText = confirmButtonText,
         dismissButtonText = dismissButtonText,
-        onConfirmClick = remember(intent) { { intent(HotelCardIntent.LoginDialogConfirmPressed) } },
-        onDismissClick = remember(intent) { { intent(HotelCardIntent.DialogDismissPressed) } },
+        onConfirmationButtonClicked = remember(intent) { { intent(HotelCardIntent.LoginDialogConfirmPressed) } },
+        onDismiss = remember(intent) { { intent(HotelCardIntent.DialogDismissPressed) } },
     )
 }
 
@@ -268,7 +268,7 @@ private fun LazyListScope.yourOfferSection(
 ) {
     item { HorizontalDivider() }
     item { SectionHeader(stringResource(R.string.hotelCard_yourOffer_heading)) }
-    item { HotelCardYourOffer(model = yourOfferUiModel, intent = intent) }
+    item { HotelCardYourOffer(uiModel = yourOfferUiModel, intent = intent) }
     item { Spacer(modifier = Modifier.height(24.dp)) }
 }
 
@@ -414,28 +414,28 @@ private fun LazyListScope.hotelSection(
         )
         Spacer(modifier = Modifier.height(12.dp))
         TuiListItem(
-            title = stringResource(R.string.hotelCard_hotelListItem_rooms_label),
+            label = stringResource(R.string.hotelCard_hotelListItem_rooms_label),
             isFirst = true,
             divider = false,
             content = { ListItemChevron() },
             onClick = remember(intent) { { intent(HotelCardIntent.RoomsPressed) } },
         )
         TuiListItem(
-            title = stringResource(R.string.hotelCard_hotelListItem_meals_label),
+            label = stringResource(R.string.hotelCard_hotelListItem_meals_label),
             isFirst = false,
             divider = false,
             content = { ListItemChevron() },
             onClick = remember(intent) { { intent(HotelCardIntent.MealsPressed) } },
         )
         TuiListItem(
-            title = stringResource(R.string.hotelCard_hotelListItem_reviews_label),
+            label = stringResource(R.string.hotelCard_hotelListItem_reviews_label),
             isFirst = false,
             divider = false,
             content = { ListItemChevron() },
             onClick = remember(intent) { { intent(HotelCardIntent.ReviewsPressed) } },
         )
         TuiListItem(
-            title = stringResource(R.string.hotelCard_hotelListItem_showOnMap_label),
+            label = stringResource(R.string.hotelCard_hotelListItem_showOnMap_label),
             isFirst = false,
             divider = true,
             content = { ListItemChevron() },
@@ -561,9 +561,9 @@ private fun ImagePreview(
     ) {
         // The gallery always gets exactly one image, so initialPage 0 is the only valid page.
         TuiImageGallery(
-            images = listOf(url),
-            initialPage = 0,
-            onDismiss = remember(intent) { { intent(HotelCardIntent.ImagePreviewDismissed) } },
+            mediasUrls = listOf(url),
+            initialMediaPosition = 0,
+            onClosePressed = remember(intent) { { intent(HotelCardIntent.ImagePreviewDismissed) } },
         )
     }
 }

@@ -344,7 +344,7 @@ class HotelCardViewModel @Inject constructor(
     private suspend fun onEmitTravelCardEffect(travelRouteType: TravelRouteType) {
         // Travel cards are only reachable for a resolved offer. Taps before then do nothing.
         val offerCode = this.offerCode ?: return
-        emitSideEffect(ToTravelCard(offerCode = offerCode, travelRouteType = travelRouteType))
+        emitSideEffect(ToTravelCard(offerCode = offerCode, type = travelRouteType))
     }
 
     private fun onFavouriteIconPressed() {
@@ -386,7 +386,7 @@ class HotelCardViewModel @Inject constructor(
         // price summary, travel card and retry, since they all return early on null.
         offerCode = offerDetailsPrice.offerCode.takeIf { it.isNotEmpty() }
         val yourOfferUiModel = yourOfferUiModelMapper.mapToHotelCardYourOfferUiModel(
-            currencyDisplayValue = currencyDisplayValue,
+            currency = currencyDisplayValue,
             offerDetailsPrice = offerDetailsPrice
         )
 
@@ -513,7 +513,7 @@ class HotelCardViewModel @Inject constructor(
             getHotelDetailsResult(hotelCode.orEmpty()).onSuccess { details ->
                 emitSideEffect(
                     ToHotelMap(
-                        hotelName = details.details.name,
+                        name = details.details.name,
                         latitude = details.details.latitude,
                         longitude = details.details.longitude,
                     )

@@ -60,10 +60,10 @@ fun HotelCardPriceSummaryScreen(
     // Side effects are collected as one-off events. Only navigation directions are routed, each
     // passed straight to the navigation handler.
     ActionsEffect(
-        actionsFlow = viewModel.sideEffect,
-        onEachEvent = {
+        actions = viewModel.sideEffect,
+        onAction = {
             when (val event = it) {
-                is HotelCardPriceSummaryDirection -> navigation.navigate(direction = event)
+                is HotelCardPriceSummaryDirection -> navigation.navigate(event = event)
             }
         }
     )
@@ -105,7 +105,7 @@ private fun HotelCardPriceSummaryScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(paddingValues = paddingValues),
-                state = viewState.screenState,
+                model = viewState.screenState,
                 isLoading = viewState.isLoading,
             )
         } else {

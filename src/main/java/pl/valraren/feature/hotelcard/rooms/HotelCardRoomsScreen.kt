@@ -171,8 +171,8 @@ private fun HotelCardRoomsList(
         items(viewState.roomDetailsUiModels) { roomCard ->
 
             RoomCard(
-                roomCardUiModel = roomCard,
-                animationState = loadingState,
+                model = roomCard,
+                loadingState = loadingState,
                 onGalleryItemClick = { galleryItem, index ->
                     intent(
                         HotelCardRoomsIntent.GalleryItemClicked(galleryItem, index)
@@ -230,9 +230,9 @@ private fun Gallery(
         // During the exit animation selectedImagePosition is already null, so orZero() keeps the
         // gallery rendering at index 0 instead of failing on a null index.
         TuiImageGallery(
-            imagesUrls = urls,
-            currentIndex = selectedImagePosition.orZero(),
-            onGalleryClose = { intent(HotelCardRoomsIntent.NavigateUpPressed) },
+            mediasUrls = urls,
+            initialMediaPosition = selectedImagePosition.orZero(),
+            onClosePressed = { intent(HotelCardRoomsIntent.NavigateUpPressed) },
         )
     }
 }

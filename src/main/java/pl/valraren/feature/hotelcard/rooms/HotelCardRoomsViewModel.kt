@@ -20,7 +20,7 @@ class HotelCardRoomsViewModel @Inject constructor(
     private val getHotelDetailsUseCase: GetHotelDetailsUseCase,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
     private val hotelCardRoomsMapper: HotelCardRoomsMapper
-) : MviViewModel<HotelCardRoomsViewState>(initialViewState = HotelCardRoomsViewState(), mviConfig = mviConfig) {
+) : MviViewModel<HotelCardRoomsViewState>(initialState = HotelCardRoomsViewState(), mviConfig = mviConfig) {
 
     /**
      * Both arguments are read once at construction; the room code is passed to the mapper in

@@ -63,7 +63,7 @@ public fun TravelCardScreen(
 
     // Only navigation directions are acted on; any other action type is dropped silently.
     pl.valraren.core.compose.ActionsEffect(
-        onActionInvoked = {
+        onAction = {
             when (it) {
                 is HotelTravelCardDirection -> navigation.navigate(it)
                 else -> {}
@@ -155,7 +155,7 @@ private fun TravelCardContent(
                 // happens next.
                 FlightCardContainer(
                     model = state.flightCard,
-                    onTravelDetailsPressed = { intent(HotelTravelCardIntent.HotelTravelDetailsPressed) }
+                    onClick = { intent(HotelTravelCardIntent.HotelTravelDetailsPressed) }
                 )
             }
             item {

@@ -81,7 +81,7 @@ class HotelTravelCardViewModel @Inject constructor(
             emitSideEffect(
                 HotelTravelCardDirection.ToHotelTravelDetails(
                     offerCode = arguments.offerCode,
-                    travelRouteType = arguments.travelRouteType
+                    type = arguments.travelRouteType
                 )
             )
         }

@@ -102,7 +102,7 @@ private fun HotelCardTripAdvisorScreen(
             // Screen state replaces the list entirely, so while it is visible neither the rating
             // heading nor the reviews are composed.
             LoadingScreenState(
-                screenState = state.screenState,
+                model = state.screenState,
                 isLoading = state.isLoading,
                 modifier = Modifier
                     .padding(values = values)
@@ -182,10 +182,10 @@ private fun LazyListScope.tripAdvisorRatingHeading(
     item {
         TripAdvisorOverallRating(
             title = overallRating.ratingDescription,
-            description = overallRating.ratingCount,
+            ratingDescription = overallRating.ratingCount,
             mark = overallRating.reviewCount,
             list = overallRating.subRatings,
-            onTripAdvisorInfoPressed = { intent(HotelCardTripAdvisorIntent.TripAdvisorInfoPressed) },
+            onTripAdvisorInfoClick = { intent(HotelCardTripAdvisorIntent.TripAdvisorInfoPressed) },
         )
         Spacer(modifier = Modifier.height(24.dp))
         /**
@@ -209,9 +209,9 @@ private fun LazyListScope.tripAdvisorReviewList(
         val review = viewState.tripAdvisorReviewsUiModels[index]
         TripAdvisorReview(
             title = review.ratingDescription,
-            description = review.ratingCount,
-            username = review.reviewUsername,
-            date = review.reviewDate,
+            reviewDescription = review.ratingCount,
+            reviewUsername = review.reviewUsername,
+            reviewDate = review.reviewDate,
             reviewTitle = review.reviewTitle,
             reviewMessage = review.reviewDescription,
         )
@@ -246,8 +246,8 @@ private fun TripAdvisorInfoDialog(
 
     TuiBasicDialogWithButtons(
         title = title,
-        body = description,
-        primaryButtonText = buttonPositiveLabel,
+        message = description,
+        confirmButtonText = buttonPositiveLabel,
         onPrimaryButtonClick = { intent(HotelCardTripAdvisorIntent.DialogDismissPressed) },
         onSecondaryButtonClick = { /* no-op */ },
     )

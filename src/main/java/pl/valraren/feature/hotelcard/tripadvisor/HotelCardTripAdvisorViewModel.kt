@@ -69,7 +69,7 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
     }
 
     private fun onNavigateUpPressed() = launch {
-        emitSideEffect(effect = HotelCardTripAdvisorDirection.NavigateUp)
+        emitSideEffect(sideEffect = HotelCardTripAdvisorDirection.NavigateUp)
     }
 
     private fun onShowMoreTripAdvisorHotelReviewsButtonPressed() = launch {
@@ -81,7 +81,7 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
             return@launch
         }
         tripAdvisorHotelReviewsUrl?.let { url ->
-            emitSideEffect(effect = HotelCardTripAdvisorDirection.NavigateToUrl(tripAdvisorUrl = url))
+            emitSideEffect(sideEffect = HotelCardTripAdvisorDirection.NavigateToUrl(tripAdvisorUrl = url))
         }
     }
 
@@ -95,7 +95,7 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
         // Showing an error also hides any open dialog, so only one overlay is visible at a time.
         transform { val state = this
             state.copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error = error),
+                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable = error),
                 isErrorVisible = true,
                 isDialogVisible = false
             )
@@ -105,8 +105,8 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
     private fun showTripAdvisorRating(hotelDetails: HotelDetails) = launch {
         transform { val state = this
             state.copy(
-                tripAdvisorRating = tripAdvisorRatingMapper.mapToTripAdvisorOverallRatingUiModel(tripAdvisor = hotelDetails.tripAdvisor),
-                reviews = tripAdvisorRatingMapper.mapToTripAdvisorReviewsUiModels(reviews = hotelDetails.tripAdvisor.reviews),
+                tripAdvisorRating = tripAdvisorRatingMapper.mapToTripAdvisorOverallRatingUiModel(tipAdvisor = hotelDetails.tripAdvisor),
+                reviews = tripAdvisorRatingMapper.mapToTripAdvisorReviewsUiModels(tipAdvisorReviews = hotelDetails.tripAdvisor.reviews),
                 showReviewsButton = hotelDetails.tripAdvisor.reviewsNumber > 0,
                 showReviews = hotelDetails.tripAdvisor.reviews.isNotEmpty(),
                 isErrorVisible = false,

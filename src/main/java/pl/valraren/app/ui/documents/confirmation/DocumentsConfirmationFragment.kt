@@ -57,7 +57,7 @@ class DocumentsConfirmationFragment :
     private fun observe(viewModel: DocumentsConfirmationViewModel) {
         with(binding) {
             observe(viewModel.viewState) {
-                adapter.setItems(it.documentsList)
+                adapter.items = it.documentsList
                 progressView.show(it.isLoading)
             }
         }
@@ -99,12 +99,12 @@ class DocumentsConfirmationFragment :
     ) =
         (requireActivity() as DocumentsFormActivity)
             .coloredNotificationManager
-            .show(
+            ?.enqueue(
                 NotificationEvent(
-                    type = type,
+                    noticeLevel = type,
                     closeReason = CloseReason.DEFAULT,
                     title = title,
-                    text = message
+                    message = message
                 )
             )
 

@@ -15,7 +15,7 @@ class DocumentsConfirmationToReservationParticipantsMapper @Inject constructor()
             .groupBy(DocumentsConfirmationData.Participant::reservationNumber)
             .map { (reservation, participants) ->
                 ReservationParticipants(
-                    reservation = reservation,
+                    reservationId = reservation,
                     participants = participants.mapTo(ArrayList(participants.size)) {
                         // Later pairs override earlier ones, so the participant's own name and
                         // birth date replace any field with the same key. For example, fields

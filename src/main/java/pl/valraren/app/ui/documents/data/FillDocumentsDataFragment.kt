@@ -56,10 +56,10 @@ class FillDocumentsDataFragment : Hilt_FillDocumentsDataFragment(R.layout.fragme
     }
 
     private fun observe(viewModel: FillDocumentsDataViewModel) {
-        adapter.setItemValueChangeListener { id ->
+        adapter.itemValueChangeListener = { id ->
             viewModel.onItemValueChange(id)
         }
-        adapter.setSendButtonClickListener {
+        adapter.sendButtonClickListener = {
             viewModel.onSendButtonClick()
         }
 
@@ -68,7 +68,7 @@ class FillDocumentsDataFragment : Hilt_FillDocumentsDataFragment(R.layout.fragme
                 progress.progress(state.isLoading)
                 (requireActivity() as DocumentsFormActivity).setToolbarTitle(state.formTitle)
 
-                adapter.setItems(state.formItems)
+                adapter.items = state.formItems
 
                 // Notifying the adapter while RecyclerView is computing layout or scrolling throws
                 // or interrupts the scroll, so the full refresh is skipped then; setItems above

@@ -49,11 +49,11 @@ class FillDocumentsDataViewModel @Inject constructor(
 
         return DocumentsConfirmationData(
             reservationNumber = reservationNumber,
-            successInfo = statement?.successMessage.orEmpty(),
-            errorInfo = statement?.failedMessage.orEmpty(),
-            statementsButtonLabel = statement?.sendButtonLabel.orEmpty(),
-            statementsSubtitle = statement?.subtitleAfter.orEmpty(),
-            editButtonLabel = statement?.editButtonLabel.orEmpty(),
+            successMessage = statement?.successMessage.orEmpty(),
+            failureMessage = statement?.failedMessage.orEmpty(),
+            sendButton = statement?.sendButtonLabel.orEmpty(),
+            subtitle = statement?.subtitleAfter.orEmpty(),
+            editButton = statement?.editButtonLabel.orEmpty(),
             participants = participants
         )
     }
@@ -81,10 +81,10 @@ class FillDocumentsDataViewModel @Inject constructor(
         return DocumentsConfirmationData.Participant(
             reservationNumber = item.reservationNumber.orEmpty(),
             label = item.label.orEmpty(),
-            name = item.firstName.orEmpty(),
-            lastname = item.lastName.orEmpty(),
-            birthday = item.birthDate.orEmpty(),
-            form = filterInputForCurrentParticipants.map { DocumentsConfirmationData.InputRow(it.text, it.key, it.value, it.label) }
+            firstName = item.firstName.orEmpty(),
+            lastName = item.lastName.orEmpty(),
+            birthDate = item.birthDate.orEmpty(),
+            fields = filterInputForCurrentParticipants.map { DocumentsConfirmationData.InputRow(it.text, it.key, it.value, it.label) }
         )
     }
 
@@ -120,6 +120,7 @@ class FillDocumentsDataViewModel @Inject constructor(
             is DocumentsFormItem.StringItem -> validationStatus = validateText(text)
             is DocumentsFormItem.DateItem -> validationStatus = validatePicker(text)
             is DocumentsFormItem.PickerItem -> validationStatus = validatePicker(text)
+            else -> Unit
         }
     }
 

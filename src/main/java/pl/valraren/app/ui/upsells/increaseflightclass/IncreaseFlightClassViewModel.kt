@@ -44,7 +44,7 @@ class IncreaseFlightClassViewModel @Inject constructor(
      */
     val addingUpsellAction: LiveData<Resource<FullNetworkBoundResource.OperationBundle<String, UpsellsState>>> =
         mapNullNotNull(upsellRepository.upsellsState, unlockUpsellState) { res, _ ->
-            if (upsellRepository.isFlightClassIncreased && res is Success && !upsellRepository.isUpsellSelected(rmwsUpsellId)) {
+            if (upsellRepository.isFlightClassIncreased() && res is Success && !upsellRepository.isUpsellSelected(rmwsUpsellId)) {
                 // The callback clears itself before adding, so the RMWS upsell is added at most
                 // once per reset.
                 runAfterIncreasingFlightClass?.invoke()

@@ -232,7 +232,7 @@ class ReservationUpsellsViewModel @Inject constructor(
             reservationModel.adultCount,
             reservationModel.childCount,
             reservationModel.infantCount,
-            upsellsRepository.flightClassUpsellContainerModels
+            upsellsRepository.getFlightClassUpsellContainerModels()
         )
     }
 

@@ -86,8 +86,8 @@ private fun PaymentConfirmationScreen(
         content = { paddingValues ->
             when (viewState.isScreenStateVisible) {
                 true -> LoadingScreenState(
-                    screenState = viewState.screenState,
-                    loading = viewState.isLoading,
+                    model = viewState.screenState,
+                    isLoading = viewState.isLoading,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(paddingValues),

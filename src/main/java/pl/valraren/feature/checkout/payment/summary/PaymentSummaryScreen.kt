@@ -77,7 +77,7 @@ import pl.valraren.library.design.compose.text.TuiClickableText
 import pl.valraren.library.design.compose.theme.TuiTheme
 
 @Composable
-fun PaymentSummaryScreen(
+internal fun PaymentSummaryScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: PaymentSummaryNavigation = PaymentSummaryNavigation(navigator),
@@ -193,9 +193,9 @@ private fun PaymentSummaryContent(
             .padding(vertical = 16.dp, horizontal = 24.dp)
     ) {
         Banner(
-            text = sessionBannerUiModel?.timeRemaining ?: "",
+            bannerText = sessionBannerUiModel?.timeRemaining ?: "",
             isVisible = isSessionBannerVisible,
-            cornerShape = RoundedCornerShape(
+            shape = RoundedCornerShape(
                 bottomStart = 16.dp, bottomEnd = 16.dp
             )
         )
@@ -203,11 +203,11 @@ private fun PaymentSummaryContent(
         SummaryHotelCard(uiModel = hotelCardUiModel)
         Spacer(modifier = Modifier.height(16.dp))
         SummaryOfferData(
-            offerData = offerDataUiModel,
-            onDepartureClick = {
+            model = offerDataUiModel,
+            onDepartureFlightPressed = {
                 intent(DepartureFlightPressed)
             },
-            onReturnClick = {
+            onReturnFlightPressed = {
                 intent(ReturnFlightPressed)
             },
         )
@@ -335,18 +335,18 @@ private fun ConfirmationText(text: String, intent: (PaymentSummaryIntent) -> Uni
     // taps as separate intents.
     val urlText = HtmlConverter.htmlToSpanned(text)
     TuiClickableText(
-        text = urlText,
+        spanned = urlText,
         style = TuiTheme.typography.body.body2Regular.copy(TuiTheme.colors.grayscale5),
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp),
-        onUrlClick = {
+        onClickWebUrl = {
             intent(WebUrlPressed(it))
         },
         onPhoneNumberClick = {
             intent(PhoneNumberPressed(it))
         },
-        onEmailClick = {
+        onClickEmailAddress = {
             intent(EmailAddressPressed(it))
         }
     )

@@ -25,7 +25,7 @@ import pl.valraren.library.repositories.domain.usecase.checkout.GetUserFlightCla
 import pl.valraren.library.repositories.domain.usecase.checkout.SaveSelectedConfirmationsUseCase
 
 @HiltViewModel
-class PaymentSummaryViewModel @Inject constructor(
+internal class PaymentSummaryViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val getSavedCheckoutDataUseCase: GetSavedCheckoutDataUseCase,
     private val getUserFlightClassUseCase: GetUserFlightClassUseCase,
@@ -130,7 +130,7 @@ class PaymentSummaryViewModel @Inject constructor(
     }
 
     private fun onHideRefreshSessionBanner() = launch {
-        transform { copy(sessionBanner = null) }
+        transform { copy(sessionBannerUiModel = null) }
     }
 
     /**
@@ -170,7 +170,7 @@ class PaymentSummaryViewModel @Inject constructor(
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) = launch {
         transform {
             copy(
-                sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
+                sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
             )
         }
     }
@@ -239,13 +239,13 @@ class PaymentSummaryViewModel @Inject constructor(
                 (checkoutData.confirmations + listOfNotNull(paymentConfirmation))
 
             copy(
-                summaryHotelCard =
+                hotelCardUiModel =
                 summaryHotelCardMapper.mapToSummaryHotelCardUiModel(checkoutData),
-                summaryOfferData = summaryOfferDataMapper.mapToSummaryOfferDataUiModel(
-                    checkoutData = checkoutData,
-                    className = userFlightClass.orEmpty()
+                offerDataUiModel = summaryOfferDataMapper.mapToSummaryOfferDataUiModel(
+                    model = checkoutData,
+                    userFlightClass = userFlightClass.orEmpty()
                 ),
-                summaryUserData =
+                userDataUiModel =
                 paymentSummaryMapper.mapToUserDataUiModel(
                     bookingPerson = bookingPerson,
                     participants = participants,
@@ -256,7 +256,7 @@ class PaymentSummaryViewModel @Inject constructor(
                 ),
                 lowCostText = checkoutData.offerInfo.lowCostText,
                 isLoading = false,
-                isRefreshing = false,
+                isScreenStateVisible = false,
             )
         }
     }

@@ -7,6 +7,7 @@ import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.library.design.compose.card.UpsellCardUiModel
 import pl.valraren.library.format.price.PriceFormatter
 import pl.valraren.library.repositories.domain.model.checkout.upsell.CheckoutUpsellVariant
+import pl.valraren.feature.common.snackbar.mapToSnackBarErrorMessage
 
 class BaggageCheckedMapper @Inject constructor(
     private val stringResourceResolver: StringResourceResolver,
@@ -22,14 +23,14 @@ class BaggageCheckedMapper @Inject constructor(
         showIcon: Boolean,
     ) = variants.map { variant ->
         UpsellCardUiModel(
-            id = variant.upsellId,
-            title = variant.title,
-            iconId = showIcon.ifTrue {
+            upsellId = variant.upsellId,
+            heading = variant.title,
+            iconResId = showIcon.ifTrue {
                 pl.valraren.library.design.R.drawable.ic_big_suitcase
             },
-            ribbon = variant.ribbon,
-            price = priceFormatter.format(variant.price),
-            quantity = stringResourceResolver.getString(
+            ribbonText = variant.ribbon,
+            priceValue = priceFormatter.format(variant.price),
+            priceQuantity = stringResourceResolver.getString(
                 R.string.paymentProcess_upsellCard_priceQuantity_label,
                 currency
             ),
@@ -44,7 +45,7 @@ class BaggageCheckedMapper @Inject constructor(
      */
     fun mapToSnackBarErrorMessage(throwable: Throwable): String {
         return stringResourceResolver.getString(
-            pl.valraren.feature.common.snackbar.mapToSnackBarErrorMessage(throwable)
+            throwable.mapToSnackBarErrorMessage()
         )
     }
 

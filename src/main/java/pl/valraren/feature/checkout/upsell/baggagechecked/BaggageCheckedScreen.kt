@@ -64,7 +64,7 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
  * snackbars around the stateless overload, which previews can drive directly.
  */
 @Composable
-fun BaggageCheckedScreen(
+internal fun BaggageCheckedScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: BaggageCheckedNavigation = BaggageCheckedNavigation(navigator),
@@ -159,8 +159,8 @@ private fun BaggageCheckedContent(
         // Each card reports its own upsell id, so the view model can tell which option was chosen.
         items(upsellCards) { upsellCard ->
             UpsellCard(
-                data = upsellCard,
-                onAddBaggageButtonClick = { upsellId ->
+                model = upsellCard,
+                onSelectButtonClick = { upsellId ->
                     intent(
                         BaggageCheckedIntent.UpsellButtonPressed(upsellId)
                     )
@@ -270,37 +270,33 @@ private fun BaggageCheckedScreenPreview() {
             viewState = BaggageCheckedViewState(
                 isLoading = false,
                 upsellHeading = "Medicare",
-                screenStateUiModel = null,
                 upsellCardUiModels = listOf(
                     UpsellCardUiModel(
-                        id = "1",
+                        upsellId = "1",
                         heading = "Plan Basic",
                         description = "Cobertura básica para accidentes y emergencias médicas",
-                        costLabel = "£45.99",
-                        isPerTraveller = true,
-                        callToActionText = "Agregar al viaje"
+                        priceValue = "£45.99",
+                        buttonLabel = "Agregar al viaje"
                     ),
                     UpsellCardUiModel(
-                        id = "2",
+                        upsellId = "2",
                         heading = "Plan Premium",
                         description = "Cobertura amplia con asistencia 24/7 y cancelación del viaje",
-                        costLabel = "£89.99",
-                        isPerTraveller = true,
-                        callToActionText = "Agregar al viaje"
+                        priceValue = "£89.99",
+                        buttonLabel = "Agregar al viaje"
                     )
                 ),
                 upsellDetailsCardUiModel = UpsellDetailsCardUiModel(
-                    id = "details-1",
                     description = "La cobertura médica incluye emergencias, hospitalización y asistencia 24/7 durante todo tu viaje.",
-                    buttonText = "Más información"
+                    iconStartResId = pl.valraren.library.design.R.drawable.ic_big_suitcase
                 ),
                 upsellResignationUiModel = UpsellResignationUiModel(
-                    title = "No necesito cobertura adicional",
-                    description = "Continuar sin contratar el seguro médico."
+                    label = "No necesito cobertura adicional",
+                    helperText = "Continuar sin contratar el seguro médico."
                 ),
                 upsellLinksUiModels = listOf(
                     UpsellLinkUiModel(
-                        heading = "Términos y Condiciones",
+                        text = "Términos y Condiciones",
                         url = "https://example.com/terms"
                     ),
                     UpsellLinkUiModel(

@@ -35,31 +35,31 @@ internal object BaggageCheckedScreenSingletons {
         val state = BaggageCheckedViewState(
             upsellHeading = "Bagaż rejestrowany",
             upsellDetailsCardUiModel = UpsellDetailsCardUiModel(
-                title = "Bagaż rejestrowany",
+                heading = "Bagaż rejestrowany",
                 description = "Dodatkowy bagaz",
-                iconRes = R.drawable.ic_big_suitcase
+                iconStartResId = R.drawable.ic_big_suitcase
             ),
             upsellCardUiModels = listOf(
                 UpsellCardUiModel(
-                    title = "Bagaż rejestrowany",
-                    iconRes = R.drawable.ic_big_suitcase,
-                    price = "500",
-                    priceUnit = "zł/razem",
-                    subtitle = "Tylko z ubezpieczeniem dodatkowym",
+                    heading = "Bagaż rejestrowany",
+                    iconResId = R.drawable.ic_big_suitcase,
+                    priceValue = "500",
+                    priceQuantity = "zł/razem",
+                    priceHelperText = "Tylko z ubezpieczeniem dodatkowym",
                     description = "Dodając opcję bagażu rejestrowanego zyskujesz możliwość zabrania dużej walizki, a w niej m.in. płynów i kosmetyków powyżej 100 ml.",
-                    buttonText = "Wybierz",
+                    buttonLabel = "Wybierz",
                     isSelected = false,
-                    isEnabled = false
+                    isButtonEnabled = false
                 )
             ),
             upsellResignationUiModel = UpsellResignationUiModel(
-                title = "Rezygnuję z dodatkowego bagażu",
-                description = "Nie potrzebuję dodatkowego bagażu",
+                label = "Rezygnuję z dodatkowego bagażu",
+                helperText = "Nie potrzebuję dodatkowego bagażu",
                 isSelected = false
             )
         )
         BaggageCheckedScreen(
-            state = state,
+            viewState = state,
             snackbarHostState = remember { SnackbarHostState() }
         )
     }

@@ -72,7 +72,7 @@ internal class BaggageCheckedViewModel @Inject constructor(
 
     private fun onHideRefreshSessionBanner() {
         launch {
-            transform { copy(sessionBanner = null) }
+            transform { copy(sessionBannerUiModel = null) }
         }
     }
 
@@ -97,7 +97,7 @@ internal class BaggageCheckedViewModel @Inject constructor(
 
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) {
         launch {
-            transform { copy(sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs)) }
+            transform { copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs)) }
         }
     }
 
@@ -169,7 +169,7 @@ internal class BaggageCheckedViewModel @Inject constructor(
     private fun setResignationLoading(isLoading: Boolean) {
         transform {
             copy(
-                upsellCardUiModels = upsellCardUiModels.map { it.copy(isEnabled = isLoading.not()) },
+                upsellCardUiModels = upsellCardUiModels.map { it.copy(isButtonEnabled = isLoading.not()) },
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isLoading = isLoading
                 )
@@ -186,7 +186,7 @@ internal class BaggageCheckedViewModel @Inject constructor(
             copy(
                 upsellCardUiModels = with(upsellCardsMapper) {
                     if (cart.isNotEmpty()) {
-                        upsellCardUiModels.mapToVariantSelected(cart)
+                        mapToVariantSelected(upsellCardUiModels, cart)
                     } else {
                         upsellCardUiModels
                     }
@@ -208,7 +208,7 @@ internal class BaggageCheckedViewModel @Inject constructor(
         transform {
             copy(
                 upsellCardUiModels = with(upsellCardsMapper) {
-                    upsellCardUiModels.mapToVariantLoading(upsellId, isLoading)
+                    mapToVariantLoading(upsellCardUiModels, upsellId, isLoading)
                 },
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isEnabled = isLoading.not()
@@ -225,7 +225,7 @@ internal class BaggageCheckedViewModel @Inject constructor(
         transform {
             copy(
                 upsellCardUiModels = with(upsellCardsMapper) {
-                    upsellCardUiModels.mapToVariantSelected(cart)
+                    mapToVariantSelected(upsellCardUiModels, cart)
                 },
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isSelected = false,
@@ -257,8 +257,8 @@ internal class BaggageCheckedViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable)
+                isScreenStateVisible = true,
+                screenStateUiModel = errorScreenStateMapper.mapToErrorScreenState(throwable)
             )
         }
     }
@@ -266,21 +266,21 @@ internal class BaggageCheckedViewModel @Inject constructor(
     private fun showUpsell(upsell: CheckoutUpsell) {
         transform {
             copy(
-                title = upsell.title,
-                upsellDetailsCard = upsell.shouldShowUpsellDetailsCard().ifTrue {
+                upsellHeading = upsell.title,
+                upsellDetailsCardUiModel = upsell.shouldShowUpsellDetailsCard().ifTrue {
                     upsellCardsMapper.mapToUpsellDetailsCardUiModel(upsell, R.drawable.ic_big_suitcase)
                 },
                 upsellCardUiModels = baggageCheckedMapper.mapToBaggageCheckedUpsellCard(
-                    upsellVariants = upsell.variants,
+                    variants = upsell.variants,
                     currency = currencyDisplayValue,
                     showIcon = upsell.showIcon && !upsell.shouldShowUpsellDetailsCard()
                 ),
                 upsellResignationUiModel = upsell.resignationAvailable.ifTrue {
                     upsellCardsMapper.mapToUpsellResignationUiModel(upsell = upsell)
                 },
-                links = upsellCardsMapper.mapToLinksUiModels(upsell),
+                upsellLinksUiModels = upsellCardsMapper.mapToLinksUiModels(upsell),
                 isLoading = false,
-                isError = false
+                isScreenStateVisible = false
             )
         }
     }

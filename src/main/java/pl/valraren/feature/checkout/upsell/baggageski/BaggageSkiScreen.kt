@@ -82,12 +82,12 @@ internal fun BaggageSkiScreen(
     BindWithSharedViewModel(sharedViewModel, viewModel, viewModel::handleSharedIntent)
     // Two separate effects each filter the action stream by type: this one handles only navigation
     // directions, the next only error snackbars. Any other action is ignored by both.
-    pl.valraren.core.compose.ActionsEffect { action ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { action ->
         if (action is BaggageSkiDirection) {
             navigation.navigate(action)
         }
     }
-    pl.valraren.core.compose.ActionsEffect { action ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { action ->
         if (action is BaggageSkiSideEffect.ShowErrorSnackBar) {
             snackbarHostState.showTuiSnackbar(
                 message = action.message,
@@ -215,7 +215,7 @@ private fun BaggageSkiContent(
         if (upsellLinks.isNotEmpty()) {
             item {
                 UpsellLinks(
-                    upsellLinks = upsellLinks,
+                    links = upsellLinks,
                     onUrlClicked = { intent(BaggageSkiIntent.UrlPressed(it)) },
                 )
             }

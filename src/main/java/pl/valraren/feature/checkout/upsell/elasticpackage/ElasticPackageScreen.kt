@@ -86,12 +86,12 @@ internal fun ElasticPackageScreen(
     pl.valraren.feature.checkout.common.compose.BindWithSharedViewModel(viewModel, viewModel::handleSharedIntent)
 
     // Navigation side effects
-    pl.valraren.core.compose.ActionsEffect { direction ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { direction ->
         if (direction is ElasticPackageDirection) navigation.navigate(direction)
     }
 
     // Error side effects shown as a snackbar
-    pl.valraren.core.compose.ActionsEffect { actions ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { actions ->
         if (actions is ElasticPackageSideEffect.ShowErrorSnackBar) {
             snackbarHostState.showTuiSnackbar(
                 message = actions.message,
@@ -251,7 +251,7 @@ private fun ElasticPackageContent(
         if (upsellLinks.isNotEmpty()) {
             item {
                 UpsellLinks(
-                    upsellLinks = upsellLinks,
+                    links = upsellLinks,
                     onLinkClick = { intent(ElasticPackageIntent.UrlPressed(it)) }
                 )
             }

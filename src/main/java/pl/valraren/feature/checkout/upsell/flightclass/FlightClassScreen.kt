@@ -88,7 +88,7 @@ fun FlightClassScreen(
 
     // Two separate collectors each handle one kind of effect and ignore everything else:
     // navigation directions here, snackbar side effects below.
-    pl.valraren.core.compose.ActionsEffect { effect ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { effect ->
         if (effect is FlightClassDirection) {
             navigation.navigate(effect)
         }
@@ -96,7 +96,7 @@ fun FlightClassScreen(
 
     // Error messages reach the user through the snackbar host created above, so a new host would
     // not show them.
-    pl.valraren.core.compose.ActionsEffect { effect ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { effect ->
         if (effect is FlightClassSideEffect) {
             when (effect) {
                 is FlightClassSideEffect.ShowErrorSnackBar ->
@@ -138,9 +138,9 @@ private fun FlightClassScreen(
                 ) {
                     LoadingScreenState(
                         modifier = Modifier.fillMaxWidth(),
-                        screenStateUiModel = state.screenStateUiModel,
+                        model = state.screenStateUiModel,
                         isLoading = state.isLoading,
-                        onPrimaryActionClick = { intent(FlightClassIntent.ScreenStateButtonPressed) },
+                        onFilledButtonClick = { intent(FlightClassIntent.ScreenStateButtonPressed) },
                     )
                 }
             } else {
@@ -194,7 +194,7 @@ private fun FlightClassContent(
         // to an empty string and the banner relies on the false visibility flag to stay hidden.
         stickyHeader {
             Banner(
-                timeRemaining = sessionBannerUiModel?.timeRemaining ?: "",
+                bannerText = sessionBannerUiModel?.timeRemaining ?: "",
                 isSessionBannerVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(
                     topStart = 0.dp,

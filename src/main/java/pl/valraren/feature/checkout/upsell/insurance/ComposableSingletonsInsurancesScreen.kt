@@ -33,8 +33,7 @@ object ComposableSingletonsInsurancesScreen {
         // Remembered so the preview keeps one snackbar host across recompositions instead of
         // creating a new one each time.
         val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
-        // Sample state with the button hidden and an empty event handler, so the preview renders
-        // without a view model.
-        InsurancesScreen(InsurancesViewState(title = "Title", buttonVisible = false), {}, snackbarHostState)
+        // Sample state with an empty event handler, so the preview renders without a view model.
+        InsurancesScreen(InsurancesViewState(heading = "Title"), {}, snackbarHostState)
     }
 }

@@ -16,7 +16,7 @@ internal fun rememberInsuranceResignationAction(
     { resigned: Boolean ->
         intent(
             InsurancesIntent.InsuranceResignationPressed(
-                insurance.upsellResignationUiModel.upsellIndex,
+                insurance.upsellResignationUiModel?.upsellIndex ?: -1,
                 resigned,
             )
         )

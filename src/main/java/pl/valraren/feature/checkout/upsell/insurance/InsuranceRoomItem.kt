@@ -13,11 +13,10 @@ import pl.valraren.library.design.compose.list.TuiListItem
 internal fun InsuranceRoomItem(room: RoomUiModel) {
     // The icon is decorative; the label and helper text carry the meaning for accessibility.
     TuiListItem(
-        title = room.label,
-        subtitle = room.helperText,
-        isLastItem = true,
-        drawInitialDivider = true,
-        contentStartSlot = {
+        label = room.label,
+        helperText = room.helperText,
+        isLast = true,
+        iconStart = {
             Icon(
                 painter = painterResource(room.iconResId),
                 contentDescription = null,

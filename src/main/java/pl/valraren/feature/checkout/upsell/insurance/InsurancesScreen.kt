@@ -209,7 +209,7 @@ private fun InsuranceTopBar(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_arrow_left),
-                    tint = TuiTheme.colors.grayscale6,
+                    tint = TuiTheme.colors.grayscale5,
                     contentDescription = null
                 )
             }
@@ -259,14 +259,14 @@ private fun InsuranceContent(
         // sessionBannerHeader receives the null model and the visibility state and decides what to
         // show.
         stickyHeader {
-            sessionBannerHeader(
+            SessionBannerStickyHeader(
                 sessionBannerUiModel = sessionBannerUiModel,
-                isSessionBannerVisibleState = isSessionBannerVisible
+                isSessionBannerVisible = isSessionBannerVisible
             )
         }
 
         room?.let { roomUiModel ->
-            item { roomHeader(roomUiModel = roomUiModel) }
+            item { InsuranceRoomItem(room = roomUiModel) }
         }
 
         insurances(
@@ -299,9 +299,9 @@ private fun LazyListScope.insurances(
             Spacer(modifier = Modifier.height(16.dp))
             UpsellCard(
                 model = upsell,
-                onSelectButtonClick = insuranceUpsellClick(
+                onSelectButtonClick = rememberInsuranceSelectAction(
                     intent = intent,
-                    upsell = upsell
+                    model = upsell
                 )
             )
         }
@@ -310,7 +310,7 @@ private fun LazyListScope.insurances(
             Spacer(modifier = Modifier.height(16.dp))
             upsellResignation(
                 upsellResignation = upsellResignation,
-                onSelected = insuranceResignationClick(
+                onSelected = rememberInsuranceResignationAction(
                     intent = intent,
                     insurance = insurance
                 )
@@ -338,8 +338,8 @@ private fun LazyListScope.insurances(
             // adds no trailing gap.
             Spacer(modifier = Modifier.height(16.dp))
             UpsellLinks(
-                upsellLinks = insurance.upsellLinksUiModels,
-                onDialogRequest = insuranceLinksClick(intent = intent)
+                links = insurance.upsellLinksUiModels,
+                onLinkClicked = rememberInsuranceUpsellLinkAction(intent = intent)
             )
         }
 
@@ -359,15 +359,13 @@ private fun LazyListScope.allInclusive(
     allInclusive: AllInclusiveUiModel,
     intent: (InsurancesIntent) -> Unit
 ) {
-    item {
-        allInclusiveHeader()
-    }
+    item(content = ComposableSingletonsInsurancesScreen.lambda_2)
 
     item {
         UpsellCard(
             model = allInclusive.uiModel,
-            onCheckedChange = insuranceAllInclusiveSelect(intent = intent),
-            onInfoClick = insuranceAllInclusiveDetails(intent = intent)
+            onSelectButtonClick = rememberAllInclusiveSelectAction(intent = intent),
+            onTooltipClick = rememberAllInclusiveTooltipAction(intent = intent)
         )
     }
 
@@ -375,7 +373,7 @@ private fun LazyListScope.allInclusive(
         item {
             upsellResignation(
                 upsellResignation = upsellResignation,
-                onSelected = insuranceResignationSelect(intent = intent)
+                onSelected = rememberAllInclusiveResignationAction(intent = intent)
             )
         }
     }
@@ -383,8 +381,8 @@ private fun LazyListScope.allInclusive(
     if (allInclusive.upsellLinksUiModels.isNotEmpty()) {
         item {
             UpsellLinks(
-                upsellLinks = allInclusive.upsellLinksUiModels,
-                onDialogRequest = insuranceLinksSelect(intent = intent)
+                links = allInclusive.upsellLinksUiModels,
+                onLinkClicked = rememberAllInclusiveUpsellLinkAction(intent = intent)
             )
         }
     }
@@ -416,7 +414,7 @@ private fun upsellDetails(
                 )
             }
         },
-        onLinkClick = { url -> intent(InsurancesIntent.UrlPressed(url)) }
+        onClickWebUrl = { intent(InsurancesIntent.UrlPressed(this)) }
     )
 }
 
@@ -427,14 +425,12 @@ private fun upsellResignation(
 ) {
     TuiRadioListItem(
         selected = upsellResignation.isSelected,
-        headline = upsellResignation.label,
-        selectable = true,
-        clickable = true,
+        label = upsellResignation.label,
         enabled = upsellResignation.isEnabled,
-        loading = upsellResignation.isLoading,
-        onClick = onSelected,
+        isLoading = upsellResignation.isLoading,
+        onSelected = onSelected,
         modifier = Modifier.fillMaxWidth(),
-        supportingContent = {
+        secondLine = {
             if (upsellResignation.helperText.isNotBlank()) {
                 Text(
                     text = upsellResignation.helperText,
@@ -475,9 +471,9 @@ private fun handleDialog(
             TuiBasicDialogWithButtons(
                 title = dialog.title,
                 message = dialog.body,
-                buttonText = dialog.buttonLabel,
-                onDismissRequest = { intent(InsurancesIntent.DialogClosed) },
-                onConfirmation = { intent(InsurancesIntent.DialogClosed) }
+                confirmButtonText = dialog.buttonLabel,
+                onDismiss = { intent(InsurancesIntent.DialogClosed) },
+                onConfirmationButtonClicked = { intent(InsurancesIntent.DialogClosed) }
             )
         }
 
@@ -491,6 +487,6 @@ private fun handleDialog(
 @Composable
 private fun ScreenPreview() {
     TuiThemePreview {
-        screenPreviewContent()
+        ComposableSingletonsInsurancesScreen.lambda_3()
     }
 }

@@ -203,8 +203,8 @@ private fun PriceGuaranteeContent(
             // An absent banner model yields an empty text, but visibility is then false, so the
             // empty string is never meant to be shown.
             Banner(
-                text = sessionBannerUiModel?.timeRemaining ?: "",
-                isVisibleState = isSessionBannerVisible,
+                bannerText = sessionBannerUiModel?.timeRemaining ?: "",
+                isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(
                     bottomStart = 16.dp,
                     bottomEnd = 16.dp,
@@ -237,8 +237,8 @@ private fun PriceGuaranteeContent(
         if (upsellLinks.isNotEmpty()) {
             item {
                 UpsellLinks(
-                    model = upsellLinks,
-                    onUrlPressed = remember(intent) {
+                    links = upsellLinks,
+                    onLinkClicked = remember(intent) {
                         { intent(PriceGuaranteeIntent.UrlPressed(it)) }
                     },
                 )

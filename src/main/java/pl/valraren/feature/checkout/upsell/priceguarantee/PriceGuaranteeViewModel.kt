@@ -101,7 +101,7 @@ class PriceGuaranteeViewModel @Inject internal constructor(
         launch {
             transform {
                 copy(
-                    sessionRefreshBanner = null
+                    sessionBannerUiModel = null
                 )
             }
         }
@@ -147,7 +147,7 @@ class PriceGuaranteeViewModel @Inject internal constructor(
         launch {
             transform {
                 copy(
-                    sessionRefreshBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs)
+                    sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs)
                 )
             }
         }
@@ -205,11 +205,11 @@ class PriceGuaranteeViewModel @Inject internal constructor(
             copy(
                 upsellCardUiModels = upsellCardUiModels.map {
                     it.copy(
-                        isRadioButtonSelectionEnabled = !isLoading
+                        isButtonEnabled = !isLoading
                     )
                 },
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
-                    isPreviewLoading = isLoading
+                    isLoading = isLoading
                 )
             )
         }
@@ -224,8 +224,8 @@ class PriceGuaranteeViewModel @Inject internal constructor(
                     upsellCardUiModels
                 },
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
-                    isPreviewLoading = false,
-                    isRadioButtonSelectionEnabled = true,
+                    isLoading = false,
+                    isEnabled = true,
                     isSelected = isResignationSelected
                 )
             )
@@ -251,8 +251,8 @@ class PriceGuaranteeViewModel @Inject internal constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable)
+                isScreenStateVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable)
             )
         }
     }
@@ -260,21 +260,21 @@ class PriceGuaranteeViewModel @Inject internal constructor(
     private fun showUpsell(upsell: CheckoutUpsell) {
         transform {
             copy(
-                title = upsell.title,
+                heading = upsell.title,
                 isLoading = false,
                 upsellDetailsCardUiModel = upsell.shouldShowUpsellDetailsCard().ifTrue {
                     upsellCardsMapper.mapToUpsellDetailsCardUiModel(upsell, R.drawable.ic_card)
                 },
                 upsellCardUiModels = priceGuaranteeMapper.mapToUpsellCardUiModels(
-                    cartUpsellVariants = upsell.variants,
-                    currencyCode = marketCurrency,
-                    shouldShowIcon = upsell.showIcon && !upsell.shouldShowUpsellDetailsCard()
+                    variants = upsell.variants,
+                    currency = marketCurrency,
+                    showIcon = upsell.showIcon && !upsell.shouldShowUpsellDetailsCard()
                 ),
                 upsellResignationUiModel = upsell.resignationAvailable.ifTrue {
                     upsellCardsMapper.mapToUpsellResignationUiModel(upsell = upsell)
                 },
-                linksUiModel = upsellCardsMapper.mapToLinksUiModels(upsell),
-                isError = false
+                upsellLinksUiModels = upsellCardsMapper.mapToLinksUiModels(upsell),
+                isScreenStateVisible = false
             )
         }
     }
@@ -284,7 +284,7 @@ class PriceGuaranteeViewModel @Inject internal constructor(
             copy(
                 upsellCardUiModels = upsellCardsMapper.mapToVariantLoading(upsellCardUiModels, upsellId, isLoading),
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
-                    isRadioButtonSelectionEnabled = !isLoading
+                    isEnabled = !isLoading
                 )
             )
         }
@@ -295,7 +295,7 @@ class PriceGuaranteeViewModel @Inject internal constructor(
             copy(
                 upsellCardUiModels = upsellCardsMapper.mapToVariantSelected(upsellCardUiModels, cart),
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
-                    isRadioButtonSelectionEnabled = true,
+                    isEnabled = true,
                     isSelected = false
                 )
             )

@@ -63,8 +63,8 @@ private fun UpsellRouterScreen(state: UpsellRouterViewState) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             LoadingScreenState(
                 modifier = Modifier.fillMaxWidth(),
-                screenState = state.screenState,
-                isRefreshing = state.isLoading
+                model = state.screenState,
+                isLoading = state.isLoading
             )
         }
     }

@@ -90,7 +90,7 @@ internal fun TransferScreen(
 
     // Two separate collectors each filter their own action type; an action that is neither a
     // TransferDirection nor a ShowErrorSnackbar is ignored by both.
-    pl.valraren.core.compose.ActionsEffect {
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) {
         if (it is TransferDirection) {
             navigation.navigate(it)
         }
@@ -98,7 +98,7 @@ internal fun TransferScreen(
 
     // The snackbar shows through the host remembered above, so it survives recomposition but not
     // leaving the screen.
-    pl.valraren.core.compose.ActionsEffect {
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) {
         if (it is TransferSideEffect.ShowErrorSnackbar) {
             snackbarHostState.showTuiSnackbar(
                 message = it.message,
@@ -226,12 +226,12 @@ private fun TransferContent(
         // isSessionBannerVisible.
         stickyHeader {
             Banner(
-                isVisibleState = isSessionBannerVisible,
+                isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(
                     bottomStart = 16.dp,
                     bottomEnd = 16.dp
                 ),
-                text = sessionBannerUiModel?.timeRemaining.orEmpty()
+                bannerText = sessionBannerUiModel?.timeRemaining.orEmpty()
             )
         }
 

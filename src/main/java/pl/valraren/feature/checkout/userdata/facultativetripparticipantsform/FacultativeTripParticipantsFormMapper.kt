@@ -98,11 +98,11 @@ class FacultativeTripParticipantsFormMapper @Inject constructor(
         participantSchema: List<InfoSchema>?,
         participantsInfo: List<SelectedFacultativeTrip.ParticipantInfo>?
     ) = ParticipantUiModel(
-        name = stringResourceResolver.getString(
+        subheading = stringResourceResolver.getString(
             R.string.paymentProcess_facultativeTripParticipantsForm_participantData_subheading,
             participantIndex + 1
         ),
-        productName = product.name,
+        body = product.name,
         fieldConfig = mapToParticipantsFieldsConfig(
             schemas = participantSchema,
             participantIndex = participantIndex,
@@ -116,7 +116,7 @@ class FacultativeTripParticipantsFormMapper @Inject constructor(
     ) = TextFieldParamsUiModel(
         field = TuiTextFieldUiModel(
             value = value,
-            title = infoSchema.title,
+            label = infoSchema.title,
         ),
         required = infoSchema.required
     )

@@ -82,7 +82,7 @@ import pl.valraren.library.design.compose.theme.TuiTheme
  * model.
  */
 @Composable
-fun FacultativeTripParticipantsFormScreen(
+internal fun FacultativeTripParticipantsFormScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: FacultativeTripParticipantsFormNavigation = FacultativeTripParticipantsFormNavigation(navigator),
@@ -418,8 +418,8 @@ private fun FacultativeTripParticipantsContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Banner(
-            text = sessionBannerUiModel?.timeRemaining.orEmpty(),
-            visible = isSessionBannerVisible,
+            bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
+            isVisible = isSessionBannerVisible,
             shape = RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp),
         )
         Body()
@@ -459,11 +459,9 @@ private fun TripTitle(
 ) {
     TuiListItem(
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(R.string.paymentProcess_facultativeTripParticipantsForm_listItem_tripTitle_label),
-        subtitle = viewState.tripTitle,
-        showTopDivider = true,
-        showBottomDivider = true,
-        content = {
+        label = stringResource(R.string.paymentProcess_facultativeTripParticipantsForm_listItem_tripTitle_label),
+        subheading = viewState.tripTitle,
+        iconStart = {
             Icon(imageVector = Icons.Filled.Place, contentDescription = null)
         },
     )

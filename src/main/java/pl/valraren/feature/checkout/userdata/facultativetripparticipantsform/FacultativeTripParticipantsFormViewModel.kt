@@ -127,18 +127,18 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
     ) = transform {
         // Saved booking-person and participant data, when present, prefill the fields defined by
         // the required info. This also clears the loading and error screen flags.
-        it.copy(
-            activityName = item.activityName,
+        copy(
+            tripTitle = item.activityName,
             bookingPersonFieldsConfig = facultativeTripParticipantsFormMapper.mapToBookingPersonFieldsConfig(
-                requiredInfoExtraCustomerData = item.extraCustomerData,
-                userDataExtraCustomerData = selectedFacultativeTrip?.bookingPerson,
+                extraCustomerData = item.extraCustomerData,
+                bookingPerson = selectedFacultativeTrip?.bookingPerson,
             ),
             participants = facultativeTripParticipantsFormMapper.mapToParticipantUiModels(
                 products = item.products,
-                requiredInfoParticipantUserData = item.participantSchema,
-                participantsUserData = selectedFacultativeTrip?.participants,
+                participantSchema = item.participantSchema,
+                participantsInfo = selectedFacultativeTrip?.participants,
             ),
-            isErrorScreenVisible = false,
+            isScreenStateVisible = false,
             isLoading = false,
         )
     }
@@ -170,7 +170,7 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
 
     private fun onHideRefreshSessionBanner() {
         launch {
-            transform { it.copy(sessionBanner = null) }
+            transform { copy(sessionBannerUiModel = null) }
         }
     }
 
@@ -261,7 +261,7 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
 
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) {
         launch {
-            transform { it.copy(sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs)) }
+            transform { copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs)) }
         }
     }
 
@@ -353,13 +353,13 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
         errorMessage: String? = null,
     ) {
         transform {
-            it.copy(
+            copy(
                 bookingPersonFieldsConfig = facultativeTripParticipantsFormMapper.mapBookingPersonField(
-                    configs = it.bookingPersonFieldsConfig,
+                    bookingPersonFieldsConfig = bookingPersonFieldsConfig,
                     property = property,
                     value = value,
                     isError = isError,
-                    message = errorMessage,
+                    errorMessage = errorMessage,
                 ),
             )
         }
@@ -373,9 +373,9 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
         errorMessage: String? = null,
     ) {
         transform {
-            it.copy(
+            copy(
                 participants = facultativeTripParticipantsFormMapper.mapParticipantField(
-                    participants = it.participants,
+                    participants = participants,
                     participantIndex = participantIndex,
                     property = property,
                     value = value,
@@ -392,11 +392,11 @@ internal class FacultativeTripParticipantsFormViewModel @Inject constructor(
      */
     private fun showErrorScreenState(error: Throwable) {
         transform {
-            it.copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(
+            copy(
+                screenState = errorScreenStateMapper.mapToErrorScreenState(
                     throwable = error,
                 ),
-                isErrorScreenVisible = true,
+                isScreenStateVisible = true,
                 isLoading = false,
             )
         }

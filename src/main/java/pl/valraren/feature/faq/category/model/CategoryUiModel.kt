@@ -24,8 +24,8 @@ data class CategoryUiModel(
      */
     fun toRecyclerItem(): RecyclerItem<CategoryUiModel> = RecyclerItem(
         id = categoryId,
-        model = this,
-        layoutResId = R.layout.item_category,
-        bindingVariable = BR.categoryUiModel,
+        data = this,
+        layoutId = R.layout.item_category,
+        bindingVariableId = BR.categoryUiModel,
     )
 }

@@ -29,9 +29,9 @@ internal data class FaqTopicUiModel(
      */
     fun toRecyclerItem() =
         RecyclerItem(
-            uid = topicId,
+            id = topicId,
             data = this,
-            layoutResId = R.layout.item_topic,
-            dataBindingId = BR.topicUiModel
+            layoutId = R.layout.item_topic,
+            bindingVariableId = BR.topicUiModel
         )
 }

@@ -33,8 +33,8 @@ class DepartureConfiguratorMapper @Inject constructor() {
             departureAirportCode = offer.departureAirportCode,
             departureTime = offer.departureTime,
             discountFullPrice = offer.discountFullPrice,
-            previousFullPrice = offer.originalFullPrice,
+            originalFullPrice = offer.originalFullPrice,
             discountPerPersonPrice = offer.discountPerPersonPrice,
-            previousPerPersonPrice = offer.originalPerPersonPrice
+            originalPerPersonPrice = offer.originalPerPersonPrice
         )
 }

@@ -177,7 +177,7 @@ private fun DepartureConfiguratorList(
             TuiRadioListItem(
                 selected = departure.isSelected,
                 headlineContent = departure.label,
-                onClick = { onIntent(DepartureConfiguratorIntent.DepartureSelected(departure.offerCode)) },
+                onSelected = { onIntent(DepartureConfiguratorIntent.DepartureSelected(departure.offerCode)) },
                 topRounded = index == 0,
                 bottomRounded = index == viewState.departures.size - 1
             )
@@ -195,7 +195,7 @@ private fun DepartureConfiguratorScreenState(
     ) {
         LoadingScreenState(
             isLoading = viewState.isLoading,
-            screenState = viewState.screenState,
+            model = viewState.screenState,
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -59,8 +59,8 @@ internal class DepartureConfiguratorViewModel @Inject constructor(
                         isErrorVisible = false,
                         isLoading = false,
                         departures = departureConfiguratorMapper.mapToAvailableDepartureUiModels(
-                            selectedOfferCode = offerCodeArg,
-                            offers = sameDayOffers
+                            currentOfferCode = offerCodeArg,
+                            sameDayOffers = sameDayOffers
                         )
                     )
                 }
@@ -110,8 +110,8 @@ internal class DepartureConfiguratorViewModel @Inject constructor(
             ?.let { offer ->
                 emitSideEffect(
                     DepartureConfigurationDirection.NavigateUpWithResult(
-                        initialOfferCodeArg = offerCodeArg,
-                        selectedOffer = departureConfiguratorMapper.mapToDepartureConfigurationOfferArg(
+                        previousOfferCode = offerCodeArg,
+                        newOffer = departureConfiguratorMapper.mapToDepartureConfigurationOfferArg(
                             offer = offer
                         )
                     )

@@ -75,8 +75,8 @@ internal class HotelOfferSearchEditMapper @Inject constructor(
    */
   private fun toOccupancy(occupancy: OccupancyArg) = Occupancy(
     adultsCount = occupancy.adultsCount,
-    childrenBirthDatesIso = occupancy.childrenBirthDatesIso,
-    travellersCount = occupancy.adultsCount + occupancy.childrenBirthDatesIso.size,
+    childrenBirthDates = occupancy.childrenBirthDatesIso,
+    participantsCount = occupancy.adultsCount + occupancy.childrenBirthDatesIso.size,
   )
 
   /**

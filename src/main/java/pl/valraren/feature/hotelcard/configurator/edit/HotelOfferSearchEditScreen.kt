@@ -166,15 +166,15 @@ private fun HotelOfferSearchEditContent(
         horizontalAlignment = Alignment.Start,
     ) {
         SearchHeader(
-            search = viewState.search,
-            onDateTypeSelected = {},
-            onSearchItemSelected = { option ->
+            model = viewState.search,
+            tabSelected = {},
+            searchItemSelected = { option ->
                 intent(HotelOfferSearchEditIntent.SearchItemSelected(option))
             },
-            onSearchButtonPressed = {
+            searchButtonPressed = {
                 intent(HotelOfferSearchEditIntent.SearchButtonPressed)
             },
-            onTryAgainPressed = {
+            tryAgainPressed = {
                 intent(HotelOfferSearchEditIntent.SearchTryAgainPressed)
             },
         )

@@ -120,7 +120,7 @@ class HotelOfferSearchEditViewModel @Inject constructor(
             // null.
             getHotelOffersFiltersUseCase(
                 GetHotelOffersFiltersUseCase.Input(
-                    shouldRefresh = true,
+                    initial = true,
                     offerCode = searchEditArg.offerCode,
                     tripType = searchEditArg.tripType,
                 ),
@@ -168,7 +168,7 @@ class HotelOfferSearchEditViewModel @Inject constructor(
             // Saves initial search state from screen open in order to retain values.
             initialHotelSearchState?.let {
                 saveHotelSearchStateUseCase(
-                    hotelSearchState = it,
+                    input = it,
                 )
             }
 

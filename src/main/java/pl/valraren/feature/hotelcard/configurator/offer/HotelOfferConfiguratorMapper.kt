@@ -63,9 +63,9 @@ class HotelOfferConfiguratorMapper @Inject constructor(
             HotelOfferUiModel(
                 offerCode = it.offerCode,
                 isSelected = selectedOfferCode == it.offerCode,
-                departureInfo = mapToDeparture(departureDetails = it, tripType = tripType),
+                departure = mapToDeparture(departureDetails = it, tripType = tripType),
                 dateInfo = mapToOtherTripDurationDates(it),
-                durationInfo = mapToOtherTripAccommodation(it),
+                duration = mapToOtherTripAccommodation(it),
                 price = mapToPrice(it.price, currency),
             )
         }

@@ -340,9 +340,9 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
         transform { val state = this
             val offers = hotelOfferConfiguratorMapper.mapToHotelOfferUiModels(
                 selectedOfferCode = selectedOfferCode,
-                hotelOffers = hotelOffers,
+                hotelOfferDetails = hotelOffers,
                 tripType = hotelSearchState.tripType,
-                currencyDisplayValue = currencyDisplayValue,
+                currency = currencyDisplayValue,
             )
             
             // Sorting stays hidden in this view, and a successful load resets both error screen
@@ -604,10 +604,10 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
         // reload recomputes them.
         transform { val state = this
             val offers = hotelOfferConfiguratorMapper.updateHotelOfferWithOfferDepartureConfiguration(
-                monthlyOffers = state.monthlyOffers.offers,
-                offerCode = offerCode,
-                newOffer = newOffer,
-                currencyDisplayValue = currencyDisplayValue,
+                hotelOffers = state.monthlyOffers.offers,
+                previousOfferCode = offerCode,
+                newOfferDetails = newOffer,
+                currency = currencyDisplayValue,
             )
 
             state.copy(
@@ -645,7 +645,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
                     offerCode = hotelOffer.offerCode,
                     airportCode = hotelOffer.airportCode
                         ?: hotelSearchState.airportCode,
-                    flightFromTime = hotelOffer.departureTime,
+                    departureHour = hotelOffer.departureTime,
                     departureDate = hotelOffer.departureDate,
                     returnDate = hotelOffer.returnDate,
                 ),

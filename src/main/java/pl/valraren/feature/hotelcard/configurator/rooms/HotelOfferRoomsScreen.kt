@@ -145,8 +145,8 @@ private fun Gallery(
     ) {
         TuiImageGallery(
             urls,
-            initialImagePosition = selectedImagePosition.orZero(),
-            onNavigateBackPressed = { intent(HotelOfferRoomsIntent.NavigateUpPressed) },
+            initialMediaPosition = selectedImagePosition.orZero(),
+            onClosePressed = { intent(HotelOfferRoomsIntent.NavigateUpPressed) },
         )
     }
 }
@@ -169,9 +169,9 @@ private fun HotelOfferRoomList(
     ) {
         items(viewState.roomCardUiModels) { roomCardUiModel ->
             RoomCard(
-                roomCardUiModel = roomCardUiModel,
-                animationState = loadingState,
-                onGalleryItemClicked = { mediaGallery, position ->
+                model = roomCardUiModel,
+                loadingState = loadingState,
+                onGalleryItemClick = { mediaGallery, position ->
                     intent(
                         HotelOfferRoomsIntent.GalleryItemClicked(
                             mediaGallery,

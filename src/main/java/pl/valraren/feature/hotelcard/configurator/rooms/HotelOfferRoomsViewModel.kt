@@ -73,8 +73,8 @@ class HotelOfferRoomsViewModel @Inject constructor(
             val getHotelOfferRoomsResult = getHotelOfferRoomsUseCase(
                 GetHotelOfferRoomsUseCase.Input(
                     offerCode = hotelOfferRoomsArg.offerCode,
-                    occupancyId = roomIndex,
-                    airportIataCode = hotelOfferRoomsArg.airportCode,
+                    roomIndex = roomIndex,
+                    airportCode = hotelOfferRoomsArg.airportCode,
                     departureHour = hotelOfferRoomsArg.departureHour,
                     startDate = hotelOfferRoomsArg.startDate,
                     endDate = hotelOfferRoomsArg.endDate,
@@ -209,7 +209,7 @@ class HotelOfferRoomsViewModel @Inject constructor(
             SaveHotelOfferSelectedRoomOfferCodeUseCase.Input(
                 offerCode = hotelOfferRoomsArg.offerCode,
                 roomIndex = roomIndex,
-                selectedFoodOptionOfferCode = selectedFoodOptionOfferCode,
+                selectedRoomOfferCode = selectedFoodOptionOfferCode,
             ),
         )
             .onSuccess {
@@ -238,7 +238,7 @@ class HotelOfferRoomsViewModel @Inject constructor(
             SaveHotelOfferSelectedRoomOfferCodeUseCase.Input(
                 offerCode = hotelOfferRoomsArg.offerCode,
                 roomIndex = roomIndex,
-                selectedFoodOptionOfferCode = selectedFoodOptionOfferCode,
+                selectedRoomOfferCode = selectedFoodOptionOfferCode,
             ),
         )
             .onSuccess {
@@ -247,7 +247,7 @@ class HotelOfferRoomsViewModel @Inject constructor(
                         offerCode = hotelOfferRoomsArg.offerCode,
                         hotelCode = hotelOfferRoomsArg.hotelCode,
                         airportCode = hotelOfferRoomsArg.airportCode,
-                        currentRoom = roomIndex + 1,
+                        roomIndex = roomIndex + 1,
                         departureHour = hotelOfferRoomsArg.departureHour,
                         startDate = hotelOfferRoomsArg.startDate,
                         endDate = hotelOfferRoomsArg.endDate,

@@ -184,8 +184,8 @@ private fun HotelOfferSortOptionsPickerContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(paddingValues),
-            state = viewState.screenState,
-            loadingVisible = viewState.isLoadingVisible,
+            model = viewState.screenState,
+            isLoading = viewState.isLoadingVisible,
         )
     } else {
         LazyColumn(
@@ -210,14 +210,14 @@ private fun LazyListScope.sortingOptionsItems(
     itemsIndexed(sortingOptions) { index, uiModel ->
         val onSelected = remember(intent, uiModel) {
             { _: Boolean ->
-                intent(HotelOfferSortOptionsPickerIntent.SortOptionSelected(sortOption = uiModel.sortType))
+                intent(HotelOfferSortOptionsPickerIntent.SortOptionSelected(sortType = uiModel.sortType))
             }
         }
 
         TuiRadioListItem(
             selected = uiModel.isSelected,
             primaryText = uiModel.label,
-            onSelectedChange = onSelected,
+            onSelected = onSelected,
             isFirstItem = index == 0,
             isLastItem = index == sortingOptions.lastIndex,
         )

@@ -23,7 +23,7 @@ internal class HotelOfferSortOptionsPickerViewModel
         private val stringResourceResolver: StringResourceResolver,
         private val errorScreenStateMapper: ErrorScreenStateMapper,
     ) : MviViewModel<HotelOfferSortOptionsPickerViewState>(
-            initialViewState = HotelOfferSortOptionsPickerViewState(),
+            initialState = HotelOfferSortOptionsPickerViewState(),
             mviConfig = mviConfig,
         ) {
         // Both codes come from the fragment's navigation arguments in the saved state, so they
@@ -98,7 +98,7 @@ internal class HotelOfferSortOptionsPickerViewModel
                 val sortType = selected?.sortType ?: SortType.PRICE_ASCENDING
                 emitSideEffect(
                     HotelOfferSortOptionsPickerDirection.NavigateUpWithResult(
-                        selectedSortType = sortType,
+                        sortType = sortType,
                     ),
                 )
             }

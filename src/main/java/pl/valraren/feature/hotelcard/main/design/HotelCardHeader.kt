@@ -126,8 +126,8 @@ private fun HotelRatings(
     Spacer(Modifier.weight(1f))
     if (isTripAdvisorReviewVisible) {
       TripAdvisorRatingWithReviewNumber(
-        ratingValue = tripAdvisorHotelRating,
-        numberOfReviews = tripAdvisorNumberOfReviews,
+        ratingCount = tripAdvisorHotelRating,
+        reviewCount = tripAdvisorNumberOfReviews,
         modifier =
           Modifier.clickable(
             onClick = onTripAdvisorRatingClick,
@@ -266,9 +266,9 @@ private fun SecondRowGalleryImage(
 private fun HotelCardPromotions(promotions: List<PromotionUiModel>) {
   promotions.forEachIndexed { index, model ->
     TuiLabel(
-      text = model.label,
+      label = model.label,
       contentColor = Color(model.contentColor),
-      backgroundColor = Color(model.backgroundColor),
+      containerColor = Color(model.backgroundColor),
       modifier = Modifier.padding(horizontal = 16.dp),
     )
     // Spacing goes only between labels, not after the last, since the caller adds its own 16 dp

@@ -40,7 +40,7 @@ private val PreviewWithModel: @Composable () -> Unit = {
         // skeleton rather than the loading-state message; the loading-state strings are left empty
         // because they are not shown.
         HotelCardYourOffer(
-            model =
+            uiModel =
                 HotelCardYourOfferUiModel(
                     firstRowTitle = "2000 zł",
                     firstRowValue = "2100 zł",
@@ -63,7 +63,7 @@ private val PreviewWithModel: @Composable () -> Unit = {
         // Failure variant: the button stays hidden even though a button title and TRY_AGAIN action
         // are supplied, showing that visibility is controlled by the flag alone.
         HotelCardYourOffer(
-            model =
+            uiModel =
                 HotelCardYourOfferUiModel(
                     firstRowTitle = "",
                     secondRowTitle = "",
@@ -82,7 +82,7 @@ private val PreviewWithModel: @Composable () -> Unit = {
         // Checking variant: the button flag is on but its title is empty, previewing how the block
         // renders a visible button with no label.
         HotelCardYourOffer(
-            model =
+            uiModel =
                 HotelCardYourOfferUiModel(
                     firstRowTitle = "",
                     secondRowTitle = "",

@@ -100,7 +100,7 @@ class HotelCardNavigation @Inject constructor(
             is HotelCardDirection.ToGallery -> {
                 navigationWrapper.navigate(
                     HotelCardFragmentDirections.toHotelCardGallery(
-                        arg = HotelCardGalleryArg(hotelCode = event.hotelCode)
+                        hotelCardGalleryArg = HotelCardGalleryArg(hotelCode = event.hotelCode)
                     )
                 )
             }
@@ -110,9 +110,9 @@ class HotelCardNavigation @Inject constructor(
             is HotelCardDirection.ToTravelCard -> {
                 navigationWrapper.navigate(
                     HotelCardFragmentDirections.toHotelTravelCard(
-                        arg = HotelTravelCardArg(
+                        travelCardArg = HotelTravelCardArg(
                             offerCode = event.offerCode,
-                            flightType = event.type
+                            travelRouteType = event.type
                         )
                     )
                 )

@@ -20,35 +20,35 @@ internal val overallRatingPreview = @Composable {
         // 19.5 / 6 = 3.25.
         TripAdvisorOverallRating(
             title = "Wyjątkowy",
-            rating = 3.5f,
+            ratingDescription = 3.5f,
             reviewCount = 123,
             subRatings = listOf(
                 TripAdvisorSubRatingUiModel(
-                    title = "Lokalizacja",
+                    label = "Lokalizacja",
                     rating = 5.0f,
                 ),
                 TripAdvisorSubRatingUiModel(
-                    title = "Jakość noclegu",
+                    label = "Jakość noclegu",
                     rating = 3.5f,
                 ),
                 TripAdvisorSubRatingUiModel(
-                    title = "Pokoje",
+                    label = "Pokoje",
                     rating = 4.0f,
                 ),
                 TripAdvisorSubRatingUiModel(
-                    title = "Obsługa",
+                    label = "Obsługa",
                     rating = 4.0f,
                 ),
                 TripAdvisorSubRatingUiModel(
-                    title = "Wartość",
+                    label = "Wartość",
                     rating = 2.0f,
                 ),
                 TripAdvisorSubRatingUiModel(
-                    title = "Czystość",
+                    label = "Czystość",
                     rating = 1.0f,
                 ),
             ),
-            onReadAllReviewsClick = { },
+            onTripAdvisorInfoClick = { },
         )
     }
 }

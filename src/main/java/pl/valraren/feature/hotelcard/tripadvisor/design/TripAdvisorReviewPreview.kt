@@ -14,7 +14,7 @@ internal val reviewPreview = @Composable {
         // literals only for line length, and its length shows how multi-line text wraps.
         TripAdvisorReview(
             title = "Wyjątkowy",
-            rating = 5.0f,
+            ratingDescription = 5.0f,
             createdBy = "Jan Kowalski",
             staySinceText = "maj 2022",
             reviewTitle = "Super hotel",

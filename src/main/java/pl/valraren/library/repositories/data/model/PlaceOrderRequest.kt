@@ -1,7 +1,7 @@
 package pl.valraren.library.repositories.data.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field defaults to null, so a request can be built and parcelled with any section absent.

@@ -61,7 +61,7 @@ internal class CheckoutUserCartRepositoryImpl @Inject constructor(
     override suspend fun saveSelectedPaymentMethod(paymentMethod: SelectedPaymentMethod) =
         selectedPaymentMethodCacheDataSource.cache(paymentMethod)
 
-    override suspend fun getBookingPerson(): BookingPerson? =
+    override suspend fun getBookingPerson(): BookingPerson =
         bookingPersonCacheDataSource.getBookingPerson()
 
     override suspend fun getSelectedConfirmations(): List<String> =
@@ -73,7 +73,7 @@ internal class CheckoutUserCartRepositoryImpl @Inject constructor(
     override suspend fun getSelectedFacultativeTrips(): List<SelectedFacultativeTrip> =
         selectedFacultativeTripsCacheDataSource.getFacultativeTrips()
 
-    override suspend fun getSelectedPaymentMethod(): SelectedPaymentMethod? =
+    override suspend fun getSelectedPaymentMethod(): SelectedPaymentMethod =
         selectedPaymentMethodCacheDataSource.getSelectedPaymentMethod()
 
     override suspend fun removeSelectedFacultativeTrip(activityUuid: String) =
@@ -109,7 +109,7 @@ internal class CheckoutUserCartRepositoryImpl @Inject constructor(
     override suspend fun getSelectedFlightSeats(flightType: SeatsMap.FlightType): List<String> =
         flightSeatInfoCacheDataSource.getSelectedFlightSeats(flightType)
 
-    override suspend fun getFlightSeatsSelectionState(): FlightSeatsSelectionState? =
+    override suspend fun getFlightSeatsSelectionState(): FlightSeatsSelectionState =
         flightSeatInfoCacheDataSource.getFlightSeatsSelectionState()
 
     override suspend fun getPendingSelectedSeats(flightType: SeatsMap.FlightType): List<String> =

@@ -120,6 +120,6 @@ class ReservationDetailsRepositoryImpl @Inject constructor(
      */
     override suspend fun getReservationTravelDocument(
         reservationNumber: String
-    ): InputStream = reservationDetailsRemoteDataSource.getReservationTravelDocument(reservationNumber)
+    ): InputStream? = reservationDetailsRemoteDataSource.getReservationTravelDocument(reservationNumber)
 
 }

@@ -14,7 +14,7 @@ class GetCartDetailsUrlUseCase @Inject constructor(
     /**
      * Subscription runs on the io scheduler and results come back on the main scheduler.
      */
-    override fun run(input: Unit): Single<String> = repository.cartDetailsUrl
+    override fun run(input: Unit): Single<String> = repository.getCartDetailsUrl()
         .subscribeOn(schedulers.io())
         .observeOn(schedulers.main())
 }

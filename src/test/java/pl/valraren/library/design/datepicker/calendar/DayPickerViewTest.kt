@@ -31,6 +31,6 @@ class DayPickerViewTest {
         assertEquals(DateTimeConstants.MONDAY, adapter.dataSet.first().dayOfWeek)
         assertEquals(DateTime(2024, 6, 9, 0, 0), adapter.dataSet.last())
         assertEquals(DateTime(2024, 5, 1, 0, 0), adapter.currentMonthDisplayedDate)
-        assertEquals("Maj 2024", view.findViewById<android.widget.TextView>(R.id.tvMonthYearName).text.toString())
+        assertEquals("Maj 2024", view.findViewById<android.widget.TextView>(R.id.tvMonthYearName)!!.text.toString())
     }
 }

@@ -27,7 +27,7 @@ class InputViewTest {
         val input = InputView(context).apply {
             setValidatorList(listOf(RequiredValidator(errorMessage = "Pole wymagane")))
         }
-        val error = input.findViewById<TextView>(R.id.input_error)
+        val error = input.findViewById<TextView>(R.id.input_error)!!
 
         assertFalse(input.validate())
         assertEquals(ValidationState.INVALID_LOCAL, input.validationState)

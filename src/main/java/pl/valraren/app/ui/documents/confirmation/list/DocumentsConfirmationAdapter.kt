@@ -49,7 +49,7 @@ class DocumentsConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 DescriptionViewHolder(binding)
             }
             PARTICIPANT_HEADER -> {
-                val binding = LabelTripleBinding.inflate(inflater, parent, false)
+                val binding = LabelTripleBinding.inflateWithParent(inflater, parent, false)
                 ParticipantHeaderViewHolder(binding)
             }
             INFO_ITEM -> {
@@ -81,8 +81,8 @@ class DocumentsConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             with(binding) {
                 // The visibility is set on every bind because holders are recycled; a row without
                 // a reservation must hide a view a previous row may have shown.
-                reservationNumberTextView.isVisible = !data.reservation.isNullOrEmpty()
-                reservationNumberTextView.text = data.reservation
+                firstLabel.isVisible = !data.reservation.isNullOrEmpty()
+                firstLabel.text = data.reservation
 
                 secondLabel.text = data.nameAndBirthDay
                 thirdLabel.text = data.header
@@ -110,12 +110,12 @@ class DocumentsConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             // arrowButtonTwo is the send action and arrowButtonOne the edit action; the listeners
             // are replaced on each bind so a recycled footer never calls an older item's callback.
             with(binding.arrowButtonTwo) {
-                text = data.sendButtonText
+                setText(data.sendButtonText)
                 setOnClickListener { data.sendButtonClickListener() }
             }
 
             with(binding.arrowButtonOne) {
-                text = data.editButtonText
+                setText(data.editButtonText)
                 setOnClickListener { data.editButtonClickListener() }
             }
         }

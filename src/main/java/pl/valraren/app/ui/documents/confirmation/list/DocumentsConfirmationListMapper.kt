@@ -50,9 +50,9 @@ class DocumentsConfirmationListMapper @Inject constructor(
     ): List<DocumentsConfirmationListItem> {
         return listOf(
             ParticipantHeader(
-                reservationText = reservationText,
-                roomNameText = participant.label,
-                participantDetailsText = resolver.getString(
+                reservation = reservationText,
+                header = participant.label,
+                nameAndBirthDay = resolver.getString(
                     AppResources.string.participantTitleFormat,
                     participant.firstName,
                     participant.lastName,
@@ -61,8 +61,8 @@ class DocumentsConfirmationListMapper @Inject constructor(
             )
         ) + participant.fields.map { row ->
             InfoItem(
-                title = "${row.label}$LABEL_VALUE_SEPARATOR",
-                text = row.text
+                label = "${row.label}$LABEL_VALUE_SEPARATOR",
+                value = row.text
             )
         }
     }

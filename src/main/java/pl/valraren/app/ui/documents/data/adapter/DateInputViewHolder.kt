@@ -41,15 +41,15 @@ class DateInputViewHolder(val binding: BirthDayInputBinding) :
             // afterTextChanged and overwrite the new item with old text.
             editText.onFocusChangeListener = null
             removeTextWatcher(this@DateInputViewHolder)
-            setText(item.text)
+            text = item.text
             addTextWatcher(this@DateInputViewHolder)
-            setFragmentManager(mFragmentManager)
-            setParticipantType(DatePickerDialogFragment.InputDateType.CUSTOM)
-            setMinimumAge(YEAR_START)
-            setMaximumAge(YEAR_RANGE)
-            setPlusFutureYears(FUTURE_YEARS_RANGE)
+            fragmentManager = mFragmentManager
+            participantType = DatePickerDialogFragment.InputDateType.CUSTOM
+            minimumAge = YEAR_START
+            maximumAge = YEAR_RANGE
+            plusFutureYears = FUTURE_YEARS_RANGE
             setConditionsAndText(emptyList(), item.label, item.placeholder.toString())
-            setDialogTitle(currentItem.label)
+            dialogTitle = currentItem.label
             val status = item.validationStatus
             // Any other status leaves whatever error or valid styling the recycled view already
             // had.

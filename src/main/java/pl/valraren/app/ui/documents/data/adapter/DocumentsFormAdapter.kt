@@ -68,7 +68,7 @@ class DocumentsFormAdapter(
             VIEW_TYPE_STRING -> StringInputViewHolder.inflate(inflater, parent)
             // The click listener is captured at creation, so replacing sendButtonClickListener
             // later does not reach holders already created.
-            VIEW_TYPE_SEND_BUTTON -> SendButtonViewHolder.inflate(inflater, parent).apply { setOnClick(sendButtonClickListener) }
+            VIEW_TYPE_SEND_BUTTON -> SendButtonViewHolder.inflate(inflater, parent).apply { onClick = sendButtonClickListener }
             VIEW_TYPE_HEADER -> DocumentsHeaderViewHolder.inflate(inflater, parent)
             else -> throw IllegalStateException("no holder for that view type $viewType")
         }

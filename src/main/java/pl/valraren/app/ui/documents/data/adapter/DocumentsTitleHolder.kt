@@ -27,7 +27,7 @@ class DocumentsTitleHolder(private val binding: TextTripleBinding) :
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup): DocumentsTitleHolder {
-            val binding = TextTripleBinding.inflateWithParent(inflater, parent, false)
+            val binding = TextTripleBinding.inflate(inflater, parent, false)
             return DocumentsTitleHolder(binding)
         }
     }

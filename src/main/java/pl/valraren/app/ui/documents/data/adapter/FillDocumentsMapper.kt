@@ -101,12 +101,12 @@ class FillDocumentsMapper @Inject constructor(
         id: String,
         requiredData: RequiredDataModel
     ) = DocumentsFormItem.StringItem(
-        id = id,
+        participantId = id,
         placeholder = requiredData.placeholder,
-        value = requiredData.value.orEmpty(),
+        key = requiredData.value.orEmpty(),
         label = requiredData.label.orEmpty(),
         text = emptyString(),
-        description = emptyString(),
+        value = emptyString(),
         validationStatus = ValidationStatus.Initial,
     )
 
@@ -114,12 +114,12 @@ class FillDocumentsMapper @Inject constructor(
         id: String,
         requiredData: RequiredDataModel
     ) = DocumentsFormItem.DateItem(
-        id = id,
+        participantId = id,
         placeholder = requiredData.placeholder,
-        value = requiredData.value.orEmpty(),
+        key = requiredData.value.orEmpty(),
         label = requiredData.label.orEmpty(),
         text = emptyString(),
-        description = emptyString(),
+        value = emptyString(),
         validationStatus = ValidationStatus.Initial,
     )
 
@@ -133,14 +133,14 @@ class FillDocumentsMapper @Inject constructor(
         val default = options.firstOrNull { it.default == true }
 
         return DocumentsFormItem.PickerItem(
-            id = id,
+            participantId = id,
             placeholder = requiredData.placeholder,
-            value = requiredData.value.orEmpty(),
+            key = requiredData.value.orEmpty(),
             label = requiredData.label.orEmpty(),
             text = default?.label.orEmpty(),
-            description = default?.value.orEmpty(),
+            value = default?.value.orEmpty(),
             validationStatus = ValidationStatus.Initial,
-            0,
+            selectedOption = 0,
             options = requiredData.options?.map(::mapOptions)
         )
     }

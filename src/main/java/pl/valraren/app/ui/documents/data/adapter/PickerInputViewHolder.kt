@@ -13,7 +13,7 @@ import pl.valraren.library.design.form.spinneradapters.FormSpinnerAdapter
 
 class PickerInputViewHolder(
     val binding: ValidatedSpinnerBinding
-) : InputViewHolder(binding.root), ((AdapterView<*>?, View, Int, Long) -> Unit) {
+) : InputViewHolder(binding.root), ((AdapterView<*>?, View?, Int, Long) -> Unit) {
 
     companion object {
         fun inflate(
@@ -60,10 +60,10 @@ class PickerInputViewHolder(
             setAdapter(spinnerAdapter)
             // Listener is detached while restoring the selection so binding does not report a
             // change back as user input.
-            onItemSelectedListener = null
+            setOnItemSelectedListener(null)
             // If the stored text is not among the entries, indexOf returns -1.
             setSelection(spinnerItems.indexOf(item.text))
-            onItemSelectedListener = this@PickerInputViewHolder
+            setOnItemSelectedListener(this@PickerInputViewHolder)
         }
 
         when (val status = item.validationStatus) {
@@ -80,7 +80,7 @@ class PickerInputViewHolder(
     private lateinit var currentItem: DocumentsFormItem.PickerItem
 
     // Position 0 is the placeholder entry, so options are shifted by one.
-    override fun invoke(view: AdapterView<*>?, selectedView: View, position: Int, id: Long) {
+    override fun invoke(view: AdapterView<*>?, selectedView: View?, position: Int, id: Long) {
         // Selecting the placeholder at position 0 would ask for index -1.
         currentItem.value = currentItem.options?.get(position - 1)?.value.orEmpty()
         currentItem.text = currentItem.options?.get(position - 1)?.text.orEmpty()

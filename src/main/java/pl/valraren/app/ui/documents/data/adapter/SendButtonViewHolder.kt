@@ -14,7 +14,7 @@ class SendButtonViewHolder(private val binding: ArrowPairBinding) :
     var onClick: (() -> Unit)? = null
 
     fun bind(sendButtonItem: DocumentsFormItem.SendButtonItem) {
-        binding.button.text = sendButtonItem.sendButtonLabel.orEmpty()
+        binding.button.setText(sendButtonItem.sendButtonLabel.orEmpty())
         // The listener is replaced on each bind, and reads onClick at click time so a later
         // reassignment still takes effect.
         binding.button.setOnClickListener {
@@ -25,7 +25,7 @@ class SendButtonViewHolder(private val binding: ArrowPairBinding) :
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup): SendButtonViewHolder {
             // Passes false for attaching, so the RecyclerView adds the view itself.
-            val binding = ArrowPairBinding.inflateAttached(inflater, parent, false)
+            val binding = ArrowPairBinding.inflate(inflater, parent, false)
             return SendButtonViewHolder(binding)
         }
     }

@@ -160,8 +160,8 @@ internal fun FacultativeTripConfiguratorScreen(
                         contentAlignment = Alignment.Center,
                     ) {
                         LoadingScreenState(
-                            screenState = viewState.screenState,
-                            loading = loadingState.isLoading,
+                            model = viewState.screenState,
+                            isLoading = loadingState.isLoading,
                             modifier = Modifier.fillMaxWidth(),
                         )
                     }

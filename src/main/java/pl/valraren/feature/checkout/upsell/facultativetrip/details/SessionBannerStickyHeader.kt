@@ -23,8 +23,8 @@ internal class SessionBannerStickyHeader(
         // Only the bottom corners are rounded, so the banner sits flush under the top edge.
         Banner(
             shape = RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp),
-            isVisibleState = isSessionBannerVisible,
-            text = timeRemaining
+            isVisible = isSessionBannerVisible,
+            bannerText = timeRemaining
         )
     }
 }

@@ -78,7 +78,7 @@ fun FacultativeTripsListScreen(
     )
     // Only FacultativeTripsListDirection actions are navigated here. Any other direction type is
     // ignored by this when.
-    pl.valraren.core.compose.ActionsEffect { direction ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { direction ->
         when (direction) {
             is FacultativeTripsListDirection -> navigation.navigate(direction)
         }
@@ -221,8 +221,8 @@ private fun ScreenState(
         LoadingScreenState(
             modifier = Modifier
                 .fillMaxWidth(),
-            uiModel = screenStateUiModel,
-            filledButtonClick = onFilledButtonClick,
+            model = screenStateUiModel,
+            onFilledButtonClick = onFilledButtonClick,
             isLoading = isLoading
         )
     }
@@ -257,7 +257,7 @@ private fun FacultativeTripsContent(
             // With no banner model, time falls back to an empty string and visibility is false.
             Banner(
                 time = sessionBannerUiModel?.timeRemaining ?: "",
-                isBannerVisible = isSessionBannerVisible,
+                isVisible = isSessionBannerVisible,
                 roundedCornerShape = RoundedCornerShape(
                     topStart = 0.dp,
                     topEnd = 0.dp,

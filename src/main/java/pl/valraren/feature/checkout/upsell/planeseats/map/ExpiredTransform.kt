@@ -6,6 +6,6 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 internal object ExpiredTransform : StateTransform<PlaneSeatMapViewState> {
 
     override fun invoke(state: PlaneSeatMapViewState) = state.copy(
-        sessionBanner = null,
+        sessionBannerUiModel = null,
     )
 }

@@ -6,7 +6,7 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 internal object LoadingHiddenTransform : StateTransform<PlaneSeatMapViewState> {
 
     override fun invoke(state: PlaneSeatMapViewState) = state.copy(
-        isInitialLoading = false,
-        isUpdateInProgress = false,
+        isLoading = false,
+        isScreenStateVisible = false,
     )
 }

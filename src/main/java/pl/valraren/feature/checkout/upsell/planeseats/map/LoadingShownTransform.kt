@@ -6,7 +6,7 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 internal object LoadingShownTransform : StateTransform<PlaneSeatMapViewState> {
 
     override fun invoke(state: PlaneSeatMapViewState) = state.copy(
-        isInitialLoading = true,
-        isUpdateInProgress = true,
+        isLoading = true,
+        isScreenStateVisible = true,
     )
 }

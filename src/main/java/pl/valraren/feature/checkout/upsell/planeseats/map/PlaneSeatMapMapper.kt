@@ -11,6 +11,7 @@ import pl.valraren.feature.checkout.upsell.planeseats.map.model.PlaneTileUiModel
 import pl.valraren.feature.checkout.upsell.planeseats.map.model.PlaneTileUiModel.PlaneTileTypeUiModel.LineIdentifierUiModel
 import pl.valraren.feature.checkout.upsell.planeseats.map.model.PlaneTileUiModel.PlaneTileTypeUiModel.ReservedSeatUiModel
 import pl.valraren.feature.checkout.upsell.planeseats.map.model.PlaneTileUiModel.PlaneTileTypeUiModel.UnavailableSeatUiModel
+import pl.valraren.feature.common.snackbar.mapToSnackBarErrorMessage
 import pl.valraren.library.design.R
 import pl.valraren.library.format.price.PriceFormatter
 import pl.valraren.library.repositories.domain.model.checkout.CheckoutData.FlightData
@@ -118,7 +119,7 @@ class PlaneSeatMapMapper @Inject constructor(
         }
 
     fun mapToSnackBarErrorMessage(throwable: Throwable): String =
-        stringResourceResolver.getString(pl.valraren.feature.common.snackbar.mapToSnackBarErrorMessage(throwable))
+        stringResourceResolver.getString(throwable.mapToSnackBarErrorMessage())
 
     private fun List<PlaneTileUiModel>.mapToSelectedSeat(
         column: Int,
@@ -129,7 +130,7 @@ class PlaneSeatMapMapper @Inject constructor(
             if (planeTileUiModel.column == column && planeTileUiModel.tileType is AvailableSeatUiModel) {
                 planeTileUiModel.copy(
                     tileType = planeTileUiModel.tileType.copy(
-                        isSelected = isSelected,
+                        selected = isSelected,
                         seatResId = getSeatResId(isSelected, flightClass),
                     ),
                 )
@@ -212,7 +213,7 @@ class PlaneSeatMapMapper @Inject constructor(
             seatPlace.reserved -> ReservedSeatUiModel
             seatPlace.available -> AvailableSeatUiModel(
                 code = seatPlace.code,
-                seatPrice = seatPlace.price,
+                price = seatPlace.price,
                 seatResId = mapToAvailableSeatResId(flightClass),
             )
             else -> UnavailableSeatUiModel

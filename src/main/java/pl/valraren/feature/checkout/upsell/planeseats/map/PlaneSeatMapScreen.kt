@@ -66,7 +66,7 @@ import pl.valraren.core.localization.R as LocalizationR
 import pl.valraren.library.design.R as DesignR
 
 @Composable
-fun PlaneSeatMapScreen(
+internal fun PlaneSeatMapScreen(
     navigation: PlaneSeatMapNavigation,
     viewModel: PlaneSeatMapViewModel = hiltViewModel(),
 ) {
@@ -82,13 +82,13 @@ fun PlaneSeatMapScreen(
     // Two collectors observe the same action stream and each ignores the types it does not handle.
     // Navigation reacts only to PlaneSeatMapDirection, the snackbar only to ShowErrorSnackbar. Any
     // other action is dropped by both.
-    pl.valraren.core.compose.ActionsEffect { direction ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { direction ->
         if (direction is PlaneSeatMapDirection) {
             navigation.navigate(direction)
         }
     }
 
-    pl.valraren.core.compose.ActionsEffect { alert ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { alert ->
         if (alert is PlaneSeatMapSideEffect.ShowErrorSnackbar) {
             snackbarHostState.showTuiSnackbar(alert.message, type = TuiSnackbarType.Error)
         }
@@ -112,8 +112,8 @@ private fun PlaneSeatMapScreen(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 LoadingScreenState(
                     modifier = Modifier.fillMaxWidth(),
-                    screenState = viewState.screenState,
-                    contentVisible = viewState.isLoading,
+                    model = viewState.screenState,
+                    isLoading = viewState.isLoading,
                 )
             }
         } else {
@@ -162,8 +162,8 @@ private fun PlaneSeatContent(
     ) {
         Banner(
             modifier = Modifier.padding(horizontal = 16.dp),
-            timeRemaining = sessionBannerUiModel?.timeRemaining.orEmpty(),
-            isBannerVisible = isSessionBannerVisible,
+            bannerText = sessionBannerUiModel?.timeRemaining.orEmpty(),
+            isVisible = isSessionBannerVisible,
             shape = RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp),
         )
         FlightInfoColumn(viewState.flightInfoHeading, viewState.flightInfoSubheading)

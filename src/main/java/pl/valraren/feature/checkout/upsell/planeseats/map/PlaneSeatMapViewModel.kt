@@ -36,7 +36,7 @@ import timber.log.Timber
  */
 @Suppress("TooManyFunctions", "LongParameterList")
 @HiltViewModel
-class PlaneSeatMapViewModel @Inject constructor(
+internal class PlaneSeatMapViewModel @Inject constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val getSelectedMarketCurrencyUseCase: GetSelectedMarketCurrencyUseCase,
@@ -91,13 +91,13 @@ class PlaneSeatMapViewModel @Inject constructor(
             copy(
                 selectedSeats = selectedSeats + tile.code,
                 selectedSeatsCount = selectedSeatsCount + 1,
-                isMaxNumberOfSelectedSeats = selectedSeatsCount + 1 == maxSeatsCount,
-                currentPrice = seatsMapper.mapToDisplayPrice(
+                isNextButtonEnabled = selectedSeatsCount + 1 == maxSeatsCount,
+                price = seatsMapper.mapToDisplayPrice(
                     this@PlaneSeatMapViewModel.currentPrice,
                     currencyDisplayValue,
                 ),
                 planeSeatMap = seatsMapper.mapToSelectedSeat(
-                    nextState = true,
+                    selected = true,
                     row = row,
                     column = column,
                     planeSeatMap = planeSeatMap,
@@ -258,13 +258,13 @@ class PlaneSeatMapViewModel @Inject constructor(
             copy(
                 selectedSeats = selectedSeats - tile.code,
                 selectedSeatsCount = selectedSeatsCount - 1,
-                isMaxNumberOfSelectedSeats = selectedSeatsCount - 1 == maxSeatsCount,
-                currentPrice = seatsMapper.mapToDisplayPrice(
+                isNextButtonEnabled = selectedSeatsCount - 1 == maxSeatsCount,
+                price = seatsMapper.mapToDisplayPrice(
                     this@PlaneSeatMapViewModel.currentPrice,
                     currencyDisplayValue,
                 ),
                 planeSeatMap = seatsMapper.mapToSelectedSeat(
-                    nextState = false,
+                    selected = false,
                     row = row,
                     column = column,
                     planeSeatMap = planeSeatMap,
@@ -277,9 +277,10 @@ class PlaneSeatMapViewModel @Inject constructor(
     private fun showErrorScreen(throwable: Throwable) {
         transform {
             copy(
-                isSessionExpiredDialogVisible = false,
-                isErrorScreenVisible = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                dialog = null,
+                isLoading = false,
+                isScreenStateVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
             )
         }
     }
@@ -308,20 +309,11 @@ class PlaneSeatMapViewModel @Inject constructor(
         // value outside seatsMap throws here instead of reaching the failure branch.
         val currentSeatsMap = seatsMap[currentIndex]
         val isLastFlight = currentIndex == seatsMap.lastIndex
-        transform {
-            copy(
-                flightType = currentSeatsMap.flightType,
-                planeSeatMap = seatsMapper.mapToPlaneSeatMap(currentSeatsMap, flightClass),
-                maxSeatsCount = checkoutData?.getMaxSeatsCount() ?: 0,
-                flightClass = flightClass,
-                isFirstFlight = currentIndex == 0,
-                isLastFlight = isLastFlight,
-            )
-        }
+        transform(SeatsMapTransform(this@PlaneSeatMapViewModel, currentSeatsMap, checkoutData, flightClass, isLastFlight))
     }
 
     internal fun showSessionExpiredDialog() {
-        transform { copy(isSessionExpiredDialogVisible = true) }
+        transform(SessionExpiredTransform)
     }
 
     private fun startCounter(expiresAt: Instant) {
@@ -331,18 +323,7 @@ class PlaneSeatMapViewModel @Inject constructor(
         counterJob = launchAndGetJob {
             // Ticks are requested every 1000 ms, so the timer on screen updates once per second.
             runTimeCounterUseCase(1000L)
-                .collect { elapsed ->
-                    val sessionTimer = sessionTimerMapper.mapToSessionTimer(currentTime, expiresAt, elapsed)
-                    // A null timer means the session has ended. The counter is stopped before the
-                    // dialog is shown, so the dialog is shown only once.
-                    if (sessionTimer == null) {
-                        // session has run out
-                        stopCounter()
-                        showSessionExpiredDialog()
-                    } else {
-                        transform { copy(sessionTimer = sessionTimer) }
-                    }
-                }
+                .collect(SessionCounterCollector(this@PlaneSeatMapViewModel, currentTime, expiresAt))
         }
     }
 

@@ -16,7 +16,7 @@ val planeSeatMapPreviewData =
             1,
             PlaneTileUiModel.PlaneTileTypeUiModel.AvailableSeatUiModel(
                 "1 A",
-                availableTooltip = true,
+                selected = true,
             ),
         ),
         PlaneTileUiModel(1, 2, PlaneTileUiModel.PlaneTileTypeUiModel.UnavailableSeatUiModel),

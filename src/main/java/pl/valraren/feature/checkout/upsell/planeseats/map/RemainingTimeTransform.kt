@@ -9,6 +9,6 @@ internal class RemainingTimeTransform(
 ) : StateTransform<PlaneSeatMapViewState> {
 
     override fun invoke(state: PlaneSeatMapViewState) = state.copy(
-        sessionBanner = viewModel.sessionTimerMapper.mapSessionBanner(timeLeftMs = remainingTimeMs),
+        sessionBannerUiModel = viewModel.sessionTimerMapper.mapSessionBanner(remainingTimeMs = remainingTimeMs),
     )
 }

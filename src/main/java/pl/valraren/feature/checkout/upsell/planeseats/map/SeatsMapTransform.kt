@@ -27,21 +27,21 @@ internal class SeatsMapTransform(
         ),
         flightInfoSubheading = viewModel.seatsMapper
             .mapToFlightInfoSubheading(flightType = seatsMap.flightType),
-        flightSeats = viewModel.seatsMapper.mapToPlaneSeatsMap(
+        planeSeatMap = viewModel.seatsMapper.mapToPlaneSeatsMap(
             seatsMap = seatsMap,
             flightClass = flightClass,
         ),
         price = viewModel.seatsMapper.mapToDisplayPrice(
             price = viewModel.currentPrice,
-            currencyDecimals = viewModel.currencyDisplayValue,
+            currency = viewModel.currencyDisplayValue,
         ),
         flightType = seatsMap.flightType,
         flightClass = flightClass,
-        maxSeats = with(viewModel) { checkoutData?.getMaxSeatsCount() }.orZero(),
+        maxSeatsCount = with(viewModel) { checkoutData?.getMaxSeatsCount() }.orZero(),
         nextButtonLabel = viewModel.seatsMapper.mapToNextButtonLabel(isLastFlight = isLastFlight),
-        isInitialLoading = false,
-        isUpdateInProgress = false,
-        isResignButtonVisible = viewModel.currentIndex == 0,
-        canGoNext = isLastFlight,
+        isLoading = false,
+        isScreenStateVisible = false,
+        isFirstFlight = viewModel.currentIndex == 0,
+        isLastFlight = isLastFlight,
     )
 }

@@ -15,9 +15,9 @@ internal class SessionCounterCollector(
 
     override suspend fun emit(value: Long) {
         val remainingTimeMs = viewModel.sessionTimerMapper.mapRemainingTimeMs(
-            now = now,
-            sessionEndDate = sessionExpirationDate,
-            delayMs = value,
+            dateNow = now,
+            sessionRemainingDate = sessionExpirationDate,
+            totalTimeMs = value,
         )
 
         // The banner updates only while the remaining time is in range.

@@ -6,6 +6,6 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 internal object SessionExpiredTransform : StateTransform<PlaneSeatMapViewState> {
 
     override fun invoke(state: PlaneSeatMapViewState) = state.copy(
-        dialogType = PlaneSeatMapDialogType.SessionExpiredDialog,
+        dialog = PlaneSeatMapDialogType.SessionExpiredDialog,
     )
 }

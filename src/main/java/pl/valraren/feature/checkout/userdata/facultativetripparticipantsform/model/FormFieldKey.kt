@@ -6,4 +6,4 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Data-class equality lets the same participant index and property name act as one map key.
  */
 @StabilityInferred(parameters = 1)
-internal data class FormFieldKey(val participantIndex: Int, val property: String)
+data class FormFieldKey(val participantIndex: Int, val property: String)

@@ -7,7 +7,7 @@ import pl.valraren.library.design.compose.input.TuiTextFieldUiModel
  * Pairs a design-system field with whether the form requires a value in it.
  */
 @StabilityInferred(parameters = 0)
-internal data class TextFieldParamsUiModel(
+data class TextFieldParamsUiModel(
     val field: TuiTextFieldUiModel,
     val required: Boolean,
 )

@@ -53,7 +53,7 @@ class HotelOfferConfiguratorNavigation @Inject constructor(@JvmField val navigat
             is HotelOfferConfiguratorDirection.ToHotelOfferRooms -> navigationWrapper.navigate(
                 direction = HotelOfferConfiguratorFragmentDirections.toHotelOfferRoomsConfigurator(
                     HotelOfferRoomsArg(
-                        groupCode = event.offerCode,
+                        hotelCode = event.offerCode,
                         offerCode = event.offerCode,
                         airportCode = event.airportCode,
                         departureHour = event.departureHour,

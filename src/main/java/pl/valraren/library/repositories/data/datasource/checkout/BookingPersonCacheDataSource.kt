@@ -18,7 +18,8 @@ class BookingPersonCacheDataSource @Inject constructor() {
 
     fun cache(bookingPerson: BookingPerson) = cache.set(Unit, bookingPerson)
 
-    fun getBookingPerson(): BookingPerson? = if (Unit in cache) cache[Unit] else null
+    /** Throws [NoSuchElementException] when no booking person was saved. */
+    fun getBookingPerson(): BookingPerson = cache[Unit]
 
     fun clearCache() = cache.clear()
 }

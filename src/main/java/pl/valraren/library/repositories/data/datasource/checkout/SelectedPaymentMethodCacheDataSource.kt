@@ -18,7 +18,8 @@ class SelectedPaymentMethodCacheDataSource @Inject constructor() {
 
     fun cache(paymentMethod: SelectedPaymentMethod) = cache.set(Unit, paymentMethod)
 
-    fun getSelectedPaymentMethod(): SelectedPaymentMethod? = if (Unit in cache) cache[Unit] else null
+    /** Throws [NoSuchElementException] when no payment method was selected. */
+    fun getSelectedPaymentMethod(): SelectedPaymentMethod = cache[Unit]
 
     fun clearCache() = cache.clear()
 }

@@ -9,7 +9,7 @@ import pl.valraren.architecture.cache.InMemoryCache
 import pl.valraren.library.repositories.domain.model.offers.details.HotelSearchState
 
 /**
- * The search state of the hotel card being configured; null until one is saved.
+ * The search state of the hotel card being configured.
  */
 @Singleton
 class HotelSearchStateCacheDataSource @Inject constructor() {
@@ -18,5 +18,7 @@ class HotelSearchStateCacheDataSource @Inject constructor() {
 
     fun cacheHotelSearchState(state: HotelSearchState) = cache.set(Unit, state)
 
-    fun getHotelSearchState(): HotelSearchState? = if (Unit in cache) cache[Unit] else null
+    /** Throws [IllegalStateException] until a state is saved. */
+    fun getHotelSearchState(): HotelSearchState =
+        if (Unit in cache) cache[Unit] else throw IllegalStateException("Hotel search state not saved.")
 }

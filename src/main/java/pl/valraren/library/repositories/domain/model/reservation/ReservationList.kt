@@ -16,4 +16,5 @@ data class ReservationList(
     val historicalReservations: List<HistoricalReservation> = arrayListOf(),
     val canceledReservations: List<CanceledReservation> = arrayListOf(),
     val advertisingBanners: List<AdvertisingBanner> = arrayListOf(),
+    val isCached: Boolean = true,
 )

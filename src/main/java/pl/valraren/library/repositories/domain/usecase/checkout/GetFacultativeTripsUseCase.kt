@@ -26,7 +26,7 @@ class GetFacultativeTripsUseCase @Inject constructor(
                     .firstOrNull { trip.uuid == it.activityUuid }
                 // Selection is recomputed from the cart on every call, so a trip absent from the
                 // cart comes back unselected.
-                trip.copy(selected = selectedTrip != null)
+                trip.copy(isSelected = selectedTrip != null)
             }
     }
 

@@ -37,7 +37,7 @@ class GetSavedCheckoutUpsellUseCase @Inject constructor(private val checkoutRepo
         return@result upsell.copy(
             variants = upsell.variants.map {
                 it.copy(
-                    isSelected = selectedVariants.contains(it.upsellId)
+                    selected = selectedVariants.contains(it.upsellId)
                 )
             }
         )

@@ -18,8 +18,8 @@ class GetSelectedPlaneSeatsUseCase @Inject constructor(
      */
     override suspend fun invoke(input: Unit): Result<SelectedFlightSeats> = result {
         SelectedFlightSeats(
-            departure = repository.getSelectedFlightSeats(SeatsMap.FlightType.DEPARTURE),
-            `return` = repository.getSelectedFlightSeats(SeatsMap.FlightType.RETURN)
+            departureSeats = repository.getSelectedFlightSeats(SeatsMap.FlightType.DEPARTURE),
+            returnSeats = repository.getSelectedFlightSeats(SeatsMap.FlightType.RETURN)
         )
     }
 }

@@ -33,8 +33,8 @@ internal class PlaceOrderUseCase @Inject constructor(
             PlaceOrderData(
                 bookingPerson = bookingPerson,
                 participants = participants,
-                confirmations = confirmations,
-                facultativeTrips = facultativeTrips,
+                selectedConfirmations = confirmations,
+                selectedFacultativeTrip = facultativeTrips,
                 selectedPaymentMethod = paymentMethod,
             )
         )

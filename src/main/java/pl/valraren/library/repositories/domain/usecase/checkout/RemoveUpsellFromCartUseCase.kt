@@ -35,7 +35,7 @@ class RemoveUpsellFromCartUseCase @Inject constructor(
 
     // Remembers the first variant that still offers all-inclusive, if any.
     private suspend fun saveAvailableAllInclusive(variants: List<CartUpsellVariant>) {
-        variants.firstOrNull { it.isAllInclusiveAvailable }?.let { variant ->
+        variants.firstOrNull { it.isAllInclusiveAvailable() }?.let { variant ->
             checkoutUserCartRepository.saveAvailableAllInclusiveVariantId(
                 variantId = variant.id,
             )

@@ -18,7 +18,7 @@ internal class CanNewProblemBeAddedUseCase @Inject constructor(
      * limit of 10 the tenth problem is the last one accepted.
      */
     override suspend fun invoke(input: Unit): Boolean =
-        featureCache.allProblemsData.size < getMaxProblemCount()
+        featureCache.getAllProblemsData().size < getMaxProblemCount()
 
     private suspend fun getMaxProblemCount(): Int {
         // Each check fetches the form structure again.

@@ -12,5 +12,5 @@ class GetComplaintNextProblemIdUseCase @Inject constructor(
      * Next id is one past the highest cached id, e.g. ids 0, 3, 5 give 6. With no cached problems
      * it is 0, since orZero turns the null into zero.
      */
-    override suspend operator fun invoke(input: Unit) = (featureCache.allProblemsData.maxOfOrNull { it.id }?.plus(1)).orZero()
+    override suspend operator fun invoke(input: Unit) = (featureCache.getAllProblemsData().maxOfOrNull { it.id }?.plus(1)).orZero()
 }

@@ -13,7 +13,7 @@ class GetOrCreateProblemDataUseCase @Inject constructor(
         result {
             // Returns the cached problem with this id, or a new blank one carrying the requested
             // id. The blank one is not added to the cache here.
-            featureCache.allProblemsData.find { it.id == input }
+            featureCache.getAllProblemsData().find { it.id == input }
                 ?: ComplaintProblemData(input, "", "", "", "", "", "", "", null, null, "", "", "", "", null)
         }
 }

@@ -15,7 +15,7 @@ class ClearSelectedFiltersUseCase @Inject constructor(
             // so every other saved field keeps its value.
             val state = repository.getSavedSearchState()
             val updatedState = state.copy(
-                filters = emptyMap(),
+                selectedFilterValues = emptyMap(),
             )
             repository.saveSearchState(updatedState)
         }

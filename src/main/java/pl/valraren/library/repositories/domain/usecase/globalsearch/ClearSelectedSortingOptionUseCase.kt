@@ -11,11 +11,11 @@ class ClearSelectedSortingOptionUseCase @Inject constructor(
 
     override suspend operator fun invoke(input: Unit): Result<Unit> {
         return result {
-            // Reads the saved state, copies it and writes it back. Only sortingOption changes, to
+            // Reads the saved state, copies it and writes it back. Only sortCode changes, to
             // an empty string; all other saved fields keep their values.
             val state = repository.getSavedSearchState()
             val updatedState = state.copy(
-                sortingOption = ""
+                sortCode = ""
             )
             repository.saveSearchState(updatedState)
         }

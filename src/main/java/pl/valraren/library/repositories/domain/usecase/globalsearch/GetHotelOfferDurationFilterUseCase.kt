@@ -52,8 +52,8 @@ class GetHotelOfferDurationFilterUseCase @Inject constructor(
         val hotelDurationDays: Int? = hotelSearchState.durationFrom.takeIf { it > 0 && it == hotelSearchState.durationTo }
         val durationRanges = durationPeriods.map { it.toSearchDurationRanges(hotelSearchState) }
         return SearchDurationFilter(
-            searchDurationRanges = durationRanges,
-            isExactly = hotelDurationDays != null,
+            durationRanges = durationRanges,
+            customValueSelected = hotelDurationDays != null,
             customValue = hotelDurationDays ?: customValue,
             customMinValue = customMinValue,
             customMaxValue = customMaxValue

@@ -21,7 +21,7 @@ class RefreshGlobalSearchUseCase @Inject constructor(
 
         val savedState: SearchState = globalSearchRepository.getSavedSearchState()
 
-        // Values given in the params override the saved state; the two text fields are cleared.
+        // Values given in the params override the saved state; the saved search criteria code and name are cleared.
         val searchState = savedState.copy(
             adultsCount = input.adultsCount ?: savedState.adultsCount,
             childrenBirthDates = input.childrenBirthDates ?: savedState.childrenBirthDates,
@@ -35,8 +35,8 @@ class RefreshGlobalSearchUseCase @Inject constructor(
             durationTo = input.durationTo ?: savedState.durationTo,
             selectedFilterValues = input.selectedFilters ?: savedState.selectedFilterValues,
             sortCode = input.sortCode ?: savedState.sortCode,
-            phrase = "",
-            token = ""
+            searchCriteriaName = "",
+            searchCriteriaCode = ""
         )
 
         // The merged state is saved only after this call returns, so a refresh that throws leaves

@@ -14,7 +14,7 @@ open class GetInboxThreadMessagesUseCase @Inject constructor(
 ) : LegacyUseCase<String, Observable<GetInboxThreadMessagesUseCase.Result>> {
 
     override fun run(input: String): Observable<Result> = repository.getThreadMessages(input)
-            .map { Result.Loaded(threadMessages = it) }
+            .map<Result> { Result.Loaded(threadMessages = it) }
             .onErrorReturn { Result.Error(throwable = it.mapError()) }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.main())

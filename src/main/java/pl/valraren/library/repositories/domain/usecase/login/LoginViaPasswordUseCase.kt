@@ -20,7 +20,7 @@ class LoginViaPasswordUseCase @Inject constructor(
         return result {
             // Reads the OAuth token cached by an earlier step; a failure reading it ends up in the
             // Result.
-            val token = featureCache.loginOAuthToken.token
+            val token = featureCache.getLoginOAuthToken().token
             repository.loginViaPassword(token, input)
         }
     }

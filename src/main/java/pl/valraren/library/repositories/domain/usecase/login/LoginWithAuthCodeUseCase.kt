@@ -20,7 +20,7 @@ class LoginWithAuthCodeUseCase @Inject constructor(
         return result {
             val data = repository.loginWithAuthCode(
                 input,
-                featureCache.loginOAuthToken.token
+                featureCache.getLoginOAuthToken().token
             )
             handleSuccessLoginUseCase(data)
         }

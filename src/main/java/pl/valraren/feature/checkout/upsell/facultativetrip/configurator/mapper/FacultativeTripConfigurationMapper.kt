@@ -13,6 +13,7 @@ import pl.valraren.library.repositories.domain.model.checkout.AddFacultativeTrip
 import pl.valraren.library.repositories.domain.model.checkout.AddFacultativeTripToCartData.AddFacultativeTripToCartProduct
 import pl.valraren.library.repositories.domain.model.checkout.FacultativeTripSchedule.FacultativeTripsScheduleGroup.FacultativeTripsScheduleGroupSlot.FacultativeTripsScheduleGroupSlotProduct
 import pl.valraren.library.repositories.domain.model.checkout.FacultativeTripSchedule.FacultativeTripsScheduleGroup.FacultativeTripsScheduleGroupSlot.FacultativeTripsScheduleGroupSlotProduct.TicketType
+import pl.valraren.feature.common.snackbar.mapToSnackBarErrorMessage
 
 class FacultativeTripConfigurationMapper @Inject constructor(
     private val priceFormatter: PriceFormatter,
@@ -144,7 +145,7 @@ class FacultativeTripConfigurationMapper @Inject constructor(
 
     fun mapToSnackBarErrorMessage(throwable: Throwable): String =
         stringResourceResolver.getString(
-            pl.valraren.feature.common.snackbar.mapToSnackBarErrorMessage(throwable)
+            throwable.mapToSnackBarErrorMessage()
         )
 
     /**

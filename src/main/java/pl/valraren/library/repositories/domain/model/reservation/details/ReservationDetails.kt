@@ -5,8 +5,9 @@ import pl.valraren.library.repositories.domain.model.reservation.ReservationFlig
 import pl.valraren.library.repositories.domain.model.reservation.upsell.ReservationUpsell
 
 /**
- * Every property except timeToStartMs is required, so callers must pass all of them; only
- * timeToStartMs falls back to 0 when omitted. The owner, payment, documents, contact, travel hub
+ * Every property except timeToStartMs and isUpToDate is required, so callers must pass all of
+ * them; timeToStartMs falls back to 0 and isUpToDate to true (a copy read from the database is
+ * marked false). The owner, payment, documents, contact, travel hub
  * and travel document statements may be null, while all list properties are non-null and may be
  * empty.
  */
@@ -35,4 +36,5 @@ data class ReservationDetails(
     val travelHubData: ReservationDetailsTravelHubData?,
     val travelDocumentsStatements: ReservationDetailsTravelDocumentsStatements?,
     val upsells: List<ReservationUpsell>,
+    val isUpToDate: Boolean = true,
 )

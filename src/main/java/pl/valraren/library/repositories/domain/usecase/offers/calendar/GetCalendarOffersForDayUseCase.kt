@@ -26,9 +26,9 @@ class GetCalendarOffersForDayUseCase @Inject constructor(
         // carries over.
         globalSearchRepository.getSavedSearchState()
             .copy(
-                dateTo = input,
+                endDate = input,
                 sortCode = SORT_CODE,
-                dateFrom = input,
+                startDate = input,
             )
             .let { searchState ->
                 OffersPagination(

@@ -23,8 +23,8 @@ class GetCalendarOffersForPeriodUseCase @Inject constructor(
     override suspend fun invoke(input: Params): Result<CalendarOffers> = result {
         globalSearchRepository.getSavedSearchState()
             .copy(
-                dateFrom = input.dateFrom,
-                dateTo = input.dateTo,
+                startDate = input.dateFrom,
+                endDate = input.dateTo,
                 sortCode = SORT_CODE,
             )
             .let { searchState ->

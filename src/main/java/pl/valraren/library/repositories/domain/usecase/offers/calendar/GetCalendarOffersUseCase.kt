@@ -82,7 +82,7 @@ class GetCalendarOffersUseCase @Inject constructor(
             val singleDayCalendar = getCalendarOffersForDayUseCase(day.toString()).getOrThrow()
             if (singleDayCalendar.calendarOffers.isNotEmpty()) {
                 val singleDayOffer = singleDayCalendar.calendarOffers[0].copy(
-                    day = day.toString()
+                    departureDate = day.toString()
                 )
                 response.add(singleDayOffer)
             } else {

@@ -29,7 +29,7 @@ class GetHotelOffersAirportFilterUseCase @Inject constructor(
         )
             .airports
             .map { airport ->
-                airport.copy(isSelected = requestParams.airportCode == airport.code)
+                airport.copy(selected = requestParams.airportCode == airport.code)
             }
     }
 

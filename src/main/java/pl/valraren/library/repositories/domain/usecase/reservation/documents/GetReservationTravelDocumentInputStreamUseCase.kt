@@ -11,13 +11,13 @@ import pl.valraren.library.repositories.ReservationDetailsRepository
  */
 class GetReservationTravelDocumentInputStreamUseCase @Inject constructor(
     private val reservationDetailsRepository: ReservationDetailsRepository
-): UseCase<String, Result<InputStream>> {
+): UseCase<String, Result<InputStream?>> {
 
     /**
      * runCatching turns any repository exception into a failed Result instead of propagating it;
      * the caller owns the returned stream and must close it.
      */
-    override suspend fun invoke(input: String): Result<InputStream> = runCatching {
+    override suspend fun invoke(input: String): Result<InputStream?> = runCatching {
         reservationDetailsRepository.getReservationTravelDocument(input)
     }
 }

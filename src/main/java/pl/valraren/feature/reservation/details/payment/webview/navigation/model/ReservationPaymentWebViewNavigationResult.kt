@@ -1,7 +1,7 @@
 package pl.valraren.feature.reservation.details.payment.webview.navigation.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so it can be stored in a Bundle when passed back.

@@ -1,0 +1,6 @@
+package com.syveza.tui.listener
+
+/** Told when the user removed an uncompleted reservation card. */
+interface UncompletedReservationRemovedListener {
+    fun onRemoved()
+}

@@ -1,0 +1,8 @@
+package pl.valraren.app.livedata
+
+import pl.valraren.app.viewmodel.SingleLiveEvent
+
+/**
+ * A live event delivered once, as the older screens name it.
+ */
+typealias MutableLiveEvent2<T> = SingleLiveEvent<T>

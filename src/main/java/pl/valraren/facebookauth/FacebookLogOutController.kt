@@ -1,0 +1,5 @@
+package pl.valraren.facebookauth
+
+interface FacebookLogOutController {
+    fun logOut()
+}

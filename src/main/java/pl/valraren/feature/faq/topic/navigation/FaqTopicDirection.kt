@@ -1,0 +1,6 @@
+package pl.valraren.feature.faq.topic.navigation
+
+sealed class FaqTopicDirection {
+
+    object NavigateUp : FaqTopicDirection()
+}
