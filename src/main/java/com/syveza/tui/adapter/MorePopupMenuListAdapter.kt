@@ -13,6 +13,10 @@ import com.syveza.tui.model.menu.more.MoreMenuViewModel
 import org.jetbrains.anko.textColor
 import pl.valraren.library.design.R
 
+// binding names this file reads for the generated binding's fields
+private val ImageTitleItemBinding.ivItemImage get() = iconView
+private val ImageTitleItemBinding.tvItemText get() = titleView
+
 /**
  * Adapter for more popup menu list
  */

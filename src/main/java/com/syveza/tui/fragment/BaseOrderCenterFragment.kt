@@ -14,6 +14,10 @@ import com.syveza.tui.ui.InfoSectionView
 import org.greenrobot.eventbus.EventBus
 import pl.valraren.app.base.BaseDataBindingFragment
 
+// binding names this file reads for the generated binding's fields
+private val TwoLinearLayoutsBinding.rootLinearLayout get() = firstLayout
+private val TwoLinearLayoutsBinding.bottomContainerLinearLayout get() = secondLayout
+
 @StabilityInferred(parameters = 1)
 abstract class BaseOrderCenterFragment : BaseDataBindingFragment<TwoLinearLayoutsBinding>() {
     protected abstract fun addTopImageSection()

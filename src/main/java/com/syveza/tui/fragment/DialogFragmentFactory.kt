@@ -25,6 +25,10 @@ import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.app.core.extensions.orZero
 import timber.log.Timber
 
+// binding names this file reads for the generated binding's fields
+private val PriceDialogBinding.orderOptionLabel get() = subtitleView
+private val PriceDialogBinding.orderOptionPrice get() = thirdPriceView
+
 @StabilityInferred(parameters = 0)
 class DialogFragmentFactory : DialogFragment() {
 

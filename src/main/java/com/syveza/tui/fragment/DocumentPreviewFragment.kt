@@ -32,6 +32,9 @@ import app.permission.DocDownloadTask
 import app.permission.PermissionRequestTask
 import app.permission.StorageDialogTask
 
+// binding names this file reads for the generated binding's fields
+private val ArrowProgressBinding.downloadButton get() = actionButton
+
 /**
  * Fragment zawierający podgląd dokumentu PDF. Pobrany plik otwierany jest intencją do przeglądarki.
  */

@@ -22,6 +22,10 @@ import pl.valraren.library.repositories.data.api.CheckoutApi
 import pl.valraren.library.repositories.data.model.CheckoutFlightsInformationResource
 import pl.valraren.library.repositories.data.model.CheckoutFlightsResource
 
+// binding names this file reads for the generated binding's fields
+private val FlightInfoFragmentBinding.contentRootView get() = containerLayout
+private val FlightInfoFragmentBinding.routeMapView get() = fragmentContainer
+
 @AndroidEntryPoint
 class FlightInfoFragment : CharterFlightInfoFragmentBase<FlightInfoFragmentBinding>() {
 

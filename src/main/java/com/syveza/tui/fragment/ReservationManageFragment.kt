@@ -34,6 +34,10 @@ import pl.valraren.library.repositories.data.model.ChangeOwnerReservationDataReq
 import pl.valraren.library.repositories.data.model.ChangeReservationDataResponse
 import pl.valraren.library.repositories.domain.model.reservation.CustomBaggage
 import retrofit2.Response
+import com.syveza.tui.databinding.TwoButtonFormBinding
+
+// binding names this file reads for the generated binding's fields
+private val TwoButtonFormBinding.attendantsForm get() = formView
 
 class ReservationManageFragment : BaseBindingFragment2<FragmentReservationManageBinding>() {
 

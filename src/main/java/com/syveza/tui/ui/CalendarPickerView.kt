@@ -27,6 +27,14 @@ import pl.valraren.library.design.datepicker.calendar.DayPickerView
 import pl.valraren.library.design.datepicker.calendar.WeekDayArrayAdapter
 import pl.valraren.library.repositories.data.model.CalendarResponse
 
+// binding names this file reads for the generated binding's fields
+private val DayPickerBinding.pickerHeaderTextView get() = titleText
+private val DayPickerBinding.dateFromTextView get() = dateText
+private val DayPickerBinding.toPrefixTextView get() = monthText
+private val DayPickerBinding.dateToTextView get() = yearText
+private val DayPickerBinding.dateContainer get() = container
+private val DayPickerBinding.dateContainerExpander get() = spacer
+
 @Suppress("TooManyFunctions")
 class CalendarPickerView @JvmOverloads constructor(
     context: Context,

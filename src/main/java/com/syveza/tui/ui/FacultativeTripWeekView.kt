@@ -12,6 +12,9 @@ import com.syveza.tui.databinding.ImageTextItemBinding
 import pl.valraren.app.core.extensions.isEven
 import pl.valraren.library.design.R
 
+// binding names this file reads for the generated binding's fields
+private val ImageTextItemBinding.checkImageView get() = iconView
+
 /**
  * A seven-column grid with one cell per weekday and a check mark on the days that have a value.
  */

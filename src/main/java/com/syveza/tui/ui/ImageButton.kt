@@ -15,6 +15,9 @@ import com.syveza.tui.extensions.setRightDrawableRes
 import org.jetbrains.anko.dimen
 import pl.valraren.app.components.common.extensions.color
 
+// binding names this file reads for the generated binding's fields
+private val TextBinding.labelTextView get() = text
+
 /**
  * A horizontal row with a single label. Its text, colour, size, caps and trailing icon are set
  * through the methods below.

@@ -9,6 +9,13 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import com.syveza.tui.databinding.ArrowButtonRowBinding2
 
+// binding names this file reads for the generated binding's fields
+private val ArrowButtonRowBinding2.sectionTitleImageView get() = iconImage
+private val ArrowButtonRowBinding2.tooltipImageButton get() = closeButton
+private val ArrowButtonRowBinding2.sectionTitleTextView get() = dateText
+private val ArrowButtonRowBinding2.sectionSubTitleTextView get() = durationText
+private val ArrowButtonRowBinding2.sectionInfoTextView get() = infoText
+
 /**
  * Each setter fills one part of the row and makes it visible. Parts that are never set keep the
  * visibility given in the layout.

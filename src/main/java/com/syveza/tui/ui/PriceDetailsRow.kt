@@ -10,6 +10,12 @@ import com.syveza.tui.R
 import com.syveza.tui.databinding.PriceRowBinding
 import pl.valraren.app.core.utils.Elvis
 
+// binding names this file reads for the generated binding's fields
+private val PriceRowBinding.rowLabel get() = title
+private val PriceRowBinding.secondPriceView get() = price
+private val PriceRowBinding.priceView get() = price
+private val PriceRowBinding.actionButton get() = root
+
 class PriceDetailsRow @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

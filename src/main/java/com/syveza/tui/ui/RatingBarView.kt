@@ -26,6 +26,14 @@ import pl.valraren.app.components.common.extensions.setHeight
 import pl.valraren.app.components.common.extensions.setVisible
 import pl.valraren.app.components.common.extensions.visible
 
+// binding names this file reads for the generated binding's fields
+private val ImageIconsBinding.ratingBarIcon1 get() = firstImage
+private val ImageIconsBinding.ratingBarIcon2 get() = secondImage
+private val ImageIconsBinding.ratingBarIcon3 get() = thirdImage
+private val ImageIconsBinding.ratingBarIcon4 get() = fourthImage
+private val ImageIconsBinding.ratingBarIcon5 get() = fifthImage
+private val ImageIconsBinding.ratingBarIcon6 get() = sixthImage
+
 /**
  * Widget type StarRating, shows image, which size and style depends on passed attributes
  */

@@ -7,6 +7,10 @@ import androidx.core.content.ContextCompat
 import com.syveza.tui.databinding.ImageTextBinding
 import com.syveza.tui.model.TuiTabItem
 
+// binding names this file reads for the generated binding's fields
+private val ImageTextBinding.icon get() = leftIcon
+private val ImageTextBinding.label get() = labelView
+
 class ReservationTabItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -11,6 +11,11 @@ import com.syveza.tui.model.mytuidashboard.BannerModel
 import com.syveza.tui.utils.ImageLoader
 import com.syveza.tui.utils.UiUtils
 
+// binding names this file reads for the generated binding's fields
+private val ProgressImageBinding.progressImageView get() = progressImage
+private val ProgressImageBinding.container get() = root
+private val ProgressImageBinding.titleText get() = root.findViewById<android.widget.TextView>(com.syveza.tui.R.id.titleText)
+
 class TextImageCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

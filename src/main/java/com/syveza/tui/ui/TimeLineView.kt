@@ -17,6 +17,11 @@ import org.jetbrains.anko.dimen
 import pl.valraren.app.components.common.extensions.setVisible
 import pl.valraren.core.platform.utils.Keyboard
 
+// binding names this file reads for the generated binding's fields
+private val ExpandableReservationBinding.timeLineSectionTitleTextView get() = titleText
+private val ExpandableReservationBinding.timeLineNumberTextView get() = detailText
+private val ExpandableReservationBinding.timeLineAxisContainer get() = firstRow
+
 class TimeLineView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -15,6 +15,10 @@ import androidx.core.content.ContextCompat
 import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.TwoTextItemBinding
 
+// binding names this file reads for the generated binding's fields
+private val TwoTextItemBinding.leftTextView get() = firstTextView
+private val TwoTextItemBinding.rightTextView get() = secondTextView
+
 /**
  * Horizontal row with two text columns.
  */

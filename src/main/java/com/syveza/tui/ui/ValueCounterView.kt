@@ -10,6 +10,10 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ValueCounterViewBinding
 import com.syveza.tui.extensions.setPaddingAllDimen
 
+// binding names this file reads for the generated binding's fields
+private val ValueCounterViewBinding.labelView get() = firstText
+private val ValueCounterViewBinding.valueView get() = secondText
+
 class ValueCounterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_STYLE
 ) : LinearLayout(context, attrs, defStyleAttr) {

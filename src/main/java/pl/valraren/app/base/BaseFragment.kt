@@ -150,6 +150,8 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
         data.observe(viewLifecycleOwner, NonNullObserver<T> { action(it) })
     }
 
+    fun <T> LiveData<T>.observeNonNull(action: (T) -> Unit) = observeNonNull(this, action)
+
     fun <T> observeLoading(data: LiveData<Resource<T>>, action: () -> Unit) {
         // Only Loading values trigger the action; Success and ErrorLoading are ignored here.
         data.observe(viewLifecycleOwner, NonNullObserver { if (it is Loading) action() })

@@ -31,11 +31,6 @@ abstract class BaseUpsellViewModel(private val upsellRepository: UpsellRepositor
     val upsellsState: LiveData<Resource<FullNetworkBoundResource.OperationBundle<String, UpsellsState>>> =
         upsellRepository.upsellsState
 
-    /**
-     * Upsell variants of the current cart, as last read from the repository.
-     */
-    var activeUpsellVariants: Map<String, Double> = emptyMap()
-
     private val upsellStateResultObserver = Observer<UpsellStateResult?> { result ->
         when (val state = result?.state) {
             is Success -> onActionSuccess(result.action, state)

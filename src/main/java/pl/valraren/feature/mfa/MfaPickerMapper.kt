@@ -58,10 +58,10 @@ class MfaPickerMapper @Inject constructor(
         selectedAuthCodeType: AuthCodeType,
     ): List<MfaItemUiModel> = authCodeTypes.mapIndexed { index, authCodeType ->
         MfaItemUiModel(
-            mfaType = toMfaType(authCodeType),
+            type = toMfaType(authCodeType),
             label = toLabel(authCodeType),
-            helperText = toHelperText(authCodeType),
-            isChecked = authCodeType == selectedAuthCodeType,
+            subheading = toHelperText(authCodeType),
+            isSelected = authCodeType == selectedAuthCodeType,
             isFirst = index == 0,
             isLast = index == authCodeTypes.size - 1,
         )

@@ -77,7 +77,7 @@ fun MfaPickerScreen(navigation: MfaPickerNavigation, viewModel: MfaPickerViewMod
 
     // Every action this screen handles is a MfaPickerDirection handed to navigation. Action types
     // that don't match are dropped by this when.
-    pl.valraren.core.compose.ActionsEffect { action ->
+    pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { action ->
         when (action) {
             is MfaPickerDirection -> {
                 navigation.navigate(action)
@@ -166,7 +166,7 @@ private fun MfaPickerBottomBar(selectButtonLabel: String, onSelectClicked: () ->
         contentAlignment = Alignment.TopStart
     ) {
         TuiButton(
-            label = selectButtonLabel,
+            text = selectButtonLabel,
             type = ButtonType.Filled,
             onClick = onSelectClicked,
             modifier = Modifier.fillMaxWidth()
@@ -207,9 +207,9 @@ private fun MfaPickerContent(
         items(viewState.mfaItemUiModels) { item ->
             TuiRadioListItem(
                 selected = item.isSelected,
-                headlineContent = item.label,
-                onClick = { intent(MfaPickerIntent.MfaTypeSelected(item.type)) },
-                overlineContent = item.subheading,
+                label = item.label,
+                onSelected = { intent(MfaPickerIntent.MfaTypeSelected(item.type)) },
+                subheading = item.subheading,
                 isFirst = item.isFirst,
                 isLast = item.isLast
             )
@@ -227,12 +227,12 @@ private fun MfaPickerContent(
 
             item {
                 PhoneNumberTextField(
-                    uiModel = viewState.phoneNumberUiModel,
-                    onValueChange = { intent(MfaPickerIntent.PhoneNumberChanged(it)) },
+                    model = viewState.phoneNumberUiModel,
+                    onPhoneNumberFieldValueChange = { intent(MfaPickerIntent.PhoneNumberChanged(it)) },
                     keyboardActions = KeyboardActions(onNext = {
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
-                    keyboardImeAction = ImeAction.Done,
+                    imeAction = ImeAction.Done,
                     modifier = Modifier.focusRequester(focusRequester)
                 )
             }

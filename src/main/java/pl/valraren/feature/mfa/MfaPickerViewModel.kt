@@ -78,18 +78,18 @@ class MfaPickerViewModel @Inject constructor(
                             label = stringResourceResolver.getString(
                                 localizationR.string.mfa_mfaPicker_phoneNumberTextField_phoneNumber_label
                             ),
-                            placeholder = stringResourceResolver.getString(
+                            phoneNumberPlaceholder = stringResourceResolver.getString(
                                 localizationR.string.mfa_mfaPicker_phoneNumberTextField_phoneNumber_placeholder
                             )
                         ),
                         mfaItemUiModels = mfaPickerMapper.mapToMfaItemUiModels(
                             authCodeTypes = authCodeTypes,
-                            selectedType = selectedAuthCodeTypeArg,
+                            selectedAuthCodeType = selectedAuthCodeTypeArg,
                         ),
-                        ctaButtonLabel = stringResourceResolver.getString(
+                        selectButtonLabel = stringResourceResolver.getString(
                             localizationR.string.mfa_mfaPicker_ctaButton_select_label
                         ),
-                        isSmsSelected = selectedAuthCodeTypeArg == AuthCodeType.SMS,
+                        isPhoneNumberInputVisible = selectedAuthCodeTypeArg == AuthCodeType.SMS,
                     )
                 }
             }
@@ -102,7 +102,7 @@ class MfaPickerViewModel @Inject constructor(
     private suspend fun navigateWithResult(authCode: AuthCodeTypeArg, phoneNumber: String = "") {
         emitSideEffect(
             MfaPickerDirection.NavigateUpWithResult(
-                authCode = authCode,
+                authCodeTypeArg = authCode,
                 phoneNumber = phoneNumber,
             )
         )
@@ -116,7 +116,7 @@ class MfaPickerViewModel @Inject constructor(
                         isSelected = it.type == type,
                     )
                 },
-                isSmsSelected = type == MfaItemUiModel.MfaType.SMS,
+                isPhoneNumberInputVisible = type == MfaItemUiModel.MfaType.SMS,
             )
         }
     }

@@ -40,16 +40,16 @@ class MoreMenuItemsMapper @Inject constructor() {
                     id = section.ordinal.toString(),
                     title = getTitle(section = section, emailAddress = emailAddress),
                     titleResId = getTitleResId(section = section),
-                    iconRedId = getIconResId(section = section),
+                    iconResId = getIconResId(section = section),
                     iconColorResId = getIconColorResId(section = section),
-                    isTopSeparatorVisible = index == 0,
-                    isBottomSeparatorVisible = index == group.sections.lastIndex,
-                    leadingSeparatorVisible = index < group.sections.lastIndex,
-                    isBottomCornersVisible = index == group.sections.lastIndex,
+                    isFirstItem = index == 0,
+                    isLastItem = index == group.sections.lastIndex,
+                    isBottomDividerVisible = index < group.sections.lastIndex,
+                    isBottomSpaceVisible = index == group.sections.lastIndex,
                 ).apply {
                     // Every item gets the same listener; the clicked item is told apart only by
                     // its id.
-                    setOnClickListener(onItemClickListener)
+                    onClickListener = onItemClickListener
                 }
             }
         }

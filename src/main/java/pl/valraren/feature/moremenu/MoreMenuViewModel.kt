@@ -61,8 +61,8 @@ class MoreMenuViewModel @Inject constructor(
                 copy(
                     moreItems = moreMenuItemsMapper.mapMoreMenuToRecyclerItems(
                         moreMenu = moreMenu,
-                        emailAdress = emailAddress,
-                        listener = ::onMoreMenuItemClicked
+                        emailAddress = emailAddress,
+                        onItemClickListener = ::onMoreMenuItemClicked
                     ),
                     isMoreItemsListVisible = true,
                     isLoadingVisible = false

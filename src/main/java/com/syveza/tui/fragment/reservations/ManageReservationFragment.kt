@@ -36,6 +36,11 @@ import pl.valraren.library.repositories.domain.model.reservation.CustomBaggage
 import pl.valraren.library.repositories.domain.model.reservation.specialrequests.SpecialRequestConfiguration
 import retrofit2.Response
 
+// binding names this file reads for the generated binding's fields
+private val ContentLayoutBinding.form get() = root.findViewById<com.syveza.tui.ui.reservationdetails.manage.AttendantsUpdateView>(AppResources.id.form)
+private val ContentLayoutBinding.specialBaggageButton get() = root.findViewById<pl.valraren.library.design.button.ArrowButton>(AppResources.id.specialBaggageButton)
+private val ContentLayoutBinding.specialRequestButton get() = root.findViewById<pl.valraren.library.design.button.ArrowButton>(AppResources.id.specialRequestButton)
+
 @AndroidEntryPoint
 class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
 

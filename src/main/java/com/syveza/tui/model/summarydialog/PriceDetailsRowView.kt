@@ -11,6 +11,9 @@ import com.syveza.tui.databinding.PriceSummaryBinding
 import com.syveza.tui.extensions.setPaddingBottom
 import com.syveza.tui.utils.setPriceOrInvisible
 
+// binding names this file reads for the generated binding's fields
+private val PriceSummaryBinding.oldPriceView get() = secondPrice
+
 /**
  * Price details' row view.
  */

@@ -12,6 +12,9 @@ import com.syveza.tui.model.charter.CharterTransferViewModel
 import pl.valraren.app.components.common.extensions.color
 import pl.valraren.library.design.R
 
+// binding names this file reads for the generated binding's fields
+private val RelativeTextBinding.detailView get() = detailsView
+
 class CharterTransferView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {

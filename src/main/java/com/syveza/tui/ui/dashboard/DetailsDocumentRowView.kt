@@ -11,6 +11,9 @@ import org.jetbrains.anko.dimen
 import pl.valraren.app.components.common.extensions.color
 import pl.valraren.app.components.common.extensions.setVisible
 
+// binding names this file reads for the generated binding's fields
+private val ArrowItemBinding.documentDateLabelTextView get() = titleText
+
 /**
  * Row summarising a list of documents as a count; shares the arrow item layout with the
  * single-document row but never shows a cached date.

@@ -13,6 +13,9 @@ import org.jetbrains.anko.dimen
 import pl.valraren.app.components.common.extensions.color
 import pl.valraren.app.core.Constants
 
+// binding names this file reads for the generated binding's fields
+private val ArrowItemBinding.documentDateLabelTextView get() = titleText
+
 class DocumentDownloadRowView constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {

@@ -12,6 +12,9 @@ import com.syveza.tui.model.mytuidashboard.PaymentRowViewModel
 import com.syveza.tui.model.mytuidashboard.PaymentStatus
 import pl.valraren.library.design.DrawableUtils
 
+// binding names this file reads for the generated binding's fields
+private val PriceBinding.additionalInformationTextView get() = titleText
+
 /**
  * Vertical price block: an amount, a subtitle naming the payment kind, and an info line with a
  * paid icon.

@@ -11,6 +11,9 @@ import pl.valraren.library.design.R
 import com.syveza.tui.databinding.TextPairBinding
 import pl.valraren.library.design.DrawableUtils
 
+// binding names this file reads for the generated binding's fields
+private val TextPairBinding.spinnerValueTextView get() = secondTextView
+
 /**
  * Custom spinner view, contains two [android.widget.TextView] displayed one below the other.
  */

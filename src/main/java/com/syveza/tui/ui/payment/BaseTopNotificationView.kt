@@ -26,6 +26,15 @@ import pl.valraren.library.design.R
 import pl.valraren.library.design.animation.AnimationEndListener
 import pl.valraren.library.design.button.ArrowButton
 
+// binding names this file reads for the generated binding's fields
+private val ArrowPanelBinding.closeButtonImageView get() = iconImage
+private val ArrowPanelBinding.leftArrowButton get() = primaryButton
+private val ArrowPanelBinding.rightArrowButton get() = secondaryButton
+private val ArrowPanelBinding.buttonsContainer get() = contentLayout
+private val ArrowPanelBinding.notificationTitleTextView get() = titleText
+private val ArrowPanelBinding.notificationMessageTextView get() = subtitleText
+private val ArrowPanelBinding.notificationFooterTextView get() = priceText
+
 /**
  * Notification bar shown at the top of the screen, with a title, a message, an optional footer
  * and up to two arrow buttons.

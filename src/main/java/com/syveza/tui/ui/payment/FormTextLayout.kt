@@ -8,6 +8,9 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.TwoTextBinding
 import org.jetbrains.anko.verticalMargin
 
+// binding names this file reads for the generated binding's fields
+private val TwoTextBinding.secondaryText get() = second
+
 /**
  * Vertical title/content text block configured from XML attributes.
  */

@@ -15,6 +15,9 @@ import pl.valraren.app.components.common.extensions.setPaddingLeftDimen
 import pl.valraren.app.components.common.extensions.setPaddingRightDimen
 import pl.valraren.app.components.common.extensions.setPaddingTopDimen
 
+// binding names this file reads for the generated binding's fields
+private val DetailsRowBinding.bottomLabelContainer get() = container
+
 /**
  * Vertically stacked row with an image, title, subtitle and an optional bottom label, with padding
  * from image_section_padding.

@@ -20,6 +20,9 @@ import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.library.design.dialog.FullScreenTextAlertDialog
 import pl.valraren.library.design.dialog.TextAlertDialog
 
+// binding names this file reads for the generated binding's fields
+private val ArrowTextBinding.readMoreArrowButton get() = actionButton
+
 internal class ShortInformationView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
     private val binding = ArrowTextBinding.inflate(LayoutInflater.from(context), this)

@@ -21,6 +21,9 @@ import pl.valraren.app.core.extensions.orZero
 import pl.valraren.library.design.R
 import pl.valraren.library.repositories.domain.model.offers.PayuDataConfirmation
 
+// binding names this file reads for the generated binding's fields
+private val ThreeLayoutBinding.agreementsContainerLinearLayout get() = headerLayout
+
 /**
  * Base class for views wrapping a single standalone form with an optional agreement checkbox
  */

@@ -19,6 +19,12 @@ import pl.valraren.library.design.R
 import pl.valraren.library.design.form.input.FormCheckboxView
 import java.util.Locale
 
+// binding names this file reads for the generated binding's fields
+private val CheckboxFormBinding.contentContainerRelativeLayout get() = relativeContainer
+private val CheckboxFormBinding.contentNoScrollTextView get() = noScrollText
+private val CheckboxFormBinding.formCheckBoxView get() = checkbox
+private val CheckboxFormBinding.titleTextView get() = label
+
 open class ValidatedCheckBoxLayout : LinearLayoutCompat, FormFieldView {
     private var required: Boolean = false
     private var expandContent: Boolean = false

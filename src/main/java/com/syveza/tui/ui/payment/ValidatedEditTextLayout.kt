@@ -30,6 +30,13 @@ import kotlin.collections.emptyList
 import pl.valraren.library.design.R
 import pl.valraren.library.design.form.input.FormTextView
 
+// binding names this file reads for the generated binding's fields
+private val FormFieldBinding.formErrorView get() = errorView
+private val FormFieldBinding.formTextView get() = textInput
+private val FormFieldBinding.titleTextView get() = titleView
+private val FormFieldBinding.messageCounterOutOfTextView get() = subtitleView
+private val FormFieldBinding.tooltipImageButton get() = actionButton
+
 open class ValidatedEditTextLayout : LinearLayout, FormFieldView {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {

@@ -19,6 +19,9 @@ import com.syveza.tui.utils.UserSelectionListener
 import pl.valraren.library.design.R
 import java.util.Locale
 
+// binding names this file reads for the generated binding's fields
+private val FormSpinnerBinding.tooltipButton get() = dropdownButton
+
 /**
  * A required form field built on a spinner. It validates itself on every user selection and shows
  * its error state through the label colour and an error text view.

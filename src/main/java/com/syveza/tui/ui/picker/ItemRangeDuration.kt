@@ -8,6 +8,9 @@ import app.search.providers.SearchDurationProvider
 import com.syveza.tui.databinding.RadioButtonBinding
 import pl.valraren.app.model.SearchDurationData
 
+// binding names this file reads for the generated binding's fields
+private val RadioButtonBinding.radioButton get() = optionRadioGroup
+
 class ItemRangeDuration @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(

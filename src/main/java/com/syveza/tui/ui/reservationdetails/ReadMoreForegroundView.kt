@@ -10,6 +10,9 @@ import com.syveza.tui.databinding.ArrowButtonBinding4
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.library.design.button.ArrowButton
 
+// binding names this file reads for the generated binding's fields
+private val ArrowButtonBinding4.readMoreArrowButton get() = arrowButton
+
 /**
  * Read-more strip: an arrow button over a frame whose height comes from the foregroundHeight
  * attribute.

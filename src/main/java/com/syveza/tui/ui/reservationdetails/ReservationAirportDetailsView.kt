@@ -18,6 +18,11 @@ import com.syveza.tui.utils.removeLinkUnderlines
 import com.syveza.tui.utils.replaceClickableSpans
 import pl.valraren.app.ui.map.TuiMapActivity
 
+// binding names this file reads for the generated binding's fields
+private val MapInfoBinding.airportLogoImageView get() = iconView
+private val MapInfoBinding.airportWebPageTextView get() = websiteView
+private val MapInfoBinding.airportEmailTextView get() = addressView
+
 /**
  * Section view for a DirectionsTimeLineItem, showing contact details, a map and an optional web
  * link.

@@ -11,6 +11,10 @@ import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.app.components.common.extensions.setVisible
 
+// binding names this file reads for the generated binding's fields
+private val ReservationDetailsBinding3.departureContainerLinearLayout get() = firstContainer
+private val ReservationDetailsBinding3.returnContainerLinearLayout get() = secondContainer
+
 /**
  * Shows the outbound and return flights plus additional offer info, with an expandable flight
  * section.

@@ -23,6 +23,9 @@ import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 import retrofit2.Response
 import timber.log.Timber
 
+// binding names this file reads for the generated binding's fields
+private val ReservationInvoiceLinkBinding.invoiceLinkText get() = labelText
+
 class ReservationInvoiceLinkView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

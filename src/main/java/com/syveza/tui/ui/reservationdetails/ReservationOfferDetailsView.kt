@@ -28,6 +28,16 @@ import pl.valraren.library.design.dialog.TextAlertDialog
 import pl.valraren.library.design.extensions.gone
 import pl.valraren.library.repositories.domain.model.FacultativeTripDiscountInfo
 
+// binding names this file reads for the generated binding's fields
+private val DetailListBinding.attendantsCountTextView get() = firstLabel
+private val DetailListBinding.calendarTextView get() = secondLabel
+private val DetailListBinding.departureTextView get() = thirdLabel
+private val DetailListBinding.arrivalTextView get() = fourthLabel
+private val DetailListBinding.promotionTimerTextView get() = sixthLabel
+private val DetailListBinding.insuranceTooltipImageButton get() = closeButton
+private val DetailListBinding.priceContainerLinearLayout get() = secondContainer
+private val DetailListBinding.upsellsContainerLinearLayout get() = lastContainer
+
 class ReservationOfferDetailsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {

@@ -20,6 +20,10 @@ import com.syveza.tui.utils.setPaddingAll
 import pl.valraren.app.components.R
 import pl.valraren.library.repositories.data.model.StatusValueResource
 
+// binding names this file reads for the generated binding's fields
+private val ArrowButtonRowBinding.logoImageView get() = iconView
+private val ArrowButtonRowBinding.rateTripArrowButton get() = arrowButton
+
 class ReservationRateTripView @JvmOverloads constructor(context: Context,
                                                         attrs: AttributeSet? = null,
                                                         defStyleAttr: Int = 0

@@ -22,6 +22,19 @@ import pl.valraren.app.components.utils.getSpannedTextFromHtml
 import pl.valraren.app.core.Constants
 import pl.valraren.library.design.R
 
+// binding names this file reads for the generated binding's fields
+private val ReservationItemBinding.residentProgressImageViewLayout get() = progressImageView
+private val ReservationItemBinding.residentContactTextView get() = captionText
+private val ReservationItemBinding.residentFavouriteTextView get() = labelText
+private val ReservationItemBinding.residentHelpTextView get() = primaryText
+private val ReservationItemBinding.residentRecommendationTextView get() = valueText
+private val ReservationItemBinding.residentContactContainerTextView get() = noteText
+private val ReservationItemBinding.residentAvailabilityContainerLinearLayout get() = buttonLayout
+private val ReservationItemBinding.residentFavouriteContainerLinearLayout get() = extraLayout
+private val ReservationItemBinding.residentHelpContainerLinearLayout get() = footerLayout
+private val ReservationItemBinding.residentRecommendationContainerLinearLayout get() = headerLayout
+private val ReservationItemBinding.residentWelcomeMeetingsContainerLinearLayout get() = rowLayout
+
 @StabilityInferred(parameters = 0)
 class ReservationResidentDetailsView @JvmOverloads constructor(
     context: Context,

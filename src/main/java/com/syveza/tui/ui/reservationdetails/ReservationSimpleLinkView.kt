@@ -13,6 +13,9 @@ import com.syveza.tui.model.reservationdetails.DocumentsSectionItem
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.model.reservationdetails.SectionItem
 
+// binding names this file reads for the generated binding's fields
+private val ReservationInvoiceLinkBinding.linkText get() = labelText
+
 @StabilityInferred(parameters = 0)
 open class ReservationSimpleLinkView @JvmOverloads constructor(
     context: Context,

@@ -12,6 +12,10 @@ import com.syveza.tui.model.reservationdetails.SectionItem
 import com.syveza.tui.model.reservationdetails.SimpleSectionItem
 import com.syveza.tui.utils.UiUtils
 
+// binding names this file reads for the generated binding's fields
+private val TwoTextBinding.titleTextView get() = first
+private val TwoTextBinding.descriptionTextView get() = second
+
 @StabilityInferred(parameters = 0)
 open class ReservationSimpleSectionView @JvmOverloads constructor(
     context: Context,

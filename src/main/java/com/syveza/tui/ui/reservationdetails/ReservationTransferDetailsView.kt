@@ -20,6 +20,12 @@ import pl.valraren.app.core.extensions.orFalse
 import pl.valraren.app.ui.reservationsummary.list.SummaryItem
 import pl.valraren.library.design.R as DesignR
 
+// binding names this file reads for the generated binding's fields
+private val ProgressDetailsBinding.busTextView get() = leftTopText
+private val ProgressDetailsBinding.noReturnTransferTextView get() = captionText
+private val ProgressDetailsBinding.stopsHeaderTextView get() = titleText
+private val ProgressDetailsBinding.viewContainer get() = rightContainer
+
 class ReservationTransferDetailsView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {

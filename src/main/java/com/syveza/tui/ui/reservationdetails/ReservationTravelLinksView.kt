@@ -29,6 +29,12 @@ import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.library.design.R
 import pl.valraren.library.design.button.ArrowButton
 
+// binding names this file reads for the generated binding's fields
+private val PaymentFormBinding.docsInfoTextView get() = titleView
+private val PaymentFormBinding.docsContainerLinearLayout get() = firstLayout
+private val PaymentFormBinding.emailContainerLinearLayout get() = secondLayout
+private val PaymentFormBinding.emailExpandArrowButton get() = firstButton
+
 class ReservationTravelLinksView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -34,6 +34,18 @@ import pl.valraren.app.ui.mytuiflightInfo.MyTuiDepartureFlightInfoFragment
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 import pl.valraren.library.design.R
 
+// binding names this file reads for the generated binding's fields
+private val ReservationCardBinding.addToCalendarImageButton get() = actionButton
+private val ReservationCardBinding.departureHoursReservationButtonView get() = firstButton
+private val ReservationCardBinding.paymentReservationButtonView get() = secondButton
+private val ReservationCardBinding.documentsReservationButtonView get() = thirdButton
+private val ReservationCardBinding.returnTransferReservationButtonView get() = fourthButton
+private val ReservationCardBinding.errorCardView get() = card
+private val ReservationCardBinding.reservationButtonsContainerLinearLayout get() = linearLayout
+private val ReservationCardBinding.reservationNoContainerFrameLayout get() = frameLayout
+private val ReservationCardBinding.reservationNoTextView get() = subtitleView
+private val ReservationCardBinding.pnrCodeTextView get() = captionView
+
 open class MainReservationButtonsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {

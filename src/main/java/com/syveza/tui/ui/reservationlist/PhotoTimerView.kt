@@ -14,6 +14,12 @@ import com.syveza.tui.utils.setHeight
 import com.syveza.tui.utils.setVisible as setVisibleUi
 import pl.valraren.app.components.common.RatioMeasuredLayout
 
+// binding names this file reads for the generated binding's fields
+private val DepartureClockItemBinding.clockContainerRelativeLayout get() = relativeLayout
+private val DepartureClockItemBinding.reservationProgressImageViewLayout get() = imageLayout
+private val DepartureClockItemBinding.tripStartsInTextView get() = subtitleText
+private val DepartureClockItemBinding.tripStartedTextView get() = detailText
+
 class PhotoTimerView @JvmOverloads
 
 constructor(

@@ -9,6 +9,9 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.syveza.tui.databinding.ProgressButtonBinding
 
+// binding names this file reads for the generated binding's fields
+private val ProgressButtonBinding.arrowButton get() = actionButton
+
 /**
  * A card that shows either a labelled button or a progress indicator, switched by setUpdating.
  */

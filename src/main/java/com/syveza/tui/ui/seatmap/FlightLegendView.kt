@@ -14,6 +14,10 @@ import com.syveza.tui.model.seatmap.FlightType
 import com.syveza.tui.model.seatmap.LegendConfigModel
 import pl.valraren.app.components.common.extensions.setVisible
 
+// binding names this file reads for the generated binding's fields
+private val TwoLinearBinding.infantInfoContainerLinearLayout get() = firstLayout
+private val TwoLinearBinding.planeMapTextView get() = textView
+
 class FlightLegendView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,

@@ -24,6 +24,10 @@ import pl.valraren.app.components.common.extensions.color
 import pl.valraren.app.components.common.extensions.screenWidth
 import pl.valraren.library.design.R
 
+// binding names this file reads for the generated binding's fields
+private val TextImageBinding.codeTextView get() = label
+private val TextImageBinding.unavailableIconImageView get() = icon
+
 /**
  * Sizing reads seatsInRow only once, in init, so a later change of it does not resize an existing
  * view.

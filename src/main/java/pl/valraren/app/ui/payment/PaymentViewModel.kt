@@ -35,6 +35,7 @@ import pl.valraren.app.viewmodel.EmptyLiveEvent
 import pl.valraren.architecture.legacy.SingleLiveEvent
 import pl.valraren.architecture.legacy.run
 import pl.valraren.feature.marketingbanner.model.MarketingBannerUiModel
+import pl.valraren.feature.marketingbanner.model.toUiModel
 import pl.valraren.library.repositories.data.mapper.toTravelType
 import pl.valraren.library.repositories.domain.model.marketingbanners.MarketingBannersFilterData
 import pl.valraren.library.repositories.domain.model.marketingbanners.PageType
@@ -55,13 +56,13 @@ import pl.valraren.library.repositories.domain.usecase.marketingbanner.GetMarket
 import timber.log.Timber
 
 class PaymentViewModel @Inject constructor(
-    private val upsellRepository: CheckoutUpsellRepository,
-    private val getSummaryUseCase: GetSummaryUseCase,
+    internal val upsellRepository: CheckoutUpsellRepository,
+    internal val getSummaryUseCase: GetSummaryUseCase,
     private val getCartDetailsUrlUseCase: GetCartDetailsUrlUseCase,
     private val getCheckoutViewDataUseCase: GetCheckoutViewDataUseCase,
     private val setUncompletedReservationOfferCodeUseCase: SetUncompletedReservationOfferCodeUseCase,
     private val removeUncompletedReservationUseCase: RemoveUncompletedReservationUseCase,
-    private val updateUpsellsUseCase: UpdateUpsellsUseCase,
+    internal val updateUpsellsUseCase: UpdateUpsellsUseCase,
     private val updateUpsellStatusAndRemoveSeatReservationUseCase: UpdateUpsellStatusAndRemoveSeatReservationUseCase,
     private val placeOrderUseCase: PlaceOrderUseCase,
     private val getSeatReservationAvailabilityUseCase: GetSeatReservationAvailabilityUseCase,
@@ -113,7 +114,7 @@ class PaymentViewModel @Inject constructor(
 
     var checkoutSummary: LegacyCheckoutSummary? = null
 
-    private var runAfterConnectionReturn: (() -> Unit)? = null
+    internal var runAfterConnectionReturn: (() -> Unit)? = null
 
     private fun checkFlightClassIncreaseAvailable(
         upsellId: String,
@@ -146,28 +147,22 @@ class PaymentViewModel @Inject constructor(
         chooseSeatsAction.value = it
     }
 
-    private fun isErrorCausedByNetworkDisconnected(res: Resource<*>) =
+    internal fun isErrorCausedByNetworkDisconnected(res: Resource<*>) =
         res.throwable is ConnectException
 
-    private fun isErrorCausedByNetworkDisconnected(throwable: Throwable) =
+    internal fun isErrorCausedByNetworkDisconnected(throwable: Throwable) =
         throwable is ConnectException
 
-    private fun onPriceSummaryChanged(checkoutSummary: LegacyCheckoutSummary?) =
-        upsellRepository.onPriceSummaryChanged(checkoutSummary)
+    internal fun onPriceSummaryChanged(checkoutSummary: LegacyCheckoutSummary?) =
+        checkoutSummary?.let(upsellRepository::onPriceSummaryChanged)
 
     fun refreshSummaryPrice(shouldShowPriceChangedNotification: Boolean = false) = launch {
         refreshSummaryPrice.value = Loading(null)
         getSummaryUseCase.run()
-            .map {
-                CheckoutSummaryTransformer.transformToSummaryData(
-                    it,
-                    checkoutSummary,
-                    shouldShowPriceChangedNotification
-                )
-            }
+            .map(RefreshSummaryPriceMapper(this, shouldShowPriceChangedNotification))
             .subscribeBy(
                 onSuccess = {
-                    if (it.summaryData != null) checkoutSummary = it.summaryData
+                    checkoutSummary = it.checkoutSummary
                     refreshSummaryPrice.postAndClear(Success(it))
                 },
                 onError = {
@@ -216,7 +211,7 @@ class PaymentViewModel @Inject constructor(
             .subscribe {
                 marketingBannerUiModelsResource.postAndClear(
                     it.fold(
-                        onSuccess = { list -> Success(list.toPresentationModel()) },
+                        onSuccess = { list -> Success(list.toUiModel()) },
                         onFailure = { throwable ->
                             ErrorLoading(throwable, getMarketingBannerUiModels())
                         }
@@ -249,17 +244,13 @@ class PaymentViewModel @Inject constructor(
         }
     }
 
-    private fun updateUpsellsWithSeatRemove() = launch {
+    internal fun updateUpsellsWithSeatRemove() = launch {
         summaryWithUpdateUpsells.value = Loading(null)
         updateUpsellStatusAndRemoveSeatReservationUseCase.run()
-            .flatMap {
-                updateUpsellsUseCase.run(it)
-                    .map { state -> Pair(it, state) }
-            }
+            .flatMap(UpdateUpsellsSummaryRequest(this))
             .subscribeBy(
                 onSuccess = {
-                    checkoutSummary = checkoutSummary?.copy(secureData = it.first.securedData)
-                    activeUpsellVariants = upsellRepository.activeUpsellVariants
+                    checkoutSummary = it.first.checkoutSummary
                     summaryWithUpdateUpsells.postAndClear(
                         Success(
                             Pair(it.first, it.second)
@@ -339,13 +330,13 @@ class PaymentViewModel @Inject constructor(
             // infants.
             val infants = checkoutViewData.priceInfoData?.participants?.count { it.personType == "INFANT" }.orZero()
             ChooseSeatsData(
-                reservationPriceData = upsellRepository.getUpsellPriceById(rmwsUpsellId),
-                departureAirport = checkoutViewData.departureFlightData?.departureAirportName ?: "",
-                arrivalAirport = checkoutViewData.departureFlightData?.arrivalAirportName ?: "",
-                amountOfAdults = summary.adults.size,
-                amountOfChildren = summary.children.size,
-                amountOfInfants = infants,
-                upsellContainerViewModel = upsellContainerViewModel
+                price = upsellRepository.getUpsellPriceById(rmwsUpsellId),
+                departureAirportName = checkoutViewData.departureFlightData?.departureAirportName ?: "",
+                arrivalAirportName = checkoutViewData.departureFlightData?.arrivalAirportName ?: "",
+                adultsCount = summary.adults.size,
+                childrenCount = summary.children.size,
+                infantsCount = infants,
+                flightClassUpsell = upsellContainerViewModel
             )
         } else null
     }
@@ -397,20 +388,9 @@ class PaymentViewModel @Inject constructor(
         getSummaryUseCase.run()
             .subscribeBy(
                 onSuccess = {
-                    val transformedModel =
-                        CheckoutSummaryTransformer.transformToLegacyCheckoutSummary(
-                            it,
-                            offerCode,
-                            upsellCode
-                        )
-                    checkoutSummary = transformedModel
-                    upsellRepository.setActiveUpsellVariants(
-                        checkoutSummary,
-                        UpsellsMapper.mapToUpsellPrices(it.products)
-                    )
-                    activeUpsellVariants = upsellRepository.activeUpsellVariants
+                    checkoutSummary = it
                     onPriceSummaryChanged(checkoutSummary)
-                    checkoutSummaryResource.postAndClear(Success(transformedModel))
+                    checkoutSummaryResource.postAndClear(Success(it))
                 },
                 onError = {
                     checkoutSummaryResource.postAndClear(
@@ -460,8 +440,8 @@ class PaymentViewModel @Inject constructor(
         val travelType = getCheckoutViewData()?.offerInfoData?.offerType?.toTravelType()
 
         val marketingBannersFilterData = MarketingBannersFilterData(
-            upsellGroupTypes = upsellGroupTypes,
-            destinationsCodes = destinationCodes,
+            availableUpsellGroups = upsellGroupTypes,
+            destinationCode = destinationCodes,
             pageType = pageType,
             season = season,
             travelType = travelType
@@ -519,6 +499,7 @@ class PaymentViewModel @Inject constructor(
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -571,17 +552,11 @@ class PaymentViewModel @Inject constructor(
     fun refreshSummaryPriceWithUpsellUpdate() = launch {
         summaryWithUpdateUpsells.value = Loading(null)
         getSummaryUseCase.run()
-            .flatMap {
-                // The new summary is built against the cached one so price changes can be
-                // detected; unlike the seat removal path, an error here arms no retry.
-                val summaryData = CheckoutSummaryTransformer.transformToSummaryData(it, checkoutSummary)
-                updateUpsellsUseCase.run(summaryData)
-                    .map { state -> Pair(summaryData, state) }
-            }
+            // Unlike the seat removal path, an error here arms no retry.
+            .flatMap(RefreshSummaryPriceWithUpsellUpdateFetcher(this))
             .subscribeBy(
                 onSuccess = {
-                    checkoutSummary = checkoutSummary?.copy(secureData = it.first.securedData)
-                    activeUpsellVariants = upsellRepository.activeUpsellVariants
+                    checkoutSummary = it.first.checkoutSummary
                     summaryWithUpdateUpsells.postAndClear(
                         Success(
                             Pair(it.first, it.second)

@@ -7,8 +7,8 @@ import pl.valraren.library.repositories.domain.model.payment.LegacyCheckoutSumma
 
 internal class RefreshSummaryPriceWithUpsellUpdateFetcher(
     private val viewModel: PaymentViewModel
-) : (LegacyCheckoutSummary) -> SingleSource<out Pair<SummaryData, UpsellsState>?>? {
-    override fun invoke(summary: LegacyCheckoutSummary): SingleSource<out Pair<SummaryData, UpsellsState>?>? {
+) : (LegacyCheckoutSummary) -> SingleSource<out Pair<SummaryData, UpsellsState>> {
+    override fun invoke(summary: LegacyCheckoutSummary): SingleSource<out Pair<SummaryData, UpsellsState>> {
 
         // The refreshed summary is held until the upsell update finishes, then emitted together
         // with the resulting upsell state.

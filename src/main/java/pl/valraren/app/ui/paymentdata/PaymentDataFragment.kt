@@ -96,7 +96,7 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
 
     override fun getLayoutId() = R.layout.observable_scroll
 
-    override val flipClockView: FlipClockView get() = offerDetailsView.flipClockView
+    override val flipClockView: FlipClockView get() = offerDetailsView.getFlipClockView()
 
     override val timerKey = "TIMER_CLOCK"
 
@@ -192,8 +192,8 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
                     setDownloadPdfListener { (this@PaymentDataFragment.activity as? PaymentActivity)?.downloadCartDetails() }
                 }
                 setFlightClass(checkoutSummary.flightClass)
-                setCharterDepartureFlightInfoClickListener { showCharterFlightInfo(FlightType.DEPARTURE, it) }
-                setCharterReturnFlightInfoClickListener { showCharterFlightInfo(FlightType.RETURN, it) }
+                charterDepartureFlightInfoClickListener = { showCharterFlightInfo(FlightType.DEPARTURE, it) }
+                charterReturnFlightInfoClickListener = { showCharterFlightInfo(FlightType.RETURN, it) }
             }.also { binding.bottomLayout.addView(it) }
         }
     }
@@ -297,10 +297,10 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
                 supportedCountries = supportedCountries,
                 supportedGenders = getSupportedGenders().toMutableList(),
                 onViewNotValidListener = onViewNotValidListener,
-                order = viewCounter,
+                formCounter = viewCounter,
             ).apply {
-                setExtraDataProvider(extraDataProvider)
-                setExtraDataMapper(extraDataMapper)
+                this.extraDataProvider = this@PaymentDataFragment.extraDataProvider
+                this.extraDataMapper = this@PaymentDataFragment.extraDataMapper
             }
             customerDetailsContainer = ExpandableFormContainer(activity, customerDetailsView, viewCounter, maxCount,
                 getString(R.string.customer_details_title), true)

@@ -30,5 +30,5 @@ class PaymentDataViewModel @Inject constructor(private val upsellRepository: Che
             UserAction.INSURANCE_SELECTED to isInsuranceUpsellSelected()
     )
 
-    fun isInsuranceUpsellSelected(): Boolean = upsellRepository.isInsuranceSelected
+    fun isInsuranceUpsellSelected(): Boolean = upsellRepository.isInsuranceSelected()
 }

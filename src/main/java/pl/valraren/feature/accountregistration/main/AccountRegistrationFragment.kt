@@ -24,7 +24,7 @@ import pl.valraren.navigation.result.MfaPickerNavigationResult
  *
  */
 @AndroidEntryPoint
-class AccountRegistrationFragment : BaseBindingFragment<FragmentAccountRegistrationBinding>(FragmentAccountRegistrationBinding::inflate) {
+class AccountRegistrationFragment : Hilt_AccountRegistrationFragment<FragmentAccountRegistrationBinding>(FragmentAccountRegistrationBinding::inflate) {
 
     override fun bindViewModel(binding: FragmentAccountRegistrationBinding) {
         binding.viewModel = viewModel
@@ -114,8 +114,8 @@ class AccountRegistrationFragment : BaseBindingFragment<FragmentAccountRegistrat
      */
     private fun setEmailInputValidation() = binding.inputEmail.setValidatorList(
         listOf(
-            RequiredValidator(helperText = getString(R.string.accountRegistration_input_emailRequiredValidation_helperText)),
-            PatternValidator(helperText = getString(R.string.accountRegistration_input_emailFormatValidation_helperText), patternType = PatternType.EMAIL_ALLOW_EMPTY),
+            RequiredValidator(errorMessage = getString(R.string.accountRegistration_input_emailRequiredValidation_helperText)),
+            PatternValidator(message = getString(R.string.accountRegistration_input_emailFormatValidation_helperText), pattern = PatternType.EMAIL_ALLOW_EMPTY),
         ),
     )
 
@@ -147,7 +147,7 @@ class AccountRegistrationFragment : BaseBindingFragment<FragmentAccountRegistrat
     private fun setRepeatedPasswordInputValidation() {
         binding.inputRepeatedPassword.setValidatorList(
             listOf(
-                RequiredValidator(helperText = getString(R.string.accountRegistration_input_repeatedPasswordRequiredValidation_helperText)),
+                RequiredValidator(errorMessage = getString(R.string.accountRegistration_input_repeatedPasswordRequiredValidation_helperText)),
             ),
         )
     }

@@ -19,7 +19,7 @@ import pl.valraren.library.repositories.domain.usecase.changepassword.ComparePas
 import pl.valraren.navigation.result.arg.AuthCodeTypeArg
 
 @HiltViewModel
-class AccountRegistrationViewModel @Inject constructor(
+internal class AccountRegistrationViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val getConfirmationsUseCase: GetAccountRegistrationConfirmationsUseCase,
     private val confirmationsMapper: ConfirmationsMapper,
@@ -38,7 +38,7 @@ class AccountRegistrationViewModel @Inject constructor(
      */
     private val comparePasswordsModel: ComparePasswordsModel
         get() = ComparePasswordsModel(
-            password = viewState.value.password,
+            newPassword = viewState.value.password,
             repeatedPassword = viewState.value.repeatedPassword
         )
 
@@ -47,22 +47,22 @@ class AccountRegistrationViewModel @Inject constructor(
             .onSuccess { confirmations ->
                 val checkboxConfirmations = confirmationsMapper.mapConfirmationsToUiModels(confirmations)
                 transform {
-                    it.copy(
-                        isContentVisible = true,
-                        isScreenLoading = false,
+                    copy(
+                        isFormVisible = true,
+                        isScreenLoadingVisible = false,
                         confirmations = checkboxConfirmations
                     )
                 }
             }.onFailure { exception ->
-                val error = mapToLegacyErrorScreenStateModel(exception)
+                val error = exception.mapToLegacyErrorScreenStateModel()
                 // Content visibility is left unchanged here, so a failed first load shows only the
                 // fatal error state.
                 transform {
-                    it.copy(
-                        isScreenLoading = false,
-                        isFatalError = true,
-                        errorHeadingTextRes = error.headingResId,
-                        errorSubheadingTextRes = error.subheadingResId
+                    copy(
+                        isScreenLoadingVisible = false,
+                        isErrorScreenStateVisible = true,
+                        errorScreenStateHeadingTextResId = error.headingResId,
+                        errorScreenStateSubheadingTextResId = error.subheadingResId
                     )
                 }
             }
@@ -87,11 +87,11 @@ class AccountRegistrationViewModel @Inject constructor(
      * three shown and two ticked, two names are sent.
      */
     private fun prepareRegisterAccountInput(email: String) = RegisterAccountUseCase.Input(
-        username = email,
+        email = email,
         password = viewState.value.password,
         authCodeType = selectedAuthCodeType,
-        contactPhoneNumber = contactPhoneNumber,
-        acceptedConsents = viewState.value.confirmations.filter { it.isChecked }.map { it.name }
+        phoneNumber = contactPhoneNumber,
+        confirmationNames = viewState.value.confirmations.filter { it.isChecked }.map { it.name }
     )
 
     /**
@@ -100,13 +100,13 @@ class AccountRegistrationViewModel @Inject constructor(
      */
     private suspend fun registerAccount() {
         val username = viewState.value.email
-        transform { it.copy(isLoading = true) }
+        transform { copy(isRegisterAccountButtonProgressVisible = true) }
         registerAccountUseCase(prepareRegisterAccountInput(username))
             .onSuccess {
-                transform { it.copy(isLoading = false) }
+                transform { copy(isRegisterAccountButtonProgressVisible = false) }
                 emitSideEffect(AccountRegistrationDirection.ToSuccess(username))
             }.onFailure { e ->
-                transform { it.copy(isLoading = false) }
+                transform { copy(isRegisterAccountButtonProgressVisible = false) }
                 // A taken username is reported next to the input field. Every other failure
                 // becomes a snackbar message.
                 when (e) {

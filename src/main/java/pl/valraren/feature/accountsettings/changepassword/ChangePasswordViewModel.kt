@@ -15,7 +15,7 @@ import pl.valraren.library.repositories.domain.usecase.changepassword.ChangePass
 import pl.valraren.library.repositories.domain.usecase.changepassword.ComparePasswordsUseCase
 
 @HiltViewModel
-class ChangePasswordViewModel @Inject constructor(
+internal class ChangePasswordViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val changePasswordUseCase: ChangePasswordUseCase,
     private val comparePasswordsUseCase: ComparePasswordsUseCase,

@@ -24,7 +24,7 @@ import pl.valraren.navigation.result.arg.AuthCodeTypeArg
 import timber.log.Timber
 
 @HiltViewModel
-class AccountSettingsViewModel @Inject constructor(
+internal class AccountSettingsViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val remindPasswordUseCase: RemindPasswordUseCase,
@@ -81,7 +81,7 @@ class AccountSettingsViewModel @Inject constructor(
 
     private suspend fun navigateUpWithLogout() {
         performLogoutUseCase(SessionChangeEvent.None)
-        emitSideEffect(AccountSettingsDirection.NavigateUpWithResult(resultMessageRes = R.string.home_snackbar_accountRemoved_body))
+        emitSideEffect(AccountSettingsDirection.NavigateUpWithResult(messageId = R.string.home_snackbar_accountRemoved_body))
     }
 
     private suspend fun onAccountRemoved() {
@@ -129,9 +129,9 @@ class AccountSettingsViewModel @Inject constructor(
         transform {
             copy(
                 isLoadingVisible = isLoadingVisible,
-                isUserDataGroupListItemEnabled = !isLoadingVisible,
-                isAccountPasswordListItemEnabled = !isLoadingVisible,
-                isAccountRemoveListItemEnabled = !isLoadingVisible,
+                isUserAuthCodeTypeItemClickable = !isLoadingVisible,
+                isPasswordSettingsItemClickable = !isLoadingVisible,
+                isRemoveAccountItemClickable = !isLoadingVisible,
             )
         }
     }
@@ -140,12 +140,11 @@ class AccountSettingsViewModel @Inject constructor(
         transform {
             copy(
                 isLoadingVisible = isLoading,
-                isUserDataGroupListItemVisible = !isLoading,
-                isMfaListItemVisible = !isLoading,
-                isAccountPasswordListItemVisible = !isLoading,
-                isAccountSettingsGroupLabelVisible = !isLoading,
-                isPasswordGroupLabelVisible = !isLoading,
-                isErrorVisible = false,
+                isEmailItemVisible = !isLoading,
+                isContactPhoneItemVisible = !isLoading,
+                isUserAuthCodeTypeItemVisible = !isLoading,
+                isPasswordSettingsItemVisible = !isLoading,
+                isErrorScreenVisible = false,
             )
         }
     }
@@ -155,9 +154,9 @@ class AccountSettingsViewModel @Inject constructor(
         transform {
             copy(
                 isLoadingVisible = false,
-                isErrorVisible = true,
-                errorHeadingRes = errorScreenStateModel.headingResId,
-                errorSubheadingRes = errorScreenStateModel.subheadingResId,
+                isErrorScreenVisible = true,
+                errorScreenStateHeadingTextResId = errorScreenStateModel.headingResId,
+                errorScreenStateSubheadingTextResId = errorScreenStateModel.subheadingResId,
             )
         }
     }
@@ -188,18 +187,15 @@ class AccountSettingsViewModel @Inject constructor(
     ) = transform {
         copy(
             isLoadingVisible = false,
-            isUserDataGroupListItemVisible = true,
+            isEmailItemVisible = true,
+            isContactPhoneItemVisible = true,
             userEmail = email.ifEmpty { "-" },
             userContactPhone = contactPhoneNumber.ifEmpty { "-" },
-            selectedAuthCodeName = accountSettingsMapper.mapAuthCodeTypeToName(authCodeType),
-            accountPasswordListItemLabelRes = getPasswordListItemTextResId(),
-            isMfaListItemVisible = authCodeType != AuthCodeType.UNKNOWN,
-            isAccountPasswordListItemVisible = authCodeType != AuthCodeType.UNKNOWN,
-            isAccountSettingsGroupLabelVisible = true,
-            isPasswordGroupLabelVisible = true,
-            isAccountRemoveListItemVisible = true,
-            isAuthCodeRadioListVisible = authCodeType == AuthCodeType.UNKNOWN,
-            isMfaGroupLabelVisible = authCodeType != AuthCodeType.UNKNOWN
+            userAuthCodeTypeName = accountSettingsMapper.mapAuthCodeTypeToName(authCodeType),
+            passwordListItemTextResId = getPasswordListItemTextResId(),
+            isUserAuthCodeTypeItemVisible = authCodeType != AuthCodeType.UNKNOWN,
+            isPasswordSettingsItemVisible = authCodeType != AuthCodeType.UNKNOWN,
+            isDeleteAccountItemVisible = true
         )
     }
 

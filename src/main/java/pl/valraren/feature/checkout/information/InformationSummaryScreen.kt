@@ -175,8 +175,8 @@ private fun InformationSummaryContent(
         // model is null.
         stickyHeader {
             Banner(
-                textMessage = sessionBannerUiModel?.timeRemaining ?: "",
-                isBannerVisible = isSessionBannerVisible,
+                bannerText = sessionBannerUiModel?.timeRemaining ?: "",
+                isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(
                     bottomEnd = 16.dp,
                     bottomStart = 16.dp,
@@ -225,8 +225,8 @@ private fun LazyListScope.offerDataListItems(
     item {
         SummaryOfferData(
             model = model,
-            onLinkForwardPressed = { intent(InformationSummaryIntent.DepartureFlightPressed) },
-            onLinkBackwardPressed = { intent(InformationSummaryIntent.ReturnFlightPressed) },
+            onDepartureFlightPressed = { intent(InformationSummaryIntent.DepartureFlightPressed) },
+            onReturnFlightPressed = { intent(InformationSummaryIntent.ReturnFlightPressed) },
         )
     }
 }
@@ -240,8 +240,8 @@ private fun LazyListScope.lowCostMessage(
 
     item {
         Message(
-            message = HtmlConverter.htmlToSpanned(lowCostText).toString(),
-            messageType = MessageType.Info,
+            description = HtmlConverter.htmlToSpanned(lowCostText).toString(),
+            type = MessageType.Info,
         )
     }
 }
@@ -285,15 +285,15 @@ private fun LazyListScope.tuiPersonalDataProcessingItem(
     // intents rather than handled here, so the view model decides how to open each one.
     item {
         TuiClickableText(
-            styledText = HtmlConverter.htmlToSpanned(tuiInformation),
-            textStyle = TuiTheme.typography.body.body2Regular.copy(color = TuiTheme.colors.grayscale5),
-            onClickableSpanPress = { url ->
+            spanned = HtmlConverter.htmlToSpanned(tuiInformation),
+            style = TuiTheme.typography.body.body2Regular.copy(color = TuiTheme.colors.grayscale5),
+            onClickWebUrl = { url ->
                 intent(InformationSummaryIntent.WebUrlPressed(url))
             },
-            onPhoneNumberPress = { phoneNumber ->
+            onClickPhoneNumber = { phoneNumber ->
                 intent(InformationSummaryIntent.PhoneNumberPressed(phoneNumber))
             },
-            onEmailAddressPress = { mailTo ->
+            onClickEmailAddress = { mailTo ->
                 intent(InformationSummaryIntent.EmailAddressPressed(mailTo))
             },
         )
@@ -302,12 +302,12 @@ private fun LazyListScope.tuiPersonalDataProcessingItem(
         // The read-more label is a plain string wrapped as spanned text with no clickable spans,
         // so the whole text acts as one tap target via onTextPress.
         TuiClickableText(
-            styledText = SpannedString.valueOf(stringResource(R.string.paymentProcess_userData_permissions_rodoReadMore_label)),
-            textStyle = TuiTheme.typography.body.body2Regular.copy(
+            spanned = SpannedString.valueOf(stringResource(R.string.paymentProcess_userData_permissions_rodoReadMore_label)),
+            style = TuiTheme.typography.body.body2Regular.copy(
                 color = TuiTheme.colors.grayscale5,
                 textDecoration = TextDecoration.Underline,
             ),
-            onTextPress = {
+            onClick = {
                 intent(InformationSummaryIntent.TuiPersonalDataProcessingMorePressed)
             },
         )
@@ -338,15 +338,15 @@ private fun LazyListScope.insurancePersonalDataProcessingItem(
 
     item {
         TuiClickableText(
-            styledText = HtmlConverter.htmlToSpanned(insuranceInformation),
-            textStyle = TuiTheme.typography.body.body2Regular.copy(color = TuiTheme.colors.grayscale5),
-            onClickableSpanPress = { url ->
+            spanned = HtmlConverter.htmlToSpanned(insuranceInformation),
+            style = TuiTheme.typography.body.body2Regular.copy(color = TuiTheme.colors.grayscale5),
+            onClickWebUrl = { url ->
                 intent(InformationSummaryIntent.WebUrlPressed(url))
             },
-            onPhoneNumberPress = { phoneNumber ->
+            onClickPhoneNumber = { phoneNumber ->
                 intent(InformationSummaryIntent.PhoneNumberPressed(phoneNumber))
             },
-            onEmailAddressPress = { mailTo ->
+            onClickEmailAddress = { mailTo ->
                 intent(InformationSummaryIntent.EmailAddressPressed(mailTo))
             },
         )

@@ -20,7 +20,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     lateinit var featureToggle: FeatureToggle
 
     @Inject
-    lateinit var navigation: CheckoutNavigation
+    internal lateinit var navigation: CheckoutNavigation
 
     override fun onCreateView(
         inflater: LayoutInflater,

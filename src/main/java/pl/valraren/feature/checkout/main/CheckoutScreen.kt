@@ -245,7 +245,7 @@ private fun UpsellValidationErrorDialog(onDialogClosed: () -> Unit) {
             pl.valraren.core.localization.R.string.paymentProcess_upsellCard_errorAlertCtaButton_label
         ),
         dialogTitle = dialogTitle,
-        onDismissRequest = onDialogClosed,
+        onDismiss = onDialogClosed,
         onButtonClicked = onDialogClosed
     )
 }

@@ -20,7 +20,7 @@ class CheckoutTravelCardFragment : Hilt_CheckoutTravelCardFragment() {
     lateinit var featureToggle: FeatureToggle
 
     @Inject
-    lateinit var navigation: CheckoutTravelCardNavigation
+    internal lateinit var navigation: CheckoutTravelCardNavigation
 
     override fun onCreateView(
         inflater: LayoutInflater,

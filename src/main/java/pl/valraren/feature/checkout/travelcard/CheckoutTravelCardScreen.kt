@@ -33,7 +33,6 @@ import pl.valraren.feature.checkout.common.model.SessionBannerUiModel
 import pl.valraren.feature.checkout.travelcard.navigation.CheckoutTravelCardDirection
 import pl.valraren.feature.checkout.travelcard.navigation.CheckoutTravelCardNavigation
 import pl.valraren.library.design.compose.TuiScaffold
-import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.appbar.TuiTopAppBar
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarDefaults
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
@@ -61,9 +60,6 @@ internal fun CheckoutTravelCardScreen(
         state = rememberTuiTopAppBarState()
     )
 
-    // The skeleton state is remembered, and its loading flag is reassigned on each recomposition
-    // so the placeholders follow viewState.isLoading.
-    rememberSkeletonAnimationState().isLoading = viewState.isLoading
     TuiScaffold(
         topBar = {
             CheckoutTravelCardTopBar(
@@ -111,7 +107,7 @@ internal fun CheckoutTravelCardScreen(
  * the view model.
  */
 @Composable
-fun CheckoutTravelCardScreen(
+internal fun CheckoutTravelCardScreen(
     navigation: CheckoutTravelCardNavigation,
     viewModel: CheckoutTravelCardViewModel = hiltViewModel(),
 ) {
@@ -190,7 +186,7 @@ private fun CheckoutTravelCardContent(
             Banner(
                 bannerText = sessionBannerUiModel?.timeRemaining ?: "",
                 isVisible = isSessionBannerVisible,
-                backgroundShape = RoundedCornerShape(
+                shape = RoundedCornerShape(
                     bottomEnd = 16.dp,
                     bottomStart = 16.dp
                 )
@@ -198,8 +194,8 @@ private fun CheckoutTravelCardContent(
         }
         item {
             FlightCardContainer(
-                flightCard = viewState.flightCard,
-                onTravelDetailsPressed = { intent(CheckoutTravelCardIntent.CheckoutTravelDetailsPressed) },
+                model = viewState.flightCard,
+                onClick = { intent(CheckoutTravelCardIntent.CheckoutTravelDetailsPressed) },
             )
         }
 

@@ -41,38 +41,38 @@ internal object ComposableSingletonsCheckoutTravelCardScreen {
      */
     val lambda3: @Composable () -> Unit = {
         val viewState = CheckoutTravelCardViewState(
-            title = "Wylot",
-            isBookingEnabled = false,
-            isSummaryPaidEnabled = false,
+            heading = "Wylot",
+            isLoading = false,
+            isScreenStateVisible = false,
             screenState = ScreenStateUiModel(),
-            flightCardUiModel = FlightCardUiModel(
-                departureDestination = FlightDestinationUiModel(
-                    iata = "WRO",
-                    name = "Wrocław",
-                    date = "08.11",
-                    time = "5:00"
+            flightCard = FlightCardUiModel(
+                departure = FlightDestinationUiModel(
+                    airportCode = "WRO",
+                    airportName = "Wrocław",
+                    dateLabel = "08.11",
+                    timeLabel = "5:00"
                 ),
-                flightDetailsUrl = "Pokaż szczegóły podróży",
-                dateRangeText = "08 października 2022",
-                arrivalDestination = FlightDestinationUiModel(
-                    iata = "AYT",
-                    name = "Antalya",
-                    date = "08.11",
-                    time = "5:00"
+                buttonLabel = "Pokaż szczegóły podróży",
+                dateLabel = "08 października 2022",
+                arrival = FlightDestinationUiModel(
+                    airportCode = "AYT",
+                    airportName = "Antalya",
+                    dateLabel = "08.11",
+                    timeLabel = "5:00"
                 ),
-                additionalDetailsText = "Podane godziny lotu są przybliżone i mogą one ulec zmianie.",
-                transfersCounterText = "Przesiadki: 1",
-                showErrorEmpty = true
+                helperText = "Podane godziny lotu są przybliżone i mogą one ulec zmianie.",
+                transferText = "Przesiadki: 1",
+                isTransferTextVisible = true
             ),
-            flightDetailsUiModel = FlightDetailsUiModel(
-                airline = "Enter Air",
-                cabinClass = "Economy",
-                flightDuration = "3h 30min"
+            flightDetails = FlightDetailsUiModel(
+                airlineName = "Enter Air",
+                bookingClass = "Economy",
+                travelTime = "3h 30min"
             )
         )
         CheckoutTravelCardScreen(
             viewState = viewState,
-            onUserAction = {},
+            intent = {},
         )
     }
 }

@@ -28,7 +28,6 @@ import pl.valraren.feature.checkout.common.model.SessionBannerUiModel
 import pl.valraren.feature.checkout.traveldetails.navigation.CheckoutTravelDetailsDirection
 import pl.valraren.feature.checkout.traveldetails.navigation.CheckoutTravelDetailsNavigation
 import pl.valraren.library.design.compose.TuiScaffold
-import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.appbar.TuiTopAppBar
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarDefaults
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
@@ -171,9 +170,6 @@ internal fun CheckoutTravelDetailsScreen(
 ) {
     val topBarState = rememberTuiTopAppBarState()
     val behavior = TuiTopAppBarDefaults.pinnedScrollBehavior(topBarState)
-    // Loading state is pushed into the shared skeleton animation on each recomposition, so
-    // placeholders start and stop together with viewState.isLoading.
-    rememberSkeletonAnimationState().setLoading(viewState.isLoading)
     TuiScaffold(
         topBar = {
             CheckoutTravelDetailsTopBar(viewState.heading, behavior, intent)

@@ -23,7 +23,7 @@ import pl.valraren.library.repositories.domain.usecase.reservation.RunTimeCounte
 
 @HiltViewModel
 @Suppress("TooManyFunctions")
-public class CheckoutTravelDetailsViewModel @Inject constructor(
+public class CheckoutTravelDetailsViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     travelDetailsMapperFactory: TravelDetailsMapperFactory,

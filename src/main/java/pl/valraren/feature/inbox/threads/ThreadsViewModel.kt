@@ -40,7 +40,7 @@ class ThreadsViewModel @Inject constructor(
         // already shown.
         if (viewState.value.threadItems.isEmpty()) {
             transform {
-                copy(isError = true, errorMessageRes = throwable.mapToSnackBarErrorMessage())
+                copy(errorTextVisible = true, errorTextMessageResId = throwable.mapToSnackBarErrorMessage())
             }
         } else {
             emitSideEffect(ThreadsSideEffect.ShowTopSnackBar(throwable))
@@ -57,7 +57,7 @@ class ThreadsViewModel @Inject constructor(
         transform {
             // Clearing items means a later failure shows the full error state rather than a
             // snackbar over stale threads.
-            copy(isEmpty = true, emptyMessage = message, threadItems = emptyList())
+            copy(emptyListTextVisible = true, emptyListText = message, threadItems = emptyList())
         }
     }
 
@@ -65,9 +65,9 @@ class ThreadsViewModel @Inject constructor(
         transform {
             copy(
                 threadItems = mapper.mapToRecyclerViewItems(threadList, ::onThreadClicked),
-                isLoaded = true,
-                isError = false,
-                isEmpty = false
+                refreshVisible = true,
+                errorTextVisible = false,
+                emptyListTextVisible = false
             )
         }
         // Scroll only when the content changed, so a refresh that returns the same threads keeps
@@ -81,14 +81,14 @@ class ThreadsViewModel @Inject constructor(
 
     private suspend fun showLoginRequiredViewState() {
         transform {
-            copy(isError = true, errorMessageRes = R.string.inbox_placeholder_log_in_first, isLoaded = false)
+            copy(errorTextVisible = true, errorTextMessageResId = R.string.inbox_placeholder_log_in_first, refreshVisible = false)
         }
     }
 
     fun getThreads() {
         launch {
             transform {
-                copy(isLoading = true)
+                copy(isRefreshing = true)
             }
             getThreadsUseCase(Unit)
                 .onSuccess { output ->
@@ -102,7 +102,7 @@ class ThreadsViewModel @Inject constructor(
                 }
             // Reached after both success and failure, so the spinner is always cleared.
             transform {
-                copy(isLoading = false)
+                copy(isRefreshing = false)
             }
         }
     }

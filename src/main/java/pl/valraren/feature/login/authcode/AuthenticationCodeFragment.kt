@@ -50,9 +50,9 @@ internal class AuthenticationCodeFragment :
                 when (sideEffect) {
                     is AuthenticationCodeSideEffect.ShowErrorSnackBar -> {
                         Snackbar.showError(
-                            context = requireContext(),
-                            container = binding.snackbarContainer,
-                            message = getString(sideEffect.messageResId),
+                            requireContext(),
+                            binding.snackbarContainer,
+                            getString(sideEffect.messageResId),
                         )
                     }
 
@@ -69,15 +69,15 @@ internal class AuthenticationCodeFragment :
                         // The state is marked invalid before the message is shown, so the field
                         // shows this error as a local failure rather than leaving its earlier
                         // state.
-                        binding.authCodeInput.setValidationState(ValidationState.INVALID_LOCAL)
+                        binding.authCodeInput.validationState = ValidationState.INVALID_LOCAL
                         binding.authCodeInput.showValidationError(getString(sideEffect.messageResId))
                     }
 
                     is AuthenticationCodeSideEffect.ShowSuccessSnackBar -> {
                         Snackbar.showSuccess(
-                            context = requireContext(),
-                            container = binding.snackbarContainer,
-                            message = getString(sideEffect.messageResId),
+                            requireContext(),
+                            binding.snackbarContainer,
+                            getString(sideEffect.messageResId),
                         )
                     }
                 }

@@ -28,7 +28,7 @@ internal class AuthenticationCodeViewModel @Inject constructor(
     private val authenticationCodeMapper: AuthenticationCodeMapper
 ) : MviViewModel<AuthenticationCodeViewState>(
     initialState = AuthenticationCodeViewState(),
-    config = mviConfig
+    mviConfig = mviConfig
 ) {
 
     /**
@@ -43,13 +43,13 @@ internal class AuthenticationCodeViewModel @Inject constructor(
      * Both outcomes of a resend restore the button, so a failed resend can be retried.
      */
     private fun hideResendCodeLoading() {
-        transform { copy(isResendCodeLoading = false, isResendCodeEnabled = true) }
+        transform { copy(isLoadingVisible = false, isResendCodeButtonEnabled = true) }
     }
 
     private suspend fun resendAuthCode(authCodeType: AuthCodeType) {
         // Disabling the button while the request runs prevents a second resend from being started
         // before the first finishes.
-        transform { copy(isResendCodeLoading = true, isResendCodeEnabled = false) }
+        transform { copy(isLoadingVisible = true, isResendCodeButtonEnabled = false) }
         resendAuthCodeUseCase(authCodeType)
             .onSuccess {
                 hideResendCodeLoading()
@@ -62,7 +62,7 @@ internal class AuthenticationCodeViewModel @Inject constructor(
             .onFailure {
                 hideResendCodeLoading()
                 emitSideEffect(
-                    AuthenticationCodeSideEffect.ShowErrorSnackBar(mapToSnackBarErrorMessage(it))
+                    AuthenticationCodeSideEffect.ShowErrorSnackBar(it.mapToSnackBarErrorMessage())
                 )
             }
     }
@@ -77,13 +77,13 @@ internal class AuthenticationCodeViewModel @Inject constructor(
 
     fun onCodeValidated() {
         launch {
-            transform { copy(isLoading = true) }
+            transform { copy(isLogInButtonProgressVisible = true) }
             // The code is read from the current state at validation time, not passed in by the
             // caller.
             val authCode = viewState.value.authCode
             loginWithAuthCodeUseCase(authCode)
                 .onSuccess {
-                    transform { copy(isLoading = false) }
+                    transform { copy(isLogInButtonProgressVisible = false) }
                     // The saved password is cleared only after a successful login, so a mismatch
                     // can be retried without re-entering it.
                     clearSavedPasswordUseCase(Unit)
@@ -92,7 +92,7 @@ internal class AuthenticationCodeViewModel @Inject constructor(
                     )
                 }
                 .onFailure { exception ->
-                    transform { copy(isLoading = false) }
+                    transform { copy(isLogInButtonProgressVisible = false) }
                     // TokenMismatch keeps the user on this screen with an inline input error,
                     // while TokenOutdated abandons the flow; any other failure only shows a
                     // snackbar and leaves the entered code in place.
@@ -110,14 +110,14 @@ internal class AuthenticationCodeViewModel @Inject constructor(
                             clearSavedPasswordUseCase(Unit)
                             emitSideEffect(
                                 AuthenticationCodeDirection.ToEmailWithErrorResult(
-                                    mapToSnackBarErrorMessage(exception)
+                                    exception.mapToSnackBarErrorMessage()
                                 )
                             )
                         }
 
                         else -> emitSideEffect(
                             AuthenticationCodeSideEffect.ShowErrorSnackBar(
-                                mapToSnackBarErrorMessage(exception)
+                                exception.mapToSnackBarErrorMessage()
                             )
                         )
                     }
@@ -160,7 +160,7 @@ internal class AuthenticationCodeViewModel @Inject constructor(
             transform {
                 copy(
                     subHeader = authenticationCodeMapper.mapToSubHeader(loginAuthCodeNavigationModelArg),
-                    isSendCodeInAnotherWayAvailable = when (loginAuthCodeNavigationModelArg) {
+                    isSendCodeInAnotherWayButtonVisible = when (loginAuthCodeNavigationModelArg) {
                         is LoginAuthCodeSMSNavigationModel -> true
                         is LoginAuthCodeEmailNavigationModel -> {
                             // An email flow offers the SMS alternative only when a contact phone

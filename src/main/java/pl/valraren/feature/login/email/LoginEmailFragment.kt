@@ -22,7 +22,7 @@ import pl.valraren.navigation.extension.key
 
 @AndroidEntryPoint
 class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>(
-    inflate = FragmentLoginEmailBinding::inflate
+    FragmentLoginEmailBinding::inflate
 ) {
 
     @Inject
@@ -80,8 +80,8 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>(
     }
 
     private fun setEmailValidatorList() {
-        binding.emailInput.setValidatorList(validatorList = listOf(
-            RequiredValidator(message = getString(R.string.login_loginEmail_input_emailRequiredValidation_helperText)),
+        binding.emailInput.setValidatorList(listOf(
+            RequiredValidator(errorMessage = getString(R.string.login_loginEmail_input_emailRequiredValidation_helperText)),
             PatternValidator(
                 pattern = PatternType.EMAIL_ALLOW_EMPTY,
                 message = getString(R.string.login_loginEmail_input_emailFormatValidation_helperText)
@@ -106,9 +106,9 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>(
 
     private fun showErrorSnackbar(@StringRes messageResId: Int) {
         Snackbar.showError(
-            context = requireContext(),
-            view = binding.snackbarContainer,
-            message = getString(messageResId)
+            requireContext(),
+            binding.snackbarContainer,
+            getString(messageResId)
         )
     }
 }

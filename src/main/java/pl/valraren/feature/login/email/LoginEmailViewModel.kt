@@ -32,7 +32,7 @@ class LoginEmailViewModel @Inject constructor(
 
             // Progress is switched off again in both result branches, so every finished request
             // clears the spinner.
-            transform { it.copy(isNextStepButtonProgressVisible = true) }
+            transform { copy(isNextStepButtonProgressVisible = true) }
 
             val email = viewState.value.email
 
@@ -40,12 +40,12 @@ class LoginEmailViewModel @Inject constructor(
             // current state after it returns.
             getLoginOAuthTokenUseCase(email)
                 .onSuccess {
-                    transform { it.copy(isNextStepButtonProgressVisible = false) }
+                    transform { copy(isNextStepButtonProgressVisible = false) }
                     emitSideEffect(LoginEmailDirection.ToLoginPassword(viewState.value.email))
                 }
                 .onFailure {
 
-                    transform { it.copy(isNextStepButtonProgressVisible = false) }
+                    transform { copy(isNextStepButtonProgressVisible = false) }
 
                     emitSideEffect(
                         LoginEmailSideEffect.ShowErrorSnackBar(

@@ -76,9 +76,9 @@ internal class LoginPasswordFragment : Hilt_LoginPasswordFragment<FragmentLoginP
 
                     is LoginPasswordSideEffect.ShowErrorSnackBar -> {
                         Snackbar.showError(
-                            context = requireContext(),
-                            snackbarContainer = binding.snackbarContainer,
-                            message = getString(sideEffect.messageResId),
+                            requireContext(),
+                            binding.snackbarContainer,
+                            getString(sideEffect.messageResId),
                         )
                     }
                 }
@@ -99,9 +99,9 @@ internal class LoginPasswordFragment : Hilt_LoginPasswordFragment<FragmentLoginP
             val result = requireNotNull(bundle.getParcelable<RemindPasswordSuccessNavigationResult>(RemindPasswordSuccessNavigationResult::class.key))
 
             Snackbar.showSuccess(
-                context = requireContext(),
-                snackbarContainer = binding.snackbarContainer,
-                message = getString(result.messageId),
+                requireContext(),
+                binding.snackbarContainer,
+                getString(result.messageId),
             )
         }
     }

@@ -48,13 +48,13 @@ class LoginPasswordViewModel @Inject constructor(
     }
 
     /**
-     * This finishes a login that needs no code step. Both outcomes clear isFormValid.
+     * This finishes a login that needs no code step. Both outcomes hide the button progress.
      */
     private suspend fun handleSuccessLogin(loginData: LoginData) {
         handleSuccessLoginUseCase.invoke(loginData)
             .onSuccess {
                 transform {
-                    copy(isFormValid = false)
+                    copy(isLogInButtonProgressVisible = false)
                 }
                 // A completed login turns the login chat off before moving to the reservation
                 // list.
@@ -62,7 +62,7 @@ class LoginPasswordViewModel @Inject constructor(
                 emitSideEffect(LoginPasswordDirection.ToReservationList)
             }.onFailure {
                 transform {
-                    copy(isFormValid = false)
+                    copy(isLogInButtonProgressVisible = false)
                 }
                 // ENABLED is written first and then read back, so the chat button reflects the new
                 // status before the error is shown.
@@ -78,12 +78,12 @@ class LoginPasswordViewModel @Inject constructor(
         when (error) {
             is TokenOutdated -> {
                 emitSideEffect(
-                    LoginPasswordDirection.NavigateUpWithErrorResult(errorMessage = error.mapToSnackBarErrorMessage())
+                    LoginPasswordDirection.NavigateUpWithErrorResult(messageResId = error.mapToSnackBarErrorMessage())
                 )
             }
             else -> {
                 emitSideEffect(
-                    LoginPasswordSideEffect.ShowErrorSnackBar(errorMessage = error.mapToSnackBarErrorMessage())
+                    LoginPasswordSideEffect.ShowErrorSnackBar(messageResId = error.mapToSnackBarErrorMessage())
                 )
             }
         }
@@ -97,10 +97,10 @@ class LoginPasswordViewModel @Inject constructor(
 
     fun onFormValidated() {
         launch {
-            // isFormValid stays true while the password request runs, and each handled outcome
+            // The button progress stays visible while the password request runs, and each handled outcome
             // below sets it back to false.
             transform {
-                copy(isFormValid = true)
+                copy(isLogInButtonProgressVisible = true)
             }
             loginViaPasswordUseCase.invoke(viewState.value.password)
                 .onSuccess {
@@ -112,13 +112,13 @@ class LoginPasswordViewModel @Inject constructor(
                             emitSideEffect(
                                 LoginPasswordDirection.ToAuthenticationCode(
                                     loginAuthCodeNavigationModel = LoginAuthCodeNavigationModel.LoginAuthCodeEmailNavigationModel(
-                                        authCode = it.email,
-                                        isSMSCodeAvailable = it.isContactPhoneAvailable()
+                                        emailAddress = it.email,
+                                        isContactPhoneAvailable = it.isContactPhoneAvailable
                                     )
                                 )
                             )
                             transform {
-                                copy(isFormValid = false)
+                                copy(isLogInButtonProgressVisible = false)
                             }
                         }
                         AuthCodeType.SMS -> {
@@ -126,12 +126,12 @@ class LoginPasswordViewModel @Inject constructor(
                             emitSideEffect(
                                 LoginPasswordDirection.ToAuthenticationCode(
                                     loginAuthCodeNavigationModel = LoginAuthCodeNavigationModel.LoginAuthCodeSMSNavigationModel(
-                                        authCode = it.contactPhone.orEmpty()
+                                        phoneNumber = it.contactPhone.orEmpty()
                                     )
                                 )
                             )
                             transform {
-                                copy(isFormValid = false)
+                                copy(isLogInButtonProgressVisible = false)
                             }
                         }
                         // UNKNOWN means no code step is required, so the login completes directly
@@ -144,10 +144,10 @@ class LoginPasswordViewModel @Inject constructor(
                 }
                 .onFailure {
                     // The status is read before ENABLED is written, the reverse of the failure
-                    // path in handleSuccessLogin, so isLoginChatEnabled holds the value from
+                    // path in handleSuccessLogin, so isStartChatVisible holds the value from
                     // before this write.
                     transform {
-                        copy(isFormValid = false)
+                        copy(isLogInButtonProgressVisible = false)
                     }
                     refreshLoginChatStatus()
                     updateLoginChatStatusUseCase.invoke(UpdateLoginChatStatusUseCase.Input.ENABLED)
@@ -188,10 +188,10 @@ class LoginPasswordViewModel @Inject constructor(
         launch {
             getAuthChatUrlUseCase.invoke(viewState.value.emailAddress)
                 .onSuccess { chatWebViewUrl ->
-                    emitSideEffect(LoginPasswordDirection.ToChatInWebView(chatWebViewUrl = chatWebViewUrl))
+                    emitSideEffect(LoginPasswordDirection.ToChatInWebView(url = chatWebViewUrl))
                 }
                 .onFailure {
-                    emitSideEffect(LoginPasswordSideEffect.ShowErrorSnackBar(errorMessage = it.mapToSnackBarErrorMessage()))
+                    emitSideEffect(LoginPasswordSideEffect.ShowErrorSnackBar(messageResId = it.mapToSnackBarErrorMessage()))
                 }
         }
     }
@@ -200,12 +200,12 @@ class LoginPasswordViewModel @Inject constructor(
         isLoginChatEnabledUseCase.invoke(Unit)
             .onSuccess {
                 transform {
-                    copy(isLoginChatEnabled = it)
+                    copy(isStartChatVisible = it)
                 }
             }.onFailure {
                 // If the status cannot be read, the chat option is hidden.
                 transform {
-                    copy(isLoginChatEnabled = false)
+                    copy(isStartChatVisible = false)
                 }
             }
     }

@@ -19,7 +19,7 @@ import pl.valraren.library.design.validation.RequiredValidator
 
 @AndroidEntryPoint
 class RemindPasswordFragment :
-    BaseDataBindingFragment<FragmentRemindPasswordBinding>(FragmentRemindPasswordBinding::inflate) {
+    Hilt_RemindPasswordFragment<FragmentRemindPasswordBinding>(FragmentRemindPasswordBinding::inflate) {
 
     @Inject
     lateinit var navigation: RemindPasswordNavigation
@@ -34,7 +34,7 @@ class RemindPasswordFragment :
         super.onViewCreated(view, savedInstanceState)
         // Consuming the insets here keeps them from being applied a second time further down the
         // view tree.
-        binding.root.setSystemBarsInsets(consumeInsets = true)
+        binding.root.setSystemBarsInsets(consumed = true)
         setEmailValidatorList()
         observeNavigation()
         observeSideEffects()
@@ -70,9 +70,9 @@ class RemindPasswordFragment :
                         }
 
                         is RemindPasswordSideEffect.ShowErrorSnackBar -> Snackbar.showError(
-                            context = requireContext(),
-                            snackbarContainer = binding.snackbarContainer,
-                            message = getString(sideEffect.messageResId)
+                            requireContext(),
+                            binding.snackbarContainer,
+                            getString(sideEffect.messageResId)
                         )
 
                         else -> Unit
@@ -86,11 +86,11 @@ class RemindPasswordFragment :
         binding.remindPasswordEmailInput.setValidatorList(
             listOf(
                 RequiredValidator(
-                    message = getString(R.string.login_remindPassword_input_emailRequiredValidation_helperText)
+                    errorMessage = getString(R.string.login_remindPassword_input_emailRequiredValidation_helperText)
                 ),
                 PatternValidator(
                     message = getString(R.string.login_remindPassword_input_emailFormatValidation_helperText),
-                    patternType = PatternType.EMAIL_ALLOW_EMPTY
+                    pattern = PatternType.EMAIL_ALLOW_EMPTY
                 ),
             )
         )

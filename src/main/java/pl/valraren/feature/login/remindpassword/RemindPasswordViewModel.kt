@@ -13,7 +13,7 @@ class RemindPasswordViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val remindPasswordUseCase: RemindPasswordUseCase
 ) : MviViewModel<RemindPasswordViewState>(
-    initialViewState = RemindPasswordViewState(),
+    initialState = RemindPasswordViewState(),
     mviConfig = mviConfig
 ) {
     fun navigateUp() {

@@ -35,9 +35,9 @@ internal class LoginStartViewModel @Inject constructor(
     private suspend fun hideSocialMediaLogin() {
         transform {
             copy(
-                isGoogleLoginVisible = false,
-                isFacebookLoginVisible = false,
-                isSocialMediaLoginVisible = false
+                isGoogleLoginButtonVisible = false,
+                isFacebookLoginButtonVisible = false,
+                isDividerVisible = false
             )
         }
     }
@@ -45,7 +45,7 @@ internal class LoginStartViewModel @Inject constructor(
     private suspend fun initFacebookLogin() {
         registerFacebookCallback()
         transform {
-            copy(isFacebookLoginVisible = true, isSocialMediaLoginVisible = true)
+            copy(isFacebookLoginButtonVisible = true, isDividerVisible = true)
         }
     }
 
@@ -53,7 +53,7 @@ internal class LoginStartViewModel @Inject constructor(
         // Google login is only offered when Google Mobile Services are present
         transform {
             copy(
-                isGoogleLoginVisible = mobileServicesDetector
+                isGoogleLoginButtonVisible = mobileServicesDetector
                     .getAvailableMobileServices() == MobileServices.GMS
             )
         }
@@ -65,11 +65,11 @@ internal class LoginStartViewModel @Inject constructor(
      */
     private fun onFacebookLogin(facebookAccessToken: String) {
         launch {
-            transform { copy(isLoading = true) }
+            transform { copy(isLoadingVisible = true) }
             loginViaFacebookUseCase(facebookAccessToken)
                 .onSuccess { emitSideEffect(LoginStartDirection.ToReservationList) }
                 .onFailure { emitSideEffect(LoginStartSideEffect.ShowErrorSnackBar(it.mapToSnackBarErrorMessage())) }
-            transform { copy(isLoading = false) }
+            transform { copy(isLoadingVisible = false) }
         }
     }
 
@@ -110,11 +110,11 @@ internal class LoginStartViewModel @Inject constructor(
                 // A plain Throwable is used here so the snackbar mapper gives its generic message.
                 emitSideEffect(LoginStartSideEffect.ShowErrorSnackBar(Throwable().mapToSnackBarErrorMessage()))
             } else {
-                transform { copy(isLoading = true) }
+                transform { copy(isLoadingVisible = true) }
                 performGoogleLoginUseCase(resultData)
                     .onSuccess { emitSideEffect(LoginStartDirection.ToReservationList) }
                     .onFailure { emitSideEffect(LoginStartSideEffect.ShowErrorSnackBar(it.mapToSnackBarErrorMessage())) }
-                transform { copy(isLoading = false) }
+                transform { copy(isLoadingVisible = false) }
             }
         }
     }

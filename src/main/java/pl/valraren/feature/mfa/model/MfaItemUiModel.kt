@@ -3,7 +3,7 @@ package pl.valraren.feature.mfa.model
 /**
  * isFirst and isLast mark the item's position in its list.
  */
-internal data class MfaItemUiModel(
+data class MfaItemUiModel(
     val type: MfaType,
     val label: String,
     val subheading: String,

@@ -7,7 +7,7 @@ import pl.valraren.navigation.NavigationWrapper
 import pl.valraren.navigation.result.MfaPickerNavigationResult
 
 @FragmentScoped
-internal class MfaPickerNavigation @Inject constructor(
+class MfaPickerNavigation @Inject constructor(
     private val navigationWrapper: NavigationWrapper,
 ) : Navigation<MfaPickerDirection> {
 
@@ -15,7 +15,7 @@ internal class MfaPickerNavigation @Inject constructor(
         // Only this direction exists, so every event sets a result and leaves the screen.
         if (event is MfaPickerDirection.NavigateUpWithResult) {
             val result = MfaPickerNavigationResult(
-                authCodeTypeArg = event.authCodeTypeArg,
+                authCodeType = event.authCodeTypeArg,
                 phoneNumber = event.phoneNumber,
             )
             // The result key is the result class's canonical name, so the receiving side must look

@@ -50,9 +50,9 @@ class MoreMenuNavigation @Inject constructor(
                 // popupTo uses the feature module's own R, not the imported navigation R.
                 navControllerWrapper.navigateToDeeplink(
                     fragment.getString(R.string.deeplink_my_tui_fragment),
-                    popupTo = pl.valraren.feature.moremenu.R.id.nav_graph_more_menu,
-                    transient = true,
-                    navigationAnimation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION,
+                    popUpTo = pl.valraren.feature.moremenu.R.id.nav_graph_more_menu,
+                    inclusive = true,
+                    animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION,
                 )
             }
 

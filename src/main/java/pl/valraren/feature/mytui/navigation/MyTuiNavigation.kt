@@ -23,7 +23,7 @@ class MyTuiNavigation @Inject constructor(
             MyTuiDirection.ToLoginStart ->
                 navControllerWrapper.navigateToDeeplink(
                     deeplink = fragment.getString(R.string.deeplink_login_start_fragment),
-                    nodeId = pl.valraren.feature.mytui.R.id.nav_graph_my_tui,
+                    popUpTo = pl.valraren.feature.mytui.R.id.nav_graph_my_tui,
                     inclusive = true,
                     animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
                 )
@@ -31,7 +31,7 @@ class MyTuiNavigation @Inject constructor(
             MyTuiDirection.ToReservationList -> {
                 navControllerWrapper.navigateToDeeplink(
                     deeplink = fragment.getString(R.string.deeplink_reservation_list),
-                    nodeId = pl.valraren.feature.mytui.R.id.nav_graph_my_tui,
+                    popUpTo = pl.valraren.feature.mytui.R.id.nav_graph_my_tui,
                     inclusive = true,
                     animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
                 )

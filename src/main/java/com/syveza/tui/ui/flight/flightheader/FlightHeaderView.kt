@@ -20,6 +20,10 @@ import pl.valraren.app.core.extensions.appendIfBuilderNotEmpty
 import pl.valraren.app.model.offers.FlightType
 import pl.valraren.library.design.R
 
+// binding names this file reads for the generated binding's fields
+private val ReservationInfoBinding.departureContainerLinearLayout get() = detailsLayout
+private val ReservationInfoBinding.arrivalContainerLinearLayout get() = priceLayout
+
 /**
  * Compound header for one flight leg: city codes, city names with times, a date span and a
  * direction image.

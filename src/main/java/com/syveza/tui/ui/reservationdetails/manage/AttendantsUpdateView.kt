@@ -16,6 +16,9 @@ import org.jetbrains.anko.dimen
 import pl.valraren.app.core.extensions.orFalse
 import pl.valraren.library.repositories.data.model.ParticipantChangeDataResource
 
+// binding names this file reads for the generated binding's fields
+private val TwoButtonFormBinding.form get() = formView
+
 class AttendantsUpdateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

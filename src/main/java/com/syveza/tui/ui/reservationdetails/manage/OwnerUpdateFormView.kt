@@ -19,6 +19,9 @@ import org.jetbrains.anko.dimen
 import org.jetbrains.anko.forEachChild
 import pl.valraren.app.core.extensions.emptyString
 
+// binding names this file reads for the generated binding's fields
+private val PaymentEditFormBinding.rootContentConstraintLayout get() = innerLayout
+
 /**
  * View form for changing a reservation's contact (owner) data.
  */

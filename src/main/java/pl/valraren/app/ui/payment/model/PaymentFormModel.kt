@@ -87,30 +87,30 @@ class PaymentFormModel {
      */
     private fun getParticipantResources() = participantsDetailModel.mapIndexed { i, participant ->
         SingleParticipant(
-            lastname = participant.name,
-            firstname = participant.surname,
+            surname = participant.name,
+            name = participant.surname,
             birthDate = participant.birthDate?.toString(Constants.DEFAULT_DATE_FORMATTER),
-            order = i + 1,
-            type = DateUtils.getParticipantType(participant.birthDate, tripRanges),
+            index = i + 1,
+            participantType = DateUtils.getParticipantType(participant.birthDate, tripRanges),
             sex = participant.genderName?.toSingleParticipantSexEnum(),
-            facultativeData = participant.extraData.toFacultativeTripExtraDataResources(),
-            personId = participant.personId
+            participantRequiredInfo = participant.extraData.toFacultativeTripExtraDataResources(),
+            personRef = participant.personId
         )
     }
 
     private fun getReservationPersonData() = ReservationPerson(
-        address = customerDetailModel.flatNo,
+        apartmentNumber = customerDetailModel.flatNo,
         city = customerDetailModel.city,
         country = customerDetailModel.country,
         email = customerDetailModel.email,
-        firstName = customerDetailModel.name,
+        name = customerDetailModel.name,
         phoneNumber = customerDetailModel.phoneNumber,
-        postCode = customerDetailModel.postCode,
+        postalCode = customerDetailModel.postCode,
         sex = customerDetailModel.genderName.toReservationPersonDataSex(),
-        streetName = customerDetailModel.street,
+        street = customerDetailModel.street,
         streetNumber = customerDetailModel.houseNo,
-        lastName = customerDetailModel.surname,
-        facultativeData = customerDetailModel.extraData.toFacultativeTripExtraDataResources()
+        surname = customerDetailModel.surname,
+        extraCustomerData = customerDetailModel.extraData.toFacultativeTripExtraDataResources()
     )
 
     /**

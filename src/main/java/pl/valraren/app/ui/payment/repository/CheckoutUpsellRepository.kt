@@ -17,7 +17,7 @@ class CheckoutUpsellRepository @Inject constructor(
     @Named("IMAGE_FORMAT_DEFAULT") imageFormat: String,
     facultativeTripsRepository: FacultativeTripsRepository
 ) : UpsellRepository(
-    myTuiUpsellApiWrapper = MyTuiUpsellApiWrapper(myTuiApi),
+    api = MyTuiUpsellApiWrapper(myTuiApi),
     imageFormat = imageFormat,
     facultativeTripsRepository = facultativeTripsRepository
 ) {

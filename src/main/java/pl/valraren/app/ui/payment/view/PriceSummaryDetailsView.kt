@@ -52,7 +52,7 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
         if (context is AppCompatActivity) {
             fragmentManager = context.supportFragmentManager
         }
-        binding.infoButton.setOnClickListener(View.OnClickListener {
+        binding.actionButton.setOnClickListener(View.OnClickListener {
             this.onPriceSummaryInfoClick()
         })
     }
@@ -100,7 +100,7 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
     ): PriceRowLayout =
         PriceRowLayout(this.context, label, price, true).apply {
             setTooltipVisibility(showHintVisibility)
-            binding.priceRowsContainer.addView(this)
+            binding.footerLayout.addView(this)
         }
 
     private fun initDrawerPriceRowView(
@@ -110,7 +110,7 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
     ): PriceRowLayout =
         PriceRowLayout(this.context, label, price, true).apply {
             setTooltipVisibility(showHintVisibility)
-            binding.priceRowsContainer.addView(this)
+            binding.footerLayout.addView(this)
         }
 
     private fun initPaymentOptionPrice(
@@ -119,13 +119,13 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
     ) {
         // A selected order-option entry takes over the payment row with its own label and total.
         // The early return skips the advance amount; otherwise advancePaymentPrice is shown.
-        findPaymentOption(list, OrderMode.ORDER_OPTION)?.let {
+        list?.findPaymentOption(OrderMode.ORDER_OPTION)?.let {
             if (it.selected.orFalse()) {
                 setOrderOptionMode(it.label, it.total)
                 return
             }
         }
-        binding.paymentPrice.setPrice(advancePaymentPrice)
+        binding.oldPrice.setPrice(advancePaymentPrice)
     }
 
     private fun onPriceSummaryInfoClick() {
@@ -145,18 +145,18 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
 
     private fun setAdvancePaymentMode(advancePaymentPercentage: String?) {
         // The advance amount comes from the summary, not from the selected option.
-        binding.paymentRow.visibility = View.VISIBLE
+        binding.oldPriceContainer.visibility = View.VISIBLE
         if (advancePaymentPercentage.isNullOrEmpty()
         ) {
-            binding.paymentLabel.text = context.getString(
+            binding.discountText.text = context.getString(
                 StringResources.advancePaymentPercentLabel, advancePaymentPercentage)
         } else {
-            binding.paymentLabel.text = context.getString(StringResources.advancePaymentLabel)
+            binding.discountText.text = context.getString(StringResources.advancePaymentLabel)
         }
         // In advance and order-option modes the total price is drawn in the hint colour, so the
         // payment row amount stands out. Full payment mode uses orange and hides the row.
-        binding.paymentPrice.setPrice(this.checkoutSummary.advanceAmount)
-        binding.totalPrice.setColor(
+        binding.oldPrice.setPrice(this.checkoutSummary.advanceAmount)
+        binding.mainPrice.setColor(
             ResourcesCompat.getColor(
                 this.resources, R.color.form_hint_color, context.theme
             )
@@ -164,8 +164,8 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
     }
 
     private fun setFullPaymentMode() {
-        binding.paymentRow.visibility = View.GONE
-        binding.totalPrice.setColor(
+        binding.oldPriceContainer.visibility = View.GONE
+        binding.mainPrice.setColor(
             ResourcesCompat.getColor(
                 this.resources, R.color.tui_orange, context.theme
             )
@@ -173,11 +173,11 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
     }
 
     private fun setOrderOptionMode(label: String?, total: Double?) {
-        binding.paymentLabel.text = label
+        binding.discountText.text = label
         // A null total is shown as 0.
-        binding.paymentPrice.setPrice(total.orZero())
-        binding.paymentRow.visibility = View.VISIBLE
-        binding.totalPrice.setColor(
+        binding.oldPrice.setPrice(total.orZero())
+        binding.oldPriceContainer.visibility = View.VISIBLE
+        binding.mainPrice.setColor(
             ResourcesCompat.getColor(
                 this.resources, R.color.form_hint_color, context.theme
             )
@@ -255,7 +255,7 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
     }
 
     private fun setUpGuaranteeFundInfo() {
-        binding.guaranteeFundContainer.removeAllViews()
+        binding.badgeLayout.removeAllViews()
         val guaranteeFund = this.checkoutSummary.guaranteeFund
         val guaranteeFundInfo = this.checkoutSummary.guaranteeFundInfo
         if (guaranteeFund != null && guaranteeFundInfo != null) {
@@ -282,7 +282,7 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
                 ).show(fragmentManager, "TextWithLinkDialogFragment")
             }
             // This may pass a null view when the fund info has no price.
-            binding.guaranteeFundContainer.addView(priceRowLayout)
+            binding.badgeLayout.addView(priceRowLayout)
         }
     }
 
@@ -316,27 +316,27 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
             }
             // Included-service rows share the guarantee fund container, so they appear after the
             // fund row.
-            binding.guaranteeFundContainer.addView(priceRowLayout)
+            binding.badgeLayout.addView(priceRowLayout)
         }
     }
 
     fun setArrowContainerInAnimationMode() {
         // Uses the last measured height, so it must run after a layout pass. Before that the
         // measured height is 0 and only the drawer button size is applied.
-        val measureHeightTextView = binding.arrowContainer.measuredHeight
-        binding.arrowContainer.layoutParams.height =
+        val measureHeightTextView = binding.imageContainer.measuredHeight
+        binding.imageContainer.layoutParams.height =
             measureHeightTextView + this.dDrawerButtonSize
-        binding.arrowContainer.requestLayout()
+        binding.imageContainer.requestLayout()
     }
 
     fun setArrowContainerInViewMode() {
         // Collapses the container back to just the drawer button height.
-        binding.arrowContainer.layoutParams.height = this.dDrawerButtonSize
-        binding.arrowContainer.requestLayout()
+        binding.imageContainer.layoutParams.height = this.dDrawerButtonSize
+        binding.imageContainer.requestLayout()
     }
 
     fun setArrowRotation(arrowRotation: Float) {
-        binding.arrowImage.rotation = arrowRotation
+        binding.image.rotation = arrowRotation
     }
 
     fun setModel(
@@ -348,11 +348,11 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
         // UninitializedPropertyAccessException.
         this.checkoutSummary = checkoutSummary
         this.checkoutViewData = checkoutViewData
-        binding.totalPrice.setPrice(checkoutSummary.totalPrice)
+        binding.mainPrice.setPrice(checkoutSummary.totalPrice)
         // Price rows are rebuilt on every setModel call. Clearing first keeps repeated calls from
         // stacking duplicate rows. The guarantee fund container is cleared in
         // setUpGuaranteeFundInfo instead.
-        binding.priceRowsContainer.removeAllViews()
+        binding.footerLayout.removeAllViews()
         // Rows are appended in call order, so the discount or price rows always come first, then
         // basic insurance, then additional services.
         this.setUpDiscountRows(checkoutSummary)
@@ -369,7 +369,7 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
     }
 
     fun setOnArrowContainerClickListener(onArrowContainerClickListener: View.OnClickListener?) {
-        binding.arrowContainer.setOnClickListener(onArrowContainerClickListener)
+        binding.imageContainer.setOnClickListener(onArrowContainerClickListener)
     }
 
     /**
@@ -378,7 +378,7 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
      */
     fun setPaymentOption(paymentOption: OrderMode?) {
         paymentOption?.let {
-            findPaymentOption(this.checkoutSummary.paymentOptions, it)
+            this.checkoutSummary.paymentOptions.findPaymentOption(it)
         }?.apply {
             total?.let {
                 val paymentMode = paymentOption

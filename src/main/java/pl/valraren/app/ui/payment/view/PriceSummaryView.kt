@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.model.offers.PaymentOptionData
 import pl.valraren.library.repositories.domain.model.payment.LegacyCheckoutSummary
 
 class PriceSummaryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
-    private val binding = PaymentBinding.inflateAttach(LayoutInflater.from(context), this@PriceSummaryView, true)
+    private val binding = PaymentBinding.inflate(LayoutInflater.from(context), this@PriceSummaryView, true)
     private var leadMode = false
     private var enabledOnForm = false
 

@@ -48,20 +48,20 @@ class ExtraDataMapper @Inject constructor(
      * Date fields only check for a non-blank value; the date picker is relied on for the format.
      */
     private fun FacultativeTripExtraData.toFormDateWidgetModel() = FormDateWidgetModel(
-        name = name,
-        required = true,
+        id = name,
+        isRequired = true,
         validators = getFormValidators(dataType),
-        label = formLabel,
-        headerVisible = true,
-        description = context.getString(AppResources.string.extra_data_date_description),
+        labelText = formLabel,
+        labelEnabled = true,
+        placeholder = context.getString(AppResources.string.extra_data_date_description),
     )
 
     private fun FacultativeTripExtraData.toFormTextWidgetModel() = FormTextWidgetModel(
-        name = name,
-        required = true,
+        id = name,
+        isRequired = true,
         validators = getFormValidators(dataType),
-        label = formLabel,
-        headerVisible = true,
+        labelText = formLabel,
+        labelEnabled = true,
         placeholder = placeholder,
     )
 

@@ -13,7 +13,7 @@ class ExtraDataProvider @Inject constructor(
     /**
      * Uses the first trip with a non-blank header; returns an empty string when there is none.
      */
-    fun getExtraDataFormHeader(): String =
+    val extraDataFormHeader: String get() =
         facultativeTripHolder.trips.firstOrNull() { it.extraDataFormHeader.isNotBlank() }?.extraDataFormHeader
             .orEmpty()
 
@@ -21,7 +21,7 @@ class ExtraDataProvider @Inject constructor(
      * Entries sharing a name across trips collapse to the first one seen, so its type and label
      * win over later duplicates.
      */
-    fun getParticipantsExtraData(): List<FacultativeTripExtraData> =
+    val participantsExtraData: List<FacultativeTripExtraData> get() =
         facultativeTripHolder.trips.map { it.participantsExtraData }
             .flatten()
             .distinctBy { it.name }
@@ -29,7 +29,7 @@ class ExtraDataProvider @Inject constructor(
     /**
      * Same rule as for participants: the first entry per name is kept.
      */
-    fun getCustomerExtraData(): List<FacultativeTripExtraData> =
+    val customerExtraData: List<FacultativeTripExtraData> get() =
         facultativeTripHolder.trips.map { it.customerExtraData }
             .flatten()
             .distinctBy { it.name }

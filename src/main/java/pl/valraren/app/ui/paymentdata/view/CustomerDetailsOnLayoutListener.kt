@@ -1,6 +1,6 @@
 package pl.valraren.app.ui.paymentdata.view
 
-import com.syveza.tui.databinding.PaymentFormBinding
+import com.syveza.tui.databinding.CustomerDetailsViewBinding
 import com.syveza.tui.extensions.setGone
 import com.syveza.tui.ui.payment.ValidatedCheckBoxLayout
 import com.syveza.tui.utils.OnLayoutOnceListener
@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.PaymentDataModel
 
 class CustomerDetailsOnLayoutListener(
     private val details: PaymentDataModel,
-    private val binding: PaymentFormBinding,
+    private val binding: CustomerDetailsViewBinding,
     target: ValidatedCheckBoxLayout
 ) : OnLayoutOnceListener(target) {
     override fun onLayout() = with(binding) {
@@ -17,15 +17,15 @@ class CustomerDetailsOnLayoutListener(
         // afterwards, so the validator state is set before the view is gone.
         details.isParticipant.let { participant ->
             acceptCheckBox.isChecked = participant
-            UiUtils.setTextAndRun(dateOfBirthValidatedEditText.editText, details.birthday) {
-                dateOfBirthValidatedEditText.formViewItemValidator.validate(true)
+            UiUtils.setTextAndRun(birthDayField.editText, details.birthday) {
+                birthDayField.formViewItemValidator.validate(true)
             }
             // The text changed after layout, so ask for a fresh measure and redraw of the date
             // field.
-            dateOfBirthValidatedEditText.requestLayout()
-            dateOfBirthValidatedEditText.invalidate()
+            birthDayField.requestLayout()
+            birthDayField.invalidate()
             if (participant.not()) {
-                dateOfBirthValidatedEditText.setGone()
+                birthDayField.setGone()
             }
         }
     }

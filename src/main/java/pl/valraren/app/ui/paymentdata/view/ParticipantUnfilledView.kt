@@ -48,14 +48,14 @@ class ParticipantUnfilledView @JvmOverloads constructor(
 
     private val binding = PassengerDetailsFormBinding.inflate(LayoutInflater.from(context), this, true)
 
-    val formView: FormView = binding.fvForm
-    val tvTitle: TextView = binding.tvTitle
-    val filledIcon: TextView = binding.filledIcon
-    val name: ValidatedEditTextLayout = binding.vedtName
-    val surname: ValidatedEditTextLayout = binding.vedtSurname
-    val dateOfBirth: BirthDayValidatedEditTextLayout = binding.vedtDateOfBirth
-    val personTitle: ValidatedSpinnerLayout = binding.vspnPersonTitle
-    val extraDataForm: DynamicFormWidget = binding.participantExtraDataForm
+    val formView: FormView = binding.formView
+    val tvTitle: TextView = binding.pageTitle
+    val filledIcon: TextView = binding.subtitle
+    val name: ValidatedEditTextLayout = binding.nameLayout
+    val surname: ValidatedEditTextLayout = binding.surnameLayout
+    val dateOfBirth: BirthDayValidatedEditTextLayout = binding.birthDayLayout
+    val personTitle: ValidatedSpinnerLayout = binding.countrySpinner
+    val extraDataForm: DynamicFormWidget = binding.dynamicForm
 
     /**
      * Holds one entry per sex from `sexes` (none when it is null or empty), then the hint inserted
@@ -193,10 +193,10 @@ class ParticipantUnfilledView @JvmOverloads constructor(
         extraDataProvider?.let {
             // With no participant extra data the form is emptied and hidden; with data it is
             // rebuilt, shown, and any valid icon on the title is cleared.
-            if (extraDataProvider.getParticipantsExtraData().isNotEmpty()) {
-                extraDataForm.setTitle(it.getExtraDataFormHeader())
+            if (extraDataProvider.participantsExtraData.isNotEmpty()) {
+                extraDataForm.setTitle(it.extraDataFormHeader)
                 extraDataForm.setFragmentManager(fragmentManager)
-                extraDataForm.renderView(extraDataMapper.toFormElement(extraDataProvider.getParticipantsExtraData()))
+                extraDataForm.renderView(extraDataMapper.toFormElement(extraDataProvider.participantsExtraData))
                 extraDataForm.visibility = View.VISIBLE
                 clearValidationError()
             } else {

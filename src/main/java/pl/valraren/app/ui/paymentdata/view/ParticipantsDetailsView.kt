@@ -55,14 +55,14 @@ class ParticipantsDetailsView(
         val view = getParticipantFrozenView(FIRST_PARTICIPANT)
         view.setParticipantDetailModel(null)
         view.tag = FIRST_PARTICIPANT_VIEW_TAG
-        binding.participantsList.addView(view, index)
+        binding.controls.addView(view, index)
     }
 
     private fun addParticipantView(participantInfoData: ParticipantInfoData) {
         // Participant "1" always gets the frozen view, filled with a null model; every other
         // person gets an editable view.
         if (participantInfoData.personRef == FIRST_PARTICIPANT) {
-            addFrozenUserView(binding.participantsList.childCount)
+            addFrozenUserView(binding.controls.childCount)
         } else {
             val view = getParticipantUnfilledView(
                 getParticipantType(participantInfoData.personType),
@@ -76,7 +76,7 @@ class ParticipantsDetailsView(
                 view?.setInfantDateOfBirth(DateTime.parse(birthDate, Constants.DEFAULT_DATE_FORMATTER))
             }
 
-            binding.participantsList.addView(view)
+            binding.controls.addView(view)
         }
     }
 
@@ -87,12 +87,12 @@ class ParticipantsDetailsView(
         if (room != null && roomNumber != null) {
             val board = room.boardName?.let { context.getString(AppResources.string.participant_room_board, it) } ?: ""
 
-            roomHeaderBinding.roomName.text = context.getString(AppResources.string.participant_room_header, roomNumber, room.roomName, room.roomCode) + " " + board
-            roomHeaderBinding.roomName.visibility = View.VISIBLE
+            roomHeaderBinding.messageView.text = context.getString(AppResources.string.participant_room_header, roomNumber, room.roomName, room.roomCode) + " " + board
+            roomHeaderBinding.messageView.visibility = View.VISIBLE
         } else {
-            roomHeaderBinding.roomName.visibility = View.GONE
+            roomHeaderBinding.messageView.visibility = View.GONE
         }
-        binding.participantsList.addView(roomHeaderBinding.root)
+        binding.controls.addView(roomHeaderBinding.root)
 
         return roomHeaderBinding.root
     }
@@ -161,7 +161,7 @@ class ParticipantsDetailsView(
     }
 
     private fun updateModel(showMessage: Boolean) {
-        val container = binding.participantsList
+        val container = binding.controls
         val participantsDetails = mutableListOf<ParticipantDetailModel>()
 
         container.children.forEach { v ->
@@ -182,17 +182,17 @@ class ParticipantsDetailsView(
             // Swaps the editable first participant for the frozen view at the same child position,
             // so order and room headers stay put. If no such view is present, indexOfFirst gives
             // -1 and removeViewAt fails.
-            val index = binding.participantsList.children.indexOfFirst { it is ParticipantUnfilledView }
-            binding.participantsList.removeViewAt(index)
+            val index = binding.controls.children.indexOfFirst { it is ParticipantUnfilledView }
+            binding.controls.removeViewAt(index)
             addFrozenUserView(index)
         } else {
-            val index = binding.participantsList.children.indexOfFirst { it is ParticipantFrozenView }
-            binding.participantsList.removeViewAt(index)
+            val index = binding.controls.children.indexOfFirst { it is ParticipantFrozenView }
+            binding.controls.removeViewAt(index)
             // The re-created editable view is always ADULT and uses "1" both as counter and person
             // id, whatever type the participant originally had.
             val view = getParticipantUnfilledView(ParticipantUnfilledView.ParticipantType.ADULT, FIRST_PARTICIPANT, FIRST_PARTICIPANT)
             view.tag = FIRST_PARTICIPANT_VIEW_TAG
-            binding.participantsList.addView(view, index)
+            binding.controls.addView(view, index)
         }
     }
 
@@ -202,12 +202,12 @@ class ParticipantsDetailsView(
 
     fun unregisterFromEventBus() {
         EventBus.getDefault().unregister(this)
-        (binding.participantsList.getChildAt(0) as? ParticipantFrozenView)?.unregisterFromEventBus()
+        (binding.controls.getChildAt(0) as? ParticipantFrozenView)?.unregisterFromEventBus()
     }
 
     fun updateExtraDataForm() {
-        for (i in 0 until binding.participantsList.childCount) {
-            val view = binding.participantsList.getChildAt(i)
+        for (i in 0 until binding.controls.childCount) {
+            val view = binding.controls.getChildAt(i)
             if (view is EventBusRegistrar) {
                 view.updateExtraDataForm()
             }
@@ -234,14 +234,14 @@ class ParticipantsDetailsView(
             UiUtils.postUpdateEvent()
             EventBus.getDefault().post(CodeEvent(formCounter))
         } else {
-            onViewNotValidListener?.onViewNotValid(UiUtils.findUnfilledView(binding.participantsList))
+            onViewNotValidListener?.onViewNotValid(UiUtils.findUnfilledView(binding.controls))
         }
     }
 
     // Validates every field (no short-circuit) so that all messages are shown
     fun isAllValid(showMessage: Boolean): Boolean {
         var allValid = true
-        binding.participantsList.children.forEach { view ->
+        binding.controls.children.forEach { view ->
             if (view is FormFieldView && !view.validate(showMessage)) {
                 allValid = false
             }

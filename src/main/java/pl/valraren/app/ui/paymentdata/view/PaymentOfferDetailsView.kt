@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.syveza.tui.R
 import com.syveza.tui.activity.ActivityWithFragment
-import com.syveza.tui.databinding.ReservationDetailsBinding
+import com.syveza.tui.databinding.ViewPaymentOfferDetailsBinding
 import com.syveza.tui.events.PaymentModelRefreshEvent
 import com.syveza.tui.extensions.setTextValue
 import com.syveza.tui.extensions.setVisible
@@ -40,7 +40,7 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
     lateinit var charterDepartureFlightInfoClickListener: (String) -> Unit
     lateinit var charterReturnFlightInfoClickListener: (String) -> Unit
 
-    private val binding = ReservationDetailsBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ViewPaymentOfferDetailsBinding.inflate(LayoutInflater.from(context), this)
     private var checkoutViewData: CheckoutViewData? = null
     val downloadPdfListener: View.OnClickListener? = null
 
@@ -57,7 +57,7 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
     private fun onDetailsButtonClick() = with(binding) {
         // The event is chosen from the state before the toggle: an expanded frame logs "hide
         // details", a collapsed one "show details".
-        if (expandableFrame.isExpanded()) {
+        if (expandableFrame.isExpanded) {
             App.legacyAnalytics.trackEvent(
                 context.getString(R.string.analytics_category_payment),
                 context.getString(R.string.analytics_action_click),
@@ -76,13 +76,13 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
         // Read after toggle, so the arrow turns to 180 degrees when the frame is now expanded and
         // back to 0 when collapsed.
         logoImage.animate().rotation(
-            if (expandableFrame.isExpanded()) DETAILS_ARROW_ANIMATION_ROTATION else 0f
+            if (expandableFrame.isExpanded) DETAILS_ARROW_ANIMATION_ROTATION else 0f
         )
             .setDuration(DETAILS_ARROW_ANIMATION_DURATION)
             .start()
     }
 
-    private fun removeHorizontalPaddingFromBullets() = with(binding.charterPriceIncluded.binding.bulletContainerLinearLayout) {
+    private fun removeHorizontalPaddingFromBullets() = with(binding.charterPriceIncluded.binding.layout) {
         for (i in 0 until this.childCount) {
             this.getChildAt(i).horizontalPadding = 0
         }
@@ -180,7 +180,7 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
 
     @Subscribe
     fun onPaymentPriceRefreshEvent(event: PaymentModelRefreshEvent) {
-        setFlightClass(event.legacyCheckoutSummary.flightClass)
+        setFlightClass(event.checkoutSummary.flightClass)
     }
 
     /**
@@ -199,8 +199,8 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
         showMarketingBanners(
             mutableListOf(
                 MarketingBannerUiModel(
-                    message = lowCostMessage,
-                    bannerColorCode = LOW_COST_FLIGHT_BANNER_COLOR
+                    bodyText = lowCostMessage,
+                    backgroundColor = LOW_COST_FLIGHT_BANNER_COLOR
                 )
             )
         )

@@ -13,7 +13,7 @@ class ConfirmationsMapper @Inject constructor() {
     private fun toCheckboxUiModel(confirmation: Confirmation, index: Int): CheckboxUiModel = CheckboxUiModel(
         id = index,
         name = confirmation.name,
-        displayName = confirmation.message,
+        text = confirmation.message,
         isChecked = confirmation.selected,
         isRequired = confirmation.required
     )

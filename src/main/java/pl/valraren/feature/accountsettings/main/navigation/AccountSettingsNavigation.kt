@@ -42,17 +42,17 @@ class AccountSettingsNavigation @Inject constructor(
                 // message id.
                 navControllerWrapper.navigateUp(
                     key = AccountSettingsNavigationResult::class.key(),
-                    value = AccountSettingsNavigationResult(event.messageId),
+                    result = AccountSettingsNavigationResult(event.messageId),
                 )
             }
 
             is ToMfaPicker -> navControllerWrapper.navigateToDeeplink(
-                url = stringResourceResolver.getString(R.string.deeplink_mfa_picker_fragment),
-                args = mapOf(
+                deeplink = stringResourceResolver.getString(R.string.deeplink_mfa_picker_fragment),
+                queryParams = mapOf(
                     AUTH_CODE_TYPE_QUERY_KEY to event.authCodeType.name,
                     PHONE_NUMBER_QUERY_KEY to event.phoneNumber,
                 ),
-                navigationAnimation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
+                animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION,
             )
         }
     }

@@ -35,7 +35,7 @@ class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
             setContent {
                 // Dark theme applies only when the system is dark and the feature toggle allows
                 // it; either one off gives the light theme.
-                TuiTheme(isSystemInDarkTheme() && featureToggle.getDarkModeEnabled()) {
+                TuiTheme(isSystemInDarkTheme() && featureToggle.darkModeEnabled) {
                     PaymentConfirmationScreen(navigation = navigation)
                 }
             }

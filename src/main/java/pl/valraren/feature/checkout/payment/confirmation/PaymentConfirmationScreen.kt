@@ -194,7 +194,7 @@ private fun PaymentConfirmationContent(
             val htmlText = HtmlConverter.htmlToSpanned(description)
 
             TuiClickableText(
-                text = htmlText,
+                spanned = htmlText,
                 style = TuiTheme.typography.body.body2Regular.copy(
                     color = TuiTheme.colors.grayscale5,
                 ),

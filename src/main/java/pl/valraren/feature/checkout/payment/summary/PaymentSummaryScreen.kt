@@ -301,7 +301,7 @@ private fun ConfirmationErrorMessage(isErrorVisible: Boolean, errorMessage: Stri
 
 // Requesters used to scroll a confirmation section into view, keyed by section index.
 @ExperimentalFoundationApi
-private val scrollRequesters = mutableMapOf<Int, BringIntoViewRequester>()
+internal val scrollRequesters = mutableMapOf<Int, BringIntoViewRequester>()
 
 @Composable
 private fun ConfirmationCheckbox(item: ConfirmationItemUiModel, intent: (PaymentSummaryIntent) -> Unit) {

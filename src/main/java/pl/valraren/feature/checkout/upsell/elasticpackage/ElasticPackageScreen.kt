@@ -1,6 +1,7 @@
 package pl.valraren.feature.checkout.upsell.elasticpackage
 
 import android.annotation.SuppressLint
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
@@ -118,10 +119,7 @@ internal fun ElasticPackageScreen(
     snackbarHostState: SnackbarHostState
 ) {
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(rememberTuiTopAppBarState())
-    val skeletonAnimationState: SkeletonAnimationState = rememberSkeletonAnimationState()
-    // The loading flag is copied into the remembered skeleton state on each recomposition, so the
-    // title skeleton follows viewState.isLoading without a separate effect.
-    skeletonAnimationState.isLoading = viewState.isLoading
+    val skeletonAnimationState: SkeletonAnimationState = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
     TuiScaffold(
         topBar = {
             ElasticPackageTopBar(

@@ -1,6 +1,7 @@
 package pl.valraren.feature.checkout.upsell.flightclass
 
 import android.annotation.SuppressLint
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
@@ -121,10 +122,7 @@ private fun FlightClassScreen(
 ) {
     val topAppBarState = rememberTuiTopAppBarState()
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(topAppBarState)
-    val skeletonState = rememberSkeletonAnimationState()
-    // Copied into the skeleton state on every recomposition, so the title shimmer starts and stops
-    // with the view state's loading flag and never needs its own toggle.
-    skeletonState.isLoading = state.isLoading
+    val skeletonState = rememberSkeletonAnimationState().withLoading(state.isLoading)
     TuiScaffold(
         topBar = { FlightClassTopBar(state.heading, skeletonState, scrollBehavior, intent) },
         snackbarHost = { TuiSnackbarHost(snackbarHostState) },

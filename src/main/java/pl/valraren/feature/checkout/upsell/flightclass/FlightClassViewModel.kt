@@ -288,7 +288,7 @@ internal class FlightClassViewModel @Inject constructor(
         }
     }
 
-    private suspend fun reloadFlightState(
+    internal suspend fun reloadFlightState(
         shouldReloadPrice: Boolean = true,
         onSuccessUiUpdate: suspend () -> Unit,
     ) {
@@ -400,7 +400,7 @@ internal class FlightClassViewModel @Inject constructor(
      * The resignation control is disabled while any card is loading, and enabled again when
      * loading ends.
      */
-    private fun showUpsellVariantLoading(upsellId: String, isLoading: Boolean) {
+    internal fun showUpsellVariantLoading(upsellId: String, isLoading: Boolean) {
         transform {
             copy(
                 upsellUiModels = upsellCardsMapper.mapToVariantLoading(
@@ -533,7 +533,7 @@ internal class FlightClassViewModel @Inject constructor(
      * Cards are re-marked from the cart (an empty cart leaves them as they are) and the resignation
      * takes the given selection.
      */
-    private fun setResignationSelected(
+    internal fun setResignationSelected(
         isResignationSelected: Boolean,
         cart: List<CartUpsellVariant>,
     ) {

@@ -3,6 +3,7 @@
 package pl.valraren.feature.checkout.upsell.insurance
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import pl.valraren.feature.checkout.common.compose.withLoading
 import android.annotation.SuppressLint
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -137,10 +138,7 @@ internal fun InsurancesScreen(
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(
         state = rememberTuiTopAppBarState()
     )
-    val skeletonState = rememberSkeletonAnimationState()
-    // Written on every recomposition so the skeleton follows viewState.isLoading. Both the top bar
-    // title and the screen-state branch read skeletonState.isLoading, so they stay in sync.
-    skeletonState.isLoading = viewState.isLoading
+    val skeletonState = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
 
     TuiScaffold(
         topBar = {

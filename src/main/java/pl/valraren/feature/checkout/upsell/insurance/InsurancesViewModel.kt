@@ -437,7 +437,7 @@ internal class InsurancesViewModel @Inject constructor(
         }
     }
 
-    private fun showInsuranceUpsellVariantLoading(
+    internal fun showInsuranceUpsellVariantLoading(
         upsellId: String,
         isLoading: Boolean,
     ) {
@@ -467,7 +467,7 @@ internal class InsurancesViewModel @Inject constructor(
         }
     }
 
-    private fun showInsuranceResignationLoading(
+    internal fun showInsuranceResignationLoading(
         upsellIndex: Int,
         isLoading: Boolean,
     ) {
@@ -494,7 +494,7 @@ internal class InsurancesViewModel @Inject constructor(
         }
     }
 
-    private fun showUpsellVariantSelected(
+    internal fun showUpsellVariantSelected(
         cart: List<CartUpsellVariant>,
         allInclusiveResignationSelected: Boolean = false,
         resignationUpsellIndex: Int? = null,
@@ -523,7 +523,7 @@ internal class InsurancesViewModel @Inject constructor(
         }
     }
 
-    private fun showAllInclusiveUpsellLoading(
+    internal fun showAllInclusiveUpsellLoading(
         isLoading: Boolean,
     ) {
         transform {
@@ -551,7 +551,7 @@ internal class InsurancesViewModel @Inject constructor(
         }
     }
 
-    private fun showAllInclusiveResignationLoading(
+    internal fun showAllInclusiveResignationLoading(
         isLoading: Boolean,
     ) {
         transform {

@@ -7,6 +7,6 @@ internal object OnDialogClosedTransform : (InsurancesViewState) -> InsurancesVie
      */
     override fun invoke(state: InsurancesViewState): InsurancesViewState =
         state.copy(
-            errorMessage = null
+            dialog = null
         )
 }

@@ -8,6 +8,6 @@ internal object OnHideRefreshSessionBannerTransform :
      */
     override fun invoke(state: InsurancesViewState): InsurancesViewState =
         state.copy(
-            sessionBanner = null
+            sessionBannerUiModel = null
         )
 }

@@ -11,7 +11,7 @@ internal class OnShowRefreshSessionBannerTransform(
      */
     override fun invoke(state: InsurancesViewState): InsurancesViewState =
         state.copy(
-            sessionBanner = viewModel.sessionTimerMapper.mapSessionBanner(
+            sessionBannerUiModel = viewModel.sessionTimerMapper.mapSessionBanner(
                 remainingTimeMs = remainingTimeMs
             )
         )

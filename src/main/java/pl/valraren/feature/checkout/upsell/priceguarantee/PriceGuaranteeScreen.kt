@@ -1,6 +1,7 @@
 package pl.valraren.feature.checkout.upsell.priceguarantee
 
 import android.annotation.SuppressLint
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
@@ -133,10 +134,7 @@ internal fun PriceGuaranteeScreen(
     // Pinned behaviour keeps the app bar fixed while still letting it react to the list's scroll
     // state through the nested scroll connection.
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(rememberTuiTopAppBarState())
-    val skeletonState = rememberSkeletonAnimationState()
-    // Written on every recomposition so the skeleton always mirrors the current loading flag
-    // instead of the value it was first remembered with.
-    skeletonState.isLoading = viewState.isLoading
+    val skeletonState = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
     TuiScaffold(
         topBar = {
             PriceGuaranteeTopBar(

@@ -1,6 +1,7 @@
 package pl.valraren.feature.checkout.upsell.transfer
 
 import android.annotation.SuppressLint
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
@@ -125,10 +126,7 @@ internal fun TransferScreen(
     // Pinned behaviour keeps the bar in place; the scroll connection is still wired so the bar can
     // react to content scroll.
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(appbarState)
-    val skeletonState = rememberSkeletonAnimationState()
-    // Written on every recomposition so the skeleton shimmer on the title tracks the loading flag
-    // of the latest view state.
-    skeletonState.isLoading = viewState.isLoading
+    val skeletonState = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
 
     TuiScaffold(
         topAppBar = {

@@ -1,6 +1,7 @@
 package pl.valraren.feature.checkout.userdata.facultativetripparticipantsform
 
 import android.annotation.SuppressLint
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -306,10 +307,7 @@ private fun FacultativeTripParticipantsFormScreen(
 ) {
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(rememberTuiTopAppBarState())
     val listScrollState = rememberScrollState()
-    val skeletonAnimation = rememberSkeletonAnimationState()
-    // The loading flag is copied into the skeleton state on every recomposition, so the top bar
-    // shimmer follows view state.
-    skeletonAnimation.isLoading = viewState.isLoading
+    val skeletonAnimation = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
     TuiScaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {

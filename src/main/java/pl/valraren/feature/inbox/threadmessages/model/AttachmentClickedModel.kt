@@ -3,7 +3,7 @@ package pl.valraren.feature.inbox.threadmessages.model
 /**
  * messagePosition identifies which message in the list holds the clicked attachment.
  */
-internal data class AttachmentClickedModel(
+data class AttachmentClickedModel(
     val fileName: String,
     val attachmentId: String,
     val messagePosition: Int

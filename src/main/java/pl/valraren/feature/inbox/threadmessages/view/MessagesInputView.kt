@@ -112,9 +112,8 @@ class MessagesInputView @JvmOverloads constructor(
         val customMaxLength = typedArray.getInt(InboxR.styleable.MessagesInputView_inputMaxLength, maxLength)
         setMaxLength(customMaxLength)
 
-        // This reads the inputMaxLength attribute, not a lines attribute, so a layout setting
-        // inputMaxLength to 200 also gets maxLines 200; it is 5 only when the attribute is absent.
-        val maxLines = typedArray.getInt(InboxR.styleable.MessagesInputView_inputMaxLength, DEFAULT_MAX_LINES)
+        // 5 lines when the attribute is absent.
+        val maxLines = typedArray.getInt(InboxR.styleable.MessagesInputView_inputMaxLines, DEFAULT_MAX_LINES)
         setMaxLines(maxLines)
 
         val excludeEmojis = typedArray.getBoolean(InboxR.styleable.MessagesInputView_excludeEmojis, false)

@@ -41,6 +41,6 @@ data class ThreadUiModel(
             id = threadId,
             data = this,
             layoutId = R.layout.view_thread_item,
-            bindingVariable = BR.threadUiModel
+            bindingVariableId = BR.threadUiModel
         )
 }

@@ -31,7 +31,7 @@ class AuthenticationCodeNavigation @Inject constructor(
                 // The reservation list is reached by deeplink, with the login start fragment
                 // passed as the current destination.
                 navControllerWrapper.navigateToDeeplink(fragment.getString(R.string.deeplink_reservation_list),
-                    currentDestinationId = pl.valraren.feature.login.R.id.login_start_fragment)
+                    popUpTo = pl.valraren.feature.login.R.id.login_start_fragment)
             }
             is AuthenticationCodeDirection.ToEmailWithErrorResult -> {
                 // The string resource id is wrapped in a Parcelable model so the email screen can

@@ -38,8 +38,8 @@ class LoginPasswordNavigation @Inject constructor(
                 // start fragment keeps the login flow out of the back stack.
                 val url: String = fragment.getString(pl.valraren.navigation.R.string.deeplink_reservation_list)
                 navControllerWrapper.navigateToDeeplink(
-                    deeplinkBaseUrl = url,
-                    popUpDestinationId = pl.valraren.feature.login.R.id.login_start_fragment
+                    deeplink = url,
+                    popUpTo = pl.valraren.feature.login.R.id.login_start_fragment
                 )
             }
             is LoginPasswordDirection.ToAuthenticationCode -> {
@@ -64,9 +64,9 @@ class LoginPasswordNavigation @Inject constructor(
                     "refreshOnStart" to true
                 )
                 navControllerWrapper.navigateToDeeplink(
-                    deeplinkBaseUrl = url,
-                    deeplinkParams = args,
-                    anim = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
+                    deeplink = url,
+                    queryParams = args.mapValues { it.value.toString() },
+                    animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
                 )
             }
         }

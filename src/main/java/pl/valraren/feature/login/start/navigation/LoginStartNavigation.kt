@@ -33,7 +33,7 @@ class LoginStartNavigation @Inject constructor(
       LoginStartDirection.ToReservationList ->
         navControllerWrapper.navigateToDeeplink(
             deeplink = fragment.getString(R.string.deeplink_reservation_list),
-            popUpToId = pl.valraren.feature.login.R.id.login_start_fragment,
+            popUpTo = pl.valraren.feature.login.R.id.login_start_fragment,
             animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
         )
     }

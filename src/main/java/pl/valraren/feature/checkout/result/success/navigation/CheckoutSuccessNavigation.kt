@@ -20,8 +20,8 @@ class CheckoutSuccessNavigation @Inject constructor(
                 // action, so it can sit outside nav_graph_checkout.
                 navigationWrapper.navigateToDeeplink(
                     deeplink = fragment.getString(R.string.deeplink_my_tui_fragment),
-                    navGraph = pl.valraren.feature.checkout.R.id.nav_graph_checkout,
-                    finishCurrentDestination = true,
+                    popUpTo = pl.valraren.feature.checkout.R.id.nav_graph_checkout,
+                    inclusive = true,
                     animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
                 )
             }

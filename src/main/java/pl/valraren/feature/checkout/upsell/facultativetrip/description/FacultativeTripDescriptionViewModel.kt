@@ -20,7 +20,7 @@ import timber.log.Timber
  * countdown, ending checkout once it expires.
  */
 @HiltViewModel
-class FacultativeTripDescriptionViewModel @Inject constructor(
+class FacultativeTripDescriptionViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val getSavedCheckoutDataUseCase: GetSavedCheckoutDataUseCase,

@@ -3,6 +3,7 @@
 package pl.valraren.feature.checkout.upsell.facultativetrip.details
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.compose.foundation.ExperimentalFoundationApi
 import android.annotation.SuppressLint
 import androidx.activity.compose.BackHandler
@@ -98,11 +99,7 @@ private fun FacultativeTripDetailsScreen(
     intent: (FacultativeTripDetailsIntent) -> Unit,
 ) {
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(rememberTuiTopAppBarState())
-    val skeletonAnimationState = rememberSkeletonAnimationState()
-    // The skeleton state is remembered, so its loading flag is pushed from the view state on every
-    // recomposition; the placeholder then reads it back rather than reading state.isLoading
-    // directly.
-    skeletonAnimationState.isLoading = state.isLoading
+    val skeletonAnimationState = rememberSkeletonAnimationState().withLoading(state.isLoading)
 
     val bottomSheetState = rememberModalBottomSheetState()
     // One back handler serves both cases: while the options sheet is visible, back closes the

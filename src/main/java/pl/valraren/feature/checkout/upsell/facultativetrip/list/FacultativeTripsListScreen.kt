@@ -1,6 +1,7 @@
 package pl.valraren.feature.checkout.upsell.facultativetrip.list
 
 import android.annotation.SuppressLint
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
@@ -99,10 +100,7 @@ private fun FacultativeTripsListScreen(
     val state = rememberTuiTopAppBarState()
     // The pinned scroll behavior keeps the top bar fixed while its state tracks list scrolling.
     val topAppBarScrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(state)
-    val skeletonAnimationState = rememberSkeletonAnimationState()
-    // Loading is copied into the shared skeleton state on every recomposition. The top bar title
-    // and the screen state then read the same flag, so the skeletons appear and clear together.
-    skeletonAnimationState.isLoading = viewState.isLoading
+    val skeletonAnimationState = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
     TuiScaffold(
         topBar = {
             FacultativeTripsTopBar(

@@ -1,6 +1,7 @@
 package pl.valraren.feature.checkout.upsell.planeseats.summary
 
 import android.annotation.SuppressLint
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -204,9 +205,7 @@ private fun PlaneSeatSummaryScreen(
     // Pinned behaviour keeps the top bar fixed while the list scrolls; its state is remembered so
     // it survives recomposition.
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(rememberTuiTopAppBarState())
-    val skeletonAnimationState = rememberSkeletonAnimationState()
-    // Kept in sync with the view state on every recomposition
-    skeletonAnimationState.isLoading = viewState.isLoading
+    val skeletonAnimationState = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
 
     TuiScaffold(
         topBar = {

@@ -70,9 +70,9 @@ class ThreadMessagesMapper @Inject constructor(
     }
 
     /**
-     * The action and resend buttons are both shown only for NOT_SENT_BY_USER. The action URL
-     * layout depends on the deeplink alone: a null or empty deeplink hides it, and the button text
-     * falls back to an empty string.
+     * The not-sent text (which resends on click) and mask are shown only for NOT_SENT_BY_USER. The
+     * action button depends on the deeplink alone: a null or empty deeplink hides it, and the
+     * deeplink falls back to an empty string.
      */
     @Suppress("LongParameterList")
     fun mapInboxMessageToUiModel(
@@ -82,36 +82,36 @@ class ThreadMessagesMapper @Inject constructor(
         onResendMessageClickListener: (String) -> Unit,
         onDownloadAttachmentClickListener: (AttachmentClickedModel) -> Unit
     ): MessageUiModel = MessageUiModel(
-        id = inboxMessage.messageId,
+        messageId = inboxMessage.messageId,
         position = position,
         title = inboxMessage.title,
         isTitleVisible = inboxMessage.showTitle && inboxMessage.title.isNotBlank(),
-        text = inboxMessage.body,
-        isBodyHtml = HtmlValidator.isHtmlAcceptContract(inboxMessage.body),
+        body = inboxMessage.body,
+        bodyHasSimpleFormat = !HtmlValidator.isHtmlAcceptContract(inboxMessage.body),
         date = mapDate(inboxMessage.date),
         dateTextColorResourceId = getDateTextColorResourceId(inboxMessage.messageStatus),
         backgroundColorResourceId = getBackgroundColorResourceId(inboxMessage.messageStatus),
-        smallChipTextIdResource = commonUiMapper.mapToChipTextIdResource(inboxMessage.messageType),
-        smallChipDrawableIdResource = commonUiMapper.mapToChipDrawableIdResource(inboxMessage.messageType),
-        isAttachmentLayoutVisible = inboxMessage.attachments.isNotEmpty(),
+        chipTextResourceId = commonUiMapper.mapToChipTextIdResource(inboxMessage.messageType),
+        chipDrawableResourceId = commonUiMapper.mapToChipDrawableIdResource(inboxMessage.messageType),
+        isAttachmentsContainerVisible = inboxMessage.attachments.isNotEmpty(),
         attachments = inboxMessage.attachments.map { it.toUiModel(messagePosition = position, onDownloadAttachmentClickListener) },
-        isActionButtonVisible = inboxMessage.messageStatus == MessageStatus.NOT_SENT_BY_USER,
-        isResendMessageButtonVisible = inboxMessage.messageStatus == MessageStatus.NOT_SENT_BY_USER,
-        actionButtonText = inboxMessage.deeplink.orEmpty(),
-        isActionUrlLayoutVisible = !inboxMessage.deeplink.isNullOrEmpty(),
-        from = inboxMessage.from,
-        to = inboxMessage.to,
-        isWrapInboxMessageHeaderGroupVisible = inboxMessage.showMessageHeader,
-        isPreviewHeaderVisible = inboxMessage.messageStatus == MessageStatus.SENT_BY_TUI || inboxMessage.from.isNotEmpty(),
-        previewMessageHeaderText = if (inboxMessage.messageStatus == MessageStatus.SENT_BY_TUI) {
+        isMessageNotSentMaskVisible = inboxMessage.messageStatus == MessageStatus.NOT_SENT_BY_USER,
+        isMessageNotSentTextVisible = inboxMessage.messageStatus == MessageStatus.NOT_SENT_BY_USER,
+        deeplink = inboxMessage.deeplink.orEmpty(),
+        isActionButtonVisible = !inboxMessage.deeplink.isNullOrEmpty(),
+        fromEmail = inboxMessage.from,
+        toEmail = inboxMessage.to,
+        isHeaderViewVisible = inboxMessage.showMessageHeader,
+        isHeaderAvatarVisible = inboxMessage.messageStatus == MessageStatus.SENT_BY_TUI || inboxMessage.from.isNotEmpty(),
+        headerAvatarContent = if (inboxMessage.messageStatus == MessageStatus.SENT_BY_TUI) {
             ""
         } else {
-            // Messages not sent by TUI show their sender as the preview header. If that sender is
-            // empty, the header is hidden, because isPreviewHeaderVisible also needs a non-empty
+            // Messages not sent by TUI show their sender in the header avatar. If that sender is
+            // empty, the avatar is hidden, because isHeaderAvatarVisible also needs a non-empty
             // from.
             inboxMessage.from
         },
-        isSendingMessageProgressLayoutVisible = inboxMessage.messageStatus == MessageStatus.SENDING
+        isSendingLoaderVisible = inboxMessage.messageStatus == MessageStatus.SENDING
     ).apply {
         // The listeners are not constructor properties, so they are set after construction. Data
         // class equality and copy() therefore ignore them.

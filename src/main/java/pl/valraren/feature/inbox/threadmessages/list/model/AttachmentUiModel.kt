@@ -27,8 +27,8 @@ data class AttachmentUiModel(
 
     fun onDownloadAttachmentClick() = onDownloadAttachmentClickListener.invoke(
         AttachmentClickedModel(
-            attachmentFileName = fileName,
-            attachmentToken = token,
+            fileName = fileName,
+            attachmentId = token,
             messagePosition = messagePosition
         )
     )
@@ -41,7 +41,7 @@ data class AttachmentUiModel(
         id = token,
         data = this,
         layoutId = R.layout.view_message_attachment,
-        descriptionId = BR.attachmentUiModel
+        bindingVariableId = BR.attachmentUiModel
     )
 
 }

@@ -59,9 +59,9 @@ data class MessageUiModel(
         // same order as the attachments list.
         return NestedRecyclerItem(
             id = messageId,
-            item = this,
+            data = this,
             nestedItems = nestedRecyclerItems,
-            itemLayoutId = R.layout.view_thread_message_item,
+            layoutId = R.layout.view_thread_message_item,
             bindingVariableId = BR.messageUiModel
         )
     }

@@ -20,7 +20,7 @@ class FacultativeTripDetailsNavigation @Inject constructor(private val navigatio
             FacultativeTripDetailsDirection.NavigateUpAndRefreshFacultativeTripsList -> {
                 // The result key is the class's canonical name, so the list screen must read it
                 // under the same key; orEmpty only guards the nullable name.
-                navigationWrapper.setNavigationResult(RefreshFacultativeTripListResult::class.java.canonicalName.orEmpty(), RefreshFacultativeTripListResult, ref = null)
+                navigationWrapper.setNavigationResult(RefreshFacultativeTripListResult::class.java.canonicalName.orEmpty(), RefreshFacultativeTripListResult)
                 // The result is set before navigating up so it is already stored when the previous
                 // screen resumes.
                 navigationWrapper.navigateUp()

@@ -47,6 +47,6 @@ internal class FacultativeTripsListNavigation @Inject constructor(
             )
             .build()
         // The pop and the navigate are applied as one navigation call.
-        navigator.navigate(destination = destination, navOptions = navOptions)
+        navigator.navigate(direction = destination, navOptions = navOptions)
     }
 }
