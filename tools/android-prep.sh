@@ -14,6 +14,11 @@ GEN=$T/generated-sources/aapt
 RES=$T/aar-res
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 
+# 0. the Parcelize compiler plugin for kotlin-maven-plugin's unshaded compiler
+for j in "$T"/kotlin-plugins/kotlin-parcelize-compiler-*.jar; do
+  python3 "$B/tools/unshade-plugin.py" "$j" "$T/kotlin-plugins/parcelize-unshaded.jar"
+done
+
 # 1. unpack; classes (keep META-INF/*.kotlin_module: Kotlin needs them for top-level functions)
 mkdir -p "$T/classes" "$T/test-classes"
 for scope in main test; do
@@ -92,9 +97,23 @@ python3 "$B/tools/public-ids.py" "$T/public-res" "$B/src/main/res"
 S_ARGS+=(-S "$T/public-res")
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" "${S_ARGS[@]}" -I "$FRAMEWORK" -I "$STUB/android-stub.apk" \
-  -J "$GEN" --extra-packages "$EXTRA" \
+  -J "$GEN" \
   -F "$T/resources.ap_" 2>&1 | { grep -v -e 'entry index(.*) is beyond type entryCount' -e 'entry count inconsistent' || true; }
 test "${PIPESTATUS[0]}" = 0
+# R for every other package: aapt v1 would write the whole table again for each (hundreds of MB of source), so the
+# app's R classes are made non-final and each package's R.<type> extends them (the JVM finds an inherited static
+# field through the subclass, for the compilers and for the AARs' bytecode alike).
+APP_R=$GEN/$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1 | tr . /)/R.java
+sed -i 's/public static final class \([a-z_]*\) {/public static class \1 {/' "$APP_R"
+APP_PKG_NAME=$(sed -n 's/^package \([^;]*\);/\1/p' "$APP_R")
+TYPES=$(sed -n 's/.*public static class \([a-z_]*\) {.*/\1/p' "$APP_R")
+for p in $(echo "$EXTRA" | tr ':' ' '); do
+  [ "$p" = "$APP_PKG_NAME" ] && continue
+  d=$GEN/$(echo "$p" | tr . /); mkdir -p "$d"
+  { echo "package $p;"; echo "public final class R {"
+    for t in $TYPES; do echo "  public static final class $t extends $APP_PKG_NAME.R.$t {}"; done
+    echo "}"; } > "$d/R.java"
+done
 
 # 4. Robolectric build-system API (read from the test class path)
 mkdir -p "$T/test-classes/com/android/tools"

@@ -22,7 +22,7 @@ open class ActivityWithFragment : Hilt_ActivityWithFragment() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
             intent.getStringExtra(KEY_FRAGMENT_NAME)?.let { fragmentName ->
@@ -34,7 +34,7 @@ open class ActivityWithFragment : Hilt_ActivityWithFragment() {
     }
 
     fun setToolbarTitle(title: String?) {
-        findViewById<TextView>(R.id.toolbar_title).text = title
+        findViewById<TextView>(R.id.toolbar_title)?.text = title
     }
 
     fun setToolbarTitle(@StringRes titleResId: Int) = setToolbarTitle(getString(titleResId))

@@ -19,7 +19,7 @@ import com.syveza.tui.model.configurator.CalendarConfiguratorModel
 import com.syveza.tui.utils.CalendarNavigationHandler
 import com.syveza.tui.utils.DateUtils
 import com.syveza.tui.utils.HotelSearchState
-import com.syveza.tui.utils.OfferTypeMapper
+import com.syveza.tui.extensions.OfferTypeMapper
 import javax.inject.Inject
 import org.joda.time.DateTime
 import pl.valraren.app.base.BaseDataBindingActivity

@@ -82,10 +82,11 @@ class OfferListActivity : OffersActivity<OfferListBinding>() {
     }
 
     private fun trackSearchEvent() {
-        App.tracker().trackEvent(
-            R.string.category_event_list,
-            R.string.action_event_undo,
-            R.string.label_event_search
+        App.getLegacyAnalytics().trackBooking(
+            getString(R.string.category_event_list),
+            getString(R.string.action_event_undo),
+            getString(R.string.label_event_search),
+            null
         )
     }
 

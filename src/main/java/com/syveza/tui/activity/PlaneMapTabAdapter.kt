@@ -25,11 +25,11 @@ class PlaneMapTabAdapter constructor(model: StaticPlaneMapTabManagerModel) : Tab
         if (model.hasDepartureModel()) {
             // Departure is added before return so that the tab order matches the positions stored
             // in idToIndex.
-            addItem(FlightStaticMapTabItem(AppResources.string.seat_map_tab_departure, AppResources.drawable.ic_tab_departure, model.departureModel.flightName))
+            addItem(FlightStaticMapTabItem(AppResources.string.seat_map_tab_departure, AppResources.drawable.ic_tab_departure, model.getDepartureModel().flightName))
             idToIndex.append(DEPARTURE_ID, counter++)
         }
         if (model.hasReturnModel()) {
-            addItem(FlightStaticMapTabItem(AppResources.string.seat_map_tab_return, AppResources.drawable.ic_tab_return, model.returnModel.flightName))
+            addItem(FlightStaticMapTabItem(AppResources.string.seat_map_tab_return, AppResources.drawable.ic_tab_return, model.getReturnModel().flightName))
             idToIndex.append(RETURN_ID, counter)
         }
     }

@@ -19,9 +19,8 @@ abstract class TabAdapter{
         items.add(item)
     }
 
-    fun getCount(): Int {
-        return items.size
-    }
+    val count: Int
+        get() = items.size
 
     protected fun getItems(): MutableList<TuiTabItem> {
         return items

@@ -27,7 +27,7 @@ class GalleryImageAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     var clickListener: ImageClickListener? = null
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        holder.onBind(position)
+        holder.bind(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -61,13 +61,8 @@ class GalleryImageAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         /**
          * The image reloads on every bind, with cropping and a progress indicator while it loads.
          */
-        override fun onBind(position: Int) {
-            ImageLoader.loadIntoLayoutConfigured(
-                imageUrls[position],
-                imageView,
-                centerCrop = true,
-                showProgress = true
-            )
+        override fun bind(position: Int) {
+            ImageLoader.loadIntoLayout(imageUrls[position], imageView, withFit = true)
         }
     }
 

@@ -49,7 +49,7 @@ class MorePopupMenuListAdapter(context: Context,
         val view: View
         val holder: ViewHolder
         if (convertView == null) {
-            val binding = ImageTitleItemBinding.inflate(inflater, parent, false)
+            val binding = ImageTitleItemBinding.inflateAttached(inflater, parent, false)
             // The position is fixed when the view is first created; a recycled view keeps
             // reporting that first position even when bound to another row.
             holder = ViewHolder(binding, position)

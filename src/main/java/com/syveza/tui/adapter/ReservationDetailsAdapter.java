@@ -114,7 +114,7 @@ public abstract class ReservationDetailsAdapter extends RecyclerView.Adapter<Res
 			// start at 1.
 			timeLine.setNumber(String.valueOf(position));
 			timeLine.setFirst(isFirstItem(position));
-			section.bind(details, item);
+			section.bindSection(details, item);
 		}
 	}
 }

@@ -40,7 +40,7 @@ object OfferTypeMapper {
         selectedCodes: List<String>
     ): List<String> {
         val strategy = SearchStrategyProvider.getStrategy(offerType)
-        val availableCodes = strategy.stabilityVersion()
+        val availableCodes = strategy.allCodes
         // Keeps the order and any duplicates of selectedCodes. An empty selection or an empty
         // available set yields an empty list.
         return selectedCodes.filter { it in availableCodes }
@@ -57,7 +57,7 @@ object OfferTypeMapper {
         for (code in selectedDepartureCodes) {
             // The strategy and its airport list are fetched again on every iteration. Results
             // therefore reflect whatever getStrategy returns for each code.
-            val airports = SearchStrategyProvider.getStrategy(offerType).departures().airports
+            val airports = SearchStrategyProvider.getStrategy(offerType).airportsGroups.values.flatten()
             for (airport in airports.filter { code.equals(it.code, ignoreCase = true) }) {
                 result.add(code)
             }
@@ -91,7 +91,7 @@ object OfferTypeMapper {
             .appendIfNotEmpty(country)
             .toString()
 
-        return UiUtils.getTextWithDetailsInBrackets(details, descGuests)
+        return UiUtils.joinWithParenthesis(details, descGuests)
     }
 
     /**
@@ -192,3 +192,10 @@ object OfferTypeMapper {
         else -> 1
     }
 }
+
+val AvailableTripTypeResource.TripTypeEnum?.tripTypeCode get() = OfferTypeMapper.tripTypeCode(this)
+val OfferResource.OfferTypeEnum?.offerResourceTypeToCode get() = OfferTypeMapper.offerResourceTypeToCode(this)
+val OffersHotelResponse.OfferType?.offersHotelTypeCode get() = OfferTypeMapper.offersHotelTypeCode(this)
+val ReservationResource.Type?.reservationTypeCode get() = OfferTypeMapper.reservationTypeCode(this)
+fun OfferInfoData.OfferType?.offerInfoTypeCode() = OfferTypeMapper.offerInfoTypeCode(this)
+fun offerTypeCode(type: OfferInfoData.OfferType?) = OfferTypeMapper.offerInfoTypeCode(type)

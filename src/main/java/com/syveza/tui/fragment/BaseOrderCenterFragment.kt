@@ -9,7 +9,7 @@ import com.syveza.tui.R
 import com.syveza.tui.activity.PaymentResultActivity
 import com.syveza.tui.databinding.TwoLinearLayoutsBinding
 import com.syveza.tui.events.VisibilityEvent
-import com.syveza.tui.modals.OpeningHoursDialog
+import com.syveza.tui.modals.OrderCenterDialogFragment
 import com.syveza.tui.ui.InfoSectionView
 import org.greenrobot.eventbus.EventBus
 import pl.valraren.app.base.BaseDataBindingFragment
@@ -80,7 +80,7 @@ abstract class BaseOrderCenterFragment : BaseDataBindingFragment<TwoLinearLayout
     }
 
     private fun onInfoClick(@StringRes analyticsCategory: Int, view: View) {
-        val dialog = OpeningHoursDialog.create(getString(R.string.open_hours_title), analyticsCategory)
+        val dialog = OrderCenterDialogFragment.newInstanceWithTitle(getString(R.string.open_hours_title), analyticsCategory)
         dialog.show(childFragmentManager, TAG)
     }
 

@@ -85,7 +85,7 @@ class DialogFragmentFactory : DialogFragment() {
             // Rows without a price are not shown. The old price is passed on as given and may be
             // null.
             if (adultPriceRow.price != null) {
-                val formattedAge = SummaryTextFormatter.getAdultLabel(context, adultPriceRow)
+                val formattedAge = SummaryTextFormatter.describeAdultBirthDay(context, adultPriceRow)
                 addPriceRow(adultPriceRow.oldPrice, adultPriceRow.price.toDouble(), formattedAge)
             }
         }
@@ -95,7 +95,7 @@ class DialogFragmentFactory : DialogFragment() {
         if (UiUtils.isNullOrEmpty(priceSummaryDialogModel.childrenPriceRows)) return
         for (childrenPriceRow in priceSummaryDialogModel.childrenPriceRows) {
             if (childrenPriceRow.price != null) {
-                val formattedAge = SummaryTextFormatter.getChildLabel(context, childrenPriceRow)
+                val formattedAge = SummaryTextFormatter.describeChildBirthDay(context, childrenPriceRow)
                 addPriceRow(childrenPriceRow.oldPrice, childrenPriceRow.price.toDouble(), formattedAge)
             }
         }

@@ -15,7 +15,7 @@ import com.syveza.tui.R
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.databinding.ArrowProgressBinding
 import com.syveza.tui.network.DocumentDownloadCallback
-import com.syveza.tui.utils.canAccessStorage
+import com.syveza.tui.utils.FileShareUtils.canAccessStorage
 import com.syveza.tui.utils.openLink
 import app.commands.CommandInvoker
 import app.commands.PermissionCallback

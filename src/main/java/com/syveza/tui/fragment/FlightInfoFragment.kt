@@ -92,8 +92,8 @@ class FlightInfoFragment : CharterFlightInfoFragmentBase<FlightInfoFragmentBindi
         // Runs even when the chosen flights are null, so the route map is hidden in that case.
         populateSegments(flights)
         flights?.let {
-            binding.flightInfoView.viewModel =
-                FlightInfoViewModel.from(it, flightType, unconfirmedFlightInformation)
+            binding.flightInfoView.setViewModel(
+                FlightInfoViewModel.from(it, flightType, unconfirmedFlightInformation))
         }
     }
 

@@ -13,14 +13,19 @@ import com.syveza.tui.R
 import com.syveza.tui.databinding.ItemSummaryBinding
 import com.syveza.tui.extensions.toDayStringRes
 import com.syveza.tui.utils.MapIntents
-import com.syveza.tui.utils.formatAddress
+import com.syveza.tui.utils.UiUtils.formatAddress
 import dagger.hilt.android.AndroidEntryPoint
 import pl.valraren.library.repositories.data.model.WorkingDay
 import pl.valraren.library.repositories.domain.model.Office
 
+// binding names this file reads for the generated binding's fields
+private val ItemSummaryBinding.officeOpenHoursLabelTextView get() = thirdText
+private val ItemSummaryBinding.officeOpenHoursContentTextView get() = fifthText
+
 /**
  * Wyświetla informacje kontaktowe biura oraz obsługuje akcje użytkownika (telefon, e-mail, mapa).
  */
+
 @AndroidEntryPoint
 class OfficeContactFragment : BaseLayoutFragment(R.layout.fragment_office_contact) {
 

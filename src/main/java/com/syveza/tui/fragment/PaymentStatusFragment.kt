@@ -13,7 +13,7 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.databinding.BankTransferStatusBinding
 import com.syveza.tui.extensions.setGone
-import com.syveza.tui.extensions.setVisible
+import com.syveza.tui.utils.UiUtils.setVisible
 import com.syveza.tui.model.BankTransferDetailsViewModel
 import com.syveza.tui.model.mytuidashboard.PaymentRowViewModel
 import com.syveza.tui.model.mytuidashboard.PaymentStatus
@@ -26,6 +26,7 @@ import com.syveza.tui.utils.OfferUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.dimen
 import org.joda.time.DateTime
+import pl.valraren.app.base.BaseBindingFragment
 import pl.valraren.app.base.StatusListViewModel
 import pl.valraren.app.base.StatusListViewModel.StatusSource
 import pl.valraren.app.core.extensions.emptyString
@@ -44,7 +45,7 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
 
         fun createArguments(model: MainReservationButtonsListViewModel, source: StatusSource): Bundle {
             return Bundle().also {
-                it.putString(KEY_RESERVATION_NUMBER, model.reservation)
+                it.putString(KEY_RESERVATION_NUMBER, model.reservationNo)
                 it.putSerializable(KEY_SOURCE, source)
             }
         }
@@ -113,8 +114,8 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
 
     private fun handleStatusModel(mainReservationButtonsListViewModel: MainReservationButtonsListViewModel) {
         // Copies the segments so the list passed to the helpers is not the model's own list.
-        val paymentSegments = ArrayList(mainReservationButtonsListViewModel.paymentSegments)
-        val extra = mainReservationButtonsListViewModel.statusMap[StatusFieldType.PAYMENT] as StatusInfo?
+        val paymentSegments = ArrayList(mainReservationButtonsListViewModel.paymentSegmentsViewModel)
+        val extra = mainReservationButtonsListViewModel.statusList[StatusFieldType.PAYMENT] as StatusInfo?
         addPaymentRows(paymentSegments, extra?.label)
         addPaymentButtons(paymentSegments)
 
@@ -123,7 +124,7 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
         if (allPaid(paymentSegments)) {
             hidePaymentViews()
         } else {
-            bindBankTransferDetails(mainReservationButtonsListViewModel.bankTransferDetails)
+            bindBankTransferDetails(mainReservationButtonsListViewModel.bankTransferDetailsViewModel)
         }
     }
 
@@ -182,8 +183,8 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
     private fun isLatestPosition(position: Int, latestPaymentPosition: Int) = latestPaymentPosition == position
 
     private fun hidePaymentViews() {
-        setGone(binding.bankTransferDetailsView)
-        setGone(binding.electronicPaymentTitle)
+        binding.bankTransferDetailsView.setGone()
+        binding.electronicPaymentTitle.setGone()
     }
 
     private fun createPaymentRowView(model: PaymentRowViewModel, statusInfo: String?) =

@@ -23,7 +23,7 @@ class ScrollableImageFragment : ScrollableImageFragmentBase<ProgressImageBinding
         val imageView = binding.progressImage
         // The views are set up before the image load starts.
         imageView.setupViews()
-        ImageLoader.loadIntoLayoutWithOptions(url, imageView)
+        ImageLoader.loadIntoLayout(url, imageView)
     }
 
     companion object {

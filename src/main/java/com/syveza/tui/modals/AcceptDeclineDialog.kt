@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import app.listeners.ConsentListener
 import com.syveza.tui.databinding.DialogButtonsBinding
 import com.syveza.tui.utils.LinkOpener
 import com.syveza.tui.utils.htmlToSpanned
@@ -44,7 +45,7 @@ class AcceptDeclineDialog : DialogFragment() {
      * Not stored in arguments, so after recreation it is null until set again, and accept or
      * decline then only dismiss.
      */
-    private var statementHandler: AcceptDeclineStatement.ConsentListener? = null
+    private var statementHandler: ConsentListener? = null
 
     private fun onLinkClicked(view: View, urlClicked: String): Boolean {
         LinkOpener.openLink(requireContext(), urlClicked)
@@ -57,7 +58,7 @@ class AcceptDeclineDialog : DialogFragment() {
 
     private fun initViews() {
         with(binding) {
-            header.dialogTitle.text = requireArguments().getString("KEY_DIALOG_TITLE")
+            header.title = requireArguments().getString("KEY_DIALOG_TITLE").orEmpty()
             // Justified text needs API 26 (O); older devices keep the default alignment.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 messageText.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
@@ -105,7 +106,7 @@ class AcceptDeclineDialog : DialogFragment() {
         statementHandler?.onDeclineClicked(viewId)
     }
 
-    fun setAcceptDeclineStatementHandler(acceptDeclineStatementHandler: AcceptDeclineStatement.ConsentListener?) {
+    fun setAcceptDeclineStatementHandler(acceptDeclineStatementHandler: ConsentListener?) {
         statementHandler = acceptDeclineStatementHandler
     }
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.syveza.tui.R
-import com.syveza.tui.utils.fromHtml
+import pl.valraren.app.core.utils.fromHtml
 import com.syveza.tui.utils.openUrl
 import dagger.android.support.AndroidSupportInjection
 import linkify.text.core.LinkTextFactory

@@ -15,8 +15,8 @@ import com.syveza.tui.extensions.setLeftDrawableRes
 import com.syveza.tui.extensions.setPaddingTopDimen
 import com.syveza.tui.extensions.setVisible
 import com.syveza.tui.utils.SearchStrategyProvider
-import com.syveza.tui.utils.convertStringToDateTime
-import com.syveza.tui.utils.getLastSeasonEndDate
+import pl.valraren.library.design.datepicker.calendar.MonthPickerAdapter.convertStringToDateTime
+import com.syveza.tui.utils.DateUtils.getSeasonEndOr as getLastSeasonEndDate
 import org.joda.time.DateTime
 import pl.valraren.app.core.Constants
 import pl.valraren.app.core.extensions.isAfterOrEqual

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.syveza.tui.databinding.ValueCounterGroupBinding
 import com.syveza.tui.utils.ElapsedTime
-import com.syveza.tui.utils.setHeight
+import pl.valraren.library.design.extensions.setHeight
 
 /**
  * Shows a countdown as four counters, in order: days, hours, minutes, seconds.

@@ -86,7 +86,7 @@ class FacultativeTripWeekView(
          */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayViewHolder {
             val binding =
-                ImageTextItemBinding.inflateAttach(LayoutInflater.from(parent.context), parent,
+                ImageTextItemBinding.inflate(LayoutInflater.from(parent.context), parent,
                     false)
             return DayViewHolder(binding)
         }

@@ -16,7 +16,7 @@ class HotelRatingRowView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
-    private val binding = RatingBinding.inflateInto(LayoutInflater.from(context),  this)
+    private val binding = RatingBinding.inflate(LayoutInflater.from(context),  this)
 
     init {
         orientation = HORIZONTAL

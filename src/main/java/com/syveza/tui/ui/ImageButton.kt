@@ -44,7 +44,7 @@ class ImageButton @JvmOverloads constructor(
      * The colour resource is resolved for this view before it is applied.
      */
     fun setTextColorResId(@ColorRes colorResId: Int) {
-        binding.labelTextView.setTextColor(color(this, colorResId))
+        binding.labelTextView.setTextColor(color(colorResId))
     }
 
     fun setTextSize(@DimenRes dimenResId: Int) {

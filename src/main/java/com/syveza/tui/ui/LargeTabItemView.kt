@@ -12,7 +12,7 @@ class LargeTabItemView(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : TabItemView(context, attrs, defStyleAttr) {
-    private val binding = ImageTextBinding3.inflateWithParent(LayoutInflater.from(context), this, true)
+    private val binding = ImageTextBinding3.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Title and icon come from resource ids in the tab item. The drawable is loaded with this

@@ -7,14 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.syveza.tui.R
-import com.syveza.tui.databinding.PriceRowBinding
+import com.syveza.tui.databinding.PriceRowBinding2
 import pl.valraren.app.core.utils.Elvis
 
 // binding names this file reads for the generated binding's fields
-private val PriceRowBinding.rowLabel get() = title
-private val PriceRowBinding.secondPriceView get() = price
-private val PriceRowBinding.priceView get() = price
-private val PriceRowBinding.actionButton get() = root
+private val PriceRowBinding2.rowLabel get() = labelView
 
 class PriceDetailsRow @JvmOverloads constructor(
     context: Context,
@@ -22,7 +19,7 @@ class PriceDetailsRow @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding = PriceRowBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = PriceRowBinding2.inflate(LayoutInflater.from(context), this, true)
 
     init {
         orientation = HORIZONTAL

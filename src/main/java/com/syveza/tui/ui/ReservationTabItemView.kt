@@ -18,10 +18,9 @@ class ReservationTabItemView @JvmOverloads constructor(
 ) : TabItemView(context, attrs, defStyleAttr) {
 
     /**
-     * The binding is inflated with attachToRoot false, so this call does not add its root to this
-     * view.
+     * The layout is a merge, so inflating it adds its views to this view.
      */
-    private val binding = ImageTextBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding = ImageTextBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * The label and the icon both come from resource ids on the tab item.

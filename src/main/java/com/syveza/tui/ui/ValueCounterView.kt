@@ -26,7 +26,7 @@ class ValueCounterView @JvmOverloads constructor(
     }
 
     private val binding: ValueCounterViewBinding =
-        ValueCounterViewBinding.inflateInto(LayoutInflater.from(context), this)
+        ValueCounterViewBinding.inflate(LayoutInflater.from(context), this)
 
     private var modulo = NO_MODULUS
 
@@ -42,7 +42,7 @@ class ValueCounterView @JvmOverloads constructor(
         attrs?.let { applyAttributes(context, attrs) }
         orientation = VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
-        setPaddingAllDimen(this, AppResources.dimen.defaultPadding)
+        setPaddingAllDimen(AppResources.dimen.defaultPadding)
     }
 
     private fun applyAttributes(context: Context, attrs: AttributeSet) {

@@ -100,6 +100,11 @@ class CarSearchSettings extends OfferSearchStore {
     }
 
     @Override
+    public boolean canNavigateToOffer() {
+        return false;
+    }
+
+    @Override
     public int getIconRes() {
         return R.drawable.car_icon;
     }

@@ -44,7 +44,7 @@ enum class ImageLoader {
     abstract class ImageLoadTask constructor(val url: String?, val view: View) : Runnable {
         override fun run() {
             val hasUrl = !TextUtils.isEmpty(url)
-            (view as? ProgressImageViewLayout)?.setImageUrl(url ?: "")
+            (view as? ProgressImageViewLayout)?.imageUrl = url ?: ""
             view.setVisible(hasUrl)
             if (hasUrl) {
                 execute()
@@ -152,7 +152,7 @@ enum class ImageLoader {
                     val picasso =
                         if (isOffline) INSTANCE.offlinePicasso else INSTANCE.picasso
                     picasso.load(url)
-                        .into(loadingImageLayout.getImageView(), object : Callback {
+                        .into(loadingImageLayout.imageView, object : Callback {
                             override fun onSuccess() {
                                 loadingImageLayout.onSuccess()
                                 picassoCallback.onSuccess()
@@ -188,7 +188,7 @@ enum class ImageLoader {
                         // RGB_565 drops alpha and halves memory per pixel against ARGB_8888.
                         requestCreator.config(Bitmap.Config.RGB_565)
                     }
-                    requestCreator.into(loadingImageLayout.getImageView(), loadingImageLayout)
+                    requestCreator.into(loadingImageLayout.imageView, loadingImageLayout)
                 }
             }.run()
         }
@@ -205,7 +205,7 @@ enum class ImageLoader {
                     val picasso =
                         if (isOffline) INSTANCE.offlinePicasso else INSTANCE.picasso
                     val requestCreator = picasso.load(url).transform(transformation)
-                    requestCreator.into(loadingImageLayout.getImageView(), loadingImageLayout)
+                    requestCreator.into(loadingImageLayout.imageView, loadingImageLayout)
                 }
             }.run()
         }

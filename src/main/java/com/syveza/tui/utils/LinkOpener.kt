@@ -95,7 +95,8 @@ object LinkOpener {
         )
 
     @JvmStatic
-    fun openLink(context: Context, url: String, label: String, openEverythingExternallyIfPossible: Boolean) {
+    @JvmOverloads
+    fun openLink(context: Context, url: String, label: String = "", openEverythingExternallyIfPossible: Boolean = false) {
         // The order matters: an http link ending in ".pdf" or an image extension opens as a web
         // page, not as a pdf or gallery.
         when {

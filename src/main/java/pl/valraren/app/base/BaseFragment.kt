@@ -172,7 +172,7 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
         data.observe(viewLifecycleOwner, NonNullObserver { if (it is Success) action(it.data) })
     }
 
-    fun <T> observeNullResourceError(data: LiveData<Resource<T>>, action: (Throwable) -> Unit) {
+    fun <T> observeNullResourceError(data: LiveData<out Resource<T>?>, action: (Throwable) -> Unit) {
         data.observe(
             viewLifecycleOwner,
             NonNullObserver { resource ->
@@ -184,7 +184,7 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
         )
     }
 
-    fun <T> observeNullResourceSuccess(data: LiveData<Resource<T>>, action: (T) -> Unit) {
+    fun <T> observeNullResourceSuccess(data: LiveData<out Resource<T>?>, action: (T) -> Unit) {
         data.observe(
             viewLifecycleOwner,
             NonNullObserver { resource ->
@@ -195,4 +195,10 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
             }
         )
     }
+
+    fun <T> LiveData<Resource<T>>.observeSuccess(action: (T) -> Unit) = observeSuccess(this, action)
+
+    fun <T> LiveData<out Resource<T>?>.observeNullResourceSuccess(action: (T) -> Unit) = observeNullResourceSuccess(this, action)
+
+    fun <T> LiveData<out Resource<T>?>.observeNullResourceError(action: (Throwable) -> Unit) = observeNullResourceError(this, action)
 }

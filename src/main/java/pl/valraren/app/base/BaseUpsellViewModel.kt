@@ -28,7 +28,7 @@ abstract class BaseUpsellViewModel(private val upsellRepository: UpsellRepositor
 
     val upsellsStateChangeTrigger = upsellRepository.upsellsStateChangeTrigger
 
-    val upsellsState: LiveData<Resource<FullNetworkBoundResource.OperationBundle<String, UpsellsState>>> =
+    val upsellsState: LiveData<Resource<FullNetworkBoundResource.OperationBundle<String, UpsellsState>>?> =
         upsellRepository.upsellsState
 
     private val upsellStateResultObserver = Observer<UpsellStateResult?> { result ->

@@ -30,3 +30,11 @@ fun LatLngBounds.toTuiLatLngBounds(): TuiLatLngBounds =
         northeast.toTuiLatLng(),
         southwest.toTuiLatLng()
     )
+
+fun toGoogleBounds(bounds: TuiLatLngBounds): LatLngBounds = bounds.toGoogleBounds()
+
+fun toGoogleLatLng(latLng: TuiLatLng): LatLng = latLng.toGoogleLatLng()
+
+fun toTuiCameraPosition(cameraPosition: CameraPosition): TuiCameraPosition = cameraPosition.toTuiCameraPosition()
+
+fun toTuiLatLngBounds(bounds: LatLngBounds): TuiLatLngBounds = bounds.toTuiLatLngBounds()

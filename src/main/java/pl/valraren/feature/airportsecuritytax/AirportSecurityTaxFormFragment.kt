@@ -23,7 +23,7 @@ import pl.valraren.library.design.datepicker.DatePickerDialogFragment
 import pl.valraren.library.design.extensions.scrollToView
 import pl.valraren.library.design.extensions.setHtml
 import pl.valraren.library.design.extensions.visible
-import pl.valraren.library.design.form.getInvalidForms
+import pl.valraren.library.design.form.invalidForms
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -84,8 +84,8 @@ class AirportSecurityTaxFormFragment : Hilt_AirportSecurityTaxFormFragment<Fragm
                     val formValues = getCurrentParticipantsFormsValues().toMutableList().apply {
                         add(
                             AirportSecurityTaxFormValueModel(
-                                participantIdentifier = model.participantName,
-                                key = model.label,
+                                participantName = model.participantName,
+                                label = model.label,
                                 value = it.toString(Constants.DEFAULT_DATE_FORMATTER)
                             )
                         )
@@ -106,7 +106,7 @@ class AirportSecurityTaxFormFragment : Hilt_AirportSecurityTaxFormFragment<Fragm
     private fun getFirstInvalidForm(participantFormsContainer: LinearLayout): View? {
         return participantFormsContainer.children
             .flatMap {
-                (it as AirportSecurityTaxParticipantFormView).binding.formContainer.children.getInvalidForms()
+                (it as AirportSecurityTaxParticipantFormView).binding.formContainer.children.invalidForms
             }
             .firstOrNull()
     }
@@ -119,7 +119,7 @@ class AirportSecurityTaxFormFragment : Hilt_AirportSecurityTaxFormFragment<Fragm
             // blocks a second send from repeated taps.
             binding.actionArrowButton.isEnabled = false
             val formValues = getCurrentParticipantsFormsValues()
-            viewModel.applyValuesChanges(formValues, manualSending = true, allowToScroll = true)
+            viewModel.applyValuesChanges(formValues, enableValidation = true, allowToScroll = true)
         }
     }
 

@@ -56,7 +56,7 @@ internal class AirportSecurityTaxFormViewModel @Inject constructor(
         }
         // Validation only ever turns on here: passing false keeps the current flag, so once
         // validation is enabled a later call cannot disable it.
-        state = state.copy(enableValidation = if (enableValidation) enableValidation else state.enableValidation)
+        state = state.copy(validationEnabled = if (enableValidation) enableValidation else state.validationEnabled)
         state = state.copy(allowToScroll = allowToScroll)
         // postValue delivers on the main thread and, if called again before delivery, only the
         // latest state reaches observers.
@@ -71,7 +71,7 @@ internal class AirportSecurityTaxFormViewModel @Inject constructor(
         sendForm(
             SendAirportSecurityTaxFormsUseCase.SendAirportSecurityTaxFormsUseCaseInput(
                 reservationNumber = state.airportSecurityTaxFormUiModel.reservationNumber,
-                forms = mapper.mapToAirportSecurityTaxForms(state.airportSecurityTaxFormUiModel)
+                airportSecurityTaxForms = mapper.mapToAirportSecurityTaxForms(state.airportSecurityTaxFormUiModel)
             )
         )
     }
@@ -147,7 +147,7 @@ internal class AirportSecurityTaxFormViewModel @Inject constructor(
     ) = this.formFields.replace(formField, newFormField)
 
     private fun AirportSecurityTaxFormFieldUiModel.getNewFormField(newValue: String) =
-        this.copy(value = newValue)
+        this.copy(selectedValue = newValue)
 
     /**
      * Matching is by name, so when two participants share a name only the first one is ever
@@ -173,7 +173,7 @@ internal class AirportSecurityTaxFormViewModel @Inject constructor(
             NoInternet -> {
                 TopSnackbarUiModel(
                     topSnackbarType = throwable.mapToTopSnackBarType(),
-                    localizedMessageId = R.string.airport_security_tax_no_internet_message
+                    messageResId = R.string.airport_security_tax_no_internet_message
                 )
             }
             else -> {
@@ -182,7 +182,7 @@ internal class AirportSecurityTaxFormViewModel @Inject constructor(
                 TopSnackbarUiModel(
                     topSnackbarType = throwable.mapToTopSnackBarType(),
                     message = message,
-                    localizedMessageId = R.string.airport_security_tax_can_not_load_data
+                    messageResId = R.string.airport_security_tax_can_not_load_data
                 )
             }
         }.also {

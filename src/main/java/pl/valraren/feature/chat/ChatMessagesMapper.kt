@@ -159,12 +159,12 @@ class ChatMessagesMapper @Inject constructor(
     ) = chatMessages.map {
         ChatMessageUiModel(
             id = it.id,
-            message = it.text,
+            text = it.text,
             time = mapTime(it.date),
             timeLabelGravity = getTimeLabelGravity(it.status),
-            backgroundColorId = getBackgroundColorResourceId(it.status),
-            cornerBottomRightSize = getCornerBottomRightSize(it.status),
-            cornerBottomLeftSize = getCornerBottomLeftSize(it.status),
+            backgroundColorResourceId = getBackgroundColorResourceId(it.status),
+            bottomRightCornerSize = getCornerBottomRightSize(it.status),
+            bottomLeftCornerSize = getCornerBottomLeftSize(it.status),
             marginStart = getStartMargin(it.status),
             marginEnd = getEndMargin(it.status),
             isLoadingVisible = getIsLoadingVisible(it.status),
@@ -201,8 +201,8 @@ class ChatMessagesMapper @Inject constructor(
     fun mapToChatDateUiModel(dateString: String) =
         ChatDateUiModel(
             id = dateString,
-            date = dateString,
-            todayStringResourceId =
+            text = dateString,
+            textResId =
                 if (isTodayDate(dateString)) {
                     // A non-null value marks the header as today. A null value leaves the plain
                     // date shown.

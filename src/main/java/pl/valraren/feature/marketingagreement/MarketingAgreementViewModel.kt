@@ -55,7 +55,7 @@ internal class MarketingAgreementViewModel @Inject constructor(
 
     private suspend fun updateViewState(model: MarketingAgreementNavigationModel) {
         transform {
-            it.copy(
+            copy(
                 isTitleVisible = true,
                 isScrollViewVisible = true,
                 isSeparatorVisible = true,
@@ -70,7 +70,7 @@ internal class MarketingAgreementViewModel @Inject constructor(
 
     private suspend fun setButtonProgressVisible(isProgressVisible: Boolean) {
         transform {
-            it.copy(
+            copy(
                 isPositiveButtonProgressVisible = isProgressVisible
             )
         }

@@ -2,6 +2,7 @@ package pl.valraren.feature.moremenu
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +53,7 @@ class MoreMenuFragment : Hilt_MoreMenuFragment<FragmentMoreMenuBinding>(Fragment
     }
 
     private fun showSuccessSnackbar(message: String) {
-        Snackbar.showSuccess(requireContext(), binding.root, message)
+        Snackbar.showSuccess(requireContext(), binding.root as ViewGroup, message)
     }
 
     private fun showLogoutConfirmationDialog() {

@@ -27,7 +27,7 @@ import pl.valraren.library.design.validation.PatternValidator
 
 @AndroidEntryPoint
 class RateAppDialogFragment : Hilt_RateAppDialogFragment<FragmentRateAppBinding>(
-    bindViewBinding = FragmentRateAppBinding::inflate
+    FragmentRateAppBinding::inflate
 ) {
 
     @Inject
@@ -92,9 +92,9 @@ class RateAppDialogFragment : Hilt_RateAppDialogFragment<FragmentRateAppBinding>
                     // The keyboard is hidden first so that it does not cover the error snackbar.
                     Keyboard.hide(requireContext(), view = binding.root)
                     Snackbar.showError(
-                        context = requireContext(),
-                        view = binding.snackbarContainer,
-                        message = getString(it.messageResId)
+                        requireContext(),
+                        binding.snackbarContainer,
+                        getString(it.messageResId)
                     )
                 }
             }
@@ -104,10 +104,10 @@ class RateAppDialogFragment : Hilt_RateAppDialogFragment<FragmentRateAppBinding>
     private fun setInputsValidators() {
         with(binding) {
             emailInput.setValidatorList(
-                validatorList = listOf(
+                listOf(
                     PatternValidator(
                         message = getString(pl.valraren.core.localization.R.string.common_snackbar_invalidEmailError_body),
-                        type = PatternType.EMAIL_ALLOW_EMPTY
+                        pattern = PatternType.EMAIL_ALLOW_EMPTY
                     )
                 )
             )

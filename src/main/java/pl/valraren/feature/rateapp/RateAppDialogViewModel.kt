@@ -93,11 +93,11 @@ internal class RateAppDialogViewModel @Inject constructor(
         when (mobileServicesDetector.getAvailableMobileServices()) {
             MobileServices.GMS -> {
                 setCanShowRateAppDialogUseCase(false)
-                emitSideEffect(ToStoreIntent(storeIntent.googlePlayStoreIntent))
+                emitSideEffect(ToStoreIntent(storeIntent.getGooglePlayStoreIntent()))
             }
             MobileServices.HMS -> {
                 setCanShowRateAppDialogUseCase(false)
-                emitSideEffect(ToStoreIntent(storeIntent.appGalleryIntent))
+                emitSideEffect(ToStoreIntent(storeIntent.getAppGalleryIntent()))
             }
             MobileServices.OTHER -> Timber.w("Mobile services not found.")
         }
@@ -108,12 +108,12 @@ internal class RateAppDialogViewModel @Inject constructor(
     }
 
     /**
-     * Runs only after the view reports a passing validation; isFormValid stays true while the
+     * Runs only after the view reports a passing validation; the send button progress stays visible while the
      * request is in flight and is reset to false afterwards on both success and failure.
      */
     fun onFormValidated() = launch {
         transform {
-            copy(isFormValid = true)
+            copy(sendButtonProgressVisible = true)
         }
         val result = sendAppRateUseCase(
             SendAppRatingUseCaseInput(
@@ -139,16 +139,16 @@ internal class RateAppDialogViewModel @Inject constructor(
         }
 
         transform {
-            copy(isFormValid = false)
+            copy(sendButtonProgressVisible = false)
         }
     }
 
     fun onRateValueSelected(value: Int) = launch {
         transform { copy(rateValue = value) }
-        // Zero or negative values update rateValue but never set isRatingChosen, and a value once
+        // Zero or negative values update rateValue but never enable the send button, and a value once
         // chosen is never cleared here.
         if (value > 0) {
-            transform { copy(isRatingChosen = true) }
+            transform { copy(sendButtonEnabled = true) }
         }
         // A rating of exactly 5 is checked against the state just written, which diverts the user
         // to the store prompt instead of the review form.
@@ -159,7 +159,7 @@ internal class RateAppDialogViewModel @Inject constructor(
 
     fun onReviewInputTextChanged(text: String) = launch {
         // The counter pairs the current length with the fixed limit "10000", shown as two strings.
-        transform { copy(review = text, reviewCounter = listOf("${text.length}", "10000")) }
+        transform { copy(review = text, reviewHelperTextParams = listOf("${text.length}", "10000")) }
     }
 
     fun onSendReviewClicked() = launch {

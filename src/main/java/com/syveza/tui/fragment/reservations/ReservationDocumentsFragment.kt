@@ -74,7 +74,7 @@ class ReservationDocumentsFragment : ReservationFragment<FragmentReservationLayo
                         documentsSection.links?.forEach { link ->
                             if (link is TravelLinkDetails) {
                                 // Offline availability is only reported while not connected.
-                                link.availableOffline = !lastNetworkConnected.orFalse() && travelDocumentsHelper.isDocumentAvailable(
+                                link.isAvailableOffline = !lastNetworkConnected.orFalse() && travelDocumentsHelper.isDocumentAvailable(
                                     reservationNumber, link.type, link,
                                 )
                                 link.dateTime = travelDocumentsHelper.getDocumentDate(reservationNumber, link.type)

@@ -35,7 +35,7 @@ class ReservationHotelsFragment : BindingHotelBaseFragment(AppResources.layout.f
     override fun onLoaded(model: ReservationDetailsModel) {
         this.model = model
         // Replaces the whole data set, hence the full notify instead of item-level updates.
-        adapter.details = this.model
+        adapter.setDetails(this.model)
         adapter.notifyDataSetChanged()
     }
 

@@ -9,7 +9,7 @@ data class DepartureGroup(
     val data: Airport,
     val position: Int,
     val subCodes: List<Departure> = mutableListOf()
-) : SubDeparture(null, data.code, data.getLabel()) {
+) : SubDeparture(null, data.code, data.label) {
 
     /**
      * Throws IndexOutOfBoundsException when position is outside subCodes.

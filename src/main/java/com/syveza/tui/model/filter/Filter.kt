@@ -313,7 +313,7 @@ data class Filter @JvmOverloads constructor(
         /**
          * INPUT_PRICE_SELECTOR is kept here, although toFilterOfferRequestType never produces it.
          */
-        private fun getFilterType(filterType: FilterOfferRequest.FilterTypeEnum) =
+        private fun getFilterType(filterType: FilterOfferRequest.FilterTypeEnum?) =
             when (filterType) {
                 FilterOfferRequest.FilterTypeEnum.FULL_PRICE -> Type.FULL_PRICE
                 FilterOfferRequest.FilterTypeEnum.GLOBAL_TYPE -> Type.GLOBAL_TYPE

@@ -55,7 +55,7 @@ data class PastReservationViewModel (
         fun from(res: ListingReservationResource):PastReservationViewModel{
             val model = PastReservationViewModel()
 
-            model.destination = CurrentReservationViewModel.getDestinationName(res)
+            model.destination = res.destination.orEmpty()
             model.reservationId = res.reservationId
             // A null status passes null into StatusValueResource.from rather than skipping the
             // call.

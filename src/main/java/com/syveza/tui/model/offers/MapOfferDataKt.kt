@@ -1,6 +1,6 @@
 package com.syveza.tui.model.offers
 
-import com.syveza.tui.extensions.toTuiLatLng
+import pl.valraren.app.utils.toTuiLatLng
 
 import java.util.ArrayList
 

@@ -125,7 +125,7 @@ data class PaymentOfferDetailsViewModel(
                 .appendIfNotEmpty(flightData.arrivalAirportName)
                 .toString()
 
-            SummaryTextFormatter.getFlightLabel(
+            SummaryTextFormatter.buildLabel(
                 context,
                 labelResId,
                 formatString,

@@ -66,8 +66,8 @@ data class FlightInfoViewModel(
 			type: FlightType,
 			unconfirmedFlightHours: String?
 		): FlightInfoViewModel {
-			val flightHeaderViewModel = FlightHeaderViewModel.fromFlights(
-				flightResource = fr,
+			val flightHeaderViewModel = FlightHeaderViewModel.fromFlightsResource(
+				fr = fr,
 				type = type
 			)
 			

@@ -9,7 +9,7 @@ class TempSeatResTabManagerModel(private val temRes: SeatTemporaryReservationsPr
                                  val returnTabModel: TempSeatResTabModel) {
 
 
-    fun getCount(): Int {
+    val count: Int get() {
         var count = 0
         if (hasDepartureModel()) count++
         if (hasReturnModel()) count++
@@ -34,10 +34,10 @@ class TempSeatResTabManagerModel(private val temRes: SeatTemporaryReservationsPr
      * A null reservation resource means neither leg has a tab.
      */
     fun hasDepartureModel(): Boolean {
-        return temRes != null && hasDeparture(temRes)
+        return temRes != null && temRes.hasDeparture()
     }
 
     fun hasReturnModel(): Boolean {
-        return temRes != null && hasReturn(temRes)
+        return temRes != null && temRes.hasReturn()
     }
 }

@@ -40,7 +40,7 @@ data class WeatherViewModel(
                             code = info.code ?: emptyString(),
                             label = info.name ?: emptyString(),
                             iconUrl = info.iconUrl ?: emptyString(),
-                            values = months.map { info.measurements?.get(it)?.toInt() }.toList(),
+                            values = months.map { info.measurements?.get(it)?.toInt() }.toMutableList(),
                             unit = info.unit ?: emptyString(),
                             priority = info.orderIndex ?: 0
                         )
@@ -49,7 +49,7 @@ data class WeatherViewModel(
                             code = info.code ?: emptyString(),
                             label = info.name ?: emptyString(),
                             iconUrl = info.iconUrl ?: emptyString(),
-                            values = months.map { info.measurements?.get(it)?.toInt() }.toList(),
+                            values = months.map { info.measurements?.get(it)?.toInt() }.toMutableList(),
                             unit = info.unit ?: emptyString(),
                             priority = info.orderIndex ?: 0
                         )

@@ -31,7 +31,7 @@ class CheckboxGroupValidator(
     override fun validate(showError: Boolean): Boolean {
         return if (validator.validate(showError)) {
             // Child checkboxes are only checked when the group requires a selection
-            if (checkbox.isGroupSelectionRequired()) checkAnyChildChecked(showError) else true
+            if (checkbox.isRequired) checkAnyChildChecked(showError) else true
         } else {
             false
         }

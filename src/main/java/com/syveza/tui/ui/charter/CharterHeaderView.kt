@@ -34,7 +34,7 @@ class CharterHeaderView @JvmOverloads constructor(
                 textColorRes = R.color.form_info_text
                 bulletDrawableRes = AppResources.drawable.ic_bullet
                 // Each row gets its own links handler built from that row's context.
-                val handler = UiUtils.getDefaultLinksHandler(
+                val handler = UiUtils.createLinksHandler(
                     context
                 )
                 initLinksHandler(handler)

@@ -16,7 +16,7 @@ class CharterOfferItemView(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = CharterTransferBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = CharterTransferBinding.inflateInGroup(LayoutInflater.from(context), this, true)
 
     fun bindOffer(charterOfferViewModel: CharterOfferViewModel, showTotalPrice: Boolean) {
         binding.apply {

@@ -30,7 +30,7 @@ class BankTransferDetailsView @JvmOverloads constructor(
 
     private val shareText = StringBuilder()
 
-    private val binding = ListItemBinding2.inflateInto(LayoutInflater.from(context), this)
+    private val binding = ListItemBinding2.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = VERTICAL

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.syveza.tui.R
 import com.syveza.tui.model.filter.Filter
-import com.syveza.tui.utils.appendIf
+import pl.valraren.app.core.extensions.appendIf
 import com.syveza.tui.utils.appendText
 import kotlin.jvm.JvmOverloads
 import pl.valraren.app.components.common.extensions.resolveString

@@ -16,7 +16,7 @@ import com.syveza.tui.fragment.search.SearchModeController
 import com.syveza.tui.model.ConfiguratorType
 import com.syveza.tui.ui.home.CustomSpinnerView
 import com.syveza.tui.ui.home.ProgressButton
-import com.syveza.tui.utils.OfferTypeMapper
+import com.syveza.tui.extensions.OfferTypeMapper
 import com.syveza.tui.utils.PreferenceStore
 import core.app.storage.preferences.AppPreferences
 import org.greenrobot.eventbus.EventBus

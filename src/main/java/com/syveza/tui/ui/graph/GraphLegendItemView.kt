@@ -48,7 +48,7 @@ class GraphLegendItemView @JvmOverloads constructor(
 
       // The icon is only loaded when a URL is given
       if (imageUrl.isNotEmpty()) {
-        ImageLoader.get()
+        ImageLoader.INSTANCE.picasso
           .load(imageUrl)
           .into(view.findViewById<ImageView>(ViewIds.icon))
       }

@@ -26,7 +26,7 @@ class ProgressImageViewLayout @JvmOverloads constructor(
     companion object {
         private const val UNUSED_DEFAULT = 0
     }
-    private val binding = ProgressBarBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ProgressBarBinding.fromInflaterParent(LayoutInflater.from(context), this)
 
     lateinit var imageView: ImageView
     lateinit var imageUrl: String
@@ -57,9 +57,9 @@ class ProgressImageViewLayout @JvmOverloads constructor(
         context.theme.obtainStyledAttributes(attrs, AppResources.styleable.ProgressImageViewLayout, UNUSED_DEFAULT, UNUSED_DEFAULT).apply {
             try {
                 zoomEnabled = getBoolean(AppResources.styleable.ProgressImageViewLayout_isGestureEnabled, false)
-                // A missing ivScaleType attribute passes 0 to ScaleMode.fromId, so the XML default
+                // A missing ivScaleType attribute passes 0 to ScaleMode.fromIndex, so the XML default
                 // is whatever mode id 0 maps to, not the CENTER_CROP field initializer.
-                scaleType = ScaleMode.fromId(getInt(AppResources.styleable.ProgressImageViewLayout_ivScaleType, UNUSED_DEFAULT)).toScaleType()
+                scaleType = ScaleMode.fromIndex(getInt(AppResources.styleable.ProgressImageViewLayout_ivScaleType, UNUSED_DEFAULT)).toScaleType()
                 backgroundColor = getColor(AppResources.styleable.ProgressImageViewLayout_bgColor, color(R.color.image_loader_background))
                 adjustViewBounds = getBoolean(AppResources.styleable.ProgressImageViewLayout_adjustImageViewBounds, false)
             } finally {

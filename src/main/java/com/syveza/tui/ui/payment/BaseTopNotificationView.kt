@@ -60,7 +60,7 @@ open class BaseTopNotificationView @JvmOverloads constructor(
     }
 
     protected var onCloseListener: Dismissible? = null
-    private val binding: ArrowPanelBinding = ArrowPanelBinding.inflate(
+    private val binding: ArrowPanelBinding = ArrowPanelBinding.inflateInGroup(
             LayoutInflater.from(context), this, true)
     private val fadeInAnimation: Animation =
             AnimationUtils.loadAnimation(context, android.R.anim.fade_in)

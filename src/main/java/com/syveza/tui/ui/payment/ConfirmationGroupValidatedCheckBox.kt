@@ -19,7 +19,7 @@ import com.syveza.tui.extensions.setPaddingLeftDimen
 import com.syveza.tui.model.confirmation.ConfirmationCheckboxModel
 import com.syveza.tui.payments.validator.CheckBoxValidator
 import com.syveza.tui.payments.validator.CheckboxGroupValidator
-import com.syveza.tui.payments.validator.FormViewItemValidator
+import com.syveza.tui.payments.validator.Validator2
 import com.syveza.tui.utils.CompositeCheckedChangeListener
 import com.syveza.tui.utils.UiUtils
 import app.listeners.ConsentListener
@@ -186,13 +186,10 @@ class ConfirmationGroupValidatedCheckBox
     }
 
     // Built on every access, so it picks up the current isRequired.
-    override val formViewItemValidator: FormViewItemValidator
-        get() = CheckboxGroupValidator(
-            formViewWrapper = this,
-            checkBoxValidator = CheckBoxValidator(
-                isRequired = isRequired,
-                formViewWrapper = this
-            )
+    override fun getFormViewItemValidator(): Validator2 =
+        CheckboxGroupValidator(
+            checkbox = this,
+            validator = CheckBoxValidator(isRequired, this)
         )
 
     val childCheckboxesExcludingAll: List<CheckBox>

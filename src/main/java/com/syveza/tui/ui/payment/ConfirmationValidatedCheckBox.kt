@@ -99,13 +99,13 @@ open class ConfirmationValidatedCheckBox
             checkBox: ConfirmationValidatedCheckBox,
             it: View?
         ) {
-            val dialog = AcceptDeclineDialog.factory.create(
+            val dialog = AcceptDeclineDialog.create(
                 owner.resources.getString(StringResources.consentDialogTitle),
                 message,
                 checkBox.id,
                 checkBox.isRequired
             )
-            owner.acceptDeclineHandler?.let { dialog.setStatementHandler(it) }
+            owner.acceptDeclineHandler?.let { dialog.setAcceptDeclineStatementHandler(it) }
             // fragmentManager is assigned only in init, and only when the context is an
             // AppCompatActivity. With any other context, this access throws
             // UninitializedPropertyAccessException.

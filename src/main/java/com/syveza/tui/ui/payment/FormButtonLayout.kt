@@ -56,7 +56,7 @@ class FormButtonLayout @JvmOverloads constructor(
     fun setButtonText(buttonText: String?) {
         // A null button text becomes an empty label rather than failing.
         val text = Elvis.get(buttonText, "")
-        binding.arrowButton.text = text
+        binding.arrowButton.setText(text)
     }
 
     fun setOnButtonClickListener(listener: OnClickListener?) {
@@ -65,10 +65,7 @@ class FormButtonLayout @JvmOverloads constructor(
 
     fun setTitle(title: String?) {
         // Visibility of the title row is left to UiUtils.setTextOrGone.
-        UiUtils.setTextOrGone(
-            textView = binding.textView,
-            text = title
-        )
+        UiUtils.setTextOrGone(binding.textView, title)
     }
 
     companion object {

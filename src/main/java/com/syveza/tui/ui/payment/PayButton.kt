@@ -31,14 +31,14 @@ class PayButton(context: Context, attrs: AttributeSet?) : CheckoutArrowButton(co
          */
         override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
             if (enabledState) {
-                App.legacyAnalytics.sendEvent(
+                App.getLegacyAnalytics().trackBooking(
                     context.getString(AppResources.string.pay_button_analytics_category),
                     context.getString(AppResources.string.pay_button_analytics_action),
                     context.getString(AppResources.string.pay_button_analytics_label_enabled),
                     NO_EVENT_VALUE
                 )
             } else {
-                App.legacyAnalytics.sendEvent(
+                App.getLegacyAnalytics().trackBooking(
                     context.getString(AppResources.string.pay_button_analytics_category),
                     context.getString(AppResources.string.pay_button_analytics_action),
                     context.getString(AppResources.string.pay_button_analytics_label_disabled),

@@ -13,7 +13,7 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.DividedViewsBinding
 import com.syveza.tui.utils.OnLayoutOnceListener
 import com.syveza.tui.utils.animations.WidthAnimation
-import com.syveza.tui.utils.setWidth
+import pl.valraren.library.design.extensions.setWidth
 
 /**
  * Tab strip for a ViewPager: one equal-width tab per title from the tabTitles attribute, with
@@ -25,7 +25,7 @@ class PaymentTabIndicator : LinearLayout {
     /**
      * Initialised before the constructor body runs, so createTabs can add tabs to bottomLayout.
      */
-    private val binding: DividedViewsBinding = DividedViewsBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: DividedViewsBinding = DividedViewsBinding.inflateInto(LayoutInflater.from(context), this)
 
     private val tabTitles = ArrayList<String>()
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import com.syveza.tui.R as AppResources
 import com.syveza.tui.events.IndexEvent
+import app.modes.NoticeLevel
 import org.greenrobot.eventbus.EventBus
 import pl.valraren.app.components.common.extensions.gone
 
@@ -36,7 +37,7 @@ class PriceChangedNotificationView : BaseTopNotificationView {
         super.fillContent(title, msg, bgColorRes, footer)
         // The right arrow button stays visible only for the error colour; any other notice level
         // hides it.
-        if (bgColorRes != getColorRes(TopNotification.NoticeLevel.ERR)) {
+        if (bgColorRes != getColorRes(NoticeLevel.ERR)) {
             getRightArrowButton.gone()
         }
     }

@@ -13,8 +13,8 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.CheckboxFormBinding
 import com.syveza.tui.payments.FormFieldView
 import com.syveza.tui.payments.validator.CheckBoxValidator
-import com.syveza.tui.payments.validator.FormViewItemValidator
-import com.syveza.tui.utils.postUpdateEvent
+import com.syveza.tui.payments.validator.Validator2
+import com.syveza.tui.utils.UiUtils.postUpdateEvent
 import pl.valraren.library.design.R
 import pl.valraren.library.design.form.input.FormCheckboxView
 import java.util.Locale
@@ -69,8 +69,7 @@ open class ValidatedCheckBoxLayout : LinearLayoutCompat, FormFieldView {
         }
     }
 
-    override val formViewItemValidator: FormViewItemValidator
-        get() = CheckBoxValidator(required, this)
+    override fun getFormViewItemValidator(): Validator2 = CheckBoxValidator(required, this)
 
     fun setChecked(checked: Boolean) {
         binding.formCheckBoxView.isChecked = checked
@@ -178,13 +177,12 @@ open class ValidatedCheckBoxLayout : LinearLayoutCompat, FormFieldView {
     fun isChecked(): Boolean =
         binding.formCheckBoxView.isChecked
 
-    fun isRequired(): Boolean =
-        required
-
-    fun setRequired(require: Boolean) {
-        // Does not add or remove the asterisk; that only happens in setTitleAndContent.
-        required = require
-    }
+    // Setting it does not add or remove the asterisk; that only happens in setTitleAndContent.
+    var isRequired: Boolean
+        get() = required
+        set(require) {
+            required = require
+        }
 
     open fun toggleCheck() {
         // Goes through performClick so the toggle runs the same listeners as a direct tap on the

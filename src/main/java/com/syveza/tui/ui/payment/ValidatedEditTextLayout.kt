@@ -24,7 +24,7 @@ import com.syveza.tui.extensions.setTextValue
 import com.syveza.tui.payments.FormFieldView
 import com.syveza.tui.payments.validator.EditTextValidator
 import com.syveza.tui.payments.validator.Validator2
-import com.syveza.tui.utils.postUpdateEvent
+import com.syveza.tui.utils.UiUtils.postUpdateEvent
 import java.util.Locale
 import kotlin.collections.emptyList
 import pl.valraren.library.design.R

@@ -11,7 +11,7 @@ import com.syveza.tui.model.reservationdetails.FlightInfoViewModel
  */
 interface FlightInfoRenderer {
 
-    fun renderFlightInfos(context: Context, models: MutableList<FlightInfoViewModel>?, infoView: FlightInfoView, container: LinearLayout, title: Int) {
+    fun renderFlightInfos(context: Context, models: List<FlightInfoViewModel>?, infoView: FlightInfoView, container: LinearLayout, title: Int) {
         if (!models.isNullOrEmpty()) {
             var infos = mutableListOf<View>()
             // Collects the existing FlightInfoView children in layout order; other child views are
@@ -31,7 +31,7 @@ interface FlightInfoRenderer {
                     container.addView(flightInfoView)
                     // Only newly created views get the title type; reused views keep whatever type
                     // they had.
-                    flightInfoView.type = title
+                    flightInfoView.setType(title)
                 }
                 infos = mutableListOf()
                 for (i in 0..container.childCount - 1) {
@@ -44,7 +44,7 @@ interface FlightInfoRenderer {
             // When there are more views than models, the extra views keep their old view models,
             // since nothing removes them.
             infos.forEachIndexed { i, item ->
-                (item as FlightInfoView).viewModel = models[i]
+                (item as FlightInfoView).setViewModel(models[i])
             }
         } else {
             // With no models, only the given infoView is removed; views added earlier stay in the

@@ -51,7 +51,7 @@ class ReservationAirportDetailsView @JvmOverloads constructor(context: Context, 
         // The layout ids are reused: distanceView shows the name, priceView the description,
         // titleView the address, hoursView the phone and subtitleView the cell phone.
         UiUtils.setTextOrGone(distance, UiUtils.htmlToSpanned(airportDetails.airportName))
-        ImageLoader.loadImageOffline(airportDetails.logoUrl, airportLogo)
+        ImageLoader.loadImage(airportDetails.logoUrl, airportLogo, true)
 
         val airportDescription: TextView = binding.priceView
         // Set directly rather than with setTextOrGone, so the description view stays visible even
@@ -86,7 +86,7 @@ class ReservationAirportDetailsView @JvmOverloads constructor(context: Context, 
         webPage.visibility = if (TextUtils.isEmpty(url)) View.GONE else View.VISIBLE
     }
 
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
         // Any other SectionItem type throws ClassCastException here.
         val airportDetails = item as DirectionsTimeLineItem
         bindDetails(airportDetails)

@@ -22,7 +22,7 @@ class ReservationAirportParkingView(context: Context, attrs: AttributeSet? = nul
         setLayoutParams(LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
         binding.titleText.text = UiUtils.htmlToSpanned(item.description)
         // Links are set up after the text is assigned, because they work on the text already in
         // the view.

@@ -23,7 +23,7 @@ class ReservationCheckInView @JvmOverloads constructor(context: Context, attrs: 
         setLayoutParams(LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
 
         binding.messageView.text = UiUtils.htmlToSpanned(item.description)
         // Links are set up after the text is assigned, because they work on the text already in

@@ -18,7 +18,7 @@ class ReservationComplaintDetailsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
-    private val binding = NavigationBarBinding.inflateWithParent(
+    private val binding = NavigationBarBinding.inflate(
         LayoutInflater.from(context),
         this
     )

@@ -28,7 +28,7 @@ class ReservationGuideSimpleView(context: Context, attrs: AttributeSet? = null) 
             // The destination name is formatted into a localized title string.
             subtitleView.text = string(AppResources.string.guide_destination_title, model.destinationName)
             thumbnailView.apply {
-                ImageLoader.loadImageOffline(model.imageUrl, this)
+                ImageLoader.loadImage(model.imageUrl, this, true)
             }
             titleView.text = model.contentText
             // A new click listener is set on every bind, so rebinding replaces the previous

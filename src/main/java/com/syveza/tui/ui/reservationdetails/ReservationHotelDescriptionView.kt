@@ -18,7 +18,7 @@ class ReservationHotelDescriptionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr), ReservationSectionView {
 
-    private val binding = SingleTextBinding.inflateInto(LayoutInflater.from(context), this)
+    private val binding = SingleTextBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = LinearLayoutCompat.VERTICAL

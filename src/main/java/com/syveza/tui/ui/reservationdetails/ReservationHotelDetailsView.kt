@@ -128,7 +128,7 @@ class ReservationHotelDetailsView @JvmOverloads constructor(
         binding.ratingRow.setRatings(model.ratingInfo)
 
         binding.photoView.apply {
-            ImageLoader.loadImageOffline(model.imageUrl, this)
+            ImageLoader.loadImage(model.imageUrl, this, true)
         }
         UiUtils.setTextOrGone(binding.priceText, model.locationLabel)
         UiUtils.setTextOrGone(binding.titleText, model.breadcrumb)

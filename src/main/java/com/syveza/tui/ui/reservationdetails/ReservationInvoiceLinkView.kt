@@ -60,7 +60,7 @@ class ReservationInvoiceLinkView @JvmOverloads constructor(
         binding.invoiceLinkText.setOnClickListener { openDocument() }
     }
 
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
         with(item as DocumentsSectionItem) {
             // Only the first link is shown; an empty links list throws here.
             val details = item.links[0]

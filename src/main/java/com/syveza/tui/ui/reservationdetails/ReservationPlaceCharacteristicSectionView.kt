@@ -9,8 +9,8 @@ import com.syveza.tui.model.reservationdetails.PlaceCharacteristicSectionItem
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.model.reservationdetails.SectionItem
 import com.syveza.tui.utils.ImageLoader
-import com.syveza.tui.utils.setBottomMargin
-import com.syveza.tui.utils.setTextOrGone
+import com.syveza.tui.utils.UiUtils.setBottomMargin
+import com.syveza.tui.extensions.setTextOrGone
 import pl.valraren.app.components.utils.getSpannedTextFromHtml
 
 class ReservationPlaceCharacteristicSectionView @JvmOverloads constructor(
@@ -41,7 +41,7 @@ class ReservationPlaceCharacteristicSectionView @JvmOverloads constructor(
         val placeItem = item as PlaceCharacteristicSectionItem
         // imageView is set once in init, so this null check never skips the load once construction
         // is done.
-        imageView?.let { ImageLoader.loadImageOffline(placeItem.imageUrl, it) }
+        imageView?.let { ImageLoader.loadImage(placeItem.imageUrl, it, true) }
         simpleSectionTitle.setTextOrGone(placeItem.subtitle)
         simpleSectionDescription.setTextOrGone(getSpannedTextFromHtml(placeItem.description))
     }

@@ -15,8 +15,8 @@ import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.model.reservationdetails.SectionItem
 import com.syveza.tui.utils.ImageLoader
 import com.syveza.tui.utils.LinkOpener
-import com.syveza.tui.utils.htmlToSpanned
-import com.syveza.tui.utils.setPaddingAll
+import com.syveza.tui.utils.UiUtils.htmlToSpanned
+import com.syveza.tui.extensions.setPaddingAll
 import pl.valraren.app.components.R
 import pl.valraren.library.repositories.data.model.StatusValueResource
 
@@ -48,7 +48,7 @@ class ReservationRateTripView @JvmOverloads constructor(context: Context,
         binding.rateTripArrowButton.visibility = if (isInteractiveMode) View.VISIBLE else View.GONE
     }
 
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
         with(item as RateTripSectionItem) {
             // The arrow appears only for finished reservations that have a rating URL. The click
             // listener below is still attached in every case, so a click can open an empty URL.
@@ -58,7 +58,7 @@ class ReservationRateTripView @JvmOverloads constructor(context: Context,
             val logoUrl = item.logoUrl
             // Any loaded logo is replaced straight away by the local drawable set on the next
             // line. What shows in the end depends on whether the async load finishes later.
-            ImageLoader.loadImageOffline(logoUrl, binding.logoImageView)
+            ImageLoader.loadImage(logoUrl, binding.logoImageView, true)
             binding.logoImageView.setImageResource(R.drawable.trip_advisor)
             binding.titleView.text = htmlToSpanned(item.description)
         }

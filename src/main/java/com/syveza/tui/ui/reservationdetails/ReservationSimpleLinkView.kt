@@ -43,7 +43,7 @@ open class ReservationSimpleLinkView @JvmOverloads constructor(
      * Throws if the item is not a DocumentsSectionItem or has no links; only the first link is
      * used.
      */
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
         val linkItem = (item as DocumentsSectionItem).links[0]
 
         documentTitle = item.title

@@ -36,7 +36,7 @@ open class ReservationSimpleSectionView @JvmOverloads constructor(
      * Throws ClassCastException for any item that is not a SimpleSectionItem. Empty subtitle or
      * description is hidden through setTextOrGone.
      */
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
         val simpleItem = item as SimpleSectionItem
         UiUtils.setTextOrGone(binding.titleTextView, simpleItem.subtitle)
         UiUtils.setTextOrGone(binding.descriptionTextView, UiUtils.htmlToSpanned(simpleItem.description))

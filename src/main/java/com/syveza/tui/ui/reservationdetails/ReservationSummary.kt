@@ -6,7 +6,7 @@ import com.syveza.tui.extensions.OfferTypeMapper
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.utils.DateUtils
 import com.syveza.tui.utils.SummaryTextFormatter
-import com.syveza.tui.utils.TextFormatUtils
+import com.syveza.tui.utils.UiUtils
 import com.syveza.tui.utils.appendValue
 import com.syveza.tui.utils.appendWithPrefix
 import pl.valraren.app.core.Constants
@@ -71,7 +71,7 @@ class ReservationSummary {
             return OfferTypeMapper.buildDetailsText(context, startDate, endDate, duration)
         }
 
-        private fun formatHotelCodes(list: List<AccommodationDetailsResource>) = if (!TextFormatUtils.isEmpty(list)) {
+        private fun formatHotelCodes(list: List<AccommodationDetailsResource>) = if (!UiUtils.isNullOrEmpty(list)) {
             with(StringBuilder()) {
                 list.forEachIndexed { i, r ->
                     if (i == 0) {
@@ -88,7 +88,7 @@ class ReservationSummary {
 
         private fun formatInsurances(resource: ReservationResource): String {
             val list = resource.insuranceNames ?: emptyList()
-            return if (!TextFormatUtils.isEmpty(list)) {
+            return if (!UiUtils.isNullOrEmpty(list)) {
                 with(StringBuilder()) {
                     list.forEachIndexed { i, it ->
                         if (i == 0) {
@@ -122,7 +122,7 @@ class ReservationSummary {
             return SummaryTextFormatter.buildDescription(label, airportPort, time)
         }
 
-        fun joinBoardings(accommodations: List<AccommodationDetailsResource>): String = if (!TextFormatUtils.isEmpty(accommodations)) {
+        fun joinBoardings(accommodations: List<AccommodationDetailsResource>): String = if (!UiUtils.isNullOrEmpty(accommodations)) {
             with(StringBuilder()) {
                 accommodations.forEachIndexed { i, r ->
                     if (i == 0) {
@@ -155,7 +155,7 @@ class ReservationSummary {
             return OfferTypeMapper.buildDetailsText(context, startDate, null, duration)
         }
 
-        fun joinRoomNames(accommodations: List<AccommodationDetailsResource>): String = if (!TextFormatUtils.isEmpty(accommodations)) {
+        fun joinRoomNames(accommodations: List<AccommodationDetailsResource>): String = if (!UiUtils.isNullOrEmpty(accommodations)) {
             with(StringBuilder()) {
                 accommodations.forEachIndexed { i, r ->
                     if (i == 0) {
@@ -172,7 +172,7 @@ class ReservationSummary {
 
         fun formatRoomNames(accommodation: AccommodationDetailsResource): String = with(StringBuilder()) {
             accommodation.rooms?.forEachIndexed { i, r ->
-                val roomNameFull = TextFormatUtils.joinWithParenthesis(r.roomName, r.roomCode)
+                val roomNameFull = UiUtils.joinWithParenthesis(r.roomName, r.roomCode)
                 if (i == 0) {
                     appendValue(roomNameFull)
                 } else {
@@ -193,7 +193,7 @@ class ReservationSummary {
 
                 // Everything in this block stays at its default when there are no accommodations;
                 // insurances, price and flights are still filled below.
-                if (!TextFormatUtils.isEmpty(sortedAccommodations)) {
+                if (!UiUtils.isNullOrEmpty(sortedAccommodations)) {
                     val first = sortedAccommodations[0]
                     // The image stays an empty string when the first hotel has no gallery.
                     first.hotelGallery?.firstOrNull()?.let {

@@ -77,7 +77,7 @@ class ReservationTripAdvisorView @JvmOverloads constructor(
      * A safe cast is used here, unlike the other section views. Items of another type are ignored
      * and leave the view unchanged.
      */
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
         val opinionsSection = item as? TripAdvisorSectionItem
         opinionsSection?.let {
             showOpinions(it.opinions)

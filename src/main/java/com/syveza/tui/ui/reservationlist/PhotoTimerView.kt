@@ -10,7 +10,7 @@ import com.syveza.tui.extensions.setVisibilityFlags
 import com.syveza.tui.ui.CounterAware
 import com.syveza.tui.utils.ElapsedTime
 import com.syveza.tui.utils.ImageLoader
-import com.syveza.tui.utils.setHeight
+import pl.valraren.library.design.extensions.setHeight
 import com.syveza.tui.utils.setVisible as setVisibleUi
 import pl.valraren.app.components.common.RatioMeasuredLayout
 

@@ -23,12 +23,12 @@ class ReservationButtonView constructor(context: Context, attrs: AttributeSet? =
 
     init {
         useCompatPadding = true
-        binding.arrowButton.isAllCaps = false
+        binding.arrowButton.setAllCaps(false)
     }
 
     fun setButtonText(text: String?, @ColorRes textColor: Int) {
         // A null text clears the button instead of showing "null".
-        binding.arrowButton.text = text ?: ""
+        binding.arrowButton.setText(text ?: "")
         binding.arrowButton.setTextColor(ContextCompat.getColor(context, textColor))
     }
 

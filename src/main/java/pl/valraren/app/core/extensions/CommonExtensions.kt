@@ -28,7 +28,7 @@ fun String.orNullIfEmpty() : String? {
 /**
  * Any null item returns null without calling block, so block only ever sees a fully non-null list.
  */
-inline fun <T, R> Collection<T>.whenAllNotNull(block: (List<T>) -> R?): R? {
+inline fun <T : Any, R> Collection<T?>.whenAllNotNull(block: (List<T>) -> R?): R? {
     for (item in iterator()) {
         if (item == null) {
             return null

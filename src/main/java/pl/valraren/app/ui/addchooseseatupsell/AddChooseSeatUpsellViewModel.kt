@@ -81,7 +81,7 @@ abstract class AddChooseSeatUpsellViewModel(
         get() = nextFragmentActionInternal
 
     val selectedFlightClassName: String
-        get() = upsellRepository.selectedFlightClassName
+        get() = upsellRepository.getSelectedFlightClassName()
 
     data class TotalPriceState(val shouldBeShown: Boolean, val totalPrice: Double)
 

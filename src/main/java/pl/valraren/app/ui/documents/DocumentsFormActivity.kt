@@ -29,7 +29,7 @@ class DocumentsFormActivity : Hilt_DocumentsFormActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         setColoredNotificationManager(NotificationQueue(this, findViewById<LinearLayout>(R.id.notification_container)))
         // A recreated activity gets its fragments back from the fragment manager.
         if (savedInstanceState == null) {
@@ -41,7 +41,7 @@ class DocumentsFormActivity : Hilt_DocumentsFormActivity() {
     }
 
     fun setToolbarTitle(title: String?) {
-        findViewById<TextView>(R.id.toolbar_title).text = title
+        findViewById<TextView>(R.id.toolbar_title)?.text = title
     }
 
     fun showNoNetworkError() {

@@ -86,10 +86,9 @@ class FlightRouteFragment : Hilt_FlightRouteFragment<FragmentHostBinding>(), Tui
     private fun addAirportsMarkers(it: TuiLatLng) {
         mapView?.addMarker(
             MarkerData(
-                marker = it,
+                location = it,
                 bitmap = BitMapUtil.getBitmapFromDrawable(requireContext(), transferPlaceMarker),
-                anchorX = 0.5f,
-                anchorY = 0f,
+                anchor = 0.5f,
                 title = it.locationName
             )
         )
@@ -115,11 +114,11 @@ class FlightRouteFragment : Hilt_FlightRouteFragment<FragmentHostBinding>(), Tui
                 )
             mapView?.addMarker(
                 MarkerData(
-                    marker = midPoint,
-                    drawableId = AppResources.drawable.ic_plane,
-                    anchorX = 0.5f,
-                    rotationAngle = bearing,
-                    flat = true
+                    location = midPoint,
+                    iconRes = AppResources.drawable.ic_plane,
+                    anchor = 0.5f,
+                    rotation = bearing,
+                    flatMarker = true
                 )
             )
         }

@@ -129,7 +129,7 @@ class TuiMapImpl : TuiMap,
         }
     }
 
-    override fun getMap(): Fragment {
+    override val map: Fragment get() {
         return SupportMapFragment.newInstance().apply {
             // The map becomes usable only once this callback fires, after the fragment is
             // attached.
@@ -237,7 +237,7 @@ class TuiMapImpl : TuiMap,
         }
     }
 
-    override fun removeMarkers(markersId: List<String>?) {
+    override fun removeMarkers(markersId: MutableList<String>?) {
         markersId?.forEach {
             removeMarker(it)
         }

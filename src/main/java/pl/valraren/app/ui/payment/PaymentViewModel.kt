@@ -2,6 +2,7 @@ package pl.valraren.app.ui.payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.net.ConnectException
 import javax.inject.Inject
@@ -156,10 +157,10 @@ class PaymentViewModel @Inject constructor(
     internal fun onPriceSummaryChanged(checkoutSummary: LegacyCheckoutSummary?) =
         checkoutSummary?.let(upsellRepository::onPriceSummaryChanged)
 
-    fun refreshSummaryPrice(shouldShowPriceChangedNotification: Boolean = false) = launch {
+    fun refreshSummaryPrice(shouldShowPriceChangedNotification: Boolean = false): Disposable = launch {
         refreshSummaryPrice.value = Loading(null)
         getSummaryUseCase.run()
-            .map(RefreshSummaryPriceMapper(this, shouldShowPriceChangedNotification))
+            .map(RefreshSummaryPriceMapper(this, shouldShowPriceChangedNotification)::invoke)
             .subscribeBy(
                 onSuccess = {
                     checkoutSummary = it.checkoutSummary
@@ -244,10 +245,10 @@ class PaymentViewModel @Inject constructor(
         }
     }
 
-    internal fun updateUpsellsWithSeatRemove() = launch {
+    internal fun updateUpsellsWithSeatRemove(): Disposable = launch {
         summaryWithUpdateUpsells.value = Loading(null)
         updateUpsellStatusAndRemoveSeatReservationUseCase.run()
-            .flatMap(UpdateUpsellsSummaryRequest(this))
+            .flatMap(UpdateUpsellsSummaryRequest(this)::invoke)
             .subscribeBy(
                 onSuccess = {
                     checkoutSummary = it.first.checkoutSummary
@@ -549,11 +550,11 @@ class PaymentViewModel @Inject constructor(
         }
     }
 
-    fun refreshSummaryPriceWithUpsellUpdate() = launch {
+    fun refreshSummaryPriceWithUpsellUpdate(): Disposable = launch {
         summaryWithUpdateUpsells.value = Loading(null)
         getSummaryUseCase.run()
             // Unlike the seat removal path, an error here arms no retry.
-            .flatMap(RefreshSummaryPriceWithUpsellUpdateFetcher(this))
+            .flatMap(RefreshSummaryPriceWithUpsellUpdateFetcher(this)::invoke)
             .subscribeBy(
                 onSuccess = {
                     checkoutSummary = it.first.checkoutSummary

@@ -1,6 +1,7 @@
 package pl.valraren.app.ui.payment
 
 import androidx.lifecycle.LiveData
+import pl.valraren.app.model.Resource
 import pl.valraren.app.extensions.Transformations
 import pl.valraren.app.viewmodel.EmptyLiveEvent
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.view.View
+import android.widget.RatingBar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.syveza.tui.R
@@ -12,13 +13,13 @@ import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.databinding.FragmentRateAppBinding
 import com.syveza.tui.extensions.gone
 import com.syveza.tui.extensions.visible
+import com.syveza.tui.ui.payment.ValidatedEditTextLayout
 import com.syveza.tui.utils.RateAppLogicHelper
 import com.syveza.tui.utils.ServicesUtils
 import com.syveza.tui.validation.Validators
 import core.data.local.storage.Preferences
 import javax.inject.Inject
 import kotlin.math.ceil
-import kotlinx.android.synthetic.main.fragment_rate_app.*
 import pl.valraren.app.base.BaseFragment
 import pl.valraren.app.model.ErrorLoading
 import pl.valraren.app.model.Loading
@@ -34,6 +35,15 @@ class RateAppFragment: BaseFragment<FragmentRateAppBinding>() {
 	lateinit var servicesUtils: ServicesUtils
 
 	private lateinit var viewModel: RateAppViewModel
+
+	// The views of R.layout.fragment_rate_app, looked up by id (they were kotlin-android-extensions synthetics).
+	private val opinionEdt get() = requireView().findViewById<ValidatedEditTextLayout>(R.id.opinionEdt)
+	private val emailEdt get() = requireView().findViewById<ValidatedEditTextLayout>(R.id.emailEdt)
+	private val formView get() = requireView().findViewById<ValidatedEditTextLayout>(R.id.formView)
+	private val ratingBar get() = requireView().findViewById<RatingBar>(R.id.ratingBar)
+	private val sendBtn get() = requireView().findViewById<View>(R.id.sendBtn)
+	private val closeBtn get() = requireView().findViewById<View>(R.id.closeBtn)
+	private val progressView get() = requireView().findViewById<View>(R.id.progressView)
 
 	override fun layoutId(): Int {
 		return R.layout.fragment_rate_app

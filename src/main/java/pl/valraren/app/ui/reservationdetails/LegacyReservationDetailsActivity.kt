@@ -144,6 +144,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
             ChatNavigationResultAction.NAVIGATE_TO_DIGITAL_CARE -> {
                 moveToDigitalCare()
             }
+            else -> Unit
         }
     }
 
@@ -152,6 +153,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
             true -> {
                 Snackbar.showSuccess(this, binding.viewPager, getString(pl.valraren.core.localization.R.string.complaint_complaintSummary_snackbar_sendSuccess_body))
             }
+            else -> Unit
         }
     }
 
@@ -482,6 +484,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
                 is ReservationTransfer -> {
                     moveToTransportDetails()
                 }
+                else -> Unit
             }
         }
 

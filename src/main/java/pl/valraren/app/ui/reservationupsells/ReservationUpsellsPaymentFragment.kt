@@ -52,7 +52,7 @@ class ReservationUpsellsPaymentFragment : Hilt_ReservationUpsellsPaymentFragment
 
     private fun initViewModel() {
         binding.lifecycleOwner = this
-        binding.vm = vm
+        binding.viewModel = vm
 
         observeNonNull(vm.placeOrder) { result ->
             when (result) {
@@ -123,7 +123,7 @@ class ReservationUpsellsPaymentFragment : Hilt_ReservationUpsellsPaymentFragment
             binding.scrollView.postDelayed({
                 // Target is the form's top inside the scroll content plus the offset of its first
                 // error, so the invalid field lands at the top of the view.
-                binding.scrollView.smoothScrollTo(0, paymentForm.y.toInt() + paymentForm.errorPosition)
+                binding.scrollView.smoothScrollTo(0, paymentForm.y.toInt() + paymentForm.getErrorPosition())
             }, 100)
         }
     }

@@ -43,18 +43,18 @@ class ReservationUpsellsPayuFragment : Hilt_ReservationUpsellsPayuFragment<WebPr
     private fun initViews() {
         with(binding) {
             // JavaScript is turned on because the payment page is rendered in this WebView.
-            webView.settings.javaScriptEnabled = true
+            webview.settings.javaScriptEnabled = true
             // The client's callbacks drive navigation and the progress bar; loading starts only
             // after it is attached.
-            webView.webViewClient = PaymentWebClient(
+            webview.webViewClient = PaymentWebClient(
                 onPaymentSuccess = { navigateToPaymentResult(true) },
                 onPaymentFailure = { navigateToPaymentResult(false) },
                 onPaymentLoading = { isVisible ->
-                    if (isVisible) progressBar.visible() else progressBar.gone()
+                    if (isVisible) progress.visible() else progress.gone()
                 }
             )
             // A missing argument loads an empty URL rather than throwing.
-            webView.loadUrl(arguments?.getString("KEY_WEB_VIEW_URL").orEmpty())
+            webview.loadUrl(arguments?.getString("KEY_WEB_VIEW_URL").orEmpty())
         }
     }
 

@@ -28,7 +28,7 @@ class SeatMapModelMapper {
         return SeatMapModel(
                 rows = seatMapResource.rows + 1,
                 cols = seatMapResource.columns + 2 + columnsWithCorridorIndices.size,
-                legendConfig = legendConfig,
+                legend = legendConfig,
                 flightType = flightType)
                 .also { seatMapModel ->
                     seatMapModel.seatModelMap.addAll(

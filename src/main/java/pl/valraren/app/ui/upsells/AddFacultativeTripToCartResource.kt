@@ -47,7 +47,7 @@ class AddFacultativeTripToCartResource(
     override fun mapToErrorResource(throwable: Throwable): Resource<OperationBundle<String, UpsellsState>> {
         // Even on failure a fresh state is attached so observers can redraw from the current
         // selections.
-        return error(throwable, OperationBundle(input, repository.newUpsellsState()))
+        return error(throwable, OperationBundle(getInput(), repository.newUpsellsState()))
     }
 
     override fun getInput(): String {

@@ -39,13 +39,13 @@ class DeleteUpsellFromCartOperation(
                 // after it succeeds; if the first call fails, the whole Single fails.
                 repository
                     .deleteUpsell(seatReservationUpsellId)
-                    .flatMap(DeleteUpsellFlatMap(repository, upsellId))
-                    .map(DeleteUpsellResultMap(repository))
+                    .flatMap(DeleteUpsellFlatMap(repository, upsellId)::invoke)
+                    .map(DeleteUpsellResultMap(repository)::invoke)
             } else {
 
                 // Without the flag, or for any other upsell, only the requested upsell is deleted.
                 deleteUpsell(upsellId)
-                    .map(DeleteUpsellResultMap(repository))
+                    .map(DeleteUpsellResultMap(repository)::invoke)
             }
         }
     }

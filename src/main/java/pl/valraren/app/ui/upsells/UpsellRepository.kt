@@ -105,8 +105,8 @@ open class UpsellRepository(
                 }
             }
 
-    val upsellsState: LiveData<Resource<OperationBundle<String, UpsellsState>>> =
-            upsellsStateChange.map(UpsellStateSelector)
+    val upsellsState: LiveData<Resource<OperationBundle<String, UpsellsState>>?> =
+            upsellsStateChange.map { it?.let(UpsellStateSelector) }
 
     val disposable = MutableWeakReference<Disposable>()
 
@@ -378,7 +378,7 @@ open class UpsellRepository(
                 price = upsellUpdate.price
 
                 status = upsellUpdate.status
-                hidden = upsellUpdate.hidden
+                isHidden = upsellUpdate.hidden
 
                 ccMessage = upsellUpdate.ccMessage
 

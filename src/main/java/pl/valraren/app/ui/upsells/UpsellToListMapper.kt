@@ -13,7 +13,7 @@ import pl.valraren.app.ui.upsells.list.UpsellListItem
 import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.library.repositories.domain.model.Occupancy
 
-class UpsellToListMapper @Inject constructor(val resourceResolver: StringResourceResolver) {
+open class UpsellToListMapper @Inject constructor(val resourceResolver: StringResourceResolver) {
 
     /**
      * These listeners default to no-ops; the actions built here invoke whichever listener is set
@@ -92,10 +92,9 @@ class UpsellToListMapper @Inject constructor(val resourceResolver: StringResourc
             title = (variant.recommendedText ?: variant.title ?: "").uppercase(),
             showTitle = showTitle,
             isSelected = variant.isSelected,
-            isCheckboxEnabled = !variant.isPreSelected,
             price = if (variant.isCallCenter) null else mapVariantPrice(variant),
-            callCenterMessage = variant.ccMessage.takeIf { variant.isCallCenter },
-            help = variant.ribbonText,
+            description = variant.ccMessage.takeIf { variant.isCallCenter },
+            ribbonText = variant.ribbonText,
             action = mapVariantAddAction(variant),
             options = variant.bullets.map { UpsellListItem.Option(it, R.drawable.ic_check_green) },
             type = if (radioType) UpsellListItem.Variant.Type.Radio else UpsellListItem.Variant.Type.Standalone,
@@ -120,12 +119,12 @@ class UpsellToListMapper @Inject constructor(val resourceResolver: StringResourc
 
     private fun mapVariantPrice(variant: SingleUpsellViewModel) =
         UpsellListItem.Price(
-            amount = variant.price.takeUnless { variant.isSold || variant.isCallCenter || variant.price == 0.0 },
-            label = resourceResolver.getString(StringResources.upsell_price_label).uppercase(),
-            badge = if (!variant.isAvailable && !variant.isSold) {
+            value = variant.price.takeUnless { variant.isSold || variant.isCallCenter || variant.price == 0.0 },
+            prefix = resourceResolver.getString(StringResources.upsell_price_label).uppercase(),
+            infoLabel = if (!variant.isAvailable && !variant.isSold) {
                 resourceResolver.getString(StringResources.upsell_unavailable).uppercase()
             } else null,
-            onClick = { onInfoTooltipClickListener(variant.title.orEmpty(), variant.variantPopupText.orEmpty()) }
+            tooltipClickListener = { onInfoTooltipClickListener(variant.title.orEmpty(), variant.variantPopupText.orEmpty()) }
                 .takeUnless { variant.isSold || variant.variantPopupText == null }
         )
 
@@ -175,8 +174,8 @@ class UpsellToListMapper @Inject constructor(val resourceResolver: StringResourc
                             id = emptyString(),
                             showTitle = false,
                             price = UpsellListItem.Price(
-                                badge = resourceResolver.getString(StringResources.insurance_not_selected),
-                                onClick = { onInfoTooltipClickListener(upsell.headerTitle, upsell.popupText) },
+                                infoLabel = resourceResolver.getString(StringResources.insurance_not_selected),
+                                tooltipClickListener = { onInfoTooltipClickListener(upsell.headerTitle, upsell.popupText) },
                             ),
                             action = UpsellListItem.Action(resourceResolver.getString(StringResources.upsell_add), false),
                             options = options,
@@ -201,7 +200,7 @@ class UpsellToListMapper @Inject constructor(val resourceResolver: StringResourc
                         val variant = mapVariant(it, false, true)
                         variant.copy(
                             title = getFlightClassVariantTitle(it),
-                            action = variant.action?.copy(onClick = { selectClickListener(variant) })
+                            action = variant.action?.copy(clickListener = { selectClickListener(variant) })
                         )
                     }
             )
@@ -219,10 +218,10 @@ class UpsellToListMapper @Inject constructor(val resourceResolver: StringResourc
         UpsellListItem.Upsell(
             roomIndex = roomIndex,
             groupType = groupType.orEmpty(),
-            icon = getIcon(upsell).takeIf { iconUrl.isNullOrEmpty() },
+            leftIcon = getIcon(upsell).takeIf { iconUrl.isNullOrEmpty() },
             rightIcon = getRightIcon(upsell),
-            headerTitle = headerTitle,
-            subtitle = listOfNotNull(headerDesc, upsellAvailabilityMessage).joinToString(" "),
+            title = headerTitle,
+            description = listOfNotNull(headerDesc, upsellAvailabilityMessage).joinToString(" "),
             isOrdered = isOrdered,
             variants = if (!isOrdered) {
                 upsells
@@ -231,7 +230,7 @@ class UpsellToListMapper @Inject constructor(val resourceResolver: StringResourc
                     .map { mapVariant(it, variantRadioType, variantsWithTitle) }
             } else emptyList(),
             extras = if (!isOrdered) mapExtras(upsell) else emptyList(),
-            onUrlClick = { onUrlClickListener(headerTitle, it) },
+            urlClickListener = { onUrlClickListener(headerTitle, it) },
             iconUrl = iconUrl,
         )
     }

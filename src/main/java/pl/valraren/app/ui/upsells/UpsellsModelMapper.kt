@@ -15,8 +15,8 @@ internal class UpsellsModelMapper(
         upsellsModel: UpsellsModel
     ) =
         repository.newUpsellsState(
-            upsellsModel = upsellsModel,
-            selectionIds = upsellsModel.upsellContainers
+            upsellData = upsellsModel,
+            selectedUpsells = upsellsModel.upsellContainers
                 .flatMap { upsellsContainerModel -> upsellsContainerModel.upsells }
                 .filter { upsell -> upsell.isSelected }.map { it.id }.toSet()
         )

@@ -89,7 +89,7 @@ class AccountRegistrationFragment : Hilt_AccountRegistrationFragment<FragmentAcc
                         // The && chain short-circuits: validation stops at the first failing
                         // field, so later fields show no error state until earlier ones pass, and
                         // onFormValidated is called only when all four pass.
-                        if (inputEmail.validate() && inputPassword.validate() && inputRepeatedPassword.validate() && checkboxRowRegulations.validate()) viewModel.onFormValidated()
+                        if (inputEmail.validate() && inputPassword.validate() && inputRepeatedPassword.validate() && checkboxRowRegulations.validate()) this@AccountRegistrationFragment.viewModel.onFormValidated()
                     }
                 }
 

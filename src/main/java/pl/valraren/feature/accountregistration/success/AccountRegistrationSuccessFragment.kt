@@ -2,8 +2,9 @@ package pl.valraren.feature.accountregistration.success
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.core.platform.extension.launchOnStartLifecycle
@@ -45,9 +46,9 @@ class AccountRegistrationSuccessFragment :
             viewModel.collectSideEffect<AccountRegistrationSuccessSideEffect> { sideEffect ->
                 when (sideEffect) {
                     is AccountRegistrationSuccessSideEffect.ShowSuccessSnackBar ->
-                        Snackbar.showSuccess(requireContext(), binding.root, getString(sideEffect.messageResId))
+                        Snackbar.showSuccess(requireContext(), binding.root as ViewGroup, getString(sideEffect.messageResId))
                     is AccountRegistrationSuccessSideEffect.ShowErrorSnackBar ->
-                        Snackbar.showError(requireContext(), binding.root, getString(sideEffect.messageResId))
+                        Snackbar.showError(requireContext(), binding.root as ViewGroup, getString(sideEffect.messageResId))
                 }
             }
         }

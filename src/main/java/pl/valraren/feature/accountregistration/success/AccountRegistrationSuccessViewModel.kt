@@ -42,10 +42,10 @@ class AccountRegistrationSuccessViewModel @Inject constructor(
         launch {
             // Loading is switched on before the request. It is cleared on both success and failure
             // before the snackbar is emitted.
-            transform { copy(isLoading = true) }
+            transform { copy(isResendLinkButtonProgressVisible = true) }
             resendActivationLinkUseCase(email)
                 .onSuccess {
-                    transform { copy(isLoading = false) }
+                    transform { copy(isResendLinkButtonProgressVisible = false) }
                     emitSideEffect(
                         AccountRegistrationSuccessSideEffect.ShowSuccessSnackBar(
                             R.string.accountRegistration_accountRegistrationSuccess_snackbar_resendSuccess_body
@@ -53,7 +53,7 @@ class AccountRegistrationSuccessViewModel @Inject constructor(
                     )
                 }
                 .onFailure {
-                    transform { copy(isLoading = false) }
+                    transform { copy(isResendLinkButtonProgressVisible = false) }
                     emitSideEffect(
                         AccountRegistrationSuccessSideEffect.ShowErrorSnackBar(
                             it.mapToSnackBarErrorMessage()

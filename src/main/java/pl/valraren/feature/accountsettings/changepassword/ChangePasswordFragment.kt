@@ -42,9 +42,9 @@ class ChangePasswordFragment :
             viewModel.collectSideEffect<ChangePasswordSideEffect> { sideEffect ->
                 Keyboard.hide(requireContext(), binding.root)
                 when (sideEffect) {
-                    ChangePasswordSideEffect.Validate -> binding.run {
+                    ChangePasswordSideEffect.Validate -> with(binding) {
                         if (inputOldPassword.validate() && inputNewPassword.validate() && inputRepeatedNewPassword.validate()) {
-                            viewModel.onFormValidated()
+                            this@ChangePasswordFragment.viewModel.onFormValidated()
                         }
                     }
                     is ChangePasswordSideEffect.ShowOldPasswordMismatchError ->

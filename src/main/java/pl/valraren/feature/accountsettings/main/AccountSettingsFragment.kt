@@ -2,6 +2,7 @@ package pl.valraren.feature.accountsettings.main
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +47,7 @@ class AccountSettingsFragment :
                 when (sideEffect) {
                     is AccountSettingsSideEffect.ShowSuccessSnackBar -> showSuccessSnackbar(sideEffect.messageRes)
                     is AccountSettingsSideEffect.ShowErrorSnackBar ->
-                        Snackbar.showError(requireContext(), binding.root, getString(sideEffect.messageInfo))
+                        Snackbar.showError(requireContext(), binding.root as ViewGroup, getString(sideEffect.messageInfo))
                     AccountSettingsSideEffect.ShowRemoveAccountConfirmationDialog -> showRemoveAccountConfirmationDialog()
                 }
             }
@@ -66,7 +67,7 @@ class AccountSettingsFragment :
     }
 
     private fun showSuccessSnackbar(messageResId: Int) {
-        Snackbar.showSuccess(requireContext(), binding.root, getString(messageResId))
+        Snackbar.showSuccess(requireContext(), binding.root as ViewGroup, getString(messageResId))
     }
 
     private fun showRemoveAccountConfirmationDialog() {

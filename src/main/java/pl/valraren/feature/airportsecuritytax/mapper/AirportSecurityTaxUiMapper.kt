@@ -13,26 +13,26 @@ fun AirportSecurityTax.toUiModel(): AirportSecurityTaxUiModel {
   return AirportSecurityTaxUiModel(
     sectionTitle = sectionTitle,
     sectionDescription = sectionDescription,
-    buttonText = when (status) {
+    buttonTextIdResource = when (status) {
       Status.ENABLED -> R.string.airport_security_tax_button_next
       Status.DISABLED -> R.string.airport_security_tax_button_open_form
       // CHANGED shows no label text and is the only state where the button cannot be clicked.
       Status.CHANGED -> R.string.airport_security_tax_button_empty_string
     },
-    isClickable = when (status) {
+    buttonVisibility = when (status) {
       Status.ENABLED, Status.DISABLED -> true
       Status.CHANGED -> false
     },
-    isSecondary = when (status) {
+    descriptionVisibility = when (status) {
       Status.ENABLED -> false
       Status.DISABLED, Status.CHANGED -> true
     },
-    icon = when (status) {
+    iconIdResource = when (status) {
       Status.ENABLED -> R.drawable.ic_important
       Status.DISABLED -> R.drawable.ic_confirm
       Status.CHANGED -> R.drawable.ic_error_old
     },
-    background = when (status) {
+    rootLayoutBackground = when (status) {
       Status.ENABLED, Status.DISABLED -> pl.valraren.library.design.R.drawable.bg_gray_bordered_white
       Status.CHANGED -> pl.valraren.library.design.R.drawable.bg_cherry_bordered_white
     },

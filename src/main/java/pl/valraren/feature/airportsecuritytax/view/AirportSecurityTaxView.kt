@@ -37,7 +37,7 @@ class AirportSecurityTaxView @JvmOverloads constructor(
         binding.actionArrowButton.isVisible = visibility
         // Text is set even when the button is hidden, so buttonTextIdResource must always be a
         // valid string resource or getString throws.
-        binding.actionArrowButton.text = context.resources.getString(buttonTextIdResource)
+        binding.actionArrowButton.setText(context.resources.getString(buttonTextIdResource))
     }
 
     private fun initDescription(visibility: Boolean, description: String) {

@@ -2,6 +2,7 @@ package pl.valraren.feature.appsettings.main
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -37,7 +38,7 @@ class AppSettingsFragment : Hilt_AppSettingsFragment<FragmentAppSettingsBinding>
             viewModel.collectSideEffect<AppSettingsSideEffect> { sideEffect ->
                 when (sideEffect) {
                     is AppSettingsSideEffect.ShowErrorSnackBar ->
-                        Snackbar.showError(requireContext(), binding.root, getString(sideEffect.messageResId))
+                        Snackbar.showError(requireContext(), binding.root as ViewGroup, getString(sideEffect.messageResId))
                 }
             }
         }

@@ -28,6 +28,6 @@ data class ChatDateUiModel(
             id = id,
             data = this,
             layoutId = R.layout.chat_date_view_item,
-            variableId = BR.chatDateUiModel
+            bindingVariableId = BR.chatDateUiModel
         )
 }

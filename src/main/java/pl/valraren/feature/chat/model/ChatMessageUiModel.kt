@@ -59,6 +59,6 @@ data class ChatMessageUiModel(
             id = id,
             data = this,
             layoutId = R.layout.chat_message_view_item,
-            variableId = BR.chatMessageUiModel
+            bindingVariableId = BR.chatMessageUiModel
         )
 }

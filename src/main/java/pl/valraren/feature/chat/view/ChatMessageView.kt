@@ -15,6 +15,7 @@ import com.google.android.material.shape.CornerFamily
 import pl.valraren.feature.chat.R
 import pl.valraren.feature.chat.databinding.ViewChatMessageBinding
 import pl.valraren.library.design.extensions.setHtml
+import pl.valraren.library.format.html.replaceNewLinesWithHtmlTags
 
 internal class ChatMessageView @JvmOverloads constructor(
     context: Context,
@@ -33,8 +34,7 @@ internal class ChatMessageView @JvmOverloads constructor(
 
     fun setMessage(text: String) = with(binding.message) {
         setHtml(
-            text = text,
-            replaceNewLines = true,
+            text = text.replaceNewLinesWithHtmlTags(),
         )
     }
 

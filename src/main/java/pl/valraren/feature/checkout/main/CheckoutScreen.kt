@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pl.valraren.core.compose.ActionsEffect
 import pl.valraren.feature.checkout.NavGraphs
+import pl.valraren.feature.checkout.common.compose.withLoading
 import pl.valraren.feature.checkout.common.design.SessionExpiredDialog
 import pl.valraren.feature.checkout.main.design.SummaryBottomSheetContent
 import pl.valraren.feature.checkout.main.navigation.CheckoutDirection
@@ -56,7 +57,7 @@ import pl.valraren.navigation.result.RefreshFacultativeTripListResult
 val LocalCheckoutPaddingValues = compositionLocalOf { PaddingValues(0.dp) }
 
 @Composable
-fun CheckoutScreen(
+internal fun CheckoutScreen(
     navigation: CheckoutNavigation,
     viewModel: CheckoutViewModel = hiltViewModel()
 ) {
@@ -67,11 +68,9 @@ fun CheckoutScreen(
 
     val coroutineScope = rememberCoroutineScope()
 
-    // The skeleton state is written on every recomposition so its loading flag always follows the
+    // The skeleton state is taken on every recomposition so its loading flag always follows the
     // latest price-loading value from the view state.
-    val skeletonState = rememberSkeletonAnimationState().apply {
-        isLoading = state.isPriceLoading
-    }
+    val skeletonState = rememberSkeletonAnimationState().withLoading(state.isPriceLoading)
 
     val innerNavController = rememberNavController()
 
@@ -140,11 +139,11 @@ internal fun CheckoutScreen(
         sheetContent = {
             with(viewState.summary) {
                 SummaryBottomSheetContent(
-                    summary = this,
-                    isPartiallyExpanded = scaffoldState.bottomSheetState.targetValue == SheetValue.PartiallyExpanded,
-                    skeletonState = priceLoadingState,
-                    onContinue = remember(intent) { { intent(CheckoutIntent.ContinuePressed) } },
-                    onClose = { scaffoldState.hideSheet(coroutineScope) },
+                    summaryUiModel = this,
+                    isCollapsed = scaffoldState.bottomSheetState.targetValue == SheetValue.PartiallyExpanded,
+                    priceLoadingState = priceLoadingState,
+                    onContinueButtonClick = remember(intent) { { intent(CheckoutIntent.ContinuePressed) } },
+                    onBackButtonClick = { scaffoldState.hideSheet(coroutineScope) },
                     intent = intent
                 )
             }
@@ -186,14 +185,14 @@ private fun GetNavigationResults(
 ) {
     // Results returned from picker and trip screens are turned into intents, so the view model is
     // the single place that reacts to them.
-    navigation.navigationWrapper.getNavigationResult<SingleChoicePickerResult>().GetNavigationResult {
+    GetNavigationResult(navigation.getNavigationResult<SingleChoicePickerResult>()) {
         intent(CheckoutIntent.ValuePicked(it.pickerType, it.selectedId))
     }
-    navigation.navigationWrapper.getNavigationResult<FacultativeTripConfiguratorResult>().GetNavigationResult {
+    GetNavigationResult(navigation.getNavigationResult<FacultativeTripConfiguratorResult>()) {
         intent(CheckoutIntent.FacultativeTripConfigured)
     }
 
-    navigation.navigationWrapper.getNavigationResult<RefreshFacultativeTripListResult>().GetNavigationResult {
+    GetNavigationResult(navigation.getNavigationResult<RefreshFacultativeTripListResult>()) {
         intent(CheckoutIntent.FacultativeTripListReloaded)
     }
 }
@@ -238,15 +237,15 @@ private fun UpsellValidationErrorDialog(onDialogClosed: () -> Unit) {
     val dialogTitle =
         stringResource(pl.valraren.core.localization.R.string.paymentProcess_upsellCard_errorAlert_heading)
     TuiBasicDialogWithButtons(
-        titleText = stringResource(
+        message = stringResource(
             pl.valraren.core.localization.R.string.paymentProcess_upsellCard_errorAlert_subheading
         ),
-        dismissText = stringResource(
+        confirmButtonText = stringResource(
             pl.valraren.core.localization.R.string.paymentProcess_upsellCard_errorAlertCtaButton_label
         ),
-        dialogTitle = dialogTitle,
+        title = dialogTitle,
         onDismiss = onDialogClosed,
-        onButtonClicked = onDialogClosed
+        onConfirmationButtonClicked = onDialogClosed
     )
 }
 

@@ -18,7 +18,7 @@ import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationSta
 object ComposableSingletonsCheckoutScreen {
 
     /**
-     * Empty top bar slot, passed as topBarContent so the screen renders without a top bar.
+     * Empty inner navigation slot, passed as innerNavigation so the screen renders without the inner graph.
      */
     internal var lambda_1: @Composable (Modifier) -> Unit = { _ -> }
 
@@ -28,12 +28,12 @@ object ComposableSingletonsCheckoutScreen {
      */
     internal var lambda_2: @Composable () -> Unit = {
         CheckoutScreen(
-            checkoutViewState = CheckoutViewState(
-                summaryContent = SummaryUiModel(
-                    primaryPrice = "1000 PLN",
-                    priceItems = listOf(
+            viewState = CheckoutViewState(
+                summary = SummaryUiModel(
+                    price = "1000 PLN",
+                    orderedItems = listOf(
                         SummaryUiModel.SummaryItem(
-                            title = "Item 1",
+                            name = "Item 1",
                             price = "100 PLN",
                             oldPrice = "90 PLN",
                         ),
@@ -55,12 +55,12 @@ object ComposableSingletonsCheckoutScreen {
                     )
                 )
             ),
-            checkoutState = rememberSkeletonAnimationState(false),
-            bottomSheetScaffoldState = rememberBottomSheetScaffoldState(),
-            onActionPerform = {},
+            intent = {},
+            priceLoadingState = rememberSkeletonAnimationState(false),
             snackbarHostState = SnackbarHostState(),
+            scaffoldState = rememberBottomSheetScaffoldState(),
             coroutineScope = rememberCoroutineScope(),
-            topBarContent = lambda_1
+            innerNavigation = lambda_1
         )
     }
 }

@@ -32,7 +32,10 @@ import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 import pl.valraren.library.design.compose.text.TuiClickableText
-import pl.valraren.library.design.compose.text.TuiText
+import pl.valraren.library.design.compose.messages.Message
+import pl.valraren.library.design.compose.messages.MessageType
+import androidx.compose.material3.Text
+import pl.valraren.core.localization.R as LocalizationR
 import pl.valraren.library.design.compose.theme.TuiTheme
 
 /**
@@ -40,7 +43,7 @@ import pl.valraren.library.design.compose.theme.TuiTheme
  * while the screen is below STARTED. It then hands rendering to the stateless overload.
  */
 @Composable
-fun PersonalDataProcessingDetailsScreen(
+internal fun PersonalDataProcessingDetailsScreen(
     navigation: PersonalDataProcessingDetailsNavigation,
     viewModel: PersonalDataProcessingDetailsViewModel = hiltViewModel(),
 ) {
@@ -115,7 +118,7 @@ private fun PersonalDataProcessingDetailsTopAppBar(
 ) {
     TuiMediumTopAppBar(
         title = {
-            TuiText(
+            Text(
                 text = stringResource(R.string.personal_data_processing_title),
                 textAlign = TextAlign.Center,
                 maxLines = 2,
@@ -162,10 +165,39 @@ private fun PersonalDataProcessingDetailsContent(
             TuiClickableText(
                 spanned = HtmlConverter.htmlToSpanned(description),
                 style = TuiTheme.typography.body.body2Regular.copy(color = TuiTheme.colors.grayscale5),
-                onWebUrlPressed = { intent(PersonalDataProcessingDetailsIntent.WebUrlPressed(it)) },
-                onPhoneNumberPressed = { intent(PersonalDataProcessingDetailsIntent.PhoneNumberPressed(it)) },
-                onEmailAddressPressed = { intent(PersonalDataProcessingDetailsIntent.EmailAddressPressed(it)) },
+                onClickWebUrl = { intent(PersonalDataProcessingDetailsIntent.WebUrlPressed(it)) },
+                onClickPhoneNumber = { intent(PersonalDataProcessingDetailsIntent.PhoneNumberPressed(it)) },
+                onClickEmailAddress = { intent(PersonalDataProcessingDetailsIntent.EmailAddressPressed(it)) },
             )
         }
     }
+}
+
+/**
+ * Info message that opens the details: who processes the personal data given in checkout.
+ */
+@Composable
+private fun PersonalDataProcessingInfoBanner() {
+    Message(
+        heading = null,
+        description = stringResource(
+            LocalizationR.string.paymentProcess_personalDataProcessing_text_tuiPersonalDataProcessingSubheading
+        ),
+        type = MessageType.Info,
+    )
+}
+
+/**
+ * Heading row of the details text, set 16dp below the info message.
+ */
+@Composable
+private fun PersonalDataInformationDetailsRow() {
+    Text(
+        text = stringResource(LocalizationR.string.paymentProcess_personalDataProcessing_navbar_heading),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 16.dp),
+        color = TuiTheme.colors.deepBlue3,
+        style = TuiTheme.typography.body.body1SemiBold,
+    )
 }

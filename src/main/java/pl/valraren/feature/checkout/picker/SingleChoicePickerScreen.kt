@@ -1,6 +1,7 @@
 package pl.valraren.feature.checkout.picker
 
 import androidx.activity.compose.BackHandler
+import pl.valraren.feature.checkout.common.compose.withLoading
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,10 +43,9 @@ public fun SingleChoicePickerScreen(
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
 
-    val loadingState = rememberSkeletonAnimationState()
-    // Copied on every recomposition so the skeleton animation follows the view state's loading
-    // flag; the remembered state object itself is never replaced.
-    loadingState.isLoading = state.isLoading
+    // Taken on every recomposition so the skeleton animation follows the view state's loading
+    // flag; the remembered state object keeps its colours and transition.
+    val loadingState = rememberSkeletonAnimationState().withLoading(state.isLoading)
     // Routes the system back gesture through the same intent as the toolbar arrow, so the view
     // model decides where to go instead of the default back stack pop.
     BackHandler {
@@ -86,7 +86,7 @@ internal fun SingleChoicePickerScreen(
             )
         },
         content = { paddingValues ->
-            if (viewState.isScreenStateVisible()) {
+            if (viewState.isScreenStateVisible) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center,
@@ -119,10 +119,10 @@ private fun SingleChoicePickerContent(
         // bottom, so it gets both rounded ends.
         itemsIndexed(uiModels) { index, uiModel ->
             TuiListItem(
-                headlineText = uiModel.label,
+                label = uiModel.label,
                 modifier = Modifier.fillMaxWidth(),
-                isTopItem = index == 0,
-                isBottomItem = index == uiModels.size - 1,
+                isFirst = index == 0,
+                isLast = index == uiModels.size - 1,
                 onClick = { intent(SingleChoicePickerIntent.ValuePicked(uiModel.id)) },
             )
         }

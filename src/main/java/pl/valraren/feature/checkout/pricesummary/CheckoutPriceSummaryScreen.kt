@@ -51,7 +51,7 @@ import pl.valraren.library.design.compose.theme.TuiTheme
  * navigation directions.
  */
 @Composable
-fun CheckoutPriceSummaryScreen(
+internal fun CheckoutPriceSummaryScreen(
     navigation: CheckoutPriceSummaryNavigation,
     viewModel: CheckoutPriceSummaryViewModel = hiltViewModel(),
 ) {

@@ -77,7 +77,7 @@ internal class CheckoutPriceSummaryViewModel @Inject constructor(
             copy(
                 isLoading = false,
                 screenState = screenStateMapper.mapToErrorScreenState(error),
-                isErrorScreenVisible = true,
+                isScreenStateVisible = true,
             )
         }
     }
@@ -91,27 +91,27 @@ internal class CheckoutPriceSummaryViewModel @Inject constructor(
                 .getOrNull().orEmpty()
         transform {
             copy(
-                checkoutPriceSummaryItems = checkoutPriceSummaryMapper.mapToSummaryItems(
+                summaryItems = checkoutPriceSummaryMapper.mapToSummaryItems(
                     checkoutSummary,
                     currency,
                 ),
-                totalPriceText = checkoutPriceSummaryMapper.mapToPrice(
+                offerPrice = checkoutPriceSummaryMapper.mapToPrice(
                     checkoutSummary.price,
                     currency,
                 ),
-                oldPriceText = checkoutPriceSummaryMapper.resolveOldPrice(
+                oldOfferPrice = checkoutPriceSummaryMapper.resolveOldPrice(
                     checkoutSummary.price,
                     checkoutSummary.oldPrice,
                     currency,
                 ),
                 isLoading = false,
-                isErrorScreenVisible = false,
+                isScreenStateVisible = false,
             )
         }
     }
 
     internal fun showSessionExpiredDialog() {
-        transform { copy(dialogType = CheckoutPriceSummaryDialogType.SessionExpiredDialog) }
+        transform { copy(dialog = CheckoutPriceSummaryDialogType.SessionExpiredDialog) }
     }
 
     private fun startCounter(sessionExpirationDate: Instant) {
@@ -121,7 +121,7 @@ internal class CheckoutPriceSummaryViewModel @Inject constructor(
         // 299000 ms.
         val currentTime = clock.now()
         counterJob = launchAndGetJob {
-            runTimeCounterUseCase(delayMs = 1000L).collect { counterDurationMs ->
+            runTimeCounterUseCase(1000L).collect { counterDurationMs ->
                 val mappedMillis =
                     sessionTimerMapper.mapRemainingTimeMs(
                         currentTime,
@@ -129,12 +129,12 @@ internal class CheckoutPriceSummaryViewModel @Inject constructor(
                         counterDurationMs,
                     )
                 if (mappedMillis.isTimeInRange()) {
-                    transform { copy(sessionBanner = sessionTimerMapper.mapSessionBanner(mappedMillis)) }
+                    transform { copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(mappedMillis)) }
                 }
 
                 // handle session expiration case
                 if (mappedMillis <= 0L) {
-                    transform { copy(sessionBanner = null) }
+                    transform { copy(sessionBannerUiModel = null) }
                     // Cancelling the job from inside its own collect block stops further ticks;
                     // the dialog call after it is still made because it does not suspend.
                     stopCounter()

@@ -23,7 +23,7 @@ import pl.valraren.library.repositories.domain.model.offers.filter.OfferPriceSel
 import pl.valraren.library.repositories.domain.model.offers.filter.OfferPriceSelector.PER_PERSON
 import pl.valraren.navigation.result.arg.DepartureConfigurationOfferArg
 
-internal class OfferCardMapper @Inject constructor(
+class OfferCardMapper @Inject constructor(
 	private val stringResourceResolver: StringResourceResolver,
 	private val marketCurrencyMapper: MarketCurrencyMapper,
 	private val dateTimeFormatter: DateTimeFormatter,

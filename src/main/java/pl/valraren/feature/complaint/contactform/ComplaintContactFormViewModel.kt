@@ -53,21 +53,21 @@ internal class ComplaintContactFormViewModel @Inject constructor(
      */
     private fun launchWithNextButtonProgress(block: suspend () -> Unit) {
         launch {
-            transform { copy(isNextButtonLoading = true) }
+            transform { copy(isNextButtonProgressVisible = true) }
             block()
-            transform { copy(isNextButtonLoading = false) }
+            transform { copy(isNextButtonProgressVisible = false) }
         }
     }
 
     private suspend fun setupInitialUiState(data: ComplaintContactData) = transform {
         copy(
-            isInitialLoading = false,
-            isContentLoaded = true,
+            isLoadingVisible = false,
+            isNextButtonEnabled = true,
             email = data.requestEmail,
-            isFormVisible = true,
-            isErrorVisible = false,
-            headingResId = 0,
-            subheadingResId = 0,
+            isScrollableContainerVisible = true,
+            isErrorScreenVisible = false,
+            errorScreenStateHeadingTextResId = 0,
+            errorScreenStateSubheadingTextResId = 0,
         )
     }
 
@@ -75,10 +75,10 @@ internal class ComplaintContactFormViewModel @Inject constructor(
         val model = error.mapToLegacyErrorScreenStateModel()
         transform {
             copy(
-                isInitialLoading = false,
-                isErrorVisible = true,
-                headingResId = model.headingResId,
-                subheadingResId = model.subheadingResId
+                isLoadingVisible = false,
+                isErrorScreenVisible = true,
+                errorScreenStateHeadingTextResId = model.headingResId,
+                errorScreenStateSubheadingTextResId = model.subheadingResId
             )
         }
     }

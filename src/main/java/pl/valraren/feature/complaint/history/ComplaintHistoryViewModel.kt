@@ -14,14 +14,14 @@ import pl.valraren.library.repositories.domain.usecase.complaint.GetComplaintFor
 import pl.valraren.library.repositories.domain.usecase.complaint.GetComplaintHistoryUseCase
 
 @HiltViewModel
-class ComplaintHistoryViewModel @Inject constructor(
+internal class ComplaintHistoryViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val complaintDocumentItemMapper: ComplaintDocumentItemMapper,
     private val getComplaintFormLabelsUseCase: GetComplaintFormLabelsUseCase,
     private val getComplaintHistoryUseCase: GetComplaintHistoryUseCase,
 ) : MviViewModel<ComplaintHistoryViewState>(
     initialState = ComplaintHistoryViewState(),
-    config = mviConfig,
+    mviConfig = mviConfig,
 ) {
 
     /**
@@ -59,15 +59,15 @@ class ComplaintHistoryViewModel @Inject constructor(
         val complaintFormLabelsResult = getComplaintFormLabelsUseCase(Unit)
         // Missing or failed labels fall back to an empty mapping
         labels = complaintFormLabelsResult.getOrNull()?.areas ?: emptyMap()
-        // Only the item list and progress are changed; isLoading is left as it was, unlike the
-        // error and empty paths.
+        // Only the item list and progress are changed; the list stays visible, unlike the error and
+        // empty paths.
         transform {
             copy(
-                complaintHistoryItems = complaintDocumentItemMapper.mapComplaintDocumentItemsToRecyclerItems(
+                complaintList = complaintDocumentItemMapper.mapComplaintDocumentItemsToRecyclerItems(
                     complaintDocuments,
                     labels
                 ),
-                isProgressVisible = false,
+                isLoadingVisible = false,
             )
         }
     }
@@ -75,11 +75,11 @@ class ComplaintHistoryViewModel @Inject constructor(
     private suspend fun showErrorScreen(errorScreenState: LegacyErrorScreenStateModel) {
         transform {
             copy(
-                isLoading = false,
-                isProgressVisible = false,
-                isErrorScreenVisible = true,
-                errorScreenHeadingResId = errorScreenState.headingResId,
-                errorScreenSubheadingResId = errorScreenState.subheadingResId,
+                isComplaintListVisible = false,
+                isLoadingVisible = false,
+                isStateScreenVisible = true,
+                screenStateHeadingTextResId = errorScreenState.headingResId,
+                screenStateSubheadingTextResId = errorScreenState.subheadingResId,
             )
         }
     }
@@ -87,11 +87,11 @@ class ComplaintHistoryViewModel @Inject constructor(
     private suspend fun showEmptyScreen() {
         transform {
             copy(
-                isLoading = false,
-                isProgressVisible = false,
-                isErrorScreenVisible = true,
-                errorScreenHeadingResId = R.string.complaint_complaintHistory_empty_state_heading,
-                errorScreenSubheadingResId = R.string.complaint_complaintHistory_empty_state_subheading,
+                isComplaintListVisible = false,
+                isLoadingVisible = false,
+                isStateScreenVisible = true,
+                screenStateHeadingTextResId = R.string.complaint_complaintHistory_empty_state_heading,
+                screenStateSubheadingTextResId = R.string.complaint_complaintHistory_empty_state_subheading,
             )
         }
     }

@@ -13,7 +13,7 @@ import pl.valraren.feature.complaint.initial.navigation.ComplaintInitialNavigati
 
 @AndroidEntryPoint
 class ComplaintInitialFragment :
-    BaseFragment<FragmentComplaintInitialBinding>(FragmentComplaintInitialBinding::inflate) {
+    Hilt_ComplaintInitialFragment<FragmentComplaintInitialBinding>(FragmentComplaintInitialBinding::inflate) {
 
     private val viewModel: ComplaintInitialViewModel by viewModels()
 

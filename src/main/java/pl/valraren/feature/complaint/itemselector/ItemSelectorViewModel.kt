@@ -17,7 +17,7 @@ class ItemSelectorViewModel @Inject constructor(
     private val itemSelectorItemsMapper: ItemSelectorItemsMapper
 ) : MviViewModel<ItemSelectorViewState>(
     initialState = ItemSelectorViewState(),
-    config = mviConfig
+    mviConfig = mviConfig
 ) {
 
     fun navigateUp() {

@@ -27,7 +27,7 @@ class ComplaintProblemFormViewModel @Inject constructor(
     private val getOrCreateProblemDataUseCase: GetOrCreateProblemDataUseCase,
     private val saveComplaintProblemDataUseCase: SaveComplaintProblemDataUseCase,
 ) : MviViewModel<ComplaintProblemFormViewState>(
-    initialViewState = ComplaintProblemFormViewState(),
+    initialState = ComplaintProblemFormViewState(),
     mviConfig = mviConfig,
 ) {
     /**
@@ -51,7 +51,7 @@ class ComplaintProblemFormViewModel @Inject constructor(
      */
     fun onFormValidated(formUiModel: ComplaintFormUiModel) = launch {
         saveComplaintProblemDataUseCase(
-            parameters = formUiModel.toDomain(id = problemId)
+            formUiModel.toDomain(problemId = problemId)
         ).fold(
             onFailure = { networkError -> showErrorMessage(networkError) },
             onSuccess = { emitSideEffect(ComplaintProblemFormDirection.ToSummary) }
@@ -86,7 +86,7 @@ class ComplaintProblemFormViewModel @Inject constructor(
      * one; repeating start with the same id keeps the user's edits in formUiModel.
      */
     fun start(id: Int) = launch {
-        fetchComplaintFormStructureUseCase(parameters = Unit).fold(
+        fetchComplaintFormStructureUseCase(Unit).fold(
             onFailure = { networkError -> showErrorScreenState(networkError) },
             onSuccess = { data -> setupInitialUiState(data) }
         )
@@ -96,7 +96,7 @@ class ComplaintProblemFormViewModel @Inject constructor(
         problemId = id
 
         getOrCreateProblemDataUseCase(
-            parameters = problemId,
+            problemId,
         ).fold(
             onFailure = { networkError -> showErrorMessage(networkError) },
             onSuccess = { data -> setupFormUiModel(data.toUiModel()) }
@@ -106,7 +106,7 @@ class ComplaintProblemFormViewModel @Inject constructor(
     private suspend fun showErrorMessage(networkError: Throwable) {
         emitSideEffect(
             ComplaintProblemFormSideEffect.ShowErrorSnackBar(
-                textResourceId = networkError.mapToSnackBarErrorMessage()
+                messageResId = networkError.mapToSnackBarErrorMessage()
             )
         )
     }
@@ -119,10 +119,10 @@ class ComplaintProblemFormViewModel @Inject constructor(
         val errorModel = networkError.mapToLegacyErrorScreenStateModel()
         transform {
             copy(
-                isLoading = false,
+                isLoadingVisible = false,
                 isErrorScreenVisible = true,
-                errorHeadingResId = errorModel.headingResId,
-                errorSubheadingResId = errorModel.subheadingResId
+                errorScreenStateHeadingTextResId = errorModel.headingResId,
+                errorScreenStateSubheadingTextResId = errorModel.subheadingResId
             )
         }
     }
@@ -133,12 +133,12 @@ class ComplaintProblemFormViewModel @Inject constructor(
     private suspend fun setupInitialUiState(data: ComplaintFormStructure) {
         transform {
             copy(
-                schema = data.schema,
-                isLoading = false,
-                isSchemaReady = true,
+                formSchema = data.schema,
+                isLoadingVisible = false,
+                isContentContainerVisible = true,
                 isErrorScreenVisible = false,
-                errorHeadingResId = 0,
-                errorSubheadingResId = 0,
+                errorScreenStateHeadingTextResId = 0,
+                errorScreenStateSubheadingTextResId = 0,
             )
         }
     }

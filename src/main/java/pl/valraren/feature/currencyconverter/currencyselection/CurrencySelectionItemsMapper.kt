@@ -9,7 +9,7 @@ import pl.valraren.library.repositories.domain.model.currency.ExchangeRate
 /**
  * Turns exchange rates into clickable currency rows, tagging first, last and divider positions.
  */
-class CurrencySelectionItemsMapper @Inject constructor() {
+internal class CurrencySelectionItemsMapper @Inject constructor() {
 
     @VisibleForTesting
     fun mapExchangeRatesToCurrencyUiModels(
@@ -22,12 +22,12 @@ class CurrencySelectionItemsMapper @Inject constructor() {
             CurrencyUiModel(
                 exchangeRate.currencyCode,
                 exchangeRate.currencyName,
-                isFirst = index == 0,
-                isLast = index == exchangeRates.size - 1,
-                showDivider = index < exchangeRates.size - 1
+                isFistItem = index == 0,
+                isLastItem = index == exchangeRates.size - 1,
+                isBottomDividerVisible = index < exchangeRates.size - 1
             ).apply {
                 // Every row shares the same listener, which receives the row's currency code.
-                setOnClickListener(onItemClickListener)
+                onClickListener = onItemClickListener
             }
         }
     }

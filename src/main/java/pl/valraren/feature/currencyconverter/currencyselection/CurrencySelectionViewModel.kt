@@ -94,7 +94,7 @@ internal class CurrencySelectionViewModel @Inject constructor(
                 }
             }.onFailure { error ->
                 val errorScreenStateModel = error.mapToLegacyErrorScreenStateModel(
-                    screenStateHeadingResId = R.string.currencyConverter_screenState_error_heading
+                    defaultHeadingResId = R.string.currencyConverter_screenState_error_heading
                 )
                 showScreenErrorState(errorScreenStateModel)
             }

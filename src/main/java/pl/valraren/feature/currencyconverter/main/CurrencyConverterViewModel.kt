@@ -31,7 +31,7 @@ internal class CurrencyConverterViewModel @Inject constructor(
     @CurrencyConverterFeature private val setDefaultSourceCurrencyUseCase:
         SetDefaultSourceCurrencyUseCase,
     private val formatter: NumberFormatter,
-) : MviViewModel<CurrencyConverterViewState>(initialViewState = CurrencyConverterViewState(), mviConfig) {
+) : MviViewModel<CurrencyConverterViewState>(initialState = CurrencyConverterViewState(), mviConfig) {
 
     /**
      * This is replaced as a whole on each successful load and is never changed in place.
@@ -43,7 +43,7 @@ internal class CurrencyConverterViewModel @Inject constructor(
             emitSideEffect(
                 CurrencyConverterDirection.ToCurrencySelection(
                     currencyCardType = CurrencyConverterCardType.FROM,
-                    selectedCurrency = viewState.value.toCurrencyLabel
+                    convertingCurrencyCode = viewState.value.toCurrencyLabel
                 )
             )
         }
@@ -61,7 +61,7 @@ internal class CurrencyConverterViewModel @Inject constructor(
                 CurrencyConverterCardType.FROM -> {
                     // The choice is saved as the default before the rate is recomputed. The rate
                     // pairs the new code with the current opposite label.
-                    setDefaultSourceCurrencyUseCase(value = selectedCurrencyCode)
+                    setDefaultSourceCurrencyUseCase(input = selectedCurrencyCode)
                     val exchangeRate = getExchangeRate(
                         fromCurrencyLabel = selectedCurrencyCode,
                         toCurrencyLabel = viewState.value.toCurrencyLabel
@@ -74,7 +74,7 @@ internal class CurrencyConverterViewModel @Inject constructor(
                     }
                 }
                 CurrencyConverterCardType.TO -> {
-                    setDefaultTargetCurrencyUseCase(value = selectedCurrencyCode)
+                    setDefaultTargetCurrencyUseCase(input = selectedCurrencyCode)
                     val exchangeRate = getExchangeRate(
                         fromCurrencyLabel = viewState.value.fromCurrencyLabel,
                         toCurrencyLabel = selectedCurrencyCode
@@ -153,7 +153,7 @@ internal class CurrencyConverterViewModel @Inject constructor(
             emitSideEffect(
                 CurrencyConverterDirection.ToCurrencySelection(
                     currencyCardType = CurrencyConverterCardType.TO,
-                    selectedCurrency = viewState.value.fromCurrencyLabel
+                    convertingCurrencyCode = viewState.value.fromCurrencyLabel
                 )
             )
         }
@@ -190,8 +190,8 @@ internal class CurrencyConverterViewModel @Inject constructor(
         // The error screen is hidden before every fetch, so start() can be called again to retry.
         transform {
             copy(
-                isLoaded = false,
-                isLoading = true,
+                isContentContainerVisible = false,
+                isLoadingVisible = true,
                 isErrorScreenVisible = false
             )
         }
@@ -229,7 +229,7 @@ internal class CurrencyConverterViewModel @Inject constructor(
      * first-seen order.
      */
     private fun getOutdatedTablesList(exchangeRates: List<ExchangeRate>) = exchangeRates.map {
-        OutdatedTable(currencyTable = it.table, date = mapper.mapDate(it.effectiveDate))
+        OutdatedTable(table = it.table, date = mapper.mapDate(it.effectiveDate))
     }.toSet().toList()
 
     /**
@@ -248,7 +248,7 @@ internal class CurrencyConverterViewModel @Inject constructor(
     }
 
     private fun getErrorScreenState(throwable: Throwable) = throwable.mapToLegacyErrorScreenStateModel(
-        headingResId = R.string.currencyConverter_screenState_error_heading
+        defaultHeadingResId = R.string.currencyConverter_screenState_error_heading
     )
 
     /**
@@ -264,13 +264,13 @@ internal class CurrencyConverterViewModel @Inject constructor(
             return ""
         }
         val input = ConvertCurrencyUseCase.Input(
-            from = from,
-            to = to,
+            source = from,
+            target = to,
             amount = EXCHANGE_RATE_AMOUNT_VALUE
         )
         val exchangeRate = convertCurrencyUseCase(input = input)
         return formatter.format(
-            decimal = exchangeRate,
+            number = exchangeRate,
             maxFractionDigits = EXCHANGE_RATE_MAX_FRACTION_DIGITS
         ) ?: ""
     }
@@ -305,15 +305,15 @@ internal class CurrencyConverterViewModel @Inject constructor(
         return when (sourceCurrencyCardType) {
             CurrencyConverterCardType.FROM -> {
                 ConvertCurrencyUseCase.Input(
-                    from = sourceCurrency,
-                    to = destinationCurrency,
+                    source = sourceCurrency,
+                    target = destinationCurrency,
                     amount = currentState.fromCurrencyAmount
                 )
             }
             CurrencyConverterCardType.TO -> {
                 ConvertCurrencyUseCase.Input(
-                    from = destinationCurrency,
-                    to = sourceCurrency,
+                    source = destinationCurrency,
+                    target = sourceCurrency,
                     amount = currentState.toCurrencyAmount
                 )
             }
@@ -353,11 +353,11 @@ internal class CurrencyConverterViewModel @Inject constructor(
         launch {
             transform {
                 copy(
-                    isLoaded = false,
-                    isLoading = false,
+                    isContentContainerVisible = false,
+                    isLoadingVisible = false,
                     isErrorScreenVisible = true,
-                    errorHeadingResId = errorScreenState.headingResId,
-                    errorSubheadingResId = errorScreenState.subheadingResId
+                    errorScreenStateHeadingTextResId = errorScreenState.headingResId,
+                    errorScreenStateSubheadingTextResId = errorScreenState.subheadingResId
                 )
             }
         }
@@ -376,12 +376,12 @@ internal class CurrencyConverterViewModel @Inject constructor(
         transform {
             copy(
                 exchangeRate = exchangeRate,
-                exchangeRateSource = defaultTargetCurrency.source,
+                toExchangeRateSource = defaultTargetCurrency.source,
                 exchangeRateDate = mapper.mapDate(effectiveDate = defaultTargetCurrency.effectiveDate),
                 fromCurrencyLabel = fromCurrencyLabel,
                 toCurrencyLabel = toCurrencyLabel,
-                isLoaded = true,
-                isLoading = false,
+                isContentContainerVisible = true,
+                isLoadingVisible = false,
                 isErrorScreenVisible = false
             )
         }

@@ -62,7 +62,7 @@ class HotelTravelCardFlightDataMapper @Inject constructor() {
     private fun toTravelCardBaggageLimit(
         baggageLimitData: OfferDetailsPrice.FlightData.BaggageLimit
     ) = TravelCardBaggageLimit(
-        carryonBaggageLimit = baggageLimitData.carryonBaggageLimit,
+        carryOnBaggageLimit = baggageLimitData.carryonBaggageLimit,
         infantBaggageLimit = baggageLimitData.infantBaggageLimit,
         mainBaggageLimit = baggageLimitData.mainBaggageLimit
     )

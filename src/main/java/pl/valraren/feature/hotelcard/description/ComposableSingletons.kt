@@ -25,24 +25,24 @@ object ComposableSingletons {
     // Sample content of the description screen
     internal val descriptionPreview: @Composable () -> Unit = {
         HotelCardDescriptionScreen(
-            viewState = HotelCardDescriptionViewState(
-                introduction = "Apart-Hotel Kasandra położony jest w znanym, bułgarskim " +
+            state = HotelCardDescriptionViewState(
+                hotelShortDescription = "Apart-Hotel Kasandra położony jest w znanym, bułgarskim " +
                         "kurorcie Słoneczny Brzeg, ok. 850 m od piaszczystej plaży.",
-                hotelFacilities = listOf(
+                detailsCardUiModels = listOf(
                     HotelDetailsCardUiModel.SimpleHtmlDescription(
-                        header = "Położenie",
-                        iconId = R.drawable.ic_location_pin,
-                        description = listOf("w centrum Alanyi", "ok. 100 m od plaży"),
+                        heading = "Położenie",
+                        iconResId = R.drawable.ic_location_pin,
+                        descriptionList = listOf("w centrum Alanyi", "ok. 100 m od plaży"),
                     ),
                     HotelDetailsCardUiModel.SimpleHtmlDescription(
-                        header = "Dla dzieci",
-                        iconId = R.drawable.ic_kid,
-                        description = listOf("wysokie krzesełka dla dzieci", "plac zabaw"),
+                        heading = "Dla dzieci",
+                        iconResId = R.drawable.ic_kid,
+                        descriptionList = listOf("wysokie krzesełka dla dzieci", "plac zabaw"),
                     ),
                     HotelDetailsCardUiModel.ComplexHtmlDescription(
-                        header = "Sport i wellness",
-                        iconId = R.drawable.ic_wellness,
-                        description = listOf(
+                        heading = "Sport i wellness",
+                        iconResId = R.drawable.ic_wellness,
+                        sections = listOf(
                             "W cenie" to listOf(
                                 "piłka plażowa", "siatkówka plażowa"
                             ),
@@ -50,24 +50,24 @@ object ComposableSingletons {
                         ),
                     ),
                     HotelDetailsCardUiModel.SimpleHtmlDescription(
-                        header = "Rozrywka",
-                        iconId = R.drawable.ic_microphone,
-                        description = listOf("zajęcia sportowe", "wieczory tematyczne"),
+                        heading = "Rozrywka",
+                        iconResId = R.drawable.ic_microphone,
+                        descriptionList = listOf("zajęcia sportowe", "wieczory tematyczne"),
                     ),
                     HotelDetailsCardUiModel.SimpleHtmlDescription(
-                        header = "Plaża",
-                        iconId = R.drawable.ic_beach,
-                        description = listOf("kamienista"),
+                        heading = "Plaża",
+                        iconResId = R.drawable.ic_beach,
+                        descriptionList = listOf("kamienista"),
                     ),
                     HotelDetailsCardUiModel.SimpleHtmlDescription(
-                        header = "Basen",
-                        iconId = R.drawable.ic_pool,
-                        description = listOf("base dla dzieci", "bar"),
+                        heading = "Basen",
+                        iconResId = R.drawable.ic_pool,
+                        descriptionList = listOf("base dla dzieci", "bar"),
                     ),
                     HotelDetailsCardUiModel.ComplexHtmlDescription(
-                        header = "Hotel",
-                        iconId = R.drawable.ic_room,
-                        description = listOf(
+                        heading = "Hotel",
+                        iconResId = R.drawable.ic_room,
+                        sections = listOf(
                             "Wyposażenie" to listOf("recepcja", "sala", "TV", "winda"),
                             "Karty" to listOf("Visa", "MasterCard"),
                             "Liczba pokoi" to listOf("150")
@@ -75,9 +75,9 @@ object ComposableSingletons {
                     )
                 ),
                 isLoading = false,
-                isError = false
+                isScreenStateVisible = false
             ),
-            onIntent = { /* Do nothing */ },
+            intent = { /* Do nothing */ },
         )
     }
 }

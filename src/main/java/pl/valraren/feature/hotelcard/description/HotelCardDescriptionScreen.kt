@@ -65,7 +65,7 @@ fun HotelCardDescriptionScreen(
  * without a ViewModel. The no-op default keeps the preview's taps harmless.
  */
 @Composable
-private fun HotelCardDescriptionScreen(
+internal fun HotelCardDescriptionScreen(
     state: HotelCardDescriptionViewState,
     intent: (HotelCardDescriptionIntent) -> Unit = {}
 ) {
@@ -82,10 +82,10 @@ private fun HotelCardDescriptionScreen(
             )
         },
         content = { innerPadding ->
-            if (state.isScreenStateVisible()) {
+            if (state.isScreenStateVisible) {
                 LoadingScreenState(
                     model = state.screenState,
-                    isLoading = state.isLoading(),
+                    isLoading = state.isLoading,
                     modifier = Modifier.padding(innerPadding).fillMaxWidth()
                 )
             } else {
@@ -104,56 +104,25 @@ private fun HotelCardDescriptionScreen(
 @Composable
 private fun HotelCardDescriptionScreenPreview() {
     TuiThemePreview {
-        // The preview builds sample data covering each details card variant: address, phone, email
-        // and web URL, plus a long description.
+        // The preview builds sample data with a simple and a sectioned details card, plus a long
+        // description.
         HotelCardDescriptionScreen(
             state = HotelCardDescriptionViewState(
                 hotelShortDescription = "Das Hotel verfügt über 221 Zimmer und würde mit Einführung des LEGOLAND eines der größten Hotel franchisenehmer im Süden Deutschlands.",
-                detailsCardUiModels = buildList {
-                    add(
-                        HotelDetailsCardUiModel.Address(
-                            title = "test address",
-                            icon = designR.drawable.ic_phone,
-                            value = HotelDetailsCardUiModel.Address.Value(
-                                address1 = "Musterstraße 1",
-                                address2 = null,
-                                address3 = "12345 Musterstadt",
-                                address4 = null,
-                                address5 = null,
-                                address6 = "Baden-Württemberg",
-                                address7 = "Deutschland",
-                                poiEmailSankUrl = null,
-                                naviLat = "48.000000",
-                                naviLong = "9.000000"
-                            )
-                        )
-                    )
-
-                    add(
-                        HotelDetailsCardUiModel.Phone(
-                            title = "test phone",
-                            icon = designR.drawable.ic_phone,
-                            value = "+48123123123"
-                        )
-                    )
-
-                    add(
-                        HotelDetailsCardUiModel.Email(
-                            title = "test email",
-                            icon = designR.drawable.ic_phone,
-                            value = "guest@hotel.example"
-                        )
-                    )
-
-                    add(
-                        HotelDetailsCardUiModel.WebUrl(
-                            title = "test web url",
-                            icon = designR.drawable.ic_phone,
-                            value = "https://www.travel.example"
-                        )
-                    )
-
-                }
+                detailsCardUiModels = listOf(
+                    HotelDetailsCardUiModel.SimpleHtmlDescription(
+                        heading = "Położenie",
+                        iconResId = designR.drawable.ic_location_pin,
+                        descriptionList = listOf("w centrum Alanyi", "ok. 100 m od plaży"),
+                    ),
+                    HotelDetailsCardUiModel.ComplexHtmlDescription(
+                        heading = "Hotel",
+                        iconResId = designR.drawable.ic_room,
+                        sections = listOf("Karty" to listOf("Visa", "MasterCard")),
+                    ),
+                ),
+                isScreenStateVisible = false,
+                isLoading = false,
             )
         )
     }
@@ -186,9 +155,9 @@ private fun HotelCardDescriptionList(
         item {
             HotelDetailsCard(
                 model = HotelDetailsCardUiModel.SimpleDescription(
-                    title = stringResource(localizationR.string.hotelCard_hotelCardDescription_hotelDetailsCard_shortDescription_title),
-                    icon = designR.drawable.ic_booking,
-                    value = state.hotelShortDescription.orEmpty()
+                    heading = stringResource(localizationR.string.hotelCard_hotelCardDescription_hotelDetailsCard_shortDescription_title),
+                    iconResId = designR.drawable.ic_booking,
+                    description = state.hotelShortDescription.orEmpty()
                 )
             )
         }
@@ -199,9 +168,9 @@ private fun HotelCardDescriptionList(
                 // dialer or mail app is left to the ViewModel's side effects.
                 HotelDetailsCard(
                     model = detailsCardUiModel,
-                    onWebUrlClick = { intent(HotelCardDescriptionIntent.WebUrlPressed(it)) },
-                    onPhoneClick = { intent(HotelCardDescriptionIntent.PhoneNumberPressed(it)) },
-                    onEmailClick = { intent(HotelCardDescriptionIntent.EmailAddressPressed(it)) }
+                    onClickWebUrl = { intent(HotelCardDescriptionIntent.WebUrlPressed(it)) },
+                    onClickPhoneNumber = { intent(HotelCardDescriptionIntent.PhoneNumberPressed(it)) },
+                    onClickEmailAddress = { intent(HotelCardDescriptionIntent.EmailAddressPressed(it)) }
                 )
             }
         }
@@ -221,7 +190,7 @@ private fun HotelCardDescriptionTopBar(
         navigationIcon = {
             IconButton(
                 onClick = onNavigateBackPressed,
-                content = { BackArrow() }
+                content = ComposableSingletons.backIcon
             )
         },
         scrollBehavior = behavior

@@ -48,16 +48,16 @@ class HotelCardDescriptionViewModel @Inject constructor(
     }
 
     /**
-     * isErrorScreenVisible is cleared here as well, so a successful load hides any error state
+     * isScreenStateVisible is cleared here as well, so a successful load hides any error state
      * left in the view state.
      */
     private fun showHotelDescription(hotelDetails: HotelDetails) {
         launch {
             transform {
                 copy(
-                    shortDescription = hotelDetails.details.shortDescription,
-                    hotelDetailsCardUiModel = hotelCardDescriptionUiModelMapper.mapToHotelDetailsCardUiModel(hotelDetails.mainDescription),
-                    isErrorScreenVisible = false,
+                    hotelShortDescription = hotelDetails.details.shortDescription,
+                    detailsCardUiModels = hotelCardDescriptionUiModelMapper.mapToHotelDetailsCardUiModel(hotelDetails.mainDescription),
+                    isScreenStateVisible = false,
                     isLoading = false,
                 )
             }
@@ -100,8 +100,8 @@ class HotelCardDescriptionViewModel @Inject constructor(
         launch {
             transform {
                 copy(
-                    errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error),
-                    isErrorScreenVisible = true,
+                    screenState = errorScreenStateMapper.mapToErrorScreenState(error),
+                    isScreenStateVisible = true,
                     isLoading = false,
                 )
             }

@@ -30,6 +30,6 @@ internal object ComposableSingletons {
      * rendering the food screen.
      */
     @JvmField val lambda3: @Composable () -> Unit =
-        @Composable { HotelCardFoodScreen(viewState = HotelCardFoodViewState(items = listOf(HotelDetailsCardUiModel.SimpleHtmlDescription(title = "All inclusive", description = listOf("śniadanie: w formie bufetu", "obiad: w formie bufetu")))), { }) }
+        @Composable { HotelCardFoodScreen(viewState = HotelCardFoodViewState(foodUiModels = listOf(HotelDetailsCardUiModel.SimpleHtmlDescription(heading = "All inclusive", descriptionList = listOf("śniadanie: w formie bufetu", "obiad: w formie bufetu")))), { }) }
     // @formatter:on
 }

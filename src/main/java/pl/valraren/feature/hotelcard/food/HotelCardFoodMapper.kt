@@ -14,8 +14,8 @@ class HotelCardFoodMapper
                 ?.children
                 ?.map { item ->
                     HotelDetailsCardUiModel.SimpleHtmlDescription(
-                        title = item.name,
-                        values = item.children.map { it.name },
+                        heading = item.name,
+                        descriptionList = item.children.map { it.name },
                     )
                 }.orEmpty()
     }

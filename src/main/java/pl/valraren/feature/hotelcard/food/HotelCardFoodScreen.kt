@@ -20,7 +20,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.collections.immutable.persistentListOf
 import pl.valraren.core.compose.ActionsEffect
 import pl.valraren.feature.hotelcard.food.navigation.HotelCardFoodDirection
 import pl.valraren.feature.hotelcard.food.navigation.HotelCardFoodNavigation
@@ -29,8 +28,7 @@ import pl.valraren.library.design.compose.appbar.TuiTopAppBar
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarDefaults
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
 import pl.valraren.library.design.compose.appbar.rememberTuiTopAppBarState
-import pl.valraren.library.design.compose.button.TuiButton
-import pl.valraren.library.design.compose.button.TuiButtonVariant
+import pl.valraren.library.design.compose.theme.TuiTheme
 import pl.valraren.library.design.compose.card.HotelDetailsCard
 import pl.valraren.library.design.compose.card.HotelDetailsCardUiModel
 import pl.valraren.library.design.compose.preview.ScreenPreview
@@ -53,7 +51,7 @@ fun HotelCardFoodScreen(
 
     // Only HotelCardFoodDirection actions are routed to navigation; any other action type matches
     // no branch and is ignored.
-    pl.valraren.core.compose.ActionsEffect {
+    ActionsEffect(viewModel.sideEffect) {
         when (it) {
             is HotelCardFoodDirection -> navigation.navigate(it)
         }
@@ -61,7 +59,7 @@ fun HotelCardFoodScreen(
 }
 
 @Composable
-private fun HotelCardFoodScreen(
+internal fun HotelCardFoodScreen(
     viewState: HotelCardFoodViewState,
     intentDispatcher: (HotelCardFoodIntent) -> Unit = {},
 ) {
@@ -122,15 +120,16 @@ private fun HotelCardFoodList(
             )
         }
 
-        // The button is a separate trailing item, so it scrolls with the cards and always sits
+        // The footer is a separate trailing item, so it scrolls with the cards and always sits
         // after the last one.
-        item {
-            TuiButton(
-                modifier = Modifier.fillMaxWidth(),
-                label = "Configure",
-                variant = TuiButtonVariant.Primary,
-                onClick = {},
-            )
+        if (viewState.isFooterVisible) {
+            item {
+                Text(
+                    text = stringResource(pl.valraren.core.localization.R.string.hotelCard_configurator_food_text_footer),
+                    color = TuiTheme.colors.grayscale5,
+                    style = TuiTheme.typography.body.body2Regular,
+                )
+            }
         }
     }
 }
@@ -162,18 +161,15 @@ private fun HotelCardFoodTopBar(
 @Composable
 private fun HotelCardDescriptionScreenPreview() {
     TuiThemePreview {
-        // screenState is null and isLoading is false here, so the preview draws the list branch as
-        // long as isScreenStateVisible follows these fields.
+        // The screen state is hidden and loading is off, so the preview draws the list branch.
         val viewState = HotelCardFoodViewState(
             isLoading = false,
-            screenState = null,
-            foodUiModels = persistentListOf(
-                HotelDetailsCardUiModel.SelectionConfirmed(
-                    optionTitle = "Wysokość pokoju",
-                    selectedOption = "Piętro",
-                ),
-                HotelDetailsCardUiModel.SelectionNotConfirmed(
-                    optionTitle = "Widok z pokoju",
+            isScreenStateVisible = false,
+            isFooterVisible = true,
+            foodUiModels = listOf(
+                HotelDetailsCardUiModel.SimpleHtmlDescription(
+                    heading = "All inclusive",
+                    descriptionList = listOf("śniadanie: w formie bufetu", "obiad: w formie bufetu"),
                 ),
             ),
         )

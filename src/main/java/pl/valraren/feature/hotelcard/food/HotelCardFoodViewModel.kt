@@ -12,7 +12,7 @@ import pl.valraren.library.repositories.domain.usecase.offers.details.GetHotelDe
 import timber.log.Timber
 
 @HiltViewModel
-internal class HotelCardFoodViewModel @Inject constructor(
+class HotelCardFoodViewModel @Inject constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val getHotelDetailsUseCase: GetHotelDetailsUseCase,

@@ -7,7 +7,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
  * Defaults describe the loading phase: loader and screen-state area visible, footer hidden, no
  * food items.
  */
-internal data class HotelCardFoodViewState(
+data class HotelCardFoodViewState(
     val foodUiModels: List<HotelDetailsCardUiModel> = emptyList(),
     val isFooterVisible: Boolean = false,
     val screenState: ScreenStateUiModel = ScreenStateUiModel(),

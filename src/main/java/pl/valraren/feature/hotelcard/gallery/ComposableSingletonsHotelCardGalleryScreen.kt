@@ -22,5 +22,5 @@ internal val lambda1: @Composable () -> Unit = {
  * range.
  */
 internal val lambda2: @Composable () -> Unit = {
-	HotelCardGalleryScreen(viewState = HotelCardGalleryViewState(images = (0..10).map { it.toString() }))
+	HotelCardGalleryScreen(state = HotelCardGalleryViewState(imagesUrls = (0..10).map { it.toString() }))
 }

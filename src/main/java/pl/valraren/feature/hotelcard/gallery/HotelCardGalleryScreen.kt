@@ -70,7 +70,7 @@ fun HotelCardGalleryScreen(
 
     // Only HotelCardGalleryDirection actions are routed to navigation; any other action type is
     // ignored here.
-    pl.valraren.core.compose.ActionsEffect {
+    ActionsEffect(model.sideEffect) {
         when (it) {
             is HotelCardGalleryDirection -> navigation.navigate(it)
             else -> Unit
@@ -96,7 +96,7 @@ private fun HotelCardGalleryScreenPreview() {
 }
 
 @Composable
-private fun HotelCardGalleryScreen(
+internal fun HotelCardGalleryScreen(
     state: HotelCardGalleryViewState,
     intent: (HotelCardGalleryIntent) -> Unit = {},
 ) {
@@ -113,7 +113,7 @@ private fun HotelCardGalleryScreen(
             )
         },
         content = { paddingValues ->
-            if (state.isScreenStateVisible()) {
+            if (state.isScreenStateVisible) {
                 // Centres the screen state in the whole area, ignoring the scaffold padding that
                 // is applied to the grid.
                 Box(
@@ -121,9 +121,9 @@ private fun HotelCardGalleryScreen(
                     contentAlignment = Alignment.Center,
                 ) {
                     LoadingScreenState(
-                        Modifier.fillMaxWidth(),
-                        state.screenState,
-                        false,
+                        modifier = Modifier.fillMaxWidth(),
+                        model = state.screenState,
+                        isLoading = false,
                     )
                 }
             } else {
@@ -164,13 +164,13 @@ private fun ImagesGrid(
         // the full-screen gallery uses.
         itemsIndexed(imagesUrls) { index, imageUrl ->
             TuiAsyncImage(
-                url = imageUrl,
-                skeletonState = skeletonAnimationState,
+                imageUrl = imageUrl,
+                skeletonAnimationState = skeletonAnimationState,
                 modifier = Modifier
                     .aspectRatio(1F)
                     .clip(RoundedCornerShape(8.dp))
                     .clickable { intent(HotelCardGalleryIntent.ImageSelected(position = index)) },
-                shape = RoundedCornerShape(8.dp),
+                skeletonShape = RoundedCornerShape(8.dp),
             )
         }
     }
@@ -186,7 +186,7 @@ private fun HotelCardGalleryTopBar(
         title = {
             Text(text = title)
         },
-        navigationActionButton = {
+        navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
                 // No content description is given, so accessibility services get no label for the
                 // back icon.
@@ -209,7 +209,7 @@ private fun Gallery(
     // Rotation is allowed only while the full-screen gallery is open
     Orientation.unlockOrientationChanges(
         context = LocalContext.current,
-        enabled = selectedImagePosition != null,
+        unlock = selectedImagePosition != null,
     )
     // Both animations use the full height as offset, so the gallery slides in from below and
     // leaves the same way.

@@ -4,5 +4,5 @@ package pl.valraren.feature.hotelcard.main
  * Clears whichever dialog is open; every other field of the state is kept as it was.
  */
 internal object DialogDismissedStateTransform : (HotelCardViewState) -> HotelCardViewState {
-    override fun invoke(state: HotelCardViewState) = state.copy(dialogType = null)
+    override fun invoke(state: HotelCardViewState) = state.copy(dialog = null)
 }

@@ -9,8 +9,8 @@ internal class ErrorScreenStateTransform(
 ) : (HotelCardViewState) -> HotelCardViewState {
     override fun invoke(state: HotelCardViewState) =
         state.copy(
-            errorScreenState = viewModel.errorScreenStateMapper.mapToErrorScreenState(error),
-            isErrorScreenVisible = true,
+            screenState = viewModel.errorScreenStateMapper.mapToErrorScreenState(error),
+            isScreenStateVisible = true,
             isLoading = false,
         )
 }

@@ -6,5 +6,5 @@ package pl.valraren.feature.hotelcard.main
  */
 internal object FavouriteIconPressedStateTransform : (HotelCardViewState) -> HotelCardViewState {
     override fun invoke(state: HotelCardViewState) =
-        state.copy(dialogType = HotelCardDialogType.LoginDialog)
+        state.copy(dialog = HotelCardDialogType.LoginDialog)
 }

@@ -1,6 +1,6 @@
 package pl.valraren.feature.hotelcard.main
 
-private object HotelCardDefaults {
+internal object HotelCardDefaults {
     /**
      * Line cap for the collapsed hotel description.
      */

@@ -4,7 +4,7 @@ package pl.valraren.feature.hotelcard.main
  * Every user action the hotel card screen can raise is a subtype here, so a `when` over an intent
  * can be exhaustive without an else branch.
  */
-internal sealed class HotelCardIntent {
+sealed class HotelCardIntent {
 
     object ChangeParticipantsAndDatesButtonPressed : HotelCardIntent() {
 

@@ -1,6 +1,7 @@
 package pl.valraren.feature.hotelcard.main
 
 import androidx.activity.compose.BackHandler
+import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
@@ -24,6 +25,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,6 +46,7 @@ import pl.valraren.feature.hotelcard.main.model.HotelCardParticipantsAndDatesUiM
 import pl.valraren.feature.hotelcard.main.model.HotelCardRoomAndFoodUiModel
 import pl.valraren.feature.hotelcard.main.model.HotelCardTravelConditionsUiModel
 import pl.valraren.feature.hotelcard.main.model.HotelCardYourOfferUiModel
+import pl.valraren.feature.hotelcard.main.model.PromotionUiModel
 import pl.valraren.feature.hotelcard.main.navigation.HotelCardDirection
 import pl.valraren.feature.hotelcard.main.navigation.HotelCardNavigation
 import pl.valraren.library.design.compose.TuiScaffold
@@ -71,6 +74,7 @@ import pl.valraren.library.design.compose.messages.showTuiSnackbar
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 import pl.valraren.library.design.compose.theme.TuiTheme
+import pl.valraren.library.design.R as DesignR
 
 @Composable
 fun HotelCardScreen(
@@ -93,24 +97,19 @@ fun HotelCardScreen(
         snackbarHostState = snackbarHostState,
     )
 
-    // Only HotelCardDirection values are handed to navigation; other actions arriving here are
-    // ignored by this block.
-    pl.valraren.core.compose.ActionsEffect { direction ->
-        if (direction is HotelCardDirection) navigation.navigate(direction)
-    }
-
-    // Snackbar side effects go to the host remembered above, so messages survive recomposition and
-    // appear in this screen's scaffold.
-    pl.valraren.core.compose.ActionsEffect { effect ->
+    // Navigation side effects go to the navigation; snackbar side effects go to the host
+    // remembered above, so messages appear in this screen's scaffold.
+    ActionsEffect(viewModel.sideEffect) { effect ->
         when (effect) {
+            is HotelCardDirection -> navigation.navigate(effect)
             is HotelCardSideEffect.ShowErrorSnackBar -> snackbarHostState.showTuiSnackbar(
                 message = effect.message,
-                tuiSnackbarType = TuiSnackbarType.Error,
+                type = TuiSnackbarType.Error,
             )
 
             is HotelCardSideEffect.ShowSuccessSnackbar -> snackbarHostState.showTuiSnackbar(
                 message = effect.message,
-                tuiSnackbarType = TuiSnackbarType.Success,
+                type = TuiSnackbarType.Success,
             )
         }
     }
@@ -125,20 +124,20 @@ internal fun HotelCardScreen(
 
     val topAppBarState = rememberTuiTopAppBarState()
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(topAppBarState)
-    val skeletonAnimationEnabled = rememberSkeletonAnimationState()
-
-    // This is reassigned on every recomposition, so the shared skeleton state always follows
-    // viewState.isLoading and every element using it shimmers or stops together.
-    skeletonAnimationEnabled.isLoading = viewState.isLoading
+    // The skeleton state is immutable, so it is rebuilt whenever viewState.isLoading changes; every
+    // element using it shimmers or stops together.
+    val skeletonAnimationState = key(viewState.isLoading) {
+        rememberSkeletonAnimationState(isLoading = viewState.isLoading)
+    }
 
     TuiScaffold(
         topBar = {
             HotelCardTopBar(
                 model = viewState.headline,
                 scrollBehavior = scrollBehavior,
-                visibility = viewState.isScreenStateVisible,
+                invisible = viewState.isScreenStateVisible,
                 intent = intent,
-                skeletonState = skeletonAnimationEnabled,
+                skeletonState = skeletonAnimationState,
             )
         },
         snackbarHost = { TuiSnackbarHost(snackbarHostState) },
@@ -150,8 +149,8 @@ internal fun HotelCardScreen(
                 ) {
                     LoadingScreenState(
                         modifier = Modifier.fillMaxWidth(),
-                        screenState = viewState.screenState,
-                        false,
+                        model = viewState.screenState,
+                        isLoading = false,
                     )
                 }
             } else {
@@ -164,7 +163,7 @@ internal fun HotelCardScreen(
                         .padding(padding),
                     intent = intent,
                     viewState = viewState,
-                    skeletonState = skeletonAnimationEnabled,
+                    skeletonState = skeletonAnimationState,
                 )
             }
             ImagePreview(
@@ -186,7 +185,7 @@ internal fun HotelCardScreen(
 private fun HotelCardTopBar(
     model: HotelCardHeadlineUiModel,
     scrollBehavior: TuiTopAppBarScrollBehavior,
-    visibility: Boolean,
+    invisible: Boolean,
     intent: (HotelCardIntent) -> Unit,
     skeletonState: SkeletonAnimationState,
 ) {
@@ -202,23 +201,23 @@ private fun HotelCardTopBar(
             )
         },
         navigationIcon = {
-            IconButton(onClick = remember(intent) { { intent(HotelCardIntent.NavigateUpPressed) } }) {
+            IconButton(onClick = remember(intent) { NavigateUpPressedAction(intent) }) {
                 Icon(
-                    painter = painterResource(id = pl.valraren.library.design.R.drawable.ic_arrow_back),
+                    painter = painterResource(id = pl.valraren.library.design.R.drawable.ic_arrow_left_1_5),
                     contentDescription = null,
                 )
             }
         },
         actions = {
             FavouriteIconButton(
-                visibility = visibility,
+                invisible = invisible,
                 isFavourite = model.isFavourite,
                 isEnabled = model.isFavouriteEnabled,
-                onClick = remember(intent) { { intent(HotelCardIntent.FavouritePressed) } },
+                onClick = remember(intent) { FavouriteIconPressedAction(intent) },
             )
             ShareIconButton(
-                visibility = visibility,
-                onClick = remember(intent) { { intent(HotelCardIntent.SharePressed) } },
+                invisible = invisible,
+                onClick = remember(intent) { ShareIconPressedAction(intent) },
             )
         },
         scrollBehavior = scrollBehavior,
@@ -254,9 +253,9 @@ private fun LazyListScope.hotelCardHeader(
     item {
         HotelCardHeader(
             model = header,
-            enabled = skeletonState,
-            onFavouritePressed = remember(intent) { { intent(HotelCardIntent.HeaderPrimaryPressed) } },
-            onCallPressed = remember(intent) { { intent(HotelCardIntent.HeaderSecondaryPressed) } },
+            loadingState = skeletonState,
+            onGalleryClick = remember(intent) { GalleryPressedAction(intent) },
+            onTripAdvisorRatingClick = remember(intent) { HeaderShowHotelRatingItemPressedAction(intent) },
         )
         Spacer(modifier = Modifier.height(24.dp))
     }
@@ -268,120 +267,99 @@ private fun LazyListScope.yourOfferSection(
 ) {
     item { HorizontalDivider() }
     item { SectionHeader(stringResource(R.string.hotelCard_yourOffer_heading)) }
-    item { HotelCardYourOffer(uiModel = yourOfferUiModel, intent = intent) }
+    item { HotelCardYourOffer(uiModel = yourOfferUiModel, onIntent = intent) }
     item { Spacer(modifier = Modifier.height(24.dp)) }
+}
+
+@Composable
+private fun ListIcon(@DrawableRes id: Int) {
+    Icon(painter = painterResource(id = id), contentDescription = null)
 }
 
 private fun LazyListScope.participantsAndDatesSection(
     participantsAndDatesUiModel: HotelCardParticipantsAndDatesUiModel,
     intent: (HotelCardIntent) -> Unit,
 ) {
-    val loadingStateButtonVisible = participantsAndDatesUiModel.isLoadingStateButtonVisible
+    val loading = participantsAndDatesUiModel.isLoadingStateButtonVisible
     // The heading and all list rows form a single lazy item, so the section is measured and
     // scrolled as one block.
     item {
         SectionHeader(
             heading = stringResource(R.string.hotelCard_participantsAndDates_heading),
-            loading = loadingStateButtonVisible,
-            onChangeClick = remember(intent) { { intent(HotelCardIntent.ParticipantsHeadingPressed) } },
+            loading = loading,
+            onChangeClick = remember(intent) { ChangeParticipantsAndDatesButtonPressedAction(intent) },
         )
 
         TuiListItem(
-            title = stringResource(R.string.hotelCard_participantsAndDatesListItem_participants_label),
-            subtitle = participantsAndDatesUiModel.participantsHelperText,
+            label = stringResource(R.string.hotelCard_participantsAndDatesListItem_participants_label),
+            helperText = participantsAndDatesUiModel.participantsHelperText,
             isFirst = true,
-            divider = false,
-            loading = loadingStateButtonVisible,
-            content = { ListItemChevron() },
+            loading = loading,
+            iconStart = { ListIcon(DesignR.drawable.ic_people) },
         )
-        // The date range row draws the closing divider only when it is the last visible row, i.e.
-        // when no flight rows follow it.
+        // The date range row closes the group only when no flight rows follow it.
         TuiListItem(
-            title = stringResource(R.string.hotelCard_participantsAndDatesListItem_dateRange_label),
-            subtitle = participantsAndDatesUiModel.dateRangeHelperText,
-            isFirst = false,
-            divider = participantsAndDatesUiModel.isDateRangeLast,
-            loading = loadingStateButtonVisible,
-            content = { ListItemChevron() },
+            label = stringResource(R.string.hotelCard_participantsAndDatesListItem_dateRange_label),
+            helperText = participantsAndDatesUiModel.dateRangeHelperText,
+            isLast = participantsAndDatesUiModel.isDateRangeLast,
+            loading = loading,
+            iconStart = { ListIcon(DesignR.drawable.ic_calendar) },
         )
         // Flight rows appear only when the model marks them visible; the departure row closes the
         // group only if the return row is absent.
         if (participantsAndDatesUiModel.isDepartureFlightVisible) {
             TuiListItem(
-                title = stringResource(R.string.hotelCard_participantsAndDatesListItem_departureFlight_label),
-                subtitle = participantsAndDatesUiModel.departureFlightHelperText,
-                isFirst = false,
-                divider = participantsAndDatesUiModel.isDepartureFlightLast,
-                loading = loadingStateButtonVisible,
-                content = { ListItemChevron() },
-                onClick = remember(intent) { { intent(HotelCardIntent.DepartureFlightPressed) } },
+                label = stringResource(R.string.hotelCard_participantsAndDatesListItem_departureFlight_label),
+                helperText = participantsAndDatesUiModel.departureFlightHelperText,
+                isLast = participantsAndDatesUiModel.isDepartureFlightLast,
+                loading = loading,
+                iconStart = { ListIcon(DesignR.drawable.ic_plane_take_off_right) },
+                onClick = remember(intent) { DepartureTravelPressedAction(intent) },
             )
         }
-        // When shown, the return flight row is always the last row of the group, so its divider is
-        // fixed to true.
+        // When shown, the return flight row is always the last row of the group.
         if (participantsAndDatesUiModel.isReturnFlightVisible) {
             TuiListItem(
-                title = stringResource(R.string.hotelCard_participantsAndDatesListItem_returnFlight_label),
-                subtitle = participantsAndDatesUiModel.returnFlightHelperText,
-                isFirst = false,
-                divider = true,
-                loading = loadingStateButtonVisible,
-                content = { ListItemChevron() },
-                onClick = remember(intent) { { intent(HotelCardIntent.ReturnFlightPressed) } },
+                label = stringResource(R.string.hotelCard_participantsAndDatesListItem_returnFlight_label),
+                helperText = participantsAndDatesUiModel.returnFlightHelperText,
+                isLast = true,
+                loading = loading,
+                iconStart = { ListIcon(DesignR.drawable.ic_plane_take_off_left) },
+                onClick = remember(intent) { ReturnTravelPressedAction(intent) },
             )
         }
-        Spacer(modifier = Modifier.height(12.dp))
     }
-
-    item {
-        Text(
-            text = stringResource(R.string.hotelCard_participantsAndDates_description),
-            style = TuiTheme.typography.body.body2Regular,
-            color = TuiTheme.colors.grayscale5,
-        )
-        Spacer(modifier = Modifier.height(24.dp))
-    }
+    item { Spacer(modifier = Modifier.height(24.dp)) }
 }
 
 private fun LazyListScope.roomAndFoodSection(
     roomAndFoodUiModel: HotelCardRoomAndFoodUiModel,
     intent: (HotelCardIntent) -> Unit,
 ) {
-    val loadingStateButtonVisible = roomAndFoodUiModel.isLoadingStateButtonVisible
+    val loading = roomAndFoodUiModel.isLoadingStateButtonVisible
     item {
         SectionHeader(
             heading = stringResource(R.string.hotelCard_roomAndFood_heading),
-            loading = loadingStateButtonVisible,
-            onChangeClick = remember(intent) { { intent(HotelCardIntent.RoomAndFoodHeadingPressed) } },
+            loading = loading,
+            onChangeClick = remember(intent) { ChangeHotelRoomAndFoodButtonPressedAction(intent) },
         )
 
         TuiListItem(
-            title = stringResource(R.string.hotelCard_roomAndFoodListItem_room_label),
-            subtitle = roomAndFoodUiModel.roomHelperText,
+            label = stringResource(R.string.hotelCard_roomAndFoodListItem_room_label),
+            helperText = roomAndFoodUiModel.roomHelperText,
             isFirst = true,
-            divider = false,
-            loading = loadingStateButtonVisible,
-            content = { ListItemChevron() },
+            loading = loading,
+            iconStart = { ListIcon(DesignR.drawable.ic_room) },
         )
         TuiListItem(
-            title = stringResource(R.string.hotelCard_roomAndFoodListItem_food_label),
-            subtitle = roomAndFoodUiModel.foodHelperText,
-            isFirst = false,
-            divider = true,
-            loading = loadingStateButtonVisible,
-            content = { ListItemChevron() },
+            label = stringResource(R.string.hotelCard_roomAndFoodListItem_food_label),
+            helperText = roomAndFoodUiModel.foodHelperText,
+            isLast = true,
+            loading = loading,
+            iconStart = { ListIcon(DesignR.drawable.ic_food) },
         )
-        Spacer(modifier = Modifier.height(12.dp))
     }
-
-    item {
-        Text(
-            text = stringResource(R.string.hotelCard_roomAndFood_description),
-            style = TuiTheme.typography.body.body2Regular,
-            color = TuiTheme.colors.grayscale5,
-        )
-        Spacer(modifier = Modifier.height(24.dp))
-    }
+    item { Spacer(modifier = Modifier.height(24.dp)) }
 }
 
 private fun LazyListScope.hotelSection(
@@ -393,88 +371,63 @@ private fun LazyListScope.hotelSection(
         HorizontalDivider()
         SectionHeader(heading = stringResource(R.string.hotelCard_hotel_heading))
         TuiBannerItem(
-            title = stringResource(R.string.hotelCard_hotelBannerItem_hotelDescription_heading_label),
-            description = hotelDescription,
-            expandable = true,
-            showDivider = true,
-            maxLines = 3,
-            content = {
-                Icon(
-                    modifier = Modifier.size(24.dp),
-                    painter = painterResource(pl.valraren.library.design.R.drawable.ic_resort_24dp),
-                    contentDescription = null,
-                    tint = TuiTheme.colors.blue5,
-                )
-            },
-            action = {
-                IconButton(onClick = { intent(HotelCardIntent.HotelDescriptionPressed) }) {
-                    ListItemChevron()
-                }
-            },
+            label = stringResource(R.string.hotelCard_hotelBannerItem_hotelDescription_heading_label),
+            helperText = hotelDescription,
+            isFirst = true,
+            helperTextMaxLines = HotelCardDefaults.HotelDescriptionMaxLines,
+            iconStart = { ListIcon(DesignR.drawable.ic_booking) },
+            button = remember(intent) { HotelSectionButton(intent) },
         )
-        Spacer(modifier = Modifier.height(12.dp))
         TuiListItem(
             label = stringResource(R.string.hotelCard_hotelListItem_rooms_label),
-            isFirst = true,
-            divider = false,
-            content = { ListItemChevron() },
-            onClick = remember(intent) { { intent(HotelCardIntent.RoomsPressed) } },
+            iconStart = { ListIcon(DesignR.drawable.ic_room) },
+            onClick = remember(intent) { ShowHotelRoomsItemPressedAction(intent) },
         )
         TuiListItem(
             label = stringResource(R.string.hotelCard_hotelListItem_meals_label),
-            isFirst = false,
-            divider = false,
-            content = { ListItemChevron() },
-            onClick = remember(intent) { { intent(HotelCardIntent.MealsPressed) } },
+            iconStart = { ListIcon(DesignR.drawable.ic_food) },
+            onClick = remember(intent) { ShowHotelFoodItemPressedAction(intent) },
         )
         TuiListItem(
             label = stringResource(R.string.hotelCard_hotelListItem_reviews_label),
-            isFirst = false,
-            divider = false,
-            content = { ListItemChevron() },
-            onClick = remember(intent) { { intent(HotelCardIntent.ReviewsPressed) } },
+            iconStart = { ListIcon(DesignR.drawable.ic_message) },
+            onClick = remember(intent) { HotelSectionRatingPressedAction(intent) },
         )
         TuiListItem(
             label = stringResource(R.string.hotelCard_hotelListItem_showOnMap_label),
-            isFirst = false,
-            divider = true,
-            content = { ListItemChevron() },
-            onClick = remember(intent) { { intent(HotelCardIntent.ShowOnMapPressed) } },
+            isLast = true,
+            iconStart = { ListIcon(DesignR.drawable.ic_location_pin) },
+            onClick = remember(intent) { ShowHotelMapItemPressedAction(intent) },
         )
-        Spacer(modifier = Modifier.height(12.dp))
     }
     // With no top reasons card, no lazy item is added at all rather than an empty one.
-    topReasonsCard?.let {
-        item { HotelDetailsCard(topReasonsCard) }
+    topReasonsCard?.let { card ->
+        item {
+            Spacer(modifier = Modifier.height(24.dp))
+            HotelDetailsCard(model = card)
+        }
     }
-
-    item {
-        Text(
-            text = stringResource(R.string.hotelCard_hotelReasonsStart_ctaButton_label),
-            style = TuiTheme.typography.body.body2SemiBold,
-            color = TuiTheme.colors.energyBlue1,
-        )
-    }
+    item { Spacer(modifier = Modifier.height(24.dp)) }
 }
 
 private fun LazyListScope.travelConditionsSection(
     travelConditionsUiModel: HotelCardTravelConditionsUiModel,
     intent: (HotelCardIntent) -> Unit,
 ) {
-    val loadingStateButtonVisible = travelConditionsUiModel.isLoadingStateButtonVisible
+    val loading = travelConditionsUiModel.isLoadingStateButtonVisible
     item {
         HorizontalDivider()
-        SectionHeader(heading = stringResource(R.string.hotelCard_travelConditions_heading))
-        // isFirst is true only for index 0 and the divider only for lastIndex; an empty list
-        // renders just the divider and heading, with no rows.
+        SectionHeader(heading = stringResource(R.string.hotelCard_travelConditions_heading), loading = loading)
+        // isFirst is true only for index 0 and isLast only for lastIndex; an empty list renders
+        // just the divider and heading, with no rows.
         travelConditionsUiModel.travelConditions.forEachIndexed { index, item ->
             TuiListItem(
-                title = item.label,
+                label = item.label,
                 isFirst = index == 0,
-                divider = index == travelConditionsUiModel.travelConditions.lastIndex,
-                loading = loadingStateButtonVisible,
-                trailingContent = { ListItemChevron() },
-                onClick = remember(intent, item) { { intent(HotelCardIntent.TravelConditionPressed(item)) } },
+                isLast = index == travelConditionsUiModel.travelConditions.lastIndex,
+                loading = loading,
+                onClickIcon = { ListIcon(DesignR.drawable.ic_arrow_long_up_right_2_5) },
+                onClick = remember(intent, item) { TravelConditionPressedAction(intent, item) },
             )
         }
     }
@@ -498,7 +451,6 @@ private fun LazyListScope.offerDurationDescriptionSection(
 @Composable
 internal fun SectionHeader(
     heading: String,
-
     loading: Boolean = false,
     onChangeClick: (() -> Unit)? = null,
 ) {
@@ -522,18 +474,18 @@ internal fun SectionHeader(
         // The change button is hidden while loading and whenever no handler is given, so headers
         // without onChangeClick are never clickable.
         if (!loading && onChangeClick != null) {
-            val title = stringResource(id = R.string.hotelCard_ctaButton_change_label)
             TuiButton(
                 colors = TuiButtonDefaults.outlineButtonColors(
                     contentColor = TuiTheme.colors.energyBlue1,
                 ),
-                text = title,
+                text = stringResource(id = R.string.hotelCard_ctaButton_change_label),
                 type = ButtonType.Outline,
-                style = TuiTheme.typography.body.body2SemiBold,
-                icon = {
+                textStyle = TuiTheme.typography.body.body2SemiBold,
+                iconStart = {
                     Icon(
-                        painter = painterResource(pl.valraren.library.design.R.drawable.ic_edit),
+                        painter = painterResource(DesignR.drawable.ic_edit),
                         contentDescription = null,
+                        modifier = Modifier.size(16.dp),
                     )
                 },
                 onClick = onChangeClick,
@@ -563,7 +515,7 @@ private fun ImagePreview(
         TuiImageGallery(
             mediasUrls = listOf(url),
             initialMediaPosition = 0,
-            onClosePressed = remember(intent) { { intent(HotelCardIntent.ImagePreviewDismissed) } },
+            onClosePressed = remember(intent) { ImagePreviewNavigateUpAction(intent) },
         )
     }
 }
@@ -573,10 +525,8 @@ private fun HotelCardDialog(
     dialog: HotelCardDialogType,
     intent: (HotelCardIntent) -> Unit,
 ) {
-    // Only the login dialog has a UI here; any other dialog type renders nothing.
     when (dialog) {
         is HotelCardDialogType.LoginDialog -> LoginDialog(intent)
-        else -> Unit
     }
 }
 
@@ -620,7 +570,7 @@ private fun HotelCardContent(
 
 @Composable
 private fun FavouriteIconButton(
-    visibility: Boolean,
+    invisible: Boolean,
     isFavourite: Boolean,
     isEnabled: Boolean,
     onClick: () -> Unit,
@@ -628,7 +578,7 @@ private fun FavouriteIconButton(
     // Visibility is applied through the invisible modifier, and enabled comes separately from the
     // headline model, so the button can be shown yet not clickable.
     IconButton(
-        modifier = Modifier.invisible(visibility),
+        modifier = Modifier.invisible(invisible),
         enabled = isEnabled,
         onClick = onClick,
     ) {
@@ -636,13 +586,13 @@ private fun FavouriteIconButton(
         // the default tint.
         if (isFavourite) {
             Icon(
-                painter = painterResource(pl.valraren.library.design.R.drawable.ic_heart_filled),
+                painter = painterResource(DesignR.drawable.ic_heart_filled),
                 contentDescription = null,
                 tint = TuiTheme.colors.red2,
             )
         } else {
             Icon(
-                painter = painterResource(pl.valraren.library.design.R.drawable.ic_heart_outline),
+                painter = painterResource(DesignR.drawable.ic_heart_outline),
                 contentDescription = null,
             )
         }
@@ -650,13 +600,13 @@ private fun FavouriteIconButton(
 }
 
 @Composable
-private fun ShareIconButton(visibility: Boolean, onClick: () -> Unit) {
+private fun ShareIconButton(invisible: Boolean, onClick: () -> Unit) {
     IconButton(
-        modifier = Modifier.invisible(visibility),
+        modifier = Modifier.invisible(invisible),
         onClick = onClick,
     ) {
         Icon(
-            painter = painterResource(id = pl.valraren.library.design.R.drawable.ic_share),
+            painter = painterResource(id = DesignR.drawable.ic_share),
             contentDescription = null,
         )
     }
@@ -666,9 +616,33 @@ private fun ShareIconButton(visibility: Boolean, onClick: () -> Unit) {
 @Composable
 private fun HotelCardScreenPreview() {
     TuiThemePreview {
-        // The preview renders the mapper's initial state with a no-op intent.
+        // Hotel card screen filled with sample data, with a no-op intent.
         HotelCardScreen(
-            viewState = HotelCardViewStateMapper.initial(),
+            viewState = HotelCardViewState(
+                headline = HotelCardHeadlineUiModel(hotelName = "Hotel Blue Star"),
+                header = HotelCardHeaderUiModel(
+                    hotelName = "Hotel Blue Star",
+                    hotelCode = "HBS",
+                    hotelStandard = 5.0f,
+                    tripAdvisorNumberOfReviews = 100,
+                    tripAdvisorRating = 4.5f,
+                    images = listOf("1", "2", "3", "4", "5", "6", "7"),
+                    promotions = listOf(
+                        PromotionUiModel(
+                            id = "1",
+                            label = "Lato 2024 First Minute",
+                            backgroundColor = 0xFFA0D9B7.toInt(),
+                            contentColor = 0xFF282271.toInt(),
+                        ),
+                    ),
+                ),
+                isLoading = false,
+                roomAndFoodUiModel = HotelCardRoomAndFoodUiModel(
+                    roomHelperText = "Room helper text",
+                    foodHelperText = "Food helper text",
+                    isLoadingStateButtonVisible = false,
+                ),
+            ),
             snackbarHostState = remember { SnackbarHostState() },
         )
     }

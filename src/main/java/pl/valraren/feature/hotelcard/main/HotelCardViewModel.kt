@@ -80,7 +80,7 @@ import pl.valraren.library.repositories.domain.usecase.user.IsUserLoggedInUseCas
 import timber.log.Timber
 
 @HiltViewModel
-class HotelCardViewModel @Inject constructor(
+class HotelCardViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val stringResourceResolver: StringResourceResolver,
@@ -93,9 +93,9 @@ class HotelCardViewModel @Inject constructor(
     private val getOfferPriceDetailsUseCase: GetOfferPriceDetailsUseCase,
     private val getHotelDetailsUseCase: GetHotelDetailsUseCase,
     private val getTravelConditionsUseCase: GetTravelConditionsUseCase,
-    private val hotelCardMapper: HotelCardMapper,
+    internal val hotelCardMapper: HotelCardMapper,
     private val marketCurrencyMapper: MarketCurrencyMapper,
-    private val errorScreenStateMapper: ErrorScreenStateMapper,
+    internal val errorScreenStateMapper: ErrorScreenStateMapper,
     private val yourOfferUiModelMapper: HotelCardYourOfferUiModelMapper,
 ) : MviViewModel<HotelCardViewState>(HotelCardViewState(), mviConfig) {
 
@@ -299,7 +299,7 @@ class HotelCardViewModel @Inject constructor(
                 ToHotelOfferRoomsConfigurator(
                     hotelCode = hotelCode.orEmpty(),
                     offerCode = offerCode.orEmpty(),
-                    roomCode = null,
+                    airportCode = null,
                     departureDate = departureDate.orEmpty(),
                     arrivalDate = arrivalDate.orEmpty()
                 )
@@ -337,7 +337,7 @@ class HotelCardViewModel @Inject constructor(
 
     private fun onDialogDismissPressed() {
         launch {
-            transform { copy(isLoginDialogVisible = false, isInsurancePriceTooltipVisible = false) }
+            transform { copy(dialog = null, isInsuranceTooltipVisible = false) }
         }
     }
 
@@ -353,7 +353,7 @@ class HotelCardViewModel @Inject constructor(
             // hides the dialog and navigates to login.
             when (isUserLoggedInUseCase()) {
                 true -> updateFavourites()
-                false -> transform { copy(isLoginDialogVisible = true) }
+                false -> transform(FavouriteIconPressedStateTransform)
             }
         }
     }
@@ -378,7 +378,7 @@ class HotelCardViewModel @Inject constructor(
         // A failed price lookup shows an offer section with a retry option, which is handled by
         // GetOfferPricePressed.
         val yourOfferUiModel = yourOfferUiModelMapper.mapToErrorWithRetryHotelCardYourOfferUiModel()
-        transform { copy(hotelCardYourOfferUiModel = yourOfferUiModel) }
+        transform(OfferPriceDetailsFailedStateTransform(yourOfferUiModel))
     }
 
     private fun onGetOfferPriceDetailsSuccess(offerDetailsPrice: OfferDetailsPrice) {
@@ -395,9 +395,9 @@ class HotelCardViewModel @Inject constructor(
             // hotel details are kept. This works whichever of the two requests finishes first.
             copy(
                 header = header.copy(
-                    promotionsUiModel = hotelCardMapper.mapToPromotionUiModels(offerDetailsPrice.promotions)
+                    promotions = hotelCardMapper.mapToPromotionUiModels(offerDetailsPrice.promotions)
                 ),
-                hotelCardYourOfferUiModel = yourOfferUiModel,
+                yourOfferUiModel = yourOfferUiModel,
                 participantsAndDatesUiModel = hotelCardMapper.mapToParticipantsAndDatesUiModel(offerDetailsPrice),
                 roomAndFoodUiModel = hotelCardMapper.mapToRoomAndFoodUiModel(
                     status = offerDetailsPrice.status,
@@ -421,20 +421,20 @@ class HotelCardViewModel @Inject constructor(
 
     private fun onGetTravelConditionsFailed() {
         // A failed travel-conditions request clears the section instead of showing an error.
-        transform { copy(travelConditions = null) }
+        transform(TravelConditionsFailedStateTransform)
     }
 
     private fun onGetTravelConditionsSuccess(offerTravelConditions: OfferTravelConditions) {
         transform {
             copy(
-                travelConditions = hotelCardMapper.mapToTravelConditionsUiModel(offerTravelConditions)
+                travelConditionsUiModel = hotelCardMapper.mapToTravelConditionsUiModel(offerTravelConditions)
             )
         }
     }
 
     private fun onInsurancePriceTooltipPressed() {
         launch {
-            transform { copy(isInsurancePriceTooltipVisible = true) }
+            transform(InsurancePriceTooltipPressedStateTransform)
         }
     }
 
@@ -569,17 +569,18 @@ class HotelCardViewModel @Inject constructor(
     }
 
     private fun setFavouritesStatus(isFavourite: Boolean) {
-        transform { copy(headline = headline.copy(isFavourite = isFavourite)) }
+        transform(FavouritesStatusStateTransform(isFavourite))
     }
 
     private fun setHotelCardYourOfferLoading() {
         transform {
             copy(
-                hotelCardYourOfferUiModel = HotelCardYourOfferUiModel(
-                    isPriceLoading = true,
-                    isCtaVisible = true,
-                    buttonHeaderMessage = stringResourceResolver.getString(R.string.hotelCard_yourOffer_priceLoading_subheading),
-                    isOfferConfiguratorVisible = true
+                yourOfferUiModel = HotelCardYourOfferUiModel(
+                    isLoading = true,
+                    isLoadingStateVisible = true,
+                    loadingStateSubheading = stringResourceResolver.getString(R.string.hotelCard_yourOffer_priceLoading_subheading),
+                    isLoadingStateButtonVisible = true,
+                    loadingStateButtonAction = HotelCardYourOfferUiModel.LoadingStateButtonAction.LOADING_IN_PROGRESS,
                 )
             )
         }
@@ -595,7 +596,7 @@ class HotelCardViewModel @Inject constructor(
 
     private fun showErrorScreenState(error: Throwable) {
         launch {
-            transform { copy(errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error)) }
+            transform(ErrorScreenStateTransform(this@HotelCardViewModel, error))
         }
     }
 
@@ -607,13 +608,13 @@ class HotelCardViewModel @Inject constructor(
 
     private fun showHotelDetails(hotelDetails: HotelDetails) {
         launch {
-            transform { copy(header = hotelCardMapper.mapToHeaderUiModel(hotelDetails)) }
+            transform(HotelDetailsStateTransform(hotelDetails, this@HotelCardViewModel))
         }
     }
 
     private fun showYourOfferForNoOfferCode() {
         val yourOfferUiModel = yourOfferUiModelMapper.mapToNoOfferHotelCardYourOfferUiModel()
-        transform { copy(hotelCardYourOfferUiModel = yourOfferUiModel) }
+        transform(YourOfferStateTransform(yourOfferUiModel))
     }
 
     private fun updateFavourites() {
@@ -631,6 +632,6 @@ class HotelCardViewModel @Inject constructor(
     }
 
     private fun updateOfferFavoriteState(isFavorite: Boolean) {
-        transform { copy(headline = headline.copy(isFavourite = isFavorite)) }
+        transform(OfferFavoriteStateTransform(isFavorite))
     }
 }

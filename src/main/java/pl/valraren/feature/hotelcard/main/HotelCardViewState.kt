@@ -32,4 +32,6 @@ data class HotelCardViewState(
     val topReasonsCard: HotelDetailsCardUiModel? = null,
     val imagePreviewUrl: String = "",
     val isImagePreviewVisible: Boolean = false,
+    val isInsuranceTooltipVisible: Boolean = false,
+    val insuranceUrl: String = "",
 )

@@ -28,18 +28,17 @@ internal class HotelDetailsStateTransform(
         return state.copy(
             headline = headline,
             header = header,
-            participantsAndDates = HotelCardParticipantsAndDatesUiModel(
-                isEnabled = false
+            participantsAndDatesUiModel = HotelCardParticipantsAndDatesUiModel(
+                isSectionVisible = false
             ),
-            roomAndFood = HotelCardRoomAndFoodUiModel(
-                isEnabled = false,
-                isFoodEditable = false
+            roomAndFoodUiModel = HotelCardRoomAndFoodUiModel(
+                isSectionVisible = false
             ),
-            shortDescription = shortDescription,
+            hotelDescription = shortDescription,
             seasonStart = viewModel.hotelCardMapper.mapToLocalDateTime(hotelDetails.details.seasonStart),
             seasonEnd = viewModel.hotelCardMapper.mapToLocalDateTime(hotelDetails.details.seasonEnd),
-            topReasons = topReasons,
-            isErrorScreenVisible = false,
+            topReasonsCard = topReasons,
+            isScreenStateVisible = false,
             isLoading = false,
         )
     }

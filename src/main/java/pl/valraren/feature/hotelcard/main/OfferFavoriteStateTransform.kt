@@ -7,5 +7,5 @@ internal class OfferFavoriteStateTransform(private val isFavorite: Boolean) :
     (HotelCardViewState) -> HotelCardViewState {
     override fun invoke(state: HotelCardViewState) =
         state.copy(headline = state.headline.copy(isFavourite = isFavorite,
-            isFavouriteUpdated = true))
+            isFavouriteEnabled = true))
 }

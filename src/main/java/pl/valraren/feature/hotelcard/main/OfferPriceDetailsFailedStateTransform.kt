@@ -12,10 +12,10 @@ internal class OfferPriceDetailsFailedStateTransform(private val yourOfferUiMode
     (HotelCardViewState) -> HotelCardViewState {
     override fun invoke(state: HotelCardViewState) =
         state.copy(
-            yourOffer = yourOfferUiModel,
-            participantsAndDates = HotelCardParticipantsAndDatesUiModel(
-                isEnabled = false
+            yourOfferUiModel = yourOfferUiModel,
+            participantsAndDatesUiModel = HotelCardParticipantsAndDatesUiModel(
+                isSectionVisible = false
             ),
-            roomAndFood = HotelCardRoomAndFoodUiModel(isEnabled = false, isFoodEditable = false),
+            roomAndFoodUiModel = HotelCardRoomAndFoodUiModel(isSectionVisible = false),
         )
 }

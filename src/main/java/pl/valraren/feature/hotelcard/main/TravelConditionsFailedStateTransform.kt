@@ -8,8 +8,7 @@ import pl.valraren.feature.hotelcard.main.model.HotelCardTravelConditionsUiModel
  */
 internal object TravelConditionsFailedStateTransform : (HotelCardViewState) -> HotelCardViewState {
     override fun invoke(state: HotelCardViewState) =
-        state.copy(travelConditions = HotelCardTravelConditionsUiModel(
-            isLoading = false,
-            isFailed = false
+        state.copy(travelConditionsUiModel = HotelCardTravelConditionsUiModel(
+            isLoadingStateButtonVisible = false,
         ))
 }

@@ -9,5 +9,5 @@ internal class YourOfferStateTransform(
     private val yourOfferUiModel: HotelCardYourOfferUiModel,
 ) : (HotelCardViewState) -> HotelCardViewState {
     override fun invoke(state: HotelCardViewState) =
-        state.copy(yourOffer = yourOfferUiModel)
+        state.copy(yourOfferUiModel = yourOfferUiModel)
 }

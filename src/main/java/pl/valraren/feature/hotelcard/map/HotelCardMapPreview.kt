@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Preview with a null second argument to render the screen without location data.
  */
 internal val HotelCardMapPreview: @Composable () -> Unit = {
-    HotelCardMapScreen(viewState = HotelCardMapViewState("Hotel name", null))
+    HotelCardMapScreen(state = HotelCardMapViewState("Hotel name", null))
 }

@@ -1,6 +1,5 @@
 package pl.valraren.feature.hotelcard.map
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,7 +11,6 @@ import pl.valraren.feature.hotelcard.map.navigation.HotelCardMapDirection
 import pl.valraren.feature.hotelcard.map.navigation.HotelCardMapNavigation
 import pl.valraren.library.design.compose.TuiScaffold
 import pl.valraren.library.design.compose.appbar.TuiTopAppBar
-import pl.valraren.library.design.compose.icons.TuiIcons
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.map.TuiMap
@@ -33,7 +31,7 @@ internal fun HotelCardMapScreen(
 
     // Only HotelCardMapDirection actions are routed; each is passed to navigation rather than
     // handled here, keeping the screen free of navigation logic.
-    pl.valraren.core.compose.ActionsEffect { action ->
+    ActionsEffect(model.sideEffect) { action ->
         when (action) {
             is HotelCardMapDirection -> navigation.navigate(action)
         }
@@ -45,7 +43,7 @@ internal fun HotelCardMapScreen(
 private fun HotelCardMapScreenPreview() {
     TuiThemePreview {
         HotelCardMapScreen(
-            state = previewHotelCardMapViewState,
+            state = HotelCardMapViewState(title = "Hotel name"),
         )
     }
 }
@@ -55,7 +53,7 @@ private fun HotelCardMapScreenPreview() {
  * callbacks.
  */
 @Composable
-private fun HotelCardMapScreen(
+internal fun HotelCardMapScreen(
     state: HotelCardMapViewState,
     intent: (HotelCardMapIntent) -> Unit = {},
 ) {
@@ -82,10 +80,7 @@ private fun HotelCardMapTopBar(
     TuiTopAppBar(
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
-                Icon(
-                    imageVector = TuiIcons.ArrowLeft,
-                    contentDescription = "navigate back",
-                )
+                HotelCardMapBackIcon()
             }
         },
         title = {

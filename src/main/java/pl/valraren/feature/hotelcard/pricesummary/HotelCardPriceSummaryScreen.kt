@@ -35,6 +35,7 @@ import pl.valraren.library.design.compose.button.ButtonType
 import pl.valraren.library.design.compose.button.TuiButton
 import pl.valraren.library.design.compose.divider.TuiHorizontalDivider
 import pl.valraren.library.design.compose.item.PriceItem
+import pl.valraren.feature.hotelcard.pricesummary.model.PricesSummaryUiModel
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
@@ -125,7 +126,7 @@ private fun HotelCardPriceSummaryTopBar(
 ) {
     TuiMediumTopAppBar(
         title = {
-            Text(text = stringResource(id = R.string.hotelCard_priceSummary_topBar_label))
+            Text(text = stringResource(id = R.string.hotelCard_priceSummary_topNavbar_heading))
         },
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
@@ -220,7 +221,14 @@ private fun HotelCardPriceSummaryScreenPreview() {
     // The preview uses fixed sample state and ignores intents.
     TuiThemePreview {
         HotelCardPriceSummaryScreen(
-            viewState = previewHotelCardPriceSummaryViewState(),
+            viewState = HotelCardPriceSummaryViewState(
+                fullPrice = "8 400 zł",
+                oldFullPrice = "9 000 zł",
+                items = listOf(
+                    PricesSummaryUiModel(subheading = "Dorosły", price = "4 200 zł", oldPrice = "4 500 zł"),
+                    PricesSummaryUiModel(subheading = "Dorosły", price = "4 200 zł", oldPrice = "4 500 zł"),
+                ),
+            ),
             intent = {}
         )
     }

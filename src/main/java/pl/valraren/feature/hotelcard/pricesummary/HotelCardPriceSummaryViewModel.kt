@@ -20,7 +20,7 @@ import pl.valraren.library.repositories.domain.usecase.market.GetSelectedMarketC
 import pl.valraren.library.repositories.domain.usecase.offers.details.GetOfferPriceDetailsUseCase
 
 @HiltViewModel
-internal class HotelCardPriceSummaryViewModel @Inject constructor(
+class HotelCardPriceSummaryViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val getOfferPriceDetailsUseCase: GetOfferPriceDetailsUseCase,
@@ -57,9 +57,9 @@ internal class HotelCardPriceSummaryViewModel @Inject constructor(
     @Suppress("MagicNumber", "LongMethod")
     private fun getOfferPriceDetails(offerCode: String) {
         launch {
-            transform { copy(isLoading = true, isPurchaseEnabled = true) }
-            // Requests the price details for this offer code with hasChanged set to false.
-            getOfferPriceDetailsUseCase.invoke(GetOfferPriceDetailsUseCase.Params(offerCode = offerCode, hasChanged = false))
+            transform { copy(isLoading = true) }
+            // Requests the price details for this offer code without forcing a refresh.
+            getOfferPriceDetailsUseCase.invoke(GetOfferPriceDetailsUseCase.Params(offerCode = offerCode, forceRefresh = false))
                 .onSuccess {
                     showOfferDetailsPriceData(it)
                 }
@@ -115,9 +115,9 @@ internal class HotelCardPriceSummaryViewModel @Inject constructor(
         // The error screen state is derived from the throwable by the shared mapper.
         transform {
             copy(
-                isLoading = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
-                isPurchaseEnabled = false
+                isLoading = false,
+                isScreenStateVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable)
             )
         }
     }
@@ -133,19 +133,19 @@ internal class HotelCardPriceSummaryViewModel @Inject constructor(
         val items = offerDetailsPrice.toUiModels(currentCurrency)
         transform {
             copy(
-                price = if (hasDiscount(offerDetailsPrice)) {
+                fullPrice = if (hasDiscount(offerDetailsPrice)) {
                     offerDetailsPrice.priceInformationData.priceData.discountAmount.toPrice(currentCurrency)
                 } else {
                     offerDetailsPrice.priceInformationData.priceData.amount.toPrice(currentCurrency)
                 },
-                oldPrice = if (hasDiscount(offerDetailsPrice)) {
+                oldFullPrice = if (hasDiscount(offerDetailsPrice)) {
                     offerDetailsPrice.priceInformationData.priceData.amount.toPrice(currentCurrency)
                 } else {
                     ""
                 },
                 items = items,
                 isLoading = false,
-                isPurchaseEnabled = false
+                isScreenStateVisible = false
             )
         }
     }
@@ -161,7 +161,7 @@ internal class HotelCardPriceSummaryViewModel @Inject constructor(
             when (participant.participantType) {
                 ParticipantType.ADULT -> {
                     PricesSummaryUiModel(
-                        title = stringResourceResolver.getString(R.string.hotelCard_priceSummary_contentItem_adult_subheading),
+                        subheading = stringResourceResolver.getString(R.string.hotelCard_priceSummary_contentItem_adult_subheading),
                         price = resolvePrice(participant, currentCurrency),
                         oldPrice = resolveOldPrice(participant, currentCurrency)
                     )
@@ -171,7 +171,7 @@ internal class HotelCardPriceSummaryViewModel @Inject constructor(
                 // participant's birth date, formatted as a long day-month-year.
                 ParticipantType.CHILD, ParticipantType.INFANT -> {
                     PricesSummaryUiModel(
-                        title = stringResourceResolver.getString(
+                        subheading = stringResourceResolver.getString(
                             R.string.hotelCard_priceSummary_contentItem_child_subheading,
                             formatBirthDate(participant.birthDate)
                         ),

@@ -3,7 +3,7 @@ package pl.valraren.feature.hotelcard.rooms
 /**
  * User actions sent from the rooms screen to its handler.
  */
-internal sealed class HotelCardRoomsIntent {
+sealed class HotelCardRoomsIntent {
     data object NavigateUpPressed : HotelCardRoomsIntent()
 
     /**

@@ -18,6 +18,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import pl.valraren.library.design.compose.roomcard.RoomCardUiModel
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -55,9 +57,21 @@ private fun HotelCardRoomsScreenPreview() {
     TuiThemePreview {
         HotelCardRoomsScreen(
             viewState = HotelCardRoomsViewState(
-                roomDetailsUiModels = roomCardEntityUiModels,
+                roomDetailsUiModels = listOf(
+                    RoomCardUiModel(
+                        roomName = "Pokój 2-osobowy",
+                        roomCode = "DBL",
+                        roomArea = "24 m²",
+                        roomCapacity = "2 dorosłych",
+                        roomEquipment = "• klimatyzacja\n• balkon",
+                        images = listOf("1", "2"),
+                        isSelected = true,
+                    ),
+                ),
+                isScreenStateVisible = false,
+                isLoading = false,
             ),
-            loadingState = SkeletonAnimationState(false),
+            loadingState = rememberSkeletonAnimationState(isLoading = false),
         )
     }
 }
@@ -68,10 +82,8 @@ fun HotelCardRoomsScreen(
     model: HotelCardRoomsViewModel = hiltViewModel()
 ) {
     val state by model.viewState.collectAsStateWithLifecycle()
-    val loadingState = rememberSkeletonAnimationState()
-    // Reassigned on each recomposition from the view state, so the skeleton animation always
-    // follows state.isLoading instead of holding its own copy.
-    loadingState.isLoading = state.isLoading
+    // The skeleton state is immutable, so it is rebuilt whenever state.isLoading changes.
+    val loadingState = key(state.isLoading) { rememberSkeletonAnimationState(isLoading = state.isLoading) }
 
     // Routes system back through the view model instead of popping directly, so navigation only
     // happens through an emitted direction.
@@ -86,7 +98,7 @@ fun HotelCardRoomsScreen(
     )
 
     // Only NavigateUp directions are forwarded to navigation; the when lists no other cases.
-    pl.valraren.core.compose.ActionsEffect {
+    ActionsEffect(model.sideEffect) {
         when (it) {
             is HotelCardRoomsDirection.NavigateUp -> {
                 navigation.navigate(it)
@@ -116,15 +128,15 @@ internal fun HotelCardRoomsScreen(
         when {
             // When a screen state is showing, the room list is not composed at all; the gallery
             // below is still composed either way.
-            viewState.isScreenStateVisible() -> {
+            viewState.isScreenStateVisible -> {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center,
                 ) {
                     LoadingScreenState(
                         modifier = Modifier.fillMaxWidth(),
-                        screenState = viewState.screenState,
-                        false,
+                        model = viewState.screenState,
+                        isLoading = false,
                     )
                 }
             }
@@ -179,14 +191,8 @@ private fun HotelCardRoomsList(
                     )
                 },
             )
-            // Also placed after the last room, so the bespoke card below is always 16 dp from the
-            // list.
+            // Also placed after the last room.
             Spacer(modifier = Modifier.height(16.dp))
-        }
-        // Appended after the rooms even when roomDetailsUiModels is empty, so the list then holds
-        // only this card.
-        item {
-            BespokeInfoCard()
         }
     }
 }
@@ -197,12 +203,12 @@ private fun HotelCardRoomsTopBar(
     onNavigateBackPressed: () -> Unit,
 ) {
     TuiTopAppBar(
-        title = { Text(text = stringResource(id = dstring.hotel_card_room_detail)) },
+        title = { Text(text = stringResource(id = pl.valraren.core.localization.R.string.hotelCard_hotelListItem_rooms_label)) },
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
                 Icon(
-                    painter = painterResource(id = dicon.ic_round_arrow_back_24),
-                    contentDescription = stringResource(id = dstring.navigate_up_content_description)
+                    painter = painterResource(id = pl.valraren.library.design.R.drawable.ic_arrow_left_1_5),
+                    contentDescription = null
                 )
             }
         },
@@ -216,11 +222,11 @@ private fun Gallery(
     urls: List<String>,
     intent: (HotelCardRoomsIntent) -> Unit
 ) {
-    // Runs on every recomposition of Gallery; the locked flag follows selectedImagePosition, so it
-    // is true exactly while the gallery is shown.
+    // Runs on every recomposition of Gallery; rotation is unlocked exactly while the gallery is
+    // shown.
     Orientation.unlockOrientationChanges(
         context = LocalContext.current,
-        locked = selectedImagePosition != null,
+        unlock = selectedImagePosition != null,
     )
     AnimatedVisibility(
         visible = selectedImagePosition != null,

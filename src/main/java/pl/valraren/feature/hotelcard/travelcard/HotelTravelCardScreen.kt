@@ -27,7 +27,6 @@ import pl.valraren.feature.common.travel.travelcard.model.BaggageDetailsUiModel
 import pl.valraren.feature.hotelcard.travelcard.navigation.HotelTravelCardDirection
 import pl.valraren.feature.hotelcard.travelcard.navigation.HotelTravelCardNavigation
 import pl.valraren.library.design.compose.TuiScaffold
-import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.appbar.TuiTopAppBar
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarDefaults
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
@@ -62,7 +61,8 @@ public fun TravelCardScreen(
     )
 
     // Only navigation directions are acted on; any other action type is dropped silently.
-    pl.valraren.core.compose.ActionsEffect(
+    ActionsEffect(
+        actions = model.sideEffect,
         onAction = {
             when (it) {
                 is HotelTravelCardDirection -> navigation.navigate(it)
@@ -81,10 +81,6 @@ internal fun TravelCardScreen(
     val behavior = TuiTopAppBarDefaults.pinnedScrollBehavior(
         state = rememberTuiTopAppBarState(),
     )
-    val skeletonState = rememberSkeletonAnimationState()
-    // Called on every recomposition so the skeleton animation follows the current loading flag.
-    skeletonState.setLoading(state.isLoading)
-
     TuiScaffold(
         topBar = {
             TravelCardTopBar(
@@ -163,7 +159,7 @@ private fun TravelCardContent(
                     model = state.flightDetails
                 )
             }
-            if (state.baggageDetails.isBaggageDetailsSectionVisible) {
+            if (state.baggageDetails.isVisible) {
                 item {
                     // Only drawn between flight details and baggage when baggage is shown.
                     HorizontalDivider(Modifier.fillMaxWidth())
@@ -188,11 +184,11 @@ private fun TravelCardTopBar(
         title = {
             Text(text = title)
         },
-        behavior = behavior,
+        scrollBehavior = behavior,
         navigationIcon = {
             IconButton(
                 onClick = onClick,
-                content = { UpIcon() }
+                content = hotelTravelCardBackIcon
             )
         }
     )
@@ -215,48 +211,52 @@ internal fun BaggageDetailsSection(
             style = TuiTheme.typography.heading.h4SemiBold
         )
         Spacer(Modifier.height(16.dp))
-        // The three baggage rows form one bordered list: the first visible row draws the top
-        // separator and the last visible row draws the bottom one, so hiding any row never leaves
-        // a doubled or missing line. With only hand and infant visible, hand gets the top line and
-        // infant the bottom.
-        if (model.isMainBaggageLimitVisible) {
+        // The three baggage rows form one rounded list: the first visible row takes the top
+        // corners and the last visible row the bottom ones, so hiding any row never leaves a
+        // square edge. With only hand and infant visible, hand is first and infant last.
+        if (model.isMainBaggageVisible) {
             TuiListItem(
-                titleText = stringResource(R.string.travelCard_listItem_mainBaggage_label),
+                label = stringResource(R.string.travelCard_listItem_mainBaggage_label),
                 modifier = Modifier.fillMaxWidth(),
-                leadingIcon = { SuitcaseIcon() },
-                trailingText = model.mainBaggageLimit,
-                topSeparatorVisible = true,
-                bottomSeparatorVisible = !model.isHandBaggageLimitVisible
-                        && !model.isInfantBaggageLimitVisible
+                iconStart = hotelTravelCardBigSuitcaseIcon,
+                content = { BaggageLimit(model.mainBaggageLimitValue) },
+                isFirst = true,
+                isLast = !model.isCarryOnVisible && !model.isInfantVisible
             )
         }
-        // Takes the top separator only when the main row is hidden, and the bottom one only when
-        // no infant row follows.
-        if (model.isHandBaggageLimitVisible) {
+        // First only when the main row is hidden, last only when no infant row follows.
+        if (model.isCarryOnVisible) {
             TuiListItem(
-                titleText = stringResource(R.string.travelCard_listItem_handBaggage_label),
+                label = stringResource(R.string.travelCard_listItem_handBaggage_label),
                 modifier = Modifier.fillMaxWidth(),
-                leadingIcon = { HandBaggageIcon() },
-                trailingText = model.handBaggageLimit,
-                topSeparatorVisible = !model.isMainBaggageLimitVisible,
-                bottomSeparatorVisible = !model.isInfantBaggageLimitVisible
+                iconStart = hotelTravelCardHandSuitcaseIcon,
+                content = { BaggageLimit(model.carryOnBaggageLimitValue) },
+                isFirst = !model.isMainBaggageVisible,
+                isLast = !model.isInfantVisible
             )
         }
-        // Always the last row when shown, so it always closes the list; it opens it only when both
-        // rows above are hidden.
-        if (model.isInfantBaggageLimitVisible) {
+        // Always the last row when shown; first only when both rows above are hidden.
+        if (model.isInfantVisible) {
             TuiListItem(
-                titleText = stringResource(R.string.travelCard_listItem_infantBaggage_label),
+                label = stringResource(R.string.travelCard_listItem_infantBaggage_label),
                 modifier = Modifier.fillMaxWidth(),
-                leadingIcon = { InfantIcon() },
-                trailingText = model.infantBaggageLimit,
-                topSeparatorVisible = !model.isMainBaggageLimitVisible
-                        && !model.isHandBaggageLimitVisible,
-                bottomSeparatorVisible = true
+                iconStart = hotelTravelCardKidIcon,
+                content = { BaggageLimit(model.infantBaggageLimitValue) },
+                isFirst = !model.isMainBaggageVisible && !model.isCarryOnVisible,
+                isLast = true
             )
         }
         Spacer(Modifier.height(16.dp))
     }
+}
+
+@Composable
+private fun BaggageLimit(value: String) {
+    Text(
+        text = value,
+        color = TuiTheme.colors.deepBlue3,
+        style = TuiTheme.typography.body.body1SemiBold
+    )
 }
 
 @ScreenPreview
@@ -269,18 +269,18 @@ private fun TravelCardScreenPreview() {
             state = HotelTravelCardViewState(title = "Flight card").copy(
                 isLoading = false,
                 flightDetails = FlightDetailsUiModel(
-                    fareRules = "Warsaw, Poland (WAW) - Hurghada, Egypt (HRG)\n" +
-                            "Allowance: Adult - 15kg, Infant - 7kg\n" +
-                            "Fee for the payment method S52W",
-                    fare = "WIZZ LIGHT"
+                    airlineName = "WIZZ LIGHT",
+                    bookingClass = "Economy",
+                    travelTime = "3h 30min"
                 ),
                 baggageDetails = BaggageDetailsUiModel(
-                    isMainBaggageLimitVisible = true,
-                    mainBaggageLimit = "15kg",
-                    isHandBaggageLimitVisible = true,
-                    handBaggageLimit = "7kg",
-                    isInfantBaggageLimitVisible = true,
-                    infantBaggageLimit = "7kg"
+                    isVisible = true,
+                    isMainBaggageVisible = true,
+                    mainBaggageLimitValue = "15kg",
+                    isCarryOnVisible = true,
+                    carryOnBaggageLimitValue = "7kg",
+                    isInfantVisible = true,
+                    infantBaggageLimitValue = "7kg"
                 )
             ),
             intent = { }

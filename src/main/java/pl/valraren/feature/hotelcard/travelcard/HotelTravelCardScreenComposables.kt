@@ -70,47 +70,47 @@ val hotelTravelCardKidIcon: @Composable () -> Unit = {
 internal val hotelTravelCardScreenPreview: @Composable () -> Unit = {
     TravelCardScreen(
         HotelTravelCardViewState(
-            toolbarTitle = "Wylot",
-            loadingShown = false,
-            errorShown = false,
+            title = "Wylot",
+            isLoading = false,
+            isScreenStateVisible = false,
             screenState = ScreenStateUiModel(),
             flightCard =
             FlightCardUiModel(
                 departure =
                 FlightDestinationUiModel(
-                    shortName = "WRO",
-                    location = "Wrocław",
-                    date = "08.11",
-                    time = "5:00",
+                    airportCode = "WRO",
+                    airportName = "Wrocław",
+                    dateLabel = "08.11",
+                    timeLabel = "5:00",
                 ),
-                detailsButtonText = "Pokaż szczegóły podróży",
-                title = "08 października 2022",
+                buttonLabel = "Pokaż szczegóły podróży",
+                dateLabel = "08 października 2022",
                 arrival =
                 FlightDestinationUiModel(
-                    shortName = "AYT",
-                    location = "Antalya",
-                    date = "08.11",
-                    time = "5:00",
+                    airportCode = "AYT",
+                    airportName = "Antalya",
+                    dateLabel = "08.11",
+                    timeLabel = "5:00",
                 ),
-                notice = "Podane godziny lotu są przybliżone i mogą one ulec zmianie.",
-                numberOfStopovers = "Przesiadki: 1",
-                directFlight = true,
+                helperText = "Podane godziny lotu są przybliżone i mogą one ulec zmianie.",
+                transferText = "Przesiadki: 1",
+                isTransferTextVisible = false,
             ),
             flightDetails =
             FlightDetailsUiModel(
-                operatingCarrier = "Enter Air",
-                flightClass = "Economy",
-                flightTime = "3h 30min",
+                airlineName = "Enter Air",
+                bookingClass = "Economy",
+                travelTime = "3h 30min",
             ),
             baggageDetails =
             BaggageDetailsUiModel(
-                showNumberOfNonFees = true,
-                showCabinBaggageInfo = true,
-                cabinBaggage = "1 x 5 kg",
-                showHandLuggageInfo = true,
-                handLuggage = "1 x 5 kg",
-                showHoldBaggageInfo = true,
-                holdBaggage = "1 x 20 kg",
+                isVisible = true,
+                isCarryOnVisible = true,
+                carryOnBaggageLimitValue = "1 x 5 kg",
+                isInfantVisible = true,
+                infantBaggageLimitValue = "1 x 5 kg",
+                isMainBaggageVisible = true,
+                mainBaggageLimitValue = "1 x 20 kg",
             ),
         ),
         {},

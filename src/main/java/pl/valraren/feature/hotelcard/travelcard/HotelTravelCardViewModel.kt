@@ -13,7 +13,7 @@ import pl.valraren.library.repositories.domain.usecase.offers.details.GetOfferPr
 import androidx.lifecycle.SavedStateHandle
 
 @HiltViewModel
-class HotelTravelCardViewModel @Inject constructor(
+class HotelTravelCardViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     travelCardMapperFactory: TravelCardMapperFactory,
@@ -48,7 +48,7 @@ class HotelTravelCardViewModel @Inject constructor(
             getOfferPriceDetailsUseCase(
                 GetOfferPriceDetailsUseCase.Params(
                     offerCode = arguments.offerCode,
-                    isForceRefresh = false
+                    forceRefresh = false
                 )
             ).onSuccess {
                 // The flight, details and baggage sections are all built from this one mapped

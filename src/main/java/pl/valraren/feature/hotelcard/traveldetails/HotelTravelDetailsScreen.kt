@@ -23,7 +23,6 @@ import pl.valraren.core.compose.ActionsEffect
 import pl.valraren.feature.hotelcard.traveldetails.navigation.HotelTravelDetailsDirection
 import pl.valraren.feature.hotelcard.traveldetails.navigation.HotelTravelDetailsNavigation
 import pl.valraren.library.design.compose.TuiScaffold
-import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.appbar.TuiTopAppBar
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarDefaults
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
@@ -53,7 +52,7 @@ fun TravelDetailsScreen(
     )
     // Actions that are not HotelTravelDetailsDirection are dropped here; only directions reach the
     // navigation.
-    pl.valraren.core.compose.ActionsEffect {
+    ActionsEffect(viewModel.sideEffect) {
         if (it is HotelTravelDetailsDirection) navigation.navigate(it)
     }
 }
@@ -68,9 +67,6 @@ internal fun TravelDetailsScreen(
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(
         rememberTuiTopAppBarState()
     )
-    // Runs on every recomposition, so the skeleton animation state always mirrors the current
-    // loading flag.
-    rememberSkeletonAnimationState().isLoading = state.isLoading
     TuiScaffold(
         topBar = {
             TravelDetailsTopBar(
@@ -155,8 +151,8 @@ private fun TravelDetailsContent(
         item {
             FlightRoute(
                 modifier = Modifier.fillMaxWidth(),
-                flightRoute = flightRoute,
-                travelInfoLabel = travelInfoLabel
+                model = flightRoute,
+                helperText = travelInfoLabel
             )
         }
     }

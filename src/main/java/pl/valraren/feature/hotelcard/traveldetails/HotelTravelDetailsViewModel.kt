@@ -15,7 +15,7 @@ import pl.valraren.feature.hotelcard.traveldetails.navigation.HotelTravelDetails
 import pl.valraren.library.repositories.domain.usecase.offers.details.GetOfferPriceDetailsUseCase
 
 @HiltViewModel
-class HotelTravelDetailsViewModel @Inject constructor(
+class HotelTravelDetailsViewModel @Inject internal constructor(
   mviConfig: MviConfig,
   savedStateHandle: SavedStateHandle,
   travelDetailsMapperFactory: TravelDetailsMapperFactory,
@@ -48,7 +48,7 @@ class HotelTravelDetailsViewModel @Inject constructor(
   private fun getTravelData() {
     launch {
       getOfferPriceDetailsUseCase(
-        GetOfferPriceDetailsUseCase.Params(offerCode = arguments.offerCode, forceFetchFreshData = false)
+        GetOfferPriceDetailsUseCase.Params(offerCode = arguments.offerCode, forceRefresh = false)
       ).onSuccess {
         showTravelData(hotelTravelCardFlightDataMapper.mapToTravelCardFlightData(it))
       }.onFailure {
@@ -59,8 +59,7 @@ class HotelTravelDetailsViewModel @Inject constructor(
 
   private fun initViewState() = transform {
     copy(
-      headerTitleRes = travelDetailsMapper.getTitle(),
-      hasBackButton = true,
+      title = travelDetailsMapper.title,
       isLoading = true
     )
   }
@@ -74,20 +73,20 @@ class HotelTravelDetailsViewModel @Inject constructor(
   private fun showErrorScreenState(error: Throwable) = transform {
     copy(
       isLoading = false,
-      hasBackButton = true,
-      errorState = errorScreenStateMapper.mapToErrorScreenState(error)
+      isScreenStateVisible = true,
+      screenState = errorScreenStateMapper.mapToErrorScreenState(error)
     )
   }
 
   /**
-   * The back button stays visible while loading and on error, and only successful data hides it.
+   * Successful data hides the screen state and shows the route.
    */
   private fun showTravelData(flightData: TravelCardFlightData) = transform {
     copy(
       isLoading = false,
-      hasBackButton = false,
-      flightRouteText = travelDetailsMapper.mapToFlightRoute(flightData),
-      travelInfo = travelDetailsMapper.mapToTravelInfoLabel(flightData)
+      isScreenStateVisible = false,
+      flightRoute = travelDetailsMapper.mapToFlightRoute(flightData),
+      travelInfoLabel = travelDetailsMapper.mapToTravelInfoLabel(flightData)
     )
   }
 

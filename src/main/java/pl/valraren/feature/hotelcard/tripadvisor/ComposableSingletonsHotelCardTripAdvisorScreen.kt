@@ -21,28 +21,27 @@ internal val navigationBackIcon: @Composable () -> Unit = {
 // Sample content shown in the screen preview
 internal val tripAdvisorScreenPreviewContent: @Composable () -> Unit = {
     HotelCardTripAdvisorScreen(
-        viewState = HotelCardTripAdvisorViewState(
-            overallRating = TripAdvisorOverallRatingUiModel(
-                title = "Wyjątkowy",
-                rating = 3.5f,
-                count = 123,
-                subRatingList = subRatingUiModelList(),
+        state = HotelCardTripAdvisorViewState(
+            tripAdvisorOverallRatingUiModel = TripAdvisorOverallRatingUiModel(
+                ratingDescription = "Wyjątkowy",
+                ratingCount = 3.5f,
+                reviewCount = 123,
+                subRatings = subRatingUiModelList(),
             ),
-            reviewList = listOf(
+            tripAdvisorReviewsUiModels = listOf(
                 TripAdvisorReviewUiModel(
-                    title = "Wyjątkowy",
-                    rating = 5.0f,
-                    author = "Jan Kowalski",
-                    date = "maj 2022",
-                    name = "Super hotel",
-                    text = "Byliśmy bardzo zadowoleni z naszego pobytu w Hotelu Sunlight Garden. Ogólnie rzecz biorąc, to miejsce zasługuje na wysoką ocenę.",
+                    ratingDescription = "Wyjątkowy",
+                    ratingCount = 5.0f,
+                    reviewUsername = "Jan Kowalski",
+                    reviewDate = "maj 2022",
+                    reviewTitle = "Super hotel",
+                    reviewDescription = "Byliśmy bardzo zadowoleni z naszego pobytu w Hotelu Sunlight Garden. Ogólnie rzecz biorąc, to miejsce zasługuje na wysoką ocenę.",
                 ),
             ),
-            isReviewListVisible = true,
-            isLoadingVisible = true,
-            isError = false,
-            isBottombarHidden = false,
+            isReviewsListAvailable = true,
+            isLoading = true,
+            isScreenStateVisible = false,
+            isShowMoreReviewsButtonAvailable = true,
         ),
-        navigator = {},
     )
 }

@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,6 +22,7 @@ import pl.valraren.core.localization.R
 import pl.valraren.feature.hotelcard.tripadvisor.design.TripAdvisorOverallRating
 import pl.valraren.feature.hotelcard.tripadvisor.design.TripAdvisorReview
 import pl.valraren.feature.hotelcard.tripadvisor.model.TripAdvisorOverallRatingUiModel
+import pl.valraren.feature.hotelcard.tripadvisor.model.TripAdvisorReviewUiModel
 import pl.valraren.feature.hotelcard.tripadvisor.model.TripAdvisorSubRatingUiModel
 import pl.valraren.feature.hotelcard.tripadvisor.navigation.HotelCardTripAdvisorDirection
 import pl.valraren.feature.hotelcard.tripadvisor.navigation.HotelCardTripAdvisorNavigation
@@ -40,7 +38,6 @@ import pl.valraren.library.design.compose.divider.TuiHorizontalDivider
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
-import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 
 /**
  * If the screen state is visible, we display only TopBar with ScreenState
@@ -78,7 +75,7 @@ fun HotelCardTripAdvisorScreen(
  * previews can render it with fixed data. The intent defaults to a no-op.
  */
 @Composable
-private fun HotelCardTripAdvisorScreen(
+internal fun HotelCardTripAdvisorScreen(
     state: HotelCardTripAdvisorViewState,
     intent: (HotelCardTripAdvisorIntent) -> Unit = {},
 ) {
@@ -105,7 +102,7 @@ private fun HotelCardTripAdvisorScreen(
                 model = state.screenState,
                 isLoading = state.isLoading,
                 modifier = Modifier
-                    .padding(values = values)
+                    .padding(values)
                     .fillMaxWidth(),
             )
         } else {
@@ -181,10 +178,10 @@ private fun LazyListScope.tripAdvisorRatingHeading(
 ) {
     item {
         TripAdvisorOverallRating(
-            title = overallRating.ratingDescription,
-            ratingDescription = overallRating.ratingCount,
-            mark = overallRating.reviewCount,
-            list = overallRating.subRatings,
+            ratingDescription = overallRating.ratingDescription,
+            ratingCount = overallRating.ratingCount,
+            reviewCount = overallRating.reviewCount,
+            subRatings = overallRating.subRatings,
             onTripAdvisorInfoClick = { intent(HotelCardTripAdvisorIntent.TripAdvisorInfoPressed) },
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -208,12 +205,12 @@ private fun LazyListScope.tripAdvisorReviewList(
     ) { index ->
         val review = viewState.tripAdvisorReviewsUiModels[index]
         TripAdvisorReview(
-            title = review.ratingDescription,
-            reviewDescription = review.ratingCount,
+            ratingDescription = review.ratingDescription,
+            ratingCount = review.ratingCount,
             reviewUsername = review.reviewUsername,
             reviewDate = review.reviewDate,
             reviewTitle = review.reviewTitle,
-            reviewMessage = review.reviewDescription,
+            reviewDescription = review.reviewDescription,
         )
         // Every review, the last included, gets a 16dp gap after it. Together with the button's
         // 8dp, this makes a 24dp gap before the button, matching the heading's 24dp spacing.
@@ -248,8 +245,9 @@ private fun TripAdvisorInfoDialog(
         title = title,
         message = description,
         confirmButtonText = buttonPositiveLabel,
-        onPrimaryButtonClick = { intent(HotelCardTripAdvisorIntent.DialogDismissPressed) },
-        onSecondaryButtonClick = { /* no-op */ },
+        // Confirming and dismissing both only close the info dialog.
+        onConfirmationButtonClicked = { intent(HotelCardTripAdvisorIntent.DialogDismissPressed) },
+        onDismiss = { intent(HotelCardTripAdvisorIntent.DialogDismissPressed) },
     )
 }
 
@@ -264,10 +262,7 @@ private fun HotelCardTripAdvisorTopBar(
         title = { Text(text = title) },
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
-                Icon(
-                    imageVector = Icons.Default.ArrowBack,
-                    contentDescription = stringResource(id = R.string.toolbarNavigationIcon_description),
-                )
+                navigationBackIcon()
             }
         },
     )
@@ -281,7 +276,8 @@ private fun HotelCardTripAdvisorScreenPreview() {
             state = HotelCardTripAdvisorViewState(
                 tripAdvisorOverallRatingUiModel = HotelCardTripAdvisorOverallRatingFactory.tripAdvisorOverallRatingUiModel,
                 tripAdvisorReviewsUiModels = HotelCardTripAdvisorOverallRatingFactory.tripAdvisorReviewsUiModels,
-                screenState = ScreenStateUiModel.Hidden,
+                isScreenStateVisible = false,
+                isLoading = false,
             )
         )
     }
@@ -294,27 +290,54 @@ private fun HotelCardTripAdvisorScreenPreview() {
 internal fun subRatingUiModelList(): List<TripAdvisorSubRatingUiModel> =
     listOf(
         TripAdvisorSubRatingUiModel(
-            title = "Lokalizacja",
-            mark = 5f,
+            label = "Lokalizacja",
+            rating = 5f,
         ),
         TripAdvisorSubRatingUiModel(
-            title = "Jakość noclegu",
-            mark = 3.5f,
+            label = "Jakość noclegu",
+            rating = 3.5f,
         ),
         TripAdvisorSubRatingUiModel(
-            title = "Pokoje",
-            mark = 4f,
+            label = "Pokoje",
+            rating = 4f,
         ),
         TripAdvisorSubRatingUiModel(
-            title = "Obsługa",
-            mark = 4f,
+            label = "Obsługa",
+            rating = 4f,
         ),
         TripAdvisorSubRatingUiModel(
-            title = "Wartość",
-            mark = 2f,
+            label = "Wartość",
+            rating = 2f,
         ),
         TripAdvisorSubRatingUiModel(
-            title = "Czystość",
-            mark = 1f,
+            label = "Czystość",
+            rating = 1f,
         )
     )
+
+/**
+ * Sample rating and review for the previews.
+ */
+internal object HotelCardTripAdvisorOverallRatingFactory {
+
+    val tripAdvisorOverallRatingUiModel: TripAdvisorOverallRatingUiModel
+        get() = TripAdvisorOverallRatingUiModel(
+            ratingDescription = "Wyjątkowy",
+            ratingCount = 3.5f,
+            reviewCount = 123,
+            subRatings = subRatingUiModelList(),
+        )
+
+    val tripAdvisorReviewsUiModels: List<TripAdvisorReviewUiModel>
+        get() = listOf(
+            TripAdvisorReviewUiModel(
+                ratingDescription = "Wyjątkowy",
+                ratingCount = 5.0f,
+                reviewUsername = "Jan Kowalski",
+                reviewDate = "maj 2022",
+                reviewTitle = "Super hotel",
+                reviewDescription = "Byliśmy bardzo zadowoleni z naszego pobytu w Hotelu Sunlight Garden. " +
+                    "Ogólnie rzecz biorąc, to miejsce zasługuje na wysoką ocenę.",
+            ),
+        )
+}

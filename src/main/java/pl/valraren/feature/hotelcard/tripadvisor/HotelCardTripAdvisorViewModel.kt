@@ -64,7 +64,7 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
 
     private fun onDialogDismissPressed() = launch {
         transform { val state = this
-            state.copy(dialogType = null)
+            state.copy(dialog = null)
         }
     }
 
@@ -87,7 +87,7 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
 
     private fun onTripAdvisorInfoPressed() = launch {
         transform { val state = this
-            state.copy(dialogType = HotelCardTripAdvisorDialogType.TripAdvisorInfoDialog)
+            state.copy(dialog = HotelCardTripAdvisorDialogType.TripAdvisorInfoDialog)
         }
     }
 
@@ -95,9 +95,10 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
         // Showing an error also hides any open dialog, so only one overlay is visible at a time.
         transform { val state = this
             state.copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable = error),
-                isErrorVisible = true,
-                isDialogVisible = false
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable = error),
+                isScreenStateVisible = true,
+                isLoading = false,
+                dialog = null
             )
         }
     }
@@ -105,12 +106,13 @@ class HotelCardTripAdvisorViewModel @Inject constructor(
     private fun showTripAdvisorRating(hotelDetails: HotelDetails) = launch {
         transform { val state = this
             state.copy(
-                tripAdvisorRating = tripAdvisorRatingMapper.mapToTripAdvisorOverallRatingUiModel(tipAdvisor = hotelDetails.tripAdvisor),
-                reviews = tripAdvisorRatingMapper.mapToTripAdvisorReviewsUiModels(tipAdvisorReviews = hotelDetails.tripAdvisor.reviews),
-                showReviewsButton = hotelDetails.tripAdvisor.reviewsNumber > 0,
-                showReviews = hotelDetails.tripAdvisor.reviews.isNotEmpty(),
-                isErrorVisible = false,
-                isDialogVisible = false
+                tripAdvisorOverallRatingUiModel = tripAdvisorRatingMapper.mapToTripAdvisorOverallRatingUiModel(tipAdvisor = hotelDetails.tripAdvisor),
+                tripAdvisorReviewsUiModels = tripAdvisorRatingMapper.mapToTripAdvisorReviewsUiModels(tipAdvisorReviews = hotelDetails.tripAdvisor.reviews),
+                isShowMoreReviewsButtonAvailable = hotelDetails.tripAdvisor.reviewsNumber > 0,
+                isReviewsListAvailable = hotelDetails.tripAdvisor.reviews.isNotEmpty(),
+                isScreenStateVisible = false,
+                isLoading = false,
+                dialog = null
             )
         }
     }

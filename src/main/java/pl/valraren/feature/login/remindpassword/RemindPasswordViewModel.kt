@@ -9,7 +9,7 @@ import pl.valraren.feature.login.remindpassword.navigation.RemindPasswordDirecti
 import pl.valraren.library.repositories.domain.usecase.reminpassword.RemindPasswordUseCase
 
 @HiltViewModel
-class RemindPasswordViewModel @Inject constructor(
+internal class RemindPasswordViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val remindPasswordUseCase: RemindPasswordUseCase
 ) : MviViewModel<RemindPasswordViewState>(

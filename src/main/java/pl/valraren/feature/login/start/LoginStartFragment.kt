@@ -2,6 +2,7 @@ package pl.valraren.feature.login.start
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,7 +50,7 @@ class LoginStartFragment : Hilt_LoginStartFragment<FragmentLoginStartBinding>(Fr
                 when (sideEffect) {
                     is LoginStartSideEffect.ShowGoogleSignInDialog -> googleSignIn.launch(sideEffect.googleSignInIntent)
                     is LoginStartSideEffect.ShowErrorSnackBar ->
-                        Snackbar.showError(requireContext(), binding.root, getString(sideEffect.messageResId))
+                        Snackbar.showError(requireContext(), binding.root as ViewGroup, getString(sideEffect.messageResId))
                     LoginStartSideEffect.ShowFacebookSignInScreen -> facebookLogInController.logIn(this@LoginStartFragment)
                 }
             }

@@ -69,7 +69,7 @@ class AddReservationDialogFragment :
         binding.reservationAddInput.setValidatorList(
             listOf(
                 RequiredValidator(
-                    helperText = getString(pl.valraren.core.localization.R.string.reservation_add_input_reservationNumberRequiredValidation_helperText)
+                    errorMessage = getString(pl.valraren.core.localization.R.string.reservation_add_input_reservationNumberRequiredValidation_helperText)
                 )
             )
         )

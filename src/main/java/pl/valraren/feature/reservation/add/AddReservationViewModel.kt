@@ -28,7 +28,7 @@ internal class AddReservationViewModel @Inject constructor(
             is ReservationNotFound -> {
                 emitSideEffect(
                     sideEffect = AddReservationSideEffect.ShowInputError(
-                        message = R.string.reservation_add_input_reservationNotFound_helperText
+                        messageResId = R.string.reservation_add_input_reservationNotFound_helperText
                     )
                 )
             }
@@ -48,7 +48,7 @@ internal class AddReservationViewModel @Inject constructor(
             else -> {
                 emitSideEffect(
                     sideEffect = AddReservationDirection.NavigateUpWithGeneralErrorResult(
-                        errorMessage = mapToSnackBarErrorMessage(throwable)
+                        messageId = throwable.mapToSnackBarErrorMessage()
                     )
                 )
             }
@@ -86,21 +86,21 @@ internal class AddReservationViewModel @Inject constructor(
      */
     fun onFormValidated() {
         launch {
-            transform { state -> state.copy(isAddButtonProgressVisible = true) }
+            transform { copy(isAddButtonProgressVisible = true) }
             // The number is read from the state after the spinner is turned on, so it is the value
             // at the time validation finished.
             addReservationUseCase(viewState.value.reservationNumber)
                 .onSuccess {
-                    transform { state -> state.copy(isAddButtonProgressVisible = false) }
+                    transform { copy(isAddButtonProgressVisible = false) }
                     emitSideEffect(
                         sideEffect = AddReservationDirection.NavigateUpWithSuccessResult(
-                            successMessage = R.string.reservation_add_snackbar_reservationAdded_body
+                            messageId = R.string.reservation_add_snackbar_reservationAdded_body
                         )
                     )
                 }.onFailure {
                     // The spinner is cleared before the failure is handled, so it is already off
                     // even if market resolution throws.
-                    transform { state -> state.copy(isAddButtonProgressVisible = false) }
+                    transform { copy(isAddButtonProgressVisible = false) }
                     handleAddReservationFailure(throwable = it)
                 }
         }

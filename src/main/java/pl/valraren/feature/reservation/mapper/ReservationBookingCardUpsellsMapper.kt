@@ -29,17 +29,17 @@ class ReservationBookingCardUpsellsMapper @Inject constructor() {
         .filter { upsell -> upsell.show }
         .map { upsell ->
             ReservationBookingCardUpsellUiModel(
-                upsellType = upsell.type,
+                type = upsell.type,
                 reservationNumber = reservationNumber,
-                title = upsell.shortName,
-                backgroundColor = mapStatusToBackgroundColor(status = upsell.status),
-                buttonIcon = mapTypeToButtonIcon(type = upsell.type),
-                buttonIconColor = mapStatusToButtonIconColor(status = upsell.status),
+                label = upsell.shortName,
+                buttonBackgroundColorResId = mapStatusToBackgroundColor(status = upsell.status),
+                buttonIconDrawableResId = mapTypeToButtonIcon(type = upsell.type),
+                buttonIconColorResId = mapStatusToButtonIconColor(status = upsell.status),
                 isAddIconVisible = mapStatusToIsAddIconVisible(
                     canAddIconBeVisible = isGoToDetailsEnabled,
                     status = upsell.status,
                 ),
-                isEnabled = mapStatusToIsEnabled(canBeEnabled = isGoToDetailsEnabled, status = upsell.status),
+                isButtonEnabled = mapStatusToIsEnabled(canBeEnabled = isGoToDetailsEnabled, status = upsell.status),
                 onUpsellItemClickListener = onUpsellItemClickListener,
             )
         }

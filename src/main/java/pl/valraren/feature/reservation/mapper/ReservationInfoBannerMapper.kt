@@ -33,11 +33,11 @@ class ReservationInfoBannerMapper @Inject constructor(
         onItemClickListener: (String) -> Unit,
     ) = InfoBannerUiModel(
         id = randomUUID.getUUIDString(),
-        text = infoBanner.content,
+        body = infoBanner.content,
         url = infoBanner.url,
-        backgroundColor = graphics.parseToIntColor(infoBanner.backgroundColor),
-        arrowIcon = R.drawable.ic_arrow_short_right_2_5,
-        itemTextColor = R.color.constant_white,
+        backgroundColorHex = graphics.parseToIntColor(infoBanner.backgroundColor) ?: 0,
+        rightIconDrawableResId = R.drawable.ic_arrow_short_right_2_5,
+        contentColor = R.color.constant_white,
         onItemClickListener = onItemClickListener,
     )
 }

@@ -17,11 +17,11 @@ class ReservationOfflineMessageMapper @Inject constructor(private val dateTimeFo
      */
     fun mapOfflineMessageToUiModel(isLegacy: Boolean, updateTime: Long) =
             OfflineMessageUiModel(
-                    bodyTextResId = R.string.reservation_reservationList_banner_offlineMode_body,
-                    bodyTextArgs = listOf(
+                    bodyResId = R.string.reservation_reservationList_banner_offlineMode_body,
+                    bodyParams = listOf(
                             dateTimeFormatter.format(Instant.fromEpochMilliseconds(updateTime), Format.HourMinutes),
                             dateTimeFormatter.format(Instant.fromEpochMilliseconds(updateTime), Format.SimpleDayMonthYear),
                     ),
-                    isLegacy = isLegacy,
+                    isVisible = isLegacy,
             )
 }

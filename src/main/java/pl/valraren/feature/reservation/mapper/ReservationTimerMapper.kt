@@ -29,25 +29,25 @@ class ReservationTimerMapper @Inject constructor(private val clock: Clock) {
                 // seconds are taken modulo their unit so each stays within its range.
                 val duration = timeMs.toDuration(DurationUnit.MILLISECONDS)
                 ReservationTimerUiModel(
-                        reservationTimerTitleResId = R.string.reservation_timerUnitValue_titleToStart_text,
-                        day = duration.inWholeDays,
-                        hour = duration.inWholeHours % 24,
+                        titleResId = R.string.reservation_timerUnitValue_titleToStart_text,
+                        days = duration.inWholeDays,
+                        hours = duration.inWholeHours % 24,
                         minutes = duration.inWholeMinutes % 60,
                         seconds = floor(timeMs / 1000.0).toLong() % 60,
                 )
             }
             // Ended only when an end date exists and has passed; a null endDate always gives
-            // started. isTimerEnded is false in this case too.
+            // started. The countdown is hidden in this case too.
             endDate != null && clock.now() > endDate -> {
                 ReservationTimerUiModel(
-                        reservationTimerTitleResId = R.string.reservation_timerUnitValue_titleEnded_text,
-                        isTimerEnded = false,
+                        titleResId = R.string.reservation_timerUnitValue_titleEnded_text,
+                        isTimerVisible = false,
                 )
             }
             else -> {
                 ReservationTimerUiModel(
-                        reservationTimerTitleResId = R.string.reservation_timerUnitValue_titleStarted_text,
-                        isTimerEnded = false,
+                        titleResId = R.string.reservation_timerUnitValue_titleStarted_text,
+                        isTimerVisible = false,
                 )
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -47,7 +48,6 @@ import pl.valraren.library.design.compose.icon.TuiBackIcon
 import pl.valraren.library.design.compose.icon.TuiPlusIcon
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
-import pl.valraren.library.design.compose.text.TuiText
 
 @Composable
 internal fun ParticipantsPickerScreen(
@@ -140,7 +140,7 @@ private fun ParticipantsPickerTopAppBar(
 ) {
     TuiMediumTopAppBar(
         title = {
-            TuiText(
+            Text(
                 text = stringResource(CoreR.string.search_participantsPicker_topNavbar_heading),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,

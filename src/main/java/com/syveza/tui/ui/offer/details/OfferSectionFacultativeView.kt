@@ -32,12 +32,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 	private fun setCharacteristicImage(offer: FacultativeTrip) {
 		// The first image is loaded only when the list is non-empty and its first entry is
 		// non-blank; the image view is hidden in the opposite case.
-		if (!UiUtils.isEmpty(offer.images) && !offer.images[0].isNullOrEmpty()) {
-			ImageLoader.loadIntoLayoutConfigured(offer.images[0], binding.headerProgressImageView)
+		if (!UiUtils.isNullOrEmpty(offer.images) && !offer.images[0].isNullOrEmpty()) {
+			ImageLoader.loadIntoLayout(offer.images[0], binding.headerProgressImageView)
 		}
 
 		// The same condition, inverted, so the view is shown exactly when a load was started.
-		binding.headerProgressImageView.visibility = if (UiUtils.isEmpty(offer.images) || offer.images[0].isNullOrEmpty()) {
+		binding.headerProgressImageView.visibility = if (UiUtils.isNullOrEmpty(offer.images) || offer.images[0].isNullOrEmpty()) {
 			View.GONE
 		} else {
 			View.VISIBLE

@@ -3,7 +3,7 @@ package com.syveza.tui.ui.offer.gallery;
 public interface ImageClickListener {
 
     /**
-     * Called with the position of the selected page.
+     * Called with the position of the clicked image.
      */
-    void onPageSelected(int position);
+    void onImageClick(int position);
 }

@@ -14,7 +14,7 @@ data class FacultativeStatus(
     /**
      * A missing trip or a null cancellation flag both count as not canceled.
      */
-    val canceled get() = trip?.isCancelled ?: false
+    val canceled get() = trip?.isCancelled() ?: false
 
     enum class Action {
         REFRESH, DETAILS, CONFIRM_CANCEL

@@ -23,7 +23,7 @@ data class ReservationUpsellsFacultativesSummary(
                     val action = when {
                         // Cancellation is checked before the missing activity, so a cancelled trip
                         // with no activityResource still gets CONFIRM_CANCEL rather than REFRESH.
-                        facultativesSummaryTripResource.isCancelled -> FacultativeStatus.Action.CONFIRM_CANCEL
+                        facultativesSummaryTripResource.isCancelled() -> FacultativeStatus.Action.CONFIRM_CANCEL
                         facultativesSummaryTripResource.activityResource == null -> FacultativeStatus.Action.REFRESH
                         else -> FacultativeStatus.Action.DETAILS
                     }

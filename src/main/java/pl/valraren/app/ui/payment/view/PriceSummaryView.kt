@@ -141,7 +141,7 @@ class PriceSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             else -> context.getString(AppResources.string.summaryButtonTitle)
         }
-        binding.payButton.text = buttonTitle
+        binding.payButton.setText(buttonTitle)
     }
 
     companion object {

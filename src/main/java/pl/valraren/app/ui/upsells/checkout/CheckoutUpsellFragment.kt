@@ -83,7 +83,7 @@ class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.layout.f
         viewModel?.observeEvents()
         // The list may already hold marketing banners from the payment screen, and they are passed
         // into the step's view model.
-        viewModel?.init(checkoutViewData, flightClass, paymentViewModel.marketingBannerUiModels, isInsurancePreSelected)
+        viewModel?.init(checkoutViewData, flightClass, paymentViewModel.getMarketingBannerUiModels(), isInsurancePreSelected)
     }
 
     private fun initViews() = binding.recyclerView.apply {
@@ -93,7 +93,7 @@ class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.layout.f
         // change animations.
         itemAnimator = null
 
-        val offsetItemDecoration = OffsetItemDecoration(requireActivity(), offsetTopDp = LIST_ITEM_OFFSET_DP)
+        val offsetItemDecoration = OffsetItemDecoration(requireActivity(), topOffsetDp = LIST_ITEM_OFFSET_DP)
 
         // The negative top offset makes neighbouring items overlap by 2dp. The reverse drawing
         // order below makes each earlier item draw over the one after it, so the overlap shows the
@@ -109,9 +109,9 @@ class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.layout.f
     private fun mapFacultativeTrips(item: UpsellListItem.Trips) = TripsViewHolder(item)
 
     private fun mapOfferDetails(item: OfferDetailsListItem) = OfferDetailsViewHolder(
-        offerDetails = item,
-        departureCharterNoticeInfoClick = { showCharterFlightInfo(FlightType.DEPARTURE, it) },
-        returnCharterNoticeInfoClick = { showCharterFlightInfo(FlightType.RETURN, it) }
+        model = item,
+        mCharterDepartureFlightInfoClickListener = { showCharterFlightInfo(FlightType.DEPARTURE, it) },
+        mCharterReturnFlightInfoClickListener = { showCharterFlightInfo(FlightType.RETURN, it) }
     )
 
     private fun mapUpsells(item: UpsellListItem) = when (item) {

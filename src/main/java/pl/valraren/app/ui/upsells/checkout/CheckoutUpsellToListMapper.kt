@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.Occupancy
 import java.util.Locale
 import javax.inject.Inject
 
-internal class CheckoutUpsellToListMapper @Inject constructor(
+class CheckoutUpsellToListMapper @Inject constructor(
     resourceResolver: StringResourceResolver,
 ) : UpsellToListMapper(resourceResolver) {
 
@@ -35,7 +35,7 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
         occupancy: Occupancy?,
         isInsurancePreSelected: Boolean = false,
     ): UpsellListItem.Upsell {
-        val upsellItem = mapUpsell(upsell, isClickable = true, isOpen = true)
+        val upsellItem = mapUpsell(upsell)
         val selectedUpsellVariantId = upsellItem.getSelectedVariantId()
         // The id is the enum name with the room index appended, for example INSURANCE1 for room 1.
         // The resign choice is therefore tracked separately for each room.
@@ -48,17 +48,16 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
             id = resignVariantId,
             title = resourceResolver.getString(StringResources.insuranceResignTitle),
             isSelected = isAvailabilityResignSelected,
-            hasInfoIcon = true,
             type = UpsellListItem.Variant.Type.Radio,
-            infoMessage = resourceResolver.getString(StringResources.insuranceResignInfo),
+            description = resourceResolver.getString(StringResources.insuranceResignInfo),
             action = UpsellListItem.Action(
-                onClick = {
+                clickListener = {
                     onResignVariantSelected(selectedUpsellVariantId, resignVariantId)
                 },
             ),
         )
         return upsellItem.copy(
-            multiRoomHeader = getMultiRoomHeader(upsell, occupancy),
+            header = getMultiRoomHeader(upsell, occupancy),
             variants = if (!isInsurancePreSelected) upsellItem.variants + insuranceVariant else upsellItem.variants,
         )
     }
@@ -66,7 +65,7 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
     fun mapSeatReservationUpsell(
         upsell: UpsellContainerViewModel,
     ): UpsellListItem.Upsell {
-        val upsellItem = mapUpsell(upsell, isClickable = true, isOpen = true)
+        val upsellItem = mapUpsell(upsell)
         val selectedUpsellVariantId = upsellItem.getSelectedVariantId()
         // This must match the id used in mapSeatReservationSections below. The section's
         // discouraging branch depends on the resign choice stored under this id.
@@ -80,14 +79,14 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
             isSelected = isResignVariantSelected(resignVariantId),
             type = UpsellListItem.Variant.Type.Radio,
             price = UpsellListItem.Price(
-                suffix = resourceResolver.getString(StringResources.resignPriceSuffix).uppercase(Locale.ROOT),
-                suffixColor = R.color.cherry,
+                infoLabel = resourceResolver.getString(StringResources.resignPriceSuffix).uppercase(Locale.ROOT),
+                infoLabelColorRes = R.color.cherry,
             ),
-            disadvantages = upsell.disadvantages?.map { disadvantage ->
+            options = upsell.disadvantages?.map { disadvantage ->
                 UpsellListItem.Option(disadvantage, Drawables.disadvantage_icon)
             } ?: emptyList(),
             action = UpsellListItem.Action(
-                onClick = {
+                clickListener = {
                     onResignVariantSelected(selectedUpsellVariantId, resignVariantId)
                 },
             ),
@@ -116,7 +115,7 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
     }
 
     fun mapTransferUpsell(upsell: UpsellContainerViewModel): UpsellListItem.Upsell {
-        val upsellItem = mapUpsell(upsell, isClickable = true, isOpen = true)
+        val upsellItem = mapUpsell(upsell)
         val selectedUpsellVariantId = upsellItem.getSelectedVariantId()
         val resignVariantId = ResignVariant.TRANSFER.name + upsell.roomIndex
 
@@ -127,9 +126,9 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
             title = resourceResolver.getString(StringResources.transferResignTitle),
             isSelected = isResignVariantSelected(resignVariantId),
             type = UpsellListItem.Variant.Type.Radio,
-            infoMessage = resourceResolver.getString(StringResources.transferResignInfo),
+            description = resourceResolver.getString(StringResources.transferResignInfo),
             action = UpsellListItem.Action(
-                onClick = {
+                clickListener = {
                     onResignVariantSelected(selectedUpsellVariantId, resignVariantId)
                 },
             ),
@@ -145,7 +144,7 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
     fun mapFlexibleGuaranteeUpsell(
         upsell: UpsellContainerViewModel,
     ): UpsellListItem.Upsell {
-        val upsellItem = mapUpsell(upsell, isClickable = true, isOpen = true)
+        val upsellItem = mapUpsell(upsell)
         val selectedUpsellVariantId = upsellItem.getSelectedVariantId()
         val resignVariantId = ResignVariant.FLEXIBLE_GUARANTEE.name + upsell.roomIndex
 
@@ -157,7 +156,7 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
             isSelected = isResignVariantSelected(resignVariantId),
             type = UpsellListItem.Variant.Type.Radio,
             action = UpsellListItem.Action(
-                onClick = {
+                clickListener = {
                     onResignVariantSelected(selectedUpsellVariantId, resignVariantId)
                 },
             ),
@@ -171,7 +170,7 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
     fun mapDigitalCareUpsell(
         upsell: UpsellContainerViewModel,
     ): UpsellListItem.Upsell {
-        val upsellItem = mapUpsell(upsell, isClickable = true, isOpen = true)
+        val upsellItem = mapUpsell(upsell)
         val selectedUpsellVariantId = upsellItem.getSelectedVariantId()
         val resignVariantId = ResignVariant.DIGITAL_CARE.name + upsell.roomIndex
 
@@ -183,12 +182,12 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
             isSelected = isResignVariantSelected(resignVariantId),
             type = UpsellListItem.Variant.Type.Radio,
             price = UpsellListItem.Price(
-                suffix = resourceResolver.getString(StringResources.resignPriceSuffix).uppercase(Locale.ROOT),
-                suffixColor = R.color.cherry,
+                infoLabel = resourceResolver.getString(StringResources.resignPriceSuffix).uppercase(Locale.ROOT),
+                infoLabelColorRes = R.color.cherry,
             ),
-            infoMessage = (upsell.disadvantages?.joinToString("\n") ?: ""),
+            description = (upsell.disadvantages?.joinToString("\n") ?: ""),
             action = UpsellListItem.Action(
-                onClick = {
+                clickListener = {
                     onResignVariantSelected(selectedUpsellVariantId, resignVariantId)
                 },
             ),
@@ -211,19 +210,19 @@ internal class CheckoutUpsellToListMapper @Inject constructor(
             // applies, or the matching section is null, no section is added.
             item.variants.any { it.isSelected } -> upsell.recommendingSection?.let { section ->
                 UpsellListItem.Section(
-                    isRecommending = true,
+                    advantage = true,
                     title = section.title,
                     text = section.text,
-                    actionText = section.actionText,
-                    onActionClickListener = recommendingClickListener,
+                    button = section.actionText,
+                    clickListener = recommendingClickListener,
                 )
             }
             isResignSelected -> upsell.discouragingSection?.let { section ->
                 UpsellListItem.Section(
-                    isRecommending = false,
+                    advantage = false,
                     title = section.title,
                     text = section.text,
-                    actionText = section.actionText,
+                    button = section.actionText,
                 )
             }
             else -> null

@@ -77,17 +77,17 @@ class CheckoutUpsellsViewModel @Inject constructor(
     }
 
     private fun setClickListeners() {
-        upsellMapper.setResignUpsellSelectedListener(::updateResignVariant)
-        upsellMapper.setOnAddUpsellClickListener { variantId ->
+        upsellMapper.resignUpsellSelectedListener = ::updateResignVariant
+        upsellMapper.onAddUpsellClickListener = { variantId ->
             updateUpsellEvent.value = variantId
         }
-        upsellMapper.setShowSelectedSeatsListener {
+        upsellMapper.showSelectedSeatsListener = {
             navigation.value = CheckoutUpsellNavigation.SelectedSeats
         }
-        upsellMapper.setOnAttachmentClickListener { title, url ->
+        upsellMapper.onAttachmentClickListener = { title, url ->
             navigation.value = CheckoutUpsellNavigation.Attachment(title, url)
         }
-        upsellMapper.setOnUrlClickListener { title, url ->
+        upsellMapper.onUrlClickListener = { title, url ->
             navigation.value = CheckoutUpsellNavigation.UrlLink(title, url)
         }
         facultativeTripsMapper.setAddFacultativeTripClickListener { trip ->
@@ -96,7 +96,7 @@ class CheckoutUpsellsViewModel @Inject constructor(
         facultativeTripsMapper.setCheckProgrammeTripClickListener { trip ->
             navigation.value = CheckoutUpsellNavigation.TripProgram(trip)
         }
-        upsellMapper.setOnInfoTooltipClickListener { title, message ->
+        upsellMapper.onInfoTooltipClickListener = { title, message ->
             navigation.value = CheckoutUpsellNavigation.InfoPopup(title, message)
         }
     }
@@ -178,8 +178,8 @@ class CheckoutUpsellsViewModel @Inject constructor(
             upsell.isFlightClassIncreaseUpsell -> upsellMapper.mapFlightClassIncreaseUpsell(upsell, getFlightIncreaseListener())
             else -> upsellMapper.mapUpsell(
                 upsell = upsell,
-                containsIconUpsell = upsell.upsells.size > 1,
-                containsTimeIntervalUpsell = upsell.upsells.size > 1,
+                variantRadioType = upsell.upsells.size > 1,
+                variantsWithTitle = upsell.upsells.size > 1,
             )
         }
     }

@@ -27,8 +27,8 @@ class OfferDetailsViewHolder(
         val offerDetailsView = binding.offerDetailsView
         super.bindView(binding, payloads)
         offerDetailsView.setUpViews(
-            item = model.data,
-            isSummaryFragment = false,
+            checkoutViewData = model.data,
+            timerClockStarted = false,
         )
 
         model.data.let {
@@ -41,12 +41,8 @@ class OfferDetailsViewHolder(
 
         offerDetailsView.setFlightClass(model.flightClass)
         offerDetailsView.setDownloadPdfListener { model.downloadPdfListener() }
-        offerDetailsView.setCharterDepartureFlightInfoClickListener(
-            mCharterDepartureFlightInfoClickListener
-        )
-        offerDetailsView.setCharterReturnFlightInfoClickListener(
-            mCharterReturnFlightInfoClickListener
-        )
+        offerDetailsView.charterDepartureFlightInfoClickListener = mCharterDepartureFlightInfoClickListener
+        offerDetailsView.charterReturnFlightInfoClickListener = mCharterReturnFlightInfoClickListener
         binding.bannersView.showMarketingBanners(model.marketingBannerUiModels.toMutableList())
         // Each bind adds a new subscription, so clicks are forwarded only until unbindView clears
         // them; a rebind without an unbind would deliver each click twice.

@@ -96,9 +96,9 @@ abstract class BaseVariantViewHolder<Binding : ViewBinding>(override var model: 
         // untouched.
         price?.let {
             with(priceView) {
-                pricePrefix = price.prefix.orEmpty()
+                setPricePrefix(price.prefix.orEmpty())
                 setTotalLabelVisibility(View.VISIBLE)
-                totalLabel = price.postfix.orEmpty()
+                setTotalLabel(price.postfix.orEmpty())
                 setPriceTextColor(R.color.cherry)
                 // A null value leaves whatever amount the view showed before.
                 price.value?.let { setPrice(it.toDouble()) }

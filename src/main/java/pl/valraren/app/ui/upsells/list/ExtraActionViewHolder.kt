@@ -20,7 +20,7 @@ class ExtraActionViewHolder(
     override fun bindView(binding: ArrowButtonBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
         with(binding) {
-            button.text = model.text.orEmpty()
+            button.setText(model.text.orEmpty())
             button.isEnabled = model.isActive
             // A null listener makes a tap a no-op; the button stays enabled or disabled only by
             // isActive.

@@ -17,7 +17,7 @@ class OptionViewHolder(
 ) : ModelAbstractBindingItem<UpsellListItem.Option, BulletRowBinding>(model) {
     override fun bindView(binding: BulletRowBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
-        binding.bulletRow.setBulletDrawableRes(model.iconRes)
+        binding.bulletRow.bulletDrawableRes = model.iconRes
         binding.bulletRow.text = model.value
         // The links handler is reinstalled on every bind because the row view may be recycled from
         // another item.

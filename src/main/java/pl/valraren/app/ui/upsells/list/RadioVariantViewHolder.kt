@@ -16,11 +16,11 @@ class RadioVariantViewHolder(
 
     override fun bindView(binding: ItemDetailsBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
-        setHeader(binding.innerTitle, binding.innerDescription)
-        setOptions(binding.root, binding.optionsRecyclerView)
-        setSelectedState(binding.root, binding.ribbon, binding.radioButton, binding.innerSelectedIcon)
+        setHeader(binding.titleText, binding.subtitleText)
+        setOptions(binding.root, binding.itemList)
+        setSelectedState(binding.root, binding.ribbonView, binding.radioButton, binding.iconImage)
         binding.radioButton.isChecked = model.isSelected
-        setPrice(binding.priceView, binding.priceInfoTooltip, binding.priceInfoLabel)
+        setPrice(binding.priceView, binding.badgeImage, binding.priceLabel)
         // The listener reads model at click time, so it acts on whichever variant is bound when
         // the tap happens.
         binding.root.setOnClickListener {

@@ -31,9 +31,9 @@ class TripViewHolder(
         super.bindView(binding, payloads)
 
         // set image
-        binding.tripImage.setImageResource(pl.valraren.library.design.R.color.image_loader_background)
+        binding.imageView.setImageResource(pl.valraren.library.design.R.color.image_loader_background)
         if (!model.imageUrl.isNullOrEmpty()) {
-            ImageLoader.loadIntoView(model.imageUrl, binding.tripImage)
+            ImageLoader.loadIntoView(model.imageUrl, binding.imageView)
         }
 
         // prepare buttons
@@ -43,7 +43,7 @@ class TripViewHolder(
             setVisibility(if (model.action != null) View.VISIBLE else View.GONE)
             isSelected = model.isSelected
             isEnabled = model.action?.isActive == true
-            text = model.action?.text ?: ""
+            setUpsellSelectionButtonText(model.action?.text ?: "")
         }
         binding.upsellButton.setOnClickListener {
             model.action?.clickListener?.invoke()
@@ -52,7 +52,7 @@ class TripViewHolder(
         binding.arrowButton.apply {
             setVisibility(if (model.checkProgramAction != null) View.VISIBLE else View.GONE)
             isEnabled = model.checkProgramAction?.isActive == true
-            text = model.checkProgramAction?.text ?: ""
+            setText(model.checkProgramAction?.text ?: "")
         }
         binding.arrowButton.setOnClickListener {
             model.checkProgramAction?.clickListener?.invoke()
@@ -72,7 +72,7 @@ class TripViewHolder(
                 visibility = View.VISIBLE
             }
         }
-        binding.price.apply {
+        binding.discountPriceView.apply {
             // INVISIBLE rather than GONE keeps the price space so bought and unbought cards keep
             // the same layout.
             visibility = if (model.isBought) View.INVISIBLE else View.VISIBLE

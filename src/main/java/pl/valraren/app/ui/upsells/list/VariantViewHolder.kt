@@ -23,8 +23,9 @@ class VariantViewHolder(
         // The button shows only when the text is non-empty. A null action both hides and disables
         // it.
         binding.upsellSelectionButton.isVisible = !model.action?.text.isNullOrEmpty()
-        binding.root.setOptions(binding.optionsRecyclerView)
-        binding.root.setSelectedState(
+        setOptions(binding.root, binding.optionsRecyclerView)
+        setSelectedState(
+            binding.root,
             binding.ribbon,
             binding.upsellSelectionButton,
             binding.innerSelectedIcon

@@ -18,9 +18,9 @@ class ReservationUpsellSummaryMapper @Inject constructor(
         clickListener: () -> Unit
     ): UpsellsSummaryListItem.Item {
         return UpsellsSummaryListItem.Item(
-            label = model.label,
-            actionButtonText = model.buttonText,
-            actionButtonType = getTripActionType(model),
+            text = model.label,
+            actionLabel = model.buttonText,
+            actionType = getTripActionType(model),
             clickListener = clickListener
         )
     }
@@ -30,10 +30,10 @@ class ReservationUpsellSummaryMapper @Inject constructor(
         clickListener: () -> Unit
     ): UpsellsSummaryListItem.Item {
         return UpsellsSummaryListItem.Item(
-            icon = getSummaryRowIcon(model),
-            label = getLabel(model),
-            actionButtonText = getActionButtonText(model),
-            actionButtonType = getUpsellActionType(model),
+            iconRes = getSummaryRowIcon(model),
+            text = getLabel(model).orEmpty(),
+            actionLabel = getActionButtonText(model),
+            actionType = getUpsellActionType(model),
             clickListener = { clickListener() }
         )
     }
@@ -46,9 +46,9 @@ class ReservationUpsellSummaryMapper @Inject constructor(
         statement: StatementsResource,
         clickListener: () -> Unit
     ) = UpsellsSummaryListItem.Item(
-        label = statement.manualServiceAdditionStatement ?: "",
-        actionButtonText = statement.manualServiceAdditionRefresh ?: "",
-        actionButtonType = UpsellsSummaryListItem.ActionType.Refresh,
+        text = statement.manualServiceAdditionStatement ?: "",
+        actionLabel = statement.manualServiceAdditionRefresh ?: "",
+        actionType = UpsellsSummaryListItem.ActionType.Refresh,
         clickListener = { clickListener() }
     )
 
@@ -98,10 +98,12 @@ class ReservationUpsellSummaryMapper @Inject constructor(
      * Statuses other than NOT_ADDED, ADDED_AND_AVAILABLE and IN_PRICE return null straight from
      * the function, so getString is never called for them and no button text is shown.
      */
-    private fun getActionButtonText(upsell: UpsellStatus): String? = when (upsell.status) {
-        UpsellStatus.Status.NOT_ADDED,
-        UpsellStatus.Status.ADDED_AND_AVAILABLE    -> AppResources.string.ADD
-        UpsellStatus.Status.IN_PRICE               -> R.string.included_in_price
-        else                                       -> return null
-    }.let(resourceResolver::getString)
+    private fun getActionButtonText(upsell: UpsellStatus): String? {
+        return when (upsell.status) {
+            UpsellStatus.Status.NOT_ADDED,
+            UpsellStatus.Status.ADDED_AND_AVAILABLE    -> AppResources.string.ADD
+            UpsellStatus.Status.IN_PRICE               -> R.string.included_in_price
+            else                                       -> return null
+        }.let(resourceResolver::getString)
+    }
 }

@@ -212,10 +212,10 @@ internal class ReservationUpsellsFragment :
         viewModel.upsellsState.observeNullResourceError {
             viewModel.onUpsellsLoadingError(it)
         }
-        viewModel.upsellFacultativesSummary.observeSuccess { (summary) ->
+        viewModel.getUpsellFacultativesSummary().observeSuccess { (summary) ->
             viewModel.onTripsSummaryLoaded(summary)
         }
-        viewModel.summary.observeNonNull {
+        viewModel.getSummary().observeNonNull {
             viewModel.onCartLoaded(it)
         }
     }
@@ -227,7 +227,7 @@ internal class ReservationUpsellsFragment :
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapter = fastAdapter
         itemAnimator = null // disable blinking of items
-        addItemDecoration(OffsetItemDecoration(requireContext(), bottom = LIST_ITEM_OFFSET_DP))
+        addItemDecoration(OffsetItemDecoration(requireContext(), bottomOffsetDp = LIST_ITEM_OFFSET_DP))
         // draw children in reverse order so earlier items overlap later ones
         setChildDrawingOrderCallback { childCount, i -> childCount - i - 1 }
 
@@ -348,7 +348,7 @@ internal class ReservationUpsellsFragment :
         payment.launch(ReservationUpsellsPaymentActivity.newIntent(requireContext(),
             reservationId,
             data,
-            viewModel.paymentModes.orEmpty()))
+            viewModel.getPaymentModes().orEmpty()))
     }
 
     private fun setListCartPadding(isCartVisible: Boolean) = with(binding) {

@@ -109,14 +109,14 @@ class ReservationUpsellsViewModel @Inject constructor(
         if (throwable is InvalidSessionIdException) {
             navigation.value = ReservationUpsellNavigation.InvalidSessionDialog
         } else if (throwable is ConnectException) {
-            viewStateData.value = viewStateData.value?.copy(hasNoConnection = true)
+            viewStateData.value = viewStateData.value?.copy(isOffline = true)
         } else {
             criticalErrorEvent.call()
         }
     }
 
     fun onNetworkStateChanged(connected: Boolean) {
-        viewStateData.value = viewStateData.value?.copy(hasNoConnection = !connected)
+        viewStateData.value = viewStateData.value?.copy(isOffline = !connected)
     }
 
     fun onReservationDetailsLoaded(model: ReservationDetailsModel) {
@@ -129,13 +129,13 @@ class ReservationUpsellsViewModel @Inject constructor(
         setClickListeners()
     }
 
-    fun getPaymentModes(): List<PaymentModeResource>? = upsellsRepository.getPaymentModes()
+    fun getPaymentModes(): List<PaymentModeResource>? = upsellsRepository.paymentModes
 
     fun refreshSummaryPriceWithUpsellUpdate() {
         upsellsRepository.loadSummaryWithUpsellsUpdate()
     }
 
-    fun getSummary(): LiveData<Resource<ReservationUpsellsSummary>> = upsellsRepository.getSummary()
+    fun getSummary(): LiveData<Resource<ReservationUpsellsSummary>> = upsellsRepository.summary
 
     fun getUpsellFacultativesSummary(): LiveData<Resource<Pair<ReservationUpsellsFacultativesSummary, UpsellsState>>> =
         upsellsRepository.summaryFacultativesUpdate
@@ -248,11 +248,11 @@ class ReservationUpsellsViewModel @Inject constructor(
             ReservationUpsellViewState.CartSummary(
                 isLoading = false,
                 price = summary.price,
-                onPayClick = {
+                proceedClickListener = {
                     val reservationNumber = reservationModel.reservationNumber
                     navigation.value = ReservationUpsellNavigation.Payment(reservationNumber, summary)
                 },
-                onDetailsClick = {
+                infoClickListener = {
                     navigation.value = ReservationUpsellNavigation.SummaryDialog(summary)
                 }
             )
@@ -267,8 +267,8 @@ class ReservationUpsellsViewModel @Inject constructor(
     ): UpsellListItem.Trips? {
         return if (trips.isNotEmpty()) {
             UpsellListItem.Trips(
-                isExpanded = false,
-                headline = resourceResolver.getString(AppResources.string.facultativeTripsHeadline),
+                isLoading = false,
+                title = resourceResolver.getString(AppResources.string.facultativeTripsHeadline),
                 trips = trips.map { trip ->
                     facultativeTripsMapper.mapTrip(
                         trip,
@@ -297,9 +297,9 @@ class ReservationUpsellsViewModel @Inject constructor(
         }
 
         return UpsellsSummaryListItem(
-            headline = model.headline,
+            title = model.headline,
             items = items,
-            backgroundResId = R.color.facultative_summary_bg
+            borderColor = R.color.facultative_summary_bg
         )
     }
 
@@ -330,8 +330,8 @@ class ReservationUpsellsViewModel @Inject constructor(
             }
         }
         return UpsellsSummaryListItem(
-            backgroundResId = R.color.tui_blue_100,
-            headline = resourceResolver.getString(pl.valraren.app.components.R.string.upsell_summary_view_title),
+            borderColor = R.color.tui_blue_100,
+            title = resourceResolver.getString(pl.valraren.app.components.R.string.upsell_summary_view_title),
             items = model.upsellsSummary.map { summary ->
                 summaryMapper.mapUpsellsSummaryItem(summary) {
                     if (summary.type == UpsellStatus.Type.FACULTATIVE_TRIPS) {
@@ -372,7 +372,7 @@ class ReservationUpsellsViewModel @Inject constructor(
             } else {
                 variant.copy(
                     price = variant.price?.copy(
-                        text = resourceResolver.getString(AppResources.string.seatReservationVariantPrice)
+                        infoLabel = resourceResolver.getString(AppResources.string.seatReservationVariantPrice)
                     )
                 )
             }
@@ -386,7 +386,7 @@ class ReservationUpsellsViewModel @Inject constructor(
         val occupancy = upsell.roomIndex?.let { occupancies.getOrNull(it.toInt()) }
         return if (upsell.isInsuranceUpsell) {
             upsellMapper.mapUpsell(upsell, false).copy(
-                multiRoomHeader = upsellMapper.getMultiRoomHeader(upsell, occupancy)
+                header = upsellMapper.getMultiRoomHeader(upsell, occupancy)
             )
         } else if (upsell.isAllInclusiveUpsell) {
             upsellMapper.mapAllInclusiveUpsell(upsell)
@@ -418,7 +418,7 @@ class ReservationUpsellsViewModel @Inject constructor(
         // the separate trips item instead. An upsell with every entry hidden is dropped, except
         // all-inclusive, which is always kept.
         val filteredUpsells: List<UpsellContainerViewModel> = sortedUpsells.filter { upsell ->
-            (!upsell.isFacultativeTripsUpsell || upsell.isOrdered) &&
+            (!upsell.isFacultativeTripsUpsell || upsell.isOrdered()) &&
                 ((upsell.upsells.any { !it.isHidden }) || upsell.isAllInclusiveUpsell)
         }
         for (upsell in filteredUpsells) {
@@ -436,7 +436,7 @@ class ReservationUpsellsViewModel @Inject constructor(
         // Trips are loaded only when the result has containers and at least one facultative trips
         // upsell is not yet ordered. Otherwise this stops early.
         val upsells = upsellsState.data.output?.upsellData?.upsellContainers ?: return
-        upsells.firstOrNull { it.isFacultativeTripsUpsell && !it.isOrdered } ?: return
+        upsells.firstOrNull { it.isFacultativeTripsUpsell && !it.isOrdered() } ?: return
         val reservationNumber = reservationModel.reservationNumber
         upsellsStateChangeTrigger.value = LoadFacultativeTripsForReservation(reservationNumber)
         upsellsRepository.loadSummaryUpsellsFacultatives()
@@ -486,14 +486,14 @@ class ReservationUpsellsViewModel @Inject constructor(
     }
 
     private fun setClickListeners() {
-        upsellMapper.setOnAddUpsellClickListener { id ->
+        upsellMapper.onAddUpsellClickListener = { id ->
             viewStateData.value = viewStateData.value?.copy(isLoading = true)
             onAddButtonClick(id)
         }
-        upsellMapper.setOnAttachmentClickListener { title, url ->
+        upsellMapper.onAttachmentClickListener = { title, url ->
             navigation.value = ReservationUpsellNavigation.Attachment(title, url)
         }
-        upsellMapper.setOnUrlClickListener { title, url ->
+        upsellMapper.onUrlClickListener = { title, url ->
             navigation.value = ReservationUpsellNavigation.UrlLink(title, url)
         }
         facultativeTripsMapper.setAddFacultativeTripClickListener {
@@ -502,7 +502,7 @@ class ReservationUpsellsViewModel @Inject constructor(
         facultativeTripsMapper.setCheckProgrammeTripClickListener {
             checkFacultativeProgram(it)
         }
-        upsellMapper.setOnInfoTooltipClickListener { title, message ->
+        upsellMapper.onInfoTooltipClickListener = { title, message ->
             navigation.value = ReservationUpsellNavigation.InfoPopup(title, message)
         }
     }

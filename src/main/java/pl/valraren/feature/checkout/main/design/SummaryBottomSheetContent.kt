@@ -97,8 +97,8 @@ private fun ExpandedContent(
     // refreshed.
     if (summaryUiModel.isScreenStateVisible) {
         ScreenState(
-            screenStateUiModel = summaryUiModel.screenStateUiModel,
-            retryButtonPressed = { intent(CheckoutIntent.RefreshPriceSummaryPressed) },
+            model = summaryUiModel.screenStateUiModel,
+            onFilledButtonClick = { intent(CheckoutIntent.RefreshPriceSummaryPressed) },
         )
     } else {
         // Two price strings go in here: price is shown in the bottom button row and totalPrice in
@@ -134,10 +134,10 @@ private fun CollapsedContent(
 ) = PriceButtonCombination(
     priceHeading = priceHeading,
     price = totalPrice,
-    priceErrorText = priceErrorMessage,
+    priceErrorMessage = priceErrorMessage,
     buttonLabel = continueButtonLabel,
-    skeletonAnimationState = priceLoadingState,
-    isButtonEnabled = !priceLoadingState.isLoading,
+    priceLoadingState = priceLoadingState,
+    buttonEnabled = !priceLoadingState.isLoading,
     onButtonClick = onContinueButtonClick,
 )
 
@@ -232,10 +232,10 @@ private fun SummaryBottomSheetColumnContent(
             PriceButtonCombination(
                 priceHeading = priceHeading,
                 price = price,
-                priceErrorText = priceErrorMessage,
+                priceErrorMessage = priceErrorMessage,
                 buttonLabel = continueButtonLabel,
-                skeletonAnimationState = priceLoadingState,
-                isButtonEnabled = !priceLoadingState.isLoading,
+                priceLoadingState = priceLoadingState,
+                buttonEnabled = !priceLoadingState.isLoading,
                 onButtonClick = onContinueButtonClick,
             )
         },
@@ -304,15 +304,15 @@ private fun GuaranteedFundDialog(
     intent: ((CheckoutIntent) -> Unit)?,
 ) = TuiBasicDialogWithButtons(
     title = title,
-    description = description,
-    primaryButtonText = stringResource(
+    message = description,
+    confirmButtonText = stringResource(
         R.string.paymentProcess_priceSummary_alertCtaButton_guaranteeFundConfirm_label,
     ),
-    secondaryButtonText = stringResource(
+    dismissButtonText = stringResource(
         R.string.paymentProcess_priceSummary_alertCtaButton_guaranteeFundDismiss_label,
     ),
-    primaryButtonOnClick = { intent?.invoke(CheckoutIntent.GuaranteedFundDialogConfirmPressed) },
-    secondaryButtonOnClick = { intent?.invoke(CheckoutIntent.DialogDismissPressed) },
+    onConfirmationButtonClicked = { intent?.invoke(CheckoutIntent.GuaranteedFundDialogConfirmPressed) },
+    onDismiss = { intent?.invoke(CheckoutIntent.DialogDismissPressed) },
 )
 
 @ScreenPreview

@@ -26,7 +26,7 @@ internal class CheckoutNavigation @Inject constructor(
      * Results are keyed by the canonical name of T; a local or anonymous class has none, so it
      * falls back to the empty key and can collide with other such types.
      */
-    inline fun <reified T> getNavigationResult(): Flow<T?> = navigationWrapper.getNavigationResult(
+    inline fun <reified T> getNavigationResult(): Flow<T> = navigationWrapper.getNavigationResult(
         T::class.java.canonicalName ?: ""
     )
 

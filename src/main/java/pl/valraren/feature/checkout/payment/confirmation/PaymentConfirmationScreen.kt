@@ -46,7 +46,7 @@ import pl.valraren.library.design.compose.theme.TuiTheme
  * the view model, leaving the private overload stateless for previews.
  */
 @Composable
-fun PaymentConfirmationScreen(
+internal fun PaymentConfirmationScreen(
     navigation: PaymentConfirmationNavigation,
     viewModel: PaymentConfirmationViewModel = hiltViewModel(),
 ) {
@@ -184,7 +184,7 @@ private fun PaymentConfirmationContent(
         item {
             Text(
                 stringResource(R.string.checkout_payment_confirmation_title_text),
-                style = TuiTheme.typography.body.body1Medium,
+                style = TuiTheme.typography.body.body1SemiBold,
                 modifier = Modifier.padding(vertical = 16.dp),
             )
         }
@@ -198,9 +198,9 @@ private fun PaymentConfirmationContent(
                 style = TuiTheme.typography.body.body2Regular.copy(
                     color = TuiTheme.colors.grayscale5,
                 ),
-                onWebUrlPressed = { intent(PaymentConfirmationIntent.WebUrlPressed(it)) },
-                onPhoneNumberPressed = { intent(PaymentConfirmationIntent.PhoneNumberPressed(it)) },
-                onEmailAddressPressed = { intent(PaymentConfirmationIntent.EmailAddressPressed(it)) }
+                onClickWebUrl = { intent(PaymentConfirmationIntent.WebUrlPressed(it)) },
+                onClickPhoneNumber = { intent(PaymentConfirmationIntent.PhoneNumberPressed(it)) },
+                onClickEmailAddress = { intent(PaymentConfirmationIntent.EmailAddressPressed(it)) }
             )
         }
     }

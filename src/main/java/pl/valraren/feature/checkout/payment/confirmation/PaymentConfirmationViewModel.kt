@@ -82,7 +82,7 @@ internal class PaymentConfirmationViewModel @Inject constructor(
         transform {
             copy(
                 description = description,
-                showError = false,
+                isScreenStateVisible = false,
                 isLoading = false,
             )
         }
@@ -91,8 +91,8 @@ internal class PaymentConfirmationViewModel @Inject constructor(
     private fun showErrorScreenState(throwable: Throwable) {
         transform {
             copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
-                showError = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                isScreenStateVisible = true,
                 isLoading = false
             )
         }
@@ -130,17 +130,17 @@ internal class PaymentConfirmationViewModel @Inject constructor(
 
                 // The banner is updated only while the time is inside the displayable range.
                 // Outside it, the last banner stays until expiry clears it.
-                if (isTimeInRange(time))
+                if (time.isTimeInRange())
                     transform {
                         copy(
-                            sessionBanner = sessionTimerMapper.mapSessionBanner(time)
+                            sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(time)
                         )
                     }
 
                 // On expiry the banner is removed first, then the ticker is cancelled so this
                 // branch does not repeat on later ticks, and finally the dialog is raised.
                 if (time <= 0L) {
-                    transform { copy(sessionBanner = null) }
+                    transform { copy(sessionBannerUiModel = null) }
                     stopCounter()
                     showSessionExpiredDialog()
                 }
@@ -149,7 +149,7 @@ internal class PaymentConfirmationViewModel @Inject constructor(
     }
 
     private fun showSessionExpiredDialog() {
-        transform { copy(dialogType = PaymentConfirmationDialogType.SessionExpiredDialog) }
+        transform { copy(dialog = PaymentConfirmationDialogType.SessionExpiredDialog) }
     }
 
     /**

@@ -39,6 +39,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import pl.valraren.core.compose.ActionsEffect
 import pl.valraren.core.compose.OnLifecycleEvent
 import pl.valraren.core.localization.R
+import pl.valraren.library.design.R as DesignR
+import androidx.compose.ui.res.painterResource
 import pl.valraren.core.platform.html.HtmlConverter
 import pl.valraren.feature.checkout.common.compose.BindWithSharedViewModel
 import pl.valraren.feature.checkout.common.design.SummaryHotelCard
@@ -47,7 +49,7 @@ import pl.valraren.feature.checkout.common.model.SessionBannerUiModel
 import pl.valraren.feature.checkout.main.CheckoutViewModel
 import pl.valraren.feature.checkout.main.LocalCheckoutPaddingValues
 import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent.ConfirmationItemPressed
-import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent.ConfirmationItemReadMorePressed
+import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent.ConfirmationReadMorePressed
 import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent.DepartureFlightPressed
 import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent.EmailAddressPressed
 import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent.NavigateUpPressed
@@ -166,8 +168,7 @@ private fun PaymentSummaryTopBar(
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
                 Icon(
-                    imageVector = TuiTheme.icons.arrowBack2,
-                    tint = TuiTheme.colors.inverted,
+                    painter = painterResource(DesignR.drawable.ic_arrow_left_1_5),
                     contentDescription = null
                 )
             }
@@ -233,19 +234,19 @@ private fun LowCostMessage(lowCostText: String) {
 @Composable
 private fun SummaryUserData(userDataUiModel: SummaryUserDataUiModel) = with(userDataUiModel) {
     TuiListItem(
-        headlineText = stringResource(R.string.paymentProcess_userData_listItem_orderer_label),
-        supportingText = bookingPerson,
+        label = stringResource(R.string.paymentProcess_userData_listItem_orderer_label),
+        helperText = bookingPerson,
         isFirst = true,
-        leadingContent = {
-            Icon(imageVector = TuiTheme.icons.user, contentDescription = null)
+        iconStart = {
+            Icon(painter = painterResource(DesignR.drawable.ic_profile), contentDescription = null)
         },
     )
     TuiListItem(
-        headlineText = stringResource(R.string.paymentProcess_userData_listItem_participants_label),
-        supportingText = participants,
-        bordered = true,
-        leadingContent = {
-            Icon(imageVector = TuiTheme.icons.users, contentDescription = null)
+        label = stringResource(R.string.paymentProcess_userData_listItem_participants_label),
+        helperText = participants,
+        isLast = true,
+        iconStart = {
+            Icon(painter = painterResource(DesignR.drawable.ic_people), contentDescription = null)
         },
     )
 }
@@ -310,13 +311,13 @@ private fun ConfirmationCheckbox(item: ConfirmationItemUiModel, intent: (Payment
         onCheckedChange = { checked ->
             intent(ConfirmationItemPressed(item.name, checked))
         },
-        isError = item.hasError
+        error = item.hasError
     ) {
         Column {
             ConfirmationText(item.text, intent)
             if (item.hasReadMore) {
                 ConfirmationReadModeText {
-                    intent(ConfirmationItemReadMorePressed(item))
+                    intent(ConfirmationReadMorePressed(item.name))
                 }
             }
             // Nested confirmations are drawn by calling this function recursively inside the
@@ -343,7 +344,7 @@ private fun ConfirmationText(text: String, intent: (PaymentSummaryIntent) -> Uni
         onClickWebUrl = {
             intent(WebUrlPressed(it))
         },
-        onPhoneNumberClick = {
+        onClickPhoneNumber = {
             intent(PhoneNumberPressed(it))
         },
         onClickEmailAddress = {

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 // Preview content showing the transaction screen with a sample payment page.
 internal val paymentTransactionScreenPreview: @Composable () -> Unit = {
     val state = PaymentTransactionViewState(
-        paymentUrl = "https://www.google.com",
-        isFullScreenLoaderVisible = false,
-        isWebViewVisible = false
+        pageToLoad = "https://www.google.com",
+        isPageLoading = false,
+        isScreenStateVisible = false
     )
     PaymentTransactionScreen(
         state = state,
-        onIntent = {}
+        intent = {}
     )
 }

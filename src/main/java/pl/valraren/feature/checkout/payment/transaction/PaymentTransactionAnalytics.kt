@@ -11,7 +11,7 @@ import pl.valraren.library.repositories.domain.model.checkout.order.PlaceOrderSu
 import pl.valraren.library.repositories.domain.model.checkout.payment.SelectedPaymentMethod
 import pl.valraren.library.repositories.domain.model.market.MarketCurrency
 
-class PaymentTransactionAnalytics @Inject constructor(
+class PaymentTransactionAnalytics @Inject internal constructor(
     private val analytics: Analytics,
     private val paymentEventProvider: PaymentEventProvider,
     private val productItemEventsProvider: ProductItemEventsProvider,

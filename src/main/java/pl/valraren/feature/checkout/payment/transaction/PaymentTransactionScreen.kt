@@ -52,7 +52,7 @@ fun PaymentTransactionScreen(
 }
 
 @Composable
-private fun PaymentTransactionScreen(
+internal fun PaymentTransactionScreen(
     state: PaymentTransactionViewState,
     intent: (PaymentTransactionIntent) -> Unit,
 ) {
@@ -111,9 +111,9 @@ private fun PaymentTransactionWebView(
                 // Each client callback becomes an intent, so the view model decides the outcome
                 // and any navigation.
                 webViewClient = PaymentWebClient(
-                    onPaymentSucceeded = { intent(PaymentTransactionIntent.PaymentSucceeded) },
-                    onPaymentFailed = { intent(PaymentTransactionIntent.PaymentFailed) },
-                    onPaymentPageLoading = { intent(PaymentTransactionIntent.PageIsLoading(it)) },
+                    onPaymentSuccess = { intent(PaymentTransactionIntent.PaymentSucceeded) },
+                    onPaymentFailure = { intent(PaymentTransactionIntent.PaymentFailed) },
+                    onPaymentLoading = { intent(PaymentTransactionIntent.PageIsLoading(it)) },
                 )
                 settings.javaScriptEnabled = true
                 // With a wide viewport, the page lays out at its own width and is zoomed out to

@@ -15,7 +15,7 @@ import pl.valraren.library.repositories.domain.usecase.market.GetSelectedMarketC
 import timber.log.Timber
 
 @HiltViewModel
-class PaymentTransactionViewModel @Inject constructor(
+class PaymentTransactionViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     private val placeOrderUseCase: PlaceOrderUseCase,
     private val getSavedCheckoutDataUseCase: GetSavedCheckoutDataUseCase,
@@ -53,7 +53,7 @@ class PaymentTransactionViewModel @Inject constructor(
     private fun loadPaymentWebPage(redirectUri: String) {
         transform {
             copy(
-                redirectUri = redirectUri
+                pageToLoad = redirectUri
             )
         }
     }
@@ -73,9 +73,9 @@ class PaymentTransactionViewModel @Inject constructor(
             paymentTransactionAnalytics.sendPurchaseEvent(
                 checkoutData = savedCheckoutData.getOrThrow(),
                 checkoutSummary = checkoutSummary.getOrThrow(),
-                selectedMarketCurrency = selectedMarketCurrency.getOrThrow(),
+                marketCurrency = selectedMarketCurrency.getOrThrow(),
                 orderSummary = orderSummary,
-                paymentMethod = selectedPaymentMethod.getOrThrow()
+                selectedPaymentMethod = selectedPaymentMethod.getOrThrow()
             )
         }.onFailure { error ->
             Timber.e(error, "Log payment purchase event error.")
@@ -83,14 +83,14 @@ class PaymentTransactionViewModel @Inject constructor(
     }
 
     /**
-     * Each loading change also clears hasError, so a new page load starts without the previous
-     * error state.
+     * Each loading change also hides the full-screen state, so once the payment page starts
+     * loading only the page and its loading strip are shown.
      */
     internal fun toggleProgress(isPageLoading: Boolean) {
         transform {
             copy(
                 isPageLoading = isPageLoading,
-                hasError = false
+                isScreenStateVisible = false
             )
         }
     }

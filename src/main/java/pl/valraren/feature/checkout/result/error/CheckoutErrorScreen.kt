@@ -19,7 +19,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenState
 import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
 
 @Composable
-fun CheckoutErrorScreen(
+internal fun CheckoutErrorScreen(
     navigation: CheckoutErrorNavigation,
     viewModel: CheckoutErrorViewModel = hiltViewModel(),
 ) {
@@ -78,7 +78,7 @@ private fun CheckoutErrorContent(
         ScreenState(
             model = model,
             modifier = Modifier.fillMaxWidth(),
-            onClick = onClick
+            onFilledButtonClick = onClick
         )
     }
 }

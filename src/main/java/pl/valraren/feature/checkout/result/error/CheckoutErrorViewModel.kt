@@ -36,10 +36,10 @@ internal class CheckoutErrorViewModel @Inject constructor(
         transform {
             // Texts are resolved once, when the view model is created, and then kept in state.
             copy(screenState = ScreenStateUiModel(
-                title = SharedString.paymentProcess_error_screenState_heading.resolve(),
+                heading = SharedString.paymentProcess_error_screenState_heading.resolve(),
                 subheading = SharedString.paymentProcess_error_screenState_subheading.resolve(),
-                ctaButtonLabel = SharedString.paymentProcess_error_screenState_ctaButton_label.resolve(),
-                isActionButton = true,
+                filledButtonText = SharedString.paymentProcess_error_screenState_ctaButton_label.resolve(),
+                isFilledButtonEnabled = true,
             ))
         }
     }

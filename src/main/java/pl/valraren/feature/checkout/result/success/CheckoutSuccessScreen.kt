@@ -74,7 +74,7 @@ private fun CheckoutSuccessContent(
         ScreenState(
             model = model,
             modifier = Modifier.fillMaxWidth(),
-            action = onClick,
+            onFilledButtonClick = onClick,
         )
     }
 }
@@ -82,7 +82,5 @@ private fun CheckoutSuccessContent(
 @ScreenPreview
 @Composable
 private fun ScreenPreview() {
-    TuiThemePreview {
-
-    }
+    TuiThemePreview(checkoutSuccessScreenPreviewContent)
 }

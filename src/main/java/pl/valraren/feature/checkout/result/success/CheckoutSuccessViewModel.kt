@@ -42,14 +42,14 @@ constructor(
         copy(
             screenState = ScreenStateUiModel(
                 heading = stringResourceResolver.getString(LocalizationR.string.paymentProcess_success_screenState_heading),
-                subHeading = stringResourceResolver.getString(
+                subheading = stringResourceResolver.getString(
                     LocalizationR.string.paymentProcess_success_screenState_subheading
                 ),
-                icon = DesignR.drawable.ic_plane_small,
-                ctaButtonLabel = stringResourceResolver.getString(
+                imageResId = DesignR.drawable.ic_plane_big,
+                filledButtonText = stringResourceResolver.getString(
                     LocalizationR.string.paymentProcess_success_screenState_ctaButton_label
                 ),
-                enableBackButton = true,
+                isFilledButtonEnabled = true,
             ),
         )
     }

@@ -8,4 +8,4 @@ import pl.valraren.library.design.R as DesignR
  * Uses literal texts instead of resources so the preview renders without a resolver. The empty
  * lambda ignores input.
  */
-internal val checkoutSuccessScreenPreviewContent: @Composable () -> Unit = { CheckoutSuccessScreen(CheckoutSuccessViewState(screenState = ScreenStateUiModel(heading = "Payment success", subHeading = "Your payment has been successfully processed", icon = DesignR.drawable.ic_plane_small, ctaButtonLabel = "Close", enableBackButton = true)), {}) }
+internal val checkoutSuccessScreenPreviewContent: @Composable () -> Unit = { CheckoutSuccessScreen(CheckoutSuccessViewState(screenState = ScreenStateUiModel(heading = "Payment success", subheading = "Your payment has been successfully processed", imageResId = DesignR.drawable.ic_plane_big, filledButtonText = "Close", isFilledButtonEnabled = true)), {}) }

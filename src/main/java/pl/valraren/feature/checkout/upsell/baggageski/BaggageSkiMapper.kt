@@ -22,16 +22,16 @@ class BaggageSkiMapper @Inject constructor(
         return variants.map { checkoutUpsellVariant ->
             UpsellCardUiModel(
                 upsellId = checkoutUpsellVariant.upsellId,
-                title = checkoutUpsellVariant.title,
-                ribbonUiModel = checkoutUpsellVariant.ribbon,
+                heading = checkoutUpsellVariant.title,
+                ribbonText = checkoutUpsellVariant.ribbon,
                 iconResId = showIcon.ifTrue { pl.valraren.library.design.R.drawable.ic_ski_equipment },
-                price = priceFormatter.format(checkoutUpsellVariant.price),
-                displayedListSubtitle = stringResourceResolver.getString(
+                priceValue = priceFormatter.format(checkoutUpsellVariant.price),
+                priceQuantity = stringResourceResolver.getString(
                     R.string.paymentProcess_upsellCard_priceQuantity_label,
                     currency
                 ),
-                offeredOption = checkoutUpsellVariant.options.first(),
-                ctaButtonLabel = getButtonLabel(checkoutUpsellVariant),
+                description = checkoutUpsellVariant.options.first(),
+                buttonLabel = getButtonLabel(checkoutUpsellVariant),
                 isSelected = checkoutUpsellVariant.selected
             )
         }

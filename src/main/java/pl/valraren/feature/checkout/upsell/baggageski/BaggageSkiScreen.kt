@@ -104,7 +104,7 @@ internal fun BaggageSkiScreen(
 @Composable
 private fun BaggageSkiScreenPreview() {
     TuiThemePreview {
-        BaggageSkiScreen(viewStateMock, SnackbarHostState())
+        ComposableSingletonsBaggageSkiScreenKt.lambda2()
     }
 }
 
@@ -191,14 +191,14 @@ private fun BaggageSkiContent(
         // as a URL press.
         upsellDetailsCard?.also {
             upsellDetails(
-                upsellDetailsCardUiModel = it,
-                onButtonClicked = { intent(BaggageSkiIntent.UrlPressed(it)) },
+                upsellDetailsCard = it,
+                onClickWebUrl = { intent(BaggageSkiIntent.UrlPressed(it)) },
             )
         }
         items(upsellCards) { upsellCard ->
             UpsellCard(
-                upsellCard = upsellCard,
-                onUpsellCardButtonClicked = { upsellId ->
+                model = upsellCard,
+                onSelectButtonClick = { upsellId ->
                     intent(BaggageSkiIntent.OnUpsellButtonClicked(upsellId))
                 },
             )
@@ -206,8 +206,8 @@ private fun BaggageSkiContent(
         // The resignation item is added only when a model is present.
         upsellResignation?.also {
             upsellResignation(
-                upsellResignationUiModel = it,
-                onButtonClick = { intent(BaggageSkiIntent.UpsellResignationPressed(it)) },
+                upsellResignation = it,
+                onSelected = { intent(BaggageSkiIntent.UpsellResignationPressed(it)) },
             )
         }
         // The links item is skipped entirely for an empty list, so no spacing gap is left at the
@@ -216,7 +216,7 @@ private fun BaggageSkiContent(
             item {
                 UpsellLinks(
                     links = upsellLinks,
-                    onUrlClicked = { intent(BaggageSkiIntent.UrlPressed(it)) },
+                    onLinkClicked = { intent(BaggageSkiIntent.UrlPressed(it)) },
                 )
             }
         }

@@ -101,8 +101,8 @@ class BaggageSkiViewModel @Inject constructor(
     private fun showUpsell(upsell: CheckoutUpsell) {
         transform {
             copy(
-                title = upsell.title,
-                upsellDetailsCard = upsell.shouldShowUpsellDetailsCard().ifTrue {
+                upsellHeading = upsell.title,
+                upsellDetailsCardUiModel = upsell.shouldShowUpsellDetailsCard().ifTrue {
                     upsellCardsMapper.mapToUpsellDetailsCardUiModel(
                         upsell,
                         R.drawable.ic_ski_equipment,
@@ -114,9 +114,9 @@ class BaggageSkiViewModel @Inject constructor(
                     upsell.showIcon && !upsell.shouldShowUpsellDetailsCard(),
                 ),
                 upsellResignationUiModel = upsell.resignationAvailable.ifTrue { upsellCardsMapper.mapToUpsellResignationUiModel(upsell = upsell) },
-                links = upsellCardsMapper.mapToLinksUiModels(upsell),
+                upsellLinksUiModels = upsellCardsMapper.mapToLinksUiModels(upsell),
                 isLoading = false,
-                hasError = false,
+                isScreenStateVisible = false,
             )
         }
     }
@@ -125,8 +125,8 @@ class BaggageSkiViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                hasError = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                isScreenStateVisible = true,
+                screenStateUiModel = errorScreenStateMapper.mapToErrorScreenState(throwable),
             )
         }
     }
@@ -238,7 +238,7 @@ class BaggageSkiViewModel @Inject constructor(
     private fun setResignationLoading(isLoading: Boolean) {
         transform {
             copy(
-                upsellCardUiModels = upsellCardUiModels.map { it.copy(isEnabled = !isLoading) },
+                upsellCardUiModels = upsellCardUiModels.map { it.copy(isButtonEnabled = !isLoading) },
                 upsellResignationUiModel = upsellResignationUiModel?.copy(isLoading = isLoading),
             )
         }
@@ -279,11 +279,11 @@ class BaggageSkiViewModel @Inject constructor(
     }
 
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) {
-        launch { transform { copy(sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs)) } }
+        launch { transform { copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs)) } }
     }
 
     private fun onHideRefreshSessionBanner() {
-        launch { transform { copy(sessionBanner = null) } }
+        launch { transform { copy(sessionBannerUiModel = null) } }
     }
 
     private fun onNavigateUpClicked() {

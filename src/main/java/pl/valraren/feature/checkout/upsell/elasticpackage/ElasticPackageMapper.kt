@@ -19,16 +19,16 @@ internal class ElasticPackageMapper @Inject constructor(
         // Pre-sized to the variant count; an empty variant list yields an empty card list.
         return variants.mapTo(ArrayList(variants.size)) { variant ->
             UpsellCardUiModel(
-                id = variant.upsellId,
-                title = variant.title,
-                ribbon = variant.ribbon,
-                price = priceFormatter.format(variant.price),
+                upsellId = variant.upsellId,
+                heading = variant.title,
+                ribbonText = variant.ribbon,
+                priceValue = priceFormatter.format(variant.price),
                 priceQuantity = stringResourceResolver.getString(
                     R.string.paymentProcess_upsellCard_priceQuantity_label,
                     currency
                 ),
-                options = variant.options.map(UpsellCardUiModel.UpsellCardItem::BulletPointDescription),
-                ctaButtonLabel = if (variant.selected) {
+                items = variant.options.map(UpsellCardUiModel.UpsellCardItem::BulletPointDescription),
+                buttonLabel = if (variant.selected) {
                     // The button label follows the variant's selected flag, and isSelected mirrors
                     // the same flag, so the two never disagree.
                     stringResourceResolver.getString(

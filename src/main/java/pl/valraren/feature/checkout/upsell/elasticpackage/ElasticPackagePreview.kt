@@ -7,51 +7,56 @@ import pl.valraren.feature.checkout.upsell.common.UpsellResignationUiModel
 import pl.valraren.library.design.R
 import pl.valraren.library.design.compose.card.UpsellCardUiModel
 import pl.valraren.library.design.compose.card.UpsellDetailsCardUiModel
+import pl.valraren.library.design.compose.preview.ScreenPreview
+import pl.valraren.library.design.compose.preview.TuiThemePreview
 
-@PreviewTuiApp
+@ScreenPreview
 @Composable
 private fun ElasticPackagePreview() {
     // Sample state with one unselected variant and an unselected resignation, so the card shows
     // its unselected call to action and the loading overlay stays hidden.
     val state =
         ElasticPackageViewState(
-            upsellTitle = "Pakiet elastyczny",
-            activeUpsell =
+            heading = "Pakiet elastyczny",
+            upsellDetailsCard =
                 UpsellDetailsCardUiModel(
-                    title = "Pakiet Elastyczny",
+                    heading = "Pakiet Elastyczny",
                     description = "Rezerwuj teraz i zmień później",
-                    recommendedIcon = R.drawable.ic_change,
+                    iconStartResId = R.drawable.ic_change,
                 ),
             upsells =
                 listOf(
                     UpsellCardUiModel(
-                        id = "1",
-                        title = "Wybieram Pakiet Elastyczny dla kierunków bliskich",
-                        ribbon = "",
-                        price = "130",
+                        upsellId = "1",
+                        heading = "Wybieram Pakiet Elastyczny dla kierunków bliskich",
+                        ribbonText = "",
+                        priceValue = "130",
                         priceQuantity = "zł/razem",
-                        options =
+                        items =
                             listOf(
                                 UpsellCardUiModel.UpsellCardItem.BulletPointDescription("Nieograniczona liczba zmian rezerwacji."),
                                 UpsellCardUiModel.UpsellCardItem.BulletPointDescription("Możliwość zmiany na inny sezon w ramach aktualnej oferty."),
                             ),
-                        ctaButtonLabel = "Wybierz",
+                        buttonLabel = "Wybierz",
                         isSelected = false,
                     ),
                 ),
-            resignation =
+            upsellResignation =
                 UpsellResignationUiModel(
                     label = "Rezygnuję z pakietu elastycznego.",
                     helperText = "Nie potrzebuję.",
                     isSelected = false,
                 ),
             isLoading = false,
+            isScreenStateVisible = false,
         )
     // Intents are ignored here, and the snackbar host is remembered so recomposition keeps the
     // same instance.
-    ElasticPackageScreen(
-        state = state,
-        onIntent = { },
-        snackbarHostState = remember { SnackbarHostState() },
-    )
+    TuiThemePreview {
+        ElasticPackageScreen(
+            viewState = state,
+            intent = { },
+            snackbarHostState = remember { SnackbarHostState() },
+        )
+    }
 }

@@ -84,7 +84,7 @@ internal fun ElasticPackageScreen(
     )
     // Binds this screen's view model to the shared checkout view model, which sends its intents
     // through handleSharedIntent.
-    pl.valraren.feature.checkout.common.compose.BindWithSharedViewModel(viewModel, viewModel::handleSharedIntent)
+    pl.valraren.feature.checkout.common.compose.BindWithSharedViewModel(sharedViewModel, viewModel, viewModel::handleSharedIntent)
 
     // Navigation side effects
     pl.valraren.core.compose.ActionsEffect(viewModel.sideEffect) { direction ->
@@ -228,20 +228,20 @@ private fun ElasticPackageContent(
         }
         upsellDetailsCard?.let { upsellCard ->
             upsellDetails(
-                upsellCard = upsellCard,
-                onUrlPress = { intent(ElasticPackageIntent.UrlPressed(it)) }
+                upsellDetailsCard = upsellCard,
+                onClickWebUrl = { intent(ElasticPackageIntent.UrlPressed(it)) }
             )
         }
         items(upsells) { item ->
             UpsellCard(
-                card = item,
-                onButtonClick = { intent(ElasticPackageIntent.UpsellButtonPressed(it)) }
+                model = item,
+                onSelectButtonClick = { intent(ElasticPackageIntent.UpsellButtonPressed(it)) }
             )
         }
         upsellResignation?.let { resignationCard ->
             upsellResignation(
-                resignationCard = resignationCard,
-                onButtonPressed = {
+                upsellResignation = resignationCard,
+                onSelected = {
                     intent(ElasticPackageIntent.ResignationButtonPressed(it))
                 }
             )
@@ -250,7 +250,7 @@ private fun ElasticPackageContent(
             item {
                 UpsellLinks(
                     links = upsellLinks,
-                    onLinkClick = { intent(ElasticPackageIntent.UrlPressed(it)) }
+                    onLinkClicked = { intent(ElasticPackageIntent.UrlPressed(it)) }
                 )
             }
         }

@@ -110,7 +110,7 @@ internal class ElasticPackageViewModel @Inject constructor(
             .onFailure { showError(it) }
     }
 
-    private fun onHideRefreshSessionBanner() = launch { transform { copy(sessionBanner = null) } }
+    private fun onHideRefreshSessionBanner() = launch { transform { copy(sessionBannerUiModel = null) } }
 
     /**
      * Navigation forward is blocked until validate passes; otherwise the shared checkout shows a
@@ -146,7 +146,7 @@ internal class ElasticPackageViewModel @Inject constructor(
     }
 
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) = launch {
-        transform { copy(sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs)) }
+        transform { copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs)) }
     }
 
     private fun onUpsellButtonPressed(upsellId: String) = launch {
@@ -217,7 +217,7 @@ internal class ElasticPackageViewModel @Inject constructor(
      */
     private fun setResignationLoading(isLoading: Boolean) = transform {
         copy(
-            upsells = upsells.map { upsell -> upsell.copy(isEnabled = !isLoading) },
+            upsells = upsells.map { upsell -> upsell.copy(isButtonEnabled = !isLoading) },
             upsellResignation = upsellResignation?.copy(isLoading = isLoading),
         )
     }
@@ -251,8 +251,8 @@ internal class ElasticPackageViewModel @Inject constructor(
     private fun showError(throwable: Throwable) = transform {
         copy(
             isLoading = false,
-            isError = true,
-            errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+            isScreenStateVisible = true,
+            screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
         )
     }
 
@@ -264,20 +264,20 @@ internal class ElasticPackageViewModel @Inject constructor(
 
     private fun showUpsell(upsell: CheckoutUpsell) = transform {
         copy(
-            title = upsell.title,
-            details = upsell.description.isNotBlank().ifTrue {
+            heading = upsell.title,
+            upsellDetailsCard = upsell.description.isNotBlank().ifTrue {
                 upsellCardsMapper.mapToUpsellDetailsCardUiModel(
                     upsell = upsell,
-                    iconRes = R.drawable.ic_change,
+                    iconStartResId = R.drawable.ic_change,
                 )
             },
             upsells = elasticPackageMapper.mapToUpsellCards(upsell.variants, currency),
             upsellResignation = upsell.resignationAvailable.ifTrue {
                 upsellCardsMapper.mapToUpsellResignationUiModel(upsell = upsell)
             },
-            links = upsellCardsMapper.mapToLinksUiModels(upsell),
+            upsellLinksUiModels = upsellCardsMapper.mapToLinksUiModels(upsell),
             isLoading = false,
-            isError = false,
+            isScreenStateVisible = false,
         )
     }
 

@@ -29,16 +29,16 @@ internal val flightClassPreviewContent: @Composable () -> Unit = {
         listOf(
             UpsellCardUiModel(
                 upsellId = "1",
-                label = "Klasa premium",
-                ribbon = "",
-                price = "100",
+                heading = "Klasa premium",
+                ribbonText = "",
+                priceValue = "100",
                 priceQuantity = "zł/razem",
-                ctaLabel = "Wybierz",
-                isCardSelected = false,
-                eventTrackingData =
+                buttonLabel = "Wybierz",
+                isSelected = false,
+                items =
                     listOf(
                         UpsellCardUiModel.UpsellCardItem.BulletPointDescription(
-                            text = "Szerokie fotele (50 cm)"
+                            label = "Szerokie fotele (50 cm)"
                         ),
                         UpsellCardUiModel.UpsellCardItem.BulletPointDescription(
                             label = "Indywidualne monitory 12,4"
@@ -48,30 +48,31 @@ internal val flightClassPreviewContent: @Composable () -> Unit = {
         )
     val previewHeaderState =
         UpsellDetailsCardUiModel(
-            title = "Klasy przelotów",
+            heading = "Klasy przelotów",
             description = "description",
-            eventImage = R.drawable.ic_plane_up,
+            iconStartResId = R.drawable.ic_plane_up,
         )
     val previewResignationCard =
         UpsellResignationUiModel(
-            title = "Rezygnuję z podwyższenia klasy przelotu",
-            description = "Nie potrzebuję.",
+            label = "Rezygnuję z podwyższenia klasy przelotu",
+            helperText = "Nie potrzebuję.",
             isSelected = false,
         )
 
     val previewViewState =
         FlightClassViewState(
-            screenTitle = "Klasa przelotu",
-            headerState = previewHeaderState,
-            upsellCards = previewContent,
-            resignationCard = previewResignationCard,
+            heading = "Klasa przelotu",
+            upsellDetailsCardUiModel = previewHeaderState,
+            upsellUiModels = previewContent,
+            upsellResignationUiModel = previewResignationCard,
             isLoading = false,
-            isSubmitting = false,
+            isScreenStateVisible = false,
         )
     val sbhs = remember { SnackbarHostState() }
 
     FlightClassScreen(
-        viewState = previewViewState,
+        state = previewViewState,
+        intent = {},
         snackbarHostState = sbhs
     )
 }

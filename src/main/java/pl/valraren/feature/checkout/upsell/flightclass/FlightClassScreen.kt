@@ -65,7 +65,7 @@ import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 
 @Composable
-fun FlightClassScreen(
+internal fun FlightClassScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: FlightClassNavigation = FlightClassNavigation(navigator),
@@ -115,7 +115,7 @@ fun FlightClassScreen(
 
 @SuppressLint("UnrememberedMutableState")
 @Composable
-private fun FlightClassScreen(
+internal fun FlightClassScreen(
     state: FlightClassViewState,
     intent: (FlightClassIntent) -> Unit = {},
     snackbarHostState: SnackbarHostState,
@@ -193,7 +193,7 @@ private fun FlightClassContent(
         stickyHeader {
             Banner(
                 bannerText = sessionBannerUiModel?.timeRemaining ?: "",
-                isSessionBannerVisible = isSessionBannerVisible,
+                isVisible = isSessionBannerVisible,
                 shape = RoundedCornerShape(
                     topStart = 0.dp,
                     topEnd = 0.dp,
@@ -216,8 +216,8 @@ private fun FlightClassContent(
         // list position.
         items(upsells) { upsell ->
             UpsellCard(
-                uiModel = upsell,
-                onCardButtonClick = { upsellId ->
+                model = upsell,
+                onSelectButtonClick = { upsellId ->
                     intent(FlightClassIntent.UpsellButtonPressed(upsellId = upsellId))
                 },
             )
@@ -225,8 +225,8 @@ private fun FlightClassContent(
 
         upsellResignation?.let {
             upsellResignation(
-                upsellResignationUiModel = it,
-                onCheckedChange = { isChecked ->
+                upsellResignation = it,
+                onSelected = { isChecked ->
                     intent(FlightClassIntent.ResignationSelected(isSelected = isChecked))
                 },
             )
@@ -265,7 +265,7 @@ private fun FlightClassTopBar(
         },
         navigationIcon = {
             IconButton(onClick = { intent(FlightClassIntent.NavigateUpPressed) }) {
-                TuiIcon(painter = painterResource(DesignR.drawable.ic_chevron_left))
+                TuiIcon(painter = painterResource(DesignR.drawable.ic_arrow_left_1_5))
             }
         },
         scrollBehavior = scrollBehavior,
@@ -276,5 +276,6 @@ private fun FlightClassTopBar(
 @Composable
 private fun ScreenPreview() {
     TuiThemePreview {
+        flightClassPreviewContent()
     }
 }

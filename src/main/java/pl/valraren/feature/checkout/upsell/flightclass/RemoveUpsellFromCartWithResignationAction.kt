@@ -9,7 +9,7 @@ internal class RemoveUpsellFromCartWithResignationAction(
     suspend fun invoke(list: List<CartUpsellVariant>) {
         // Resignation is marked selected only inside the reload callback.
         model.reloadFlightState {
-            model.setResignationSelected(isSelected = true, list)
+            model.setResignationSelected(isResignationSelected = true, cart = list)
         }
     }
 }

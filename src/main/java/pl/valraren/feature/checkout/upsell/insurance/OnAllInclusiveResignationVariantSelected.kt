@@ -13,7 +13,7 @@ internal class OnAllInclusiveResignationVariantSelected(
     override fun invoke(variants: List<CartUpsellVariant>) {
         viewModel.showUpsellVariantSelected(
             variants,
-            isResignation = true
+            allInclusiveResignationSelected = true
         )
     }
 }

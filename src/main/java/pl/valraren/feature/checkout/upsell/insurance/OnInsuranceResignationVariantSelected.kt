@@ -14,8 +14,8 @@ internal class OnInsuranceResignationVariantSelected(
     override fun invoke(variants: List<CartUpsellVariant>) {
         viewModel.showUpsellVariantSelected(
             variants,
-            upsellIndex = upsellIndex,
-            isInsuranceResignation = true
+            resignationUpsellIndex = upsellIndex,
+            resignationSelected = true
         )
     }
 }

@@ -60,7 +60,7 @@ internal object ComposableSingletonsPriceGuaranteeScreen {
                     false,
                     false
                 ),
-                null,
+                emptyList(),
                 false
             )
         val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }

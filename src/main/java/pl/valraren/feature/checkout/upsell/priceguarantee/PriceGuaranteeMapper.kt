@@ -24,13 +24,13 @@ public class PriceGuaranteeMapper @Inject constructor(
         // Output keeps the order and size of variants; an empty list gives no cards.
         return variants.map { checkoutUpsellVariant ->
             UpsellCardUiModel(
-                id = checkoutUpsellVariant.upsellId,
-                title = checkoutUpsellVariant.title,
-                ribbon = checkoutUpsellVariant.ribbon,
-                icon = showIcon.ifTrue { DesignR.drawable.ic_card },
+                upsellId = checkoutUpsellVariant.upsellId,
+                heading = checkoutUpsellVariant.title,
+                ribbonText = checkoutUpsellVariant.ribbon,
+                iconResId = showIcon.ifTrue { DesignR.drawable.ic_card },
                 isSelected = checkoutUpsellVariant.selected,
                 description = checkoutUpsellVariant.options.first(),
-                price = priceFormatter.format(checkoutUpsellVariant.price),
+                priceValue = priceFormatter.format(checkoutUpsellVariant.price),
                 priceQuantity = stringResourceResolver.getString(R.string.paymentProcess_upsellCard_priceQuantity_label, currency),
                 buttonLabel = checkoutUpsellVariant.getButtonLabel()
             )

@@ -69,7 +69,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
  * and snackbar side effects; the stateless overload below does the drawing.
  */
 @Composable
-fun PriceGuaranteeScreen(
+internal fun PriceGuaranteeScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: PriceGuaranteeNavigation = PriceGuaranteeNavigation(
@@ -146,7 +146,7 @@ internal fun PriceGuaranteeScreen(
         },
         snackbarHost = { TuiSnackbarHost(snackbarHostState) },
     ) { paddingValues ->
-        if (viewState.isScreenStateVisible()) {
+        if (viewState.isScreenStateVisible) {
             PriceGuaranteeScreenState(
                 paddingValues = paddingValues,
                 screenStateUiModel = viewState.screenState,
@@ -252,16 +252,14 @@ private fun PriceGuaranteeScreenPreview() {
         // The preview forces a finished empty state so the centred screen-state layout is shown
         // instead of the content list.
         PriceGuaranteeScreen(
-            viewState {
-                copy(
-                    isLoading = false,
-                    screenState = ScreenStateUiModel(
-                        title = "No content",
-                        additionalInfo = null,
-                        action = null,
-                    ),
-                )
-            },
+            PriceGuaranteeViewState(
+                isLoading = false,
+                screenState = ScreenStateUiModel(
+                    heading = "No content",
+                    subheading = null,
+                    filledButtonText = null,
+                ),
+            ),
             snackbarHostState = remember { SnackbarHostState() },
         )
     }

@@ -14,6 +14,7 @@ import pl.valraren.feature.checkout.upsell.common.UpsellResignationUiModel
 import pl.valraren.library.design.compose.card.UpsellCardUiModel
 import pl.valraren.library.design.compose.card.UpsellCardUiModel.UpsellCardItem.BulletPointDescription
 import pl.valraren.library.design.compose.card.UpsellDetailsCardUiModel
+import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.theme.TuiTheme
 import pl.valraren.library.design.R as DT
 
@@ -35,51 +36,51 @@ internal val transferInformationItem: @Composable LazyItemScope.() -> Unit = {
 }
 
 /**
- * Preview of the transfer screen in light and dark themes, wrapped in the checkout preview theme.
- * It renders one unselected upsell card and an unchecked resignation option, with no fetch or
- * resignation in progress.
+ * Preview of the transfer screen in light and dark themes. It renders one unselected upsell card
+ * and an unselected resignation option, with no fetch or resignation in progress.
  */
 @Composable
 @Suppress("LongMethod")
 @PreviewLightDark
-internal fun PreviewTransferScreen() = CheckoutThemePreview {
+internal fun PreviewTransferScreen() = TuiThemePreview {
     // Intents are ignored here, and the snackbar host state is remembered so it survives
     // recomposition of the preview.
     TransferScreen(
-        previewViewState,
-        onIntent = {},
-        remember { SnackbarHostState() },
+        viewState = previewViewState,
+        intent = {},
+        snackbarHostState = remember { SnackbarHostState() },
     )
 }
 
 /**
- * Fixed sample state for the preview only. The empty ribbon and the unchecked card and resignation
+ * Fixed sample state for the preview only. The empty ribbon and the unselected card and resignation
  * show the default look before the user picks anything.
  */
 private val previewViewState = TransferViewState(
-    productName = "Transfer lotnisko-hotel-lotnisko",
-    details = UpsellDetailsCardUiModel(
-        title = "Transfer lotnisko-hotel-lotnisko",
-        subtitle = "Przejazd z lotniska do hotelu i z hotelu na lotnisko.",
-        imageRes = DT.drawable.ic_plane_up,
+    heading = "Transfer lotnisko-hotel-lotnisko",
+    upsellDetailsCardUiModel = UpsellDetailsCardUiModel(
+        heading = "Transfer lotnisko-hotel-lotnisko",
+        description = "Przejazd z lotniska do hotelu i z hotelu na lotnisko.",
+        iconStartResId = DT.drawable.ic_plane_up,
     ),
-    upsellCards = listOf(
+    upsellUiModels = listOf(
         UpsellCardUiModel(
             upsellId = "1",
-            title = "Wybieram transfer standardowy TUI",
-            ribbon = "",
-            price = "130",
-            priceQuantityLabel = "zł/razem",
-            buttonSelectLabel = "Wybierz",
-            descriptionItems = listOf(BulletPointDescription("Cena obejmuje transfer w obie strony")),
-            isChecked = false,
+            heading = "Wybieram transfer standardowy TUI",
+            ribbonText = "",
+            priceValue = "130",
+            priceQuantity = "zł/razem",
+            buttonLabel = "Wybierz",
+            items = listOf(BulletPointDescription("Cena obejmuje transfer w obie strony")),
+            isSelected = false,
         ),
     ),
-    resignation = UpsellResignationUiModel(
-        checkboxTitle = "Rezygnuję z transferu",
-        checkboxDescription = "Nie potrzebuję.",
-        isResignationChecked = false,
+    upsellResignationUiModel = UpsellResignationUiModel(
+        upsellIndex = 0,
+        label = "Rezygnuję z transferu",
+        helperText = "Nie potrzebuję.",
+        isSelected = false,
     ),
-    isInitialFetchInProgress = false,
-    isResignationInProgress = false,
+    isLoading = false,
+    isScreenStateVisible = false,
 )

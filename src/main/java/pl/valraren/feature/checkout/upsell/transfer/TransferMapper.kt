@@ -25,16 +25,16 @@ class TransferMapper @Inject constructor(
     ): List<UpsellCardUiModel> = variants.map { variant ->
         UpsellCardUiModel(
             upsellId = variant.upsellId,
-            title = variant.title,
-            ribbon = variant.ribbon,
-            price = priceFormatter.format(variant.price),
-            priceQuantityLabel = stringResourceResolver.getString(
+            heading = variant.title,
+            ribbonText = variant.ribbon,
+            priceValue = priceFormatter.format(variant.price),
+            priceQuantity = stringResourceResolver.getString(
                 R.string.paymentProcess_upsellCard_priceQuantity_label,
                 currency,
             ),
-            descriptionItems = variant.options.map { UpsellCardUiModel.UpsellCardItem.BulletPointDescription(it) },
-            buttonSelectLabel = variant.getButtonSelectLabel(),
-            isChecked = variant.selected,
+            items = variant.options.map { UpsellCardUiModel.UpsellCardItem.BulletPointDescription(it) },
+            buttonLabel = variant.getButtonSelectLabel(),
+            isSelected = variant.selected,
         )
     }
 

@@ -129,7 +129,7 @@ internal fun TransferScreen(
     val skeletonState = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
 
     TuiScaffold(
-        topAppBar = {
+        topBar = {
             TransferTopBar(
                 title = viewState.heading,
                 skeletonState = skeletonState,
@@ -258,8 +258,8 @@ private fun TransferContent(
 
         upsellResignationUiModel?.let {
             upsellResignation(
-                resignationUiModel = it,
-                onButtonClick = { selected ->
+                upsellResignation = it,
+                onSelected = { selected ->
                     intent(TransferIntent.ResignationButtonPressed(selected))
                 }
             )
@@ -269,8 +269,8 @@ private fun TransferContent(
         if (upsellLinksUiModels.isNotEmpty()) {
             item {
                 UpsellLinks(
-                    items = upsellLinksUiModels,
-                    onLinkClick = { intent(TransferIntent.UrlPressed(it)) }
+                    links = upsellLinksUiModels,
+                    onLinkClicked = { intent(TransferIntent.UrlPressed(it)) }
                 )
             }
         }

@@ -49,7 +49,6 @@ import pl.valraren.feature.checkout.userdata.bookingpersonform.navigation.Bookin
 import pl.valraren.library.design.compose.appbar.TuiTopAppBar
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarScrollBehavior
 import pl.valraren.library.design.compose.focus.OnKeyboardCloseFocusClearer
-import pl.valraren.library.design.compose.icons.tuiIcons
 import pl.valraren.library.design.compose.preview.ScreenPreview
 import pl.valraren.library.design.compose.preview.TuiThemePreview
 import pl.valraren.library.design.compose.screenstate.ScreenState
@@ -295,7 +294,7 @@ internal fun BookingPersonFormTopBar(
             IconButton(onClick = onNavigateBackPressed) {
                 // Null content description; the arrow has no text label for accessibility
                 // services.
-                Icon(tuiIcons.arrowLeft, null)
+                Icon(painterResource(pl.valraren.library.design.R.drawable.ic_arrow_left_1_5), null)
             }
         },
     )

@@ -398,7 +398,7 @@ private fun FacultativeTripParticipantsContent(
     bookingPersonTextFieldRequesters: Map<String, FocusRequester>,
     participantsTextFieldRequesters: Map<FormFieldKey, FocusRequester>,
     focusManager: FocusManager,
-    isSessionBannerVisible: MutableState<Boolean>?,
+    isSessionBannerVisible: MutableState<Boolean>,
     sessionBannerUiModel: SessionBannerUiModel?,
 ) {
     // The order of modifiers matters. Scaffold and IME padding are applied outside the scroll, so

@@ -140,11 +140,11 @@ class ParticipantsFormMapper @Inject constructor(
         var previousRoomsParticipantsCount = 0
         return occupancies.mapIndexed { index, occupancy ->
             val room = RoomUiModel(
-                label = stringResourceResolver.getString(
+                roomLabel = stringResourceResolver.getString(
                     R.string.paymentProcess_participantsForm_listItem_room_label, index + 1
                 ),
-                name = "${occupancy.roomName} (${occupancy.roomCode})",
-                board = occupancy.boardName,
+                roomHelperText = "${occupancy.roomName} (${occupancy.roomCode})",
+                foodHelperText = occupancy.boardName,
                 participants = mapToParticipantUiModels(
                     previousRoomsParticipantsCount = previousRoomsParticipantsCount,
                     occupancy = occupancy,

@@ -18,7 +18,7 @@ internal data class ComplaintDocumentUiModel(
     fun toRecyclerItem(): RecyclerItem<ComplaintDocumentUiModel> {
         return RecyclerItem(
             id = itemLabel,
-            item = this,
+            data = this,
             layoutId = R.layout.item_complaint_document,
             bindingVariableId = BR.complaintHistoryUiModel
         )

@@ -11,7 +11,7 @@ import pl.valraren.feature.complaint.problemform.model.ComplaintFormSelectorUiMo
 internal fun ComplaintFormSelectorUiModel.toItemSelectorNavigationModel(): ItemSelectorNavigationModel {
     return ItemSelectorNavigationModel(
         headerText = headerText,
-        listItem = items.values.toList()
+        items = items.values.toList()
     )
 }
 

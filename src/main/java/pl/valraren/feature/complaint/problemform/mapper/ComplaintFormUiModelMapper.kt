@@ -11,7 +11,7 @@ internal fun ComplaintFormUiModel.toDomain(problemId: Int): ComplaintProblemData
         item.key to item.value
     }
     return ComplaintProblemData(
-        problemId = problemId,
+        id = problemId,
         area = items[ComplaintFormKey.AREA].orEmpty(),
         category = items[ComplaintFormKey.CATEGORY].orEmpty(),
         subcategory = items[ComplaintFormKey.SUBCATEGORY].orEmpty(),

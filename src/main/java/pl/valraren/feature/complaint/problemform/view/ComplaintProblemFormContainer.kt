@@ -19,6 +19,7 @@ import pl.valraren.library.design.selector.textselector.TextSelector
 import pl.valraren.library.design.validation.FieldValidation
 import pl.valraren.library.design.validation.RegexValidator
 import pl.valraren.library.design.validation.RequiredValidator
+import pl.valraren.library.design.validation.Validator
 import pl.valraren.library.repositories.domain.model.complaint.ComplaintFormKey
 import pl.valraren.library.repositories.domain.model.complaint.ComplaintFormSchema
 import pl.valraren.library.repositories.domain.model.complaint.ComplaintFormSchema.ComplaintFormEmptyState
@@ -150,8 +151,8 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
         val title = nodesLabels[key]
 
         val textSelector = TextSelector(context).apply {
-            text = selectedOption?.label.orEmpty()
-            hint = title
+            setText(selectedOption?.label.orEmpty())
+            setHint(title)
             setLabelText(title)
             setValidatorList(listOf(getRequiredValidator()))
             setOnTextSelectorClickListener {
@@ -168,7 +169,7 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
     private fun addFormInputView(complaintFormInput: ComplaintFormInput) {
         val inputView = InputView(context).apply {
             setInputText(formUiModel.getValue(complaintFormInput.key))
-            hint = complaintFormInput.label
+            setHint(complaintFormInput.label)
             setLabelText(complaintFormInput.label)
             setEditTextMaxLength(SHORT_INPUT_MAX_LENGTH)
             setValidatorList(complaintFormInput)
@@ -199,7 +200,7 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
         )
         val reasonSelector = TextSelector(context).apply {
             setText(text)
-            hint = fieldLabel
+            setHint(fieldLabel)
             setLabelText(fieldLabel)
             setValidatorList(listOf(getRequiredValidator()))
             setOnTextSelectorClickListener {
@@ -225,7 +226,7 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
         )
         val inputView = InputView(context).apply {
             setInputText(text)
-            hint = fieldLabel
+            setHint(fieldLabel)
             setLabelText(fieldLabel)
             // The counter starts from the restored text length, so "abc" shows 3 out of 1000
             // before any typing.
@@ -265,7 +266,7 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
     }
 
     private fun InputView.setValidatorList(complaintFormInput: ComplaintFormInput) {
-        val validatorList = mutableListOf<FieldValidation>(getRequiredValidator())
+        val validatorList = mutableListOf<Validator>(getRequiredValidator())
         // An empty regex adds no pattern check, leaving only the required rule.
         if (complaintFormInput.regex.isNotEmpty()) {
             validatorList.add(RegexValidator(errorMessage = complaintFormInput.errorMessage, regex = complaintFormInput.regex.toRegex()))

@@ -24,7 +24,7 @@ object ComplaintProblemFormContainerBinding {
     @JvmStatic
     @BindingAdapter("complaintProblemFormContainer_formUiModelAttrChanged")
     fun ComplaintProblemFormContainer.bindUiModelListener(attrChange: InverseBindingListener) {
-        setFormUiModelChangeListener(attrChange)
+        formUiModelChangeListener = attrChange
     }
 
     /**

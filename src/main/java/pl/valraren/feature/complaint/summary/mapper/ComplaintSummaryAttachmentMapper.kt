@@ -26,7 +26,7 @@ class ComplaintSummaryAttachmentMapper @Inject constructor(
         ComplaintAttachment(
             id = randomUUID.getUUIDString(),
             name = fileMetaData.displayName, mimeType = fileMetaData.fileMimeType,
-            size = fileMetaData.size, uriPath = contentUri
+            size = fileMetaData.size, contentUri = contentUri
         )
 
     fun mapToRecyclerViewItems(

@@ -29,6 +29,6 @@ data class AttachmentUiModel(
     fun toRecyclerItem(): RecyclerItem<AttachmentUiModel> =
         RecyclerItem(
             id = id, data = this,
-            layoutId = R.layout.item_attachment, bindingVariable = BR.attachmentUiModel
+            layoutId = R.layout.item_attachment, bindingVariableId = BR.attachmentUiModel
         )
 }

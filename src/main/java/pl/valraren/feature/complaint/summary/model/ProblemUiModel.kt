@@ -30,6 +30,6 @@ data class ProblemUiModel(
     fun toRecyclerItem(): RecyclerItem<ProblemUiModel> =
         RecyclerItem(
             id = itemLabel, data = this,
-            layoutId = R.layout.item_problem, bindingVariable = BR.complaintUiModel
+            layoutId = R.layout.item_problem, bindingVariableId = BR.complaintUiModel
         )
 }

@@ -28,8 +28,8 @@ internal data class CurrencyUiModel(val currencyCode: String,
         return RecyclerItem(
             id = currencyCode,
             data = this,
-            layoutResId = R.layout.item_currency_selection,
-            dataBindingVariableId = BR.currencyUiModel
+            layoutId = R.layout.item_currency_selection,
+            bindingVariableId = BR.currencyUiModel
         )
     }
 }

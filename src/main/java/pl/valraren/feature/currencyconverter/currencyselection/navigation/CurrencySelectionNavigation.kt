@@ -22,11 +22,11 @@ internal class CurrencySelectionNavigation @Inject constructor(
                 // receiving screen must read it with the same
                 // key<CurrencySelectionNavigationResult>() to get it.
                 navControllerWrapper.navigateUp(
-                    navigationResult = CurrencySelectionNavigationResult(
+                    result = CurrencySelectionNavigationResult(
                         currencyCardType = event.currencyCardType,
                         selectedCurrencyCode = event.selectedCurrencyCode
                     ),
-                    resultKey = key<CurrencySelectionNavigationResult>()
+                    key = key<CurrencySelectionNavigationResult>()
                 )
             }
         }

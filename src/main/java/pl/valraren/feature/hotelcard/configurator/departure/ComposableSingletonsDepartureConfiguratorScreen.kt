@@ -19,10 +19,10 @@ object ComposableSingletonsDepartureConfiguratorScreenKt {
   // Preview content with two sample departures
   internal val lambda_2: @Composable () -> Unit = {
     val uiModels = listOf<AvailableDepartureUiModel>(AvailableDepartureUiModel("offerCode1", "Departure 1", false), AvailableDepartureUiModel("offerCode2", "Departure 2", false))
-    val viewState = DepartureConfiguratorViewState(uiModels, null, true, false, false)
+    val viewState = DepartureConfiguratorViewState(departures = uiModels, isSelectButtonVisible = true, isScreenStateVisible = false, isLoading = false)
     val snackbarHostState = remember {
       SnackbarHostState()
     }
-    DepartureConfiguratorScreen(viewState = viewState, snackbarHostState = snackbarHostState, onConfirmButtonClick = { })
+    DepartureConfiguratorScreen(viewState = viewState, snackbarHostState = snackbarHostState, onIntent = { })
   }
 }

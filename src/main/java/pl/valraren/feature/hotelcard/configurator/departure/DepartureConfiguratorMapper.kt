@@ -18,7 +18,7 @@ class DepartureConfiguratorMapper @Inject constructor() {
     ): List<AvailableDepartureUiModel> = sameDayOffers.map { sameDayOffer ->
         AvailableDepartureUiModel(
             offerCode = sameDayOffer.offerCode,
-            name = "${sameDayOffer.departureAirport}, ${sameDayOffer.departureTime}",
+            label = "${sameDayOffer.departureAirport}, ${sameDayOffer.departureTime}",
             isSelected = currentOfferCode == sameDayOffer.offerCode
         )
     }

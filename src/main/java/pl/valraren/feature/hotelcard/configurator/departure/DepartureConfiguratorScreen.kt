@@ -14,6 +14,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,8 +33,6 @@ import pl.valraren.library.design.compose.appbar.TuiMediumTopAppBar
 import pl.valraren.library.design.compose.button.ButtonType
 import pl.valraren.library.design.compose.button.TuiButton
 import pl.valraren.library.design.compose.divider.TuiHorizontalDivider
-import pl.valraren.library.design.compose.icon.TuiIcon
-import pl.valraren.library.design.compose.icon.TuiIconCore
 import pl.valraren.library.design.compose.list.TuiRadioListItem
 import pl.valraren.library.design.compose.messages.TuiSnackbarHost
 import pl.valraren.library.design.compose.messages.TuiSnackbarType
@@ -61,7 +61,7 @@ fun DepartureConfiguratorScreen(
 
     // Navigation and snackbar actions are handled in two separate effects, each matching only its
     // own action type; any other action falls through its when without effect.
-    pl.valraren.core.compose.ActionsEffect {
+    ActionsEffect(model.sideEffect) {
         when (it) {
             is DepartureConfigurationDirection -> navigation.navigate(it)
         }
@@ -69,7 +69,7 @@ fun DepartureConfiguratorScreen(
 
     // The snackbar host state is remembered above, so a message shown here survives recomposition
     // and lands in the host wired into the scaffold.
-    pl.valraren.core.compose.ActionsEffect {
+    ActionsEffect(model.sideEffect) {
         when (it) {
             is DepartureConfiguratorSideEffect.ShowErrorSnackBar -> {
                 snackbarHostState.showTuiSnackbar(
@@ -82,7 +82,7 @@ fun DepartureConfiguratorScreen(
 }
 
 @Composable
-private fun DepartureConfiguratorScreen(
+internal fun DepartureConfiguratorScreen(
     viewState: DepartureConfiguratorViewState,
     snackbarHostState: SnackbarHostState,
     onIntent: (DepartureConfiguratorIntent) -> Unit,
@@ -127,9 +127,9 @@ private fun DepartureConfiguratorTopBar(
         title = { Text(text = title) },
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
-                TuiIcon(
-                    id = TuiIconCore.TuiIconBack,
-                    contentDescription = stringResource(R.string.tui_nav_button_back)
+                Icon(
+                    painter = painterResource(id = pl.valraren.library.design.R.drawable.ic_close_1_5),
+                    contentDescription = null
                 )
             }
         }
@@ -176,10 +176,10 @@ private fun DepartureConfiguratorList(
         ) { index, departure ->
             TuiRadioListItem(
                 selected = departure.isSelected,
-                headlineContent = departure.label,
+                label = departure.label,
                 onSelected = { onIntent(DepartureConfiguratorIntent.DepartureSelected(departure.offerCode)) },
-                topRounded = index == 0,
-                bottomRounded = index == viewState.departures.size - 1
+                isFirst = index == 0,
+                isLast = index == viewState.departures.size - 1
             )
         }
     }

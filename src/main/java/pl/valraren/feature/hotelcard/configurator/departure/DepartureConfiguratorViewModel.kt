@@ -15,7 +15,7 @@ import pl.valraren.library.repositories.domain.model.offers.SameDayOffer
 import pl.valraren.library.repositories.domain.usecase.offers.GetSameDayOffersUseCase
 
 @HiltViewModel
-internal class DepartureConfiguratorViewModel @Inject constructor(
+class DepartureConfiguratorViewModel @Inject constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val getSameDayOffersUseCase: GetSameDayOffersUseCase,
@@ -46,7 +46,7 @@ internal class DepartureConfiguratorViewModel @Inject constructor(
 
     private fun getAvailableDepartures() = launch {
         transform {
-            copy(isContentVisible = false, isErrorVisible = true, isLoading = true)
+            copy(isSelectButtonVisible = false, isScreenStateVisible = true, isLoading = true)
         }
 
         getSameDayOffersUseCase(offerCodeArg)
@@ -55,8 +55,8 @@ internal class DepartureConfiguratorViewModel @Inject constructor(
 
                 transform {
                     copy(
-                        isContentVisible = true,
-                        isErrorVisible = false,
+                        isSelectButtonVisible = true,
+                        isScreenStateVisible = false,
                         isLoading = false,
                         departures = departureConfiguratorMapper.mapToAvailableDepartureUiModels(
                             currentOfferCode = offerCodeArg,
@@ -125,9 +125,9 @@ internal class DepartureConfiguratorViewModel @Inject constructor(
         // as they were.
         transform {
             copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
-                isContentVisible = false,
-                isErrorVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                isSelectButtonVisible = false,
+                isScreenStateVisible = true,
                 isLoading = false
             )
         }

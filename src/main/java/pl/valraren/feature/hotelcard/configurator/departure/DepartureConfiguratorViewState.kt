@@ -7,7 +7,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
  * Defaults describe the first frame before any data arrives: loading, with the screen state shown
  * and the select button hidden.
  */
-internal data class DepartureConfiguratorViewState(
+data class DepartureConfiguratorViewState(
     val departures: List<AvailableDepartureUiModel> = emptyList(),
     val screenState: ScreenStateUiModel = ScreenStateUiModel(),
     val isSelectButtonVisible: Boolean = false,

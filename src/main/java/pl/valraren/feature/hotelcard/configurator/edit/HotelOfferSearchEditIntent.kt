@@ -7,7 +7,7 @@ import pl.valraren.navigation.result.arg.OccupancyArg
  * Intents the search-edit screen sends when the user picks a value or presses a button; each
  * picked value carries the new choice.
  */
-internal sealed class HotelOfferSearchEditIntent {
+sealed class HotelOfferSearchEditIntent {
 
     data class ParticipantsPicked(val occupancies: List<OccupancyArg>) : HotelOfferSearchEditIntent()
 

@@ -10,7 +10,7 @@ import pl.valraren.library.repositories.domain.model.search.Occupancy
 import pl.valraren.library.repositories.domain.model.search.TripType
 import pl.valraren.navigation.result.arg.OccupancyArg
 
-internal class HotelOfferSearchEditMapper @Inject constructor(
+class HotelOfferSearchEditMapper @Inject constructor(
   private val stringResourceResolver: StringResourceResolver,
 ) {
 
@@ -45,23 +45,20 @@ internal class HotelOfferSearchEditMapper @Inject constructor(
 
   private fun mapToAirportSearchItemUiModel(hotelSearchState: HotelSearchState) = SearchItemUiModel(
     label = toAirportLabel(hotelSearchState = hotelSearchState),
-    sublabel = stringResourceResolver.getString(R.string.hotelCard_configurator_searchEdit_globalSearchItem_airport_subheading),
+    subheading = stringResourceResolver.getString(R.string.hotelCard_configurator_searchEdit_globalSearchItem_airport_subheading),
     type = SearchItemUiModel.Type.Airport,
-    isNavigable = true,
   )
 
   private fun mapToStayLengthSearchItemUiModel(hotelSearchState: HotelSearchState) = SearchItemUiModel(
     label = toStayLengthLabel(hotelSearchState = hotelSearchState),
-    sublabel = stringResourceResolver.getString(R.string.hotelCard_configurator_searchEdit_globalSearchItem_stayLength_subheading),
+    subheading = stringResourceResolver.getString(R.string.hotelCard_configurator_searchEdit_globalSearchItem_stayLength_subheading),
     type = SearchItemUiModel.Type.StayLength,
-    isNavigable = true,
   )
 
   private fun mapToParticipantsSearchItemUiModel(hotelSearchState: HotelSearchState) = SearchItemUiModel(
     label = toParticipantsLabel(hotelSearchState = hotelSearchState),
-    sublabel = stringResourceResolver.getString(R.string.hotelCard_configurator_searchEdit_globalSearchItem_participants_subheading),
+    subheading = stringResourceResolver.getString(R.string.hotelCard_configurator_searchEdit_globalSearchItem_participants_subheading),
     type = SearchItemUiModel.Type.NumberOfParticipants,
-    isNavigable = true,
   )
 
   /**

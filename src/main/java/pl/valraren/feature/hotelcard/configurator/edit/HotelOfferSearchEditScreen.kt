@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -57,6 +58,7 @@ fun HotelOfferSearchEditScreen(
     // Only actions of type HotelOfferSearchEditDirection reach navigation; any other action type
     // is ignored here.
     pl.valraren.core.compose.ActionsEffect(
+        actions = viewModel.sideEffect,
         onAction = { action ->
             if (action is HotelOfferSearchEditDirection) {
                 navigation.navigate(action)
@@ -84,18 +86,24 @@ private fun GetNavigationResults(
     navigation: HotelOfferSearchEditNavigation,
     intent: (HotelOfferSearchEditIntent) -> Unit = {},
 ) {
-    val airportResult = navigation.navigationWrapper.getNavigationResult<AirportPickerResult>()
-    pl.valraren.navigation.compose.GetNavigationResult { result ->
+    val airportResult = remember(navigation) {
+        navigation.navigationWrapper.getNavigationResult<AirportPickerResult>(AirportPickerResult::class.java.canonicalName.orEmpty())
+    }
+    pl.valraren.navigation.compose.GetNavigationResult(airportResult) { result ->
         intent(HotelOfferSearchEditIntent.AirportPicked(result.airportId))
     }
 
-    val stayLengthResult = navigation.navigationWrapper.getNavigationResult<StayLengthPickerResult>()
-    pl.valraren.navigation.compose.GetNavigationResult { result ->
+    val stayLengthResult = remember(navigation) {
+        navigation.navigationWrapper.getNavigationResult<StayLengthPickerResult>(StayLengthPickerResult::class.java.canonicalName.orEmpty())
+    }
+    pl.valraren.navigation.compose.GetNavigationResult(stayLengthResult) { result ->
         intent(HotelOfferSearchEditIntent.StayLengthPicked(result.durationFrom, result.durationTo))
     }
 
-    val participantsResult = navigation.navigationWrapper.getNavigationResult<ParticipantsPickerResult>()
-    pl.valraren.navigation.compose.GetNavigationResult { result ->
+    val participantsResult = remember(navigation) {
+        navigation.navigationWrapper.getNavigationResult<ParticipantsPickerResult>(ParticipantsPickerResult::class.java.canonicalName.orEmpty())
+    }
+    pl.valraren.navigation.compose.GetNavigationResult(participantsResult) { result ->
         intent(HotelOfferSearchEditIntent.ParticipantsPicked(result.occupancies))
     }
 }
@@ -106,7 +114,7 @@ private fun GetNavigationResults(
  * none is given.
  */
 @Composable
-private fun HotelOfferSearchEditScreen(
+internal fun HotelOfferSearchEditScreen(
     viewState: HotelOfferSearchEditViewState,
     intent: (HotelOfferSearchEditIntent) -> Unit = {},
 ) {

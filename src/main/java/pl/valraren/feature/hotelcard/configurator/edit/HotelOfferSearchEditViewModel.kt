@@ -17,7 +17,7 @@ import pl.valraren.library.repositories.domain.usecase.offers.details.SaveHotelS
 import pl.valraren.navigation.result.arg.OccupancyArg
 
 @HiltViewModel
-class HotelOfferSearchEditViewModel @Inject constructor(
+class HotelOfferSearchEditViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val stringResourceResolver: StringResourceResolver,
@@ -42,11 +42,11 @@ class HotelOfferSearchEditViewModel @Inject constructor(
 
     /**
      * Loading is shown first. On success it is replaced by the mapped model. On failure, loading
-     * stays in the copied state alongside hasError.
+     * stays in the copied state alongside the error screen state.
      */
     private fun initView() {
         launch {
-            transform { copy(search = it.search.copy(isLoading = true)) }
+            transform { copy(search = search.copy(isSearchStateLoading = true)) }
             getHotelSearchState().onSuccess {
                 initialHotelSearchState = it
                 showSearchView(it)
@@ -57,13 +57,11 @@ class HotelOfferSearchEditViewModel @Inject constructor(
     }
 
     private suspend fun getHotelSearchState(): Result<HotelSearchState> {
-        // autoPopulateCategory is false, so only the stored state for this offer is loaded,
-        // without filling the category.
+        // No forced update, so the stored state for this offer is loaded as it is.
         return getHotelSearchStateUseCase(
             input = GetHotelSearchStateUseCase.Input(
                 offerCode = searchEditArg.offerCode,
-                autoPopulateCategory = false,
-                searchDestinationNetworkArg = searchEditArg.hotelCode,
+                hotelCode = searchEditArg.hotelCode,
             ),
         )
     }
@@ -113,7 +111,7 @@ class HotelOfferSearchEditViewModel @Inject constructor(
         }
     }
 
-    private fun onAirportPicked(airportId: String) {
+    private fun onAirportPicked(airportId: String?) {
         launch {
             // Filters are refreshed so the picked id is matched against the current airport list.
             // Both lookups use the same predicate, so code and name are either both set or both
@@ -203,12 +201,12 @@ class HotelOfferSearchEditViewModel @Inject constructor(
     private fun showSearchErrorScreenState(error: Throwable) {
         transform {
             copy(
-                search = it.search.copy(
-                    hasError = true,
-                    screenState = errorScreenStateMapper
+                search = search.copy(
+                    isErrorScreenStateVisible = true,
+                    errorScreenState = errorScreenStateMapper
                         .mapToErrorScreenState(error)
                         .copy(
-                            primaryButtonText = stringResourceResolver.getString(
+                            filledButtonText = stringResourceResolver.getString(
                                 R.string.common_screenState_genericError_filledButton_label,
                             ),
                         ),

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import pl.valraren.feature.hotelcard.configurator.offer.model.MonthlyOffersUiModel
+import pl.valraren.feature.hotelcard.configurator.offer.model.HotelOfferUiModel
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -43,25 +45,39 @@ internal val lambda_5: @Composable () -> Unit = f@{
 }
 
 /**
- * Preview content: a fixed search bar with the date-change button hidden, generated monthly grid
- * data, filters and sorting shown, and no-op click handling.
+ * Preview content: a fixed search bar, one month of sample offers with the first one selected, and
+ * no-op click handling.
  */
 internal val lambda_6: @Composable () -> Unit = f@{
     HotelOfferConfiguratorScreen(
         viewState = HotelOfferConfiguratorViewState(
             searchBar = SearchBarUiModel(
-                checkCriteria = "Kraków, 13 dni, 2 dorosłych, 0 dzieci",
+                label = "Kraków, 13 dni, 2 dorosłych, 0 dzieci",
                 searchType = SearchBarUiModel.SearchTypeUiModel.Airplane,
-                isShowDateChangeButton = false,
+                isLoading = false,
             ),
-            monthlyOfferGrid = preparePreviewMonthlyOfferUiModels(),
-            showFilters = true,
-            showSorting = true,
-            isEmpty = false,
+            monthlyOffers = MonthlyOffersUiModel(
+                heading = "Lipiec 2024",
+                isHeadingLoading = false,
+                offers = List(3) { index ->
+                    HotelOfferUiModel(
+                        offerCode = "offer$index",
+                        isSelected = index == 0,
+                        departure = "Kraków, 06:${index}0",
+                        duration = "${index + 1} lipca 2024 - ${index + 14} lipca 2024",
+                        accommodation = "(13 nocy)",
+                        price = "${4000 + index * 100} zł",
+                    )
+                },
+                offersStatus = MonthlyOffersUiModel.HotelOffersStatusUiModel.ContentLoaded,
+            ),
+            isSortIconVisible = true,
+            isContinueButtonEnabled = true,
+            isContinueButtonVisible = true,
+            isLoading = false,
         ),
         listState = rememberLazyListState(),
         snackbarHostState = remember { SnackbarHostState() },
-        onMonthlyOfferClicked = {},
     )
     return@f Unit
 }

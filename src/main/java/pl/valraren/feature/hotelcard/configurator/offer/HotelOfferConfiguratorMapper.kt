@@ -32,11 +32,11 @@ class HotelOfferConfiguratorMapper @Inject constructor(
         hotelOffers.map {
             // Only the offer whose code matches the previous code is replaced, and it takes the
             // new offer code, so a later update must pass this new code as previousOfferCode. Its
-            // dateInfo, durationInfo and isSelected are kept unchanged.
+            // duration, accommodation and isSelected are kept unchanged.
             if (it.offerCode == previousOfferCode) {
                 it.copy(
                     offerCode = newOfferDetails.offerCode,
-                    departureInfo = buildDepartureLabel(newOfferDetails.departureAirportName, newOfferDetails.departureTime),
+                    departure = buildDepartureLabel(newOfferDetails.departureAirportName, newOfferDetails.departureTime),
                     price = mapToPrice(newOfferDetails.originalFullPrice, currency),
                 )
             } else {
@@ -46,8 +46,8 @@ class HotelOfferConfiguratorMapper @Inject constructor(
 
     fun mapToEmptyScreenStateUiModel(screenState: ScreenStateUiModel): ScreenStateUiModel =
         screenState.copy(
-            title = stringResourceResolver.getString(R.string.hotelCard_configurator_screenState_noOffers_heading),
-            description = stringResourceResolver.getString(R.string.hotelCard_configurator_screenState_noOffers_subheading),
+            heading = stringResourceResolver.getString(R.string.hotelCard_configurator_screenState_noOffers_heading),
+            subheading = stringResourceResolver.getString(R.string.hotelCard_configurator_screenState_noOffers_subheading),
             imageResId = pl.valraren.library.design.R.drawable.ic_tui_logo_search,
         )
 
@@ -64,8 +64,8 @@ class HotelOfferConfiguratorMapper @Inject constructor(
                 offerCode = it.offerCode,
                 isSelected = selectedOfferCode == it.offerCode,
                 departure = mapToDeparture(departureDetails = it, tripType = tripType),
-                dateInfo = mapToOtherTripDurationDates(it),
-                duration = mapToOtherTripAccommodation(it),
+                duration = mapToOtherTripDurationDates(it),
+                accommodation = mapToOtherTripAccommodation(it),
                 price = mapToPrice(it.price, currency),
             )
         }

@@ -48,10 +48,10 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     private val saveHotelSearchStateUseCase: SaveHotelSearchStateUseCase,
     private val getHotelPriceCalendarUseCase: GetHotelPriceCalendarUseCase,
     private val getHotelOffersFiltersUseCase: GetHotelOffersFiltersUseCase,
-    private val hotelOfferConfiguratorMapper: HotelOfferConfiguratorMapper,
+    internal val hotelOfferConfiguratorMapper: HotelOfferConfiguratorMapper,
     private val marketCurrencyMapper: MarketCurrencyMapper,
-    private val errorScreenStateMapper: ErrorScreenStateMapper,
-    private val stringResourceResolver: StringResourceResolver,
+    internal val errorScreenStateMapper: ErrorScreenStateMapper,
+    internal val stringResourceResolver: StringResourceResolver,
 ) : MviViewModel<HotelOfferConfiguratorViewState>(
     HotelOfferConfiguratorViewState(),
     mviConfig,
@@ -124,7 +124,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
                 input = GetHotelSearchStateUseCase.Input(
                     offerCode = offerCodeArg,
                     hotelCode = hotelCodeArg,
-                    shouldFetch = true,
+                    forceUpdate = true,
                 ),
             )
                 .onSuccess { hotelSearchState ->
@@ -159,7 +159,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
         launch {
             getHotelOffersFiltersUseCase(
                 GetHotelOffersFiltersUseCase.Input(
-                    isDurationFiltersVisible = true,
+                    initial = true,
                     offerCode = offerCodeArg,
                     tripType = hotelSearchState.tripType,
                 ),
@@ -172,7 +172,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     private fun loadHotelOffers() {
         launch {
             showLoadingHotelOffers()
-            // This read has no shouldFetch flag. It picks up whatever the save callers stored just
+            // This read has no forceUpdate flag. It picks up whatever the save callers stored just
             // before calling here.
             getHotelSearchStateUseCase(
                 input = GetHotelSearchStateUseCase.Input(
@@ -248,14 +248,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     }
 
     private fun updateMonthSelectBar(startDate: LocalDate?) {
-        transform { val state = this
-            state.copy(
-                monthlyOffers = state.monthlyOffers.copy(
-                    heading = hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(startDate),
-                    isStartArrowVisible = hotelOfferConfiguratorMapper.mapToIsMonthlyOffersStartArrowVisible(startDate),
-                ),
-            )
-        }
+        transform(UpdateMonthSelectBar(startDate, this))
     }
 
     private fun updateSearchBar(hotelSearchState: HotelSearchState) {
@@ -263,7 +256,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
             state.copy(
                 searchBar = SearchBarUiModel(
                     label = hotelOfferConfiguratorMapper.mapToSearchBarLabel(hotelSearchState),
-                    searchTypeUiModel = hotelOfferConfiguratorMapper.mapToSearchBarSearchTypeUiModel(hotelSearchState.tripType),
+                    searchType = hotelOfferConfiguratorMapper.mapToSearchBarSearchTypeUiModel(hotelSearchState.tripType),
                     isLoading = false,
                 ),
             )
@@ -271,47 +264,18 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     }
 
     private fun showLoadingHotelOffers() {
-        transform { val state = this
-            state.copy(
-                monthlyOffers = state.monthlyOffers.copy(
-                    isLoading = true,
-                ),
-            )
-        }
+        transform(ShowLoadingHotelOffers)
     }
 
     private fun showEmptyOffers(hotelSearchState: HotelSearchState) {
-        transform { val state = this
-            state.copy(
-                monthlyOffers = state.monthlyOffers.copy(
-                    isStartDateSelected = hotelSearchState.startDate != null,
-                    heading = hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(hotelSearchState.startDate),
-                    isLoading = false,
-                    offers = emptyList(),
-                    status = HotelOffersStatusUiModel.ContentLoaded,
-                ),
-                isOfferSelected = false,
-                isContentVisible = true,
-            )
-        }
+        transform(ShowEmptyOffers(hotelSearchState, this))
     }
 
     private fun showMonthlyOffersErrorScreenState(
         error: Throwable,
         hotelSearchState: HotelSearchState,
     ) {
-        transform { val state = this
-            state.copy(
-                monthlyOffers = state.monthlyOffers.copy(
-                    isStartDateSelected = hotelSearchState.startDate != null,
-                    heading = hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(hotelSearchState.startDate),
-                    isLoading = false,
-                    offers = emptyList(),
-                    screenState = errorScreenStateMapper.mapToErrorScreenState(error),
-                ),
-                isOfferSelected = false,
-            )
-        }
+        transform(ShowMonthlyOffersErrorScreenState(hotelSearchState, this, error))
     }
 
     /**
@@ -322,16 +286,16 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
         transform { val state = this
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
-                    isStartDateSelected = false,
+                    isSelectBarVisible = false,
                     heading = "",
-                    isLoading = false,
+                    isHeadingLoading = false,
                     offers = emptyList(),
-                    status = HotelOffersStatusUiModel.ContentLoaded,
+                    offersStatus = HotelOffersStatusUiModel.ContentLoaded,
                     isStartArrowVisible = false,
                 ),
                 isLoading = false,
                 screenState = errorScreenStateMapper.mapToErrorScreenState(error),
-                isError = true,
+                isScreenStateVisible = true,
             )
         }
     }
@@ -349,18 +313,20 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
             // states.
             state.copy(
                 monthlyOffers = state.monthlyOffers.copy(
-                    isStartDateSelected = hotelSearchState.startDate != null,
+                    isSelectBarVisible = hotelSearchState.startDate != null,
                     heading = hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(hotelSearchState.startDate),
-                    isLoading = false,
+                    isHeadingLoading = false,
                     offers = offers,
-                    status = HotelOffersStatusUiModel.ContentLoaded,
-                    isSortVisible = false,
+                    offersStatus = HotelOffersStatusUiModel.ContentLoaded,
                     screenState = ScreenStateUiModel(),
+                    isScreenStateVisible = false,
                 ),
-                isOfferSelected = offers.firstOrNull { it.isSelected } != null,
-                isContentVisible = true,
+                isSortIconVisible = false,
+                isContinueButtonEnabled = offers.firstOrNull { it.isSelected } != null,
+                isContinueButtonVisible = true,
                 screenState = ScreenStateUiModel(),
-                isError = false,
+                isScreenStateVisible = false,
+                isLoading = false,
             )
         }
     }
@@ -469,17 +435,8 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     private fun onHotelOfferSelected(offerCode: String) {
         selectedOfferCode = offerCode
 
-        // isOfferSelected is set even if no listed offer has this code.
-        transform { val state = this
-            state.copy(
-                monthlyOffers = state.monthlyOffers.copy(
-                    offers = state.monthlyOffers.offers.map { offer ->
-                        offer.copy(isSelected = offer.offerCode == offerCode)
-                    },
-                ),
-                isOfferSelected = true,
-            )
-        }
+        // The continue button is enabled even if no listed offer has this code.
+        transform(SelectHotelOffer(offerCode))
     }
 
     private fun onContinuePressed() {
@@ -584,11 +541,11 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
         hotelOffers = hotelOffers.map { hotelOffer ->
             if (hotelOffer.offerCode == offerCode) {
                 hotelOffer.copy(
-                    departureAirportCode = newOffer.departureAirportCode,
-                    departureAirportName = newOffer.departureAirportName,
+                    airportCode = newOffer.departureAirportCode,
+                    airportName = newOffer.departureAirportName,
                     departureTime = newOffer.departureTime,
                     offerCode = newOffer.offerCode,
-                    originalFullPrice = newOffer.originalFullPrice,
+                    price = newOffer.originalFullPrice,
                 )
             } else {
                 hotelOffer
@@ -621,12 +578,7 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
     private fun onErrorScreenStateFilledButtonPressed() {
         // The error is cleared before the retry, so the loader shows over the content rather than
         // over the error.
-        transform { val state = this
-            state.copy(
-                screenState = ScreenStateUiModel(),
-                isError = false,
-            )
-        }
+        transform(ErrorScreenStateFilledButtonPressed)
         // The retry goes straight to loading offers. It does not repeat the currency and filter
         // setup from init.
         loadHotelOffers()
@@ -646,8 +598,8 @@ internal class HotelOfferConfiguratorViewModel @Inject constructor(
                     airportCode = hotelOffer.airportCode
                         ?: hotelSearchState.airportCode,
                     departureHour = hotelOffer.departureTime,
-                    departureDate = hotelOffer.departureDate,
-                    returnDate = hotelOffer.returnDate,
+                    startDate = hotelOffer.departureDate,
+                    endDate = hotelOffer.returnDate,
                 ),
             )
         }.onFailure { error ->

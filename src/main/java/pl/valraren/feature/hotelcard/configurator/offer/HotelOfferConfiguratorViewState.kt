@@ -18,7 +18,8 @@ internal data class HotelOfferConfiguratorViewState(
     val isContinueButtonEnabled: Boolean = false,
     val isContinueButtonVisible: Boolean = false,
     val screenState: ScreenStateUiModel = ScreenStateUiModel(),
-    val isScreenStateVisible: Boolean = false
+    val isScreenStateVisible: Boolean = false,
+    val isLoading: Boolean = true,
 ) {
 
     companion object {
@@ -28,12 +29,12 @@ internal data class HotelOfferConfiguratorViewState(
          */
         internal val INITIAL_OFFERS = List(4) {
             HotelOfferUiModel(
-                id = "",
-                isAllInclusive = false,
-                title = "",
-                departurePoint = "",
-                departureDate = "",
-                roomType = "",
+                offerCode = "",
+                isSelected = false,
+                departure = "",
+                duration = "",
+                accommodation = "",
+                price = "",
             )
         }
     }

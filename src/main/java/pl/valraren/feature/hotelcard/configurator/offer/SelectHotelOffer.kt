@@ -18,6 +18,6 @@ internal data class SelectHotelOffer(
                 offer.copy(isSelected = offer.offerCode == offerCode)
             }
         ),
-        isConfirmButtonEnabled = true
+        isContinueButtonEnabled = true
     )
 }

@@ -19,16 +19,15 @@ internal data class ShowEmptyOffers(
     override fun invoke(state: HotelOfferConfiguratorViewState): HotelOfferConfiguratorViewState = state.copy(
         screenState = ScreenStateUiModel(),
         monthlyOffers = state.monthlyOffers.copy(
-            shouldLoadHotelOffers = false,
-            emptyScreenState = viewModel.hotelOfferConfiguratorMapper.mapToEmptyScreenStateUiModel(state.screenState),
+            screenState = viewModel.hotelOfferConfiguratorMapper.mapToEmptyScreenStateUiModel(state.screenState),
             offersStatus = HotelOffersStatusUiModel.ContentLoaded,
-            isEmptyScreenStateVisible = true,
-            monthlyOffersHeading = viewModel.hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(hotelSearchState.startDate),
-            isMonthSelectBarVisible = hotelSearchState.startDate != null,
+            isScreenStateVisible = true,
+            heading = viewModel.hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(hotelSearchState.startDate),
+            isSelectBarVisible = hotelSearchState.startDate != null,
+            isHeadingLoading = false,
             offers = emptyList()
         ),
-        isConfirmButtonEnabled = false,
-        areOffersEmpty = true,
-        isDatePickerOverlayVisible = false
+        isContinueButtonEnabled = false,
+        isContinueButtonVisible = false
     )
 }

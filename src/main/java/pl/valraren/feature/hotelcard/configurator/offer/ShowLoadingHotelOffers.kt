@@ -12,13 +12,12 @@ internal data object ShowLoadingHotelOffers : (HotelOfferConfiguratorViewState) 
      */
     override fun invoke(state: HotelOfferConfiguratorViewState): HotelOfferConfiguratorViewState = state.copy(
         monthlyOffers = state.monthlyOffers.copy(
-            isMonthSelectBarVisible = true,
-            isEmptyScreenStateVisible = false,
+            isSelectBarVisible = true,
+            isScreenStateVisible = false,
             offers = HotelOfferConfiguratorViewState.INITIAL_OFFERS,
             offersStatus = HotelOffersStatusUiModel.Loading,
         ),
-        isConfirmButtonEnabled = false,
-        areOffersEmpty = false,
-        isDatePickerOverlayVisible = false
+        isContinueButtonEnabled = false,
+        isContinueButtonVisible = true
     )
 }

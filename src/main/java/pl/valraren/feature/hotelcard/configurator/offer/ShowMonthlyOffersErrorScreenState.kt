@@ -17,17 +17,16 @@ internal data class ShowMonthlyOffersErrorScreenState(
      */
     override fun invoke(state: HotelOfferConfiguratorViewState): HotelOfferConfiguratorViewState = state.copy(
         monthlyOffers = state.monthlyOffers.copy(
-            isMonthSelectBarVisible = hotelSearchState.startDate != null,
-            monthlyOffersHeading = viewModel.hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(hotelSearchState.startDate),
+            isSelectBarVisible = hotelSearchState.startDate != null,
+            isHeadingLoading = false,
+            heading = viewModel.hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(hotelSearchState.startDate),
             offersStatus = HotelOffersStatusUiModel.ContentLoaded,
-            shouldLoadHotelOffers = false,
             offers = emptyList(),
-            emptyScreenState = viewModel.errorScreenStateMapper.mapToErrorScreenState(error).copy(
+            screenState = viewModel.errorScreenStateMapper.mapToErrorScreenState(error).copy(
                 filledButtonText = viewModel.stringResourceResolver.getString(R.string.common_screenState_genericError_filledButton_label),
-                isFilledButtonVisible = true,
-                isOutlinedButtonVisible = false
+                outlineButtonText = null
             ),
-            isEmptyScreenStateVisible = true
+            isScreenStateVisible = true
         )
     )
 }

@@ -14,8 +14,9 @@ internal data class UpdateMonthSelectBar(
      */
     override fun invoke(state: HotelOfferConfiguratorViewState): HotelOfferConfiguratorViewState = state.copy(
         monthlyOffers = state.monthlyOffers.copy(
-            isMonthSelectBarVisible = startDate != null,
-            monthlyOffersHeading = viewModel.hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(startDate),
+            isSelectBarVisible = startDate != null,
+            isHeadingLoading = false,
+            heading = viewModel.hotelOfferConfiguratorMapper.mapToMonthlyOffersHeading(startDate),
             isStartArrowVisible = viewModel.hotelOfferConfiguratorMapper.mapToIsMonthlyOffersStartArrowVisible(startDate),
         )
     )

@@ -26,54 +26,53 @@ object ComposableSingletons {
     }
     /**
      * Fixed sample state: one room with four food options, exactly one of them selected, the
-     * sold-out banner shown, and neither loading nor error set.
+     * room list shown, and neither loading nor error set.
      */
     internal val lambda_2: @Composable () -> Unit = {
         HotelOfferRoomsScreen(
             HotelOfferRoomsViewState(
-                roomCards = listOf(
+                roomCardUiModels = listOf(
                     RoomCardUiModel(
-                        name = "Pokój 2-osobowy",
-                        code = "K5GH",
-                        area = "oko\u0142o 16 m2",
-                        capacity = "4",
-                        facilities = "• klimatyzacja • minibar • telefon",
+                        roomName = "Pokój 2-osobowy",
+                        roomCode = "K5GH",
+                        roomArea = "oko\u0142o 16 m2",
+                        roomCapacity = "4",
+                        roomAssets = "• klimatyzacja • minibar • telefon",
                         images = listOf("1", "2", "3"),
-                        isSaveForLaterEnabled = true,
-                        foodProducts = listOf(
+                        isBorderVisible = true,
+                        foodOptions = listOf(
                             FoodOptionUiModel(
-                                foodId = "1",
+                                offerCode = "1",
                                 name = "Bez wyżywienia",
                                 price = "1000",
                                 isSelected = true,
                             ),
                             FoodOptionUiModel(
-                                foodId = "2",
+                                offerCode = "2",
                                 name = "Śniadanie",
                                 price = "2000",
                                 isSelected = false,
                             ),
                             FoodOptionUiModel(
-                                foodId = "3",
+                                offerCode = "3",
                                 name = "Dwa posiłki",
                                 price = "3000",
                                 isSelected = false,
                             ),
                             FoodOptionUiModel(
-                                foodId = "4",
+                                offerCode = "4",
                                 name = "All inclusive",
                                 price = "4000",
                                 isSelected = false,
                             ),
                         ),
-                        buttonTitle = "Wybierz",
+                        buttonLabel = "Wybierz",
                     ),
                 ),
-                isSoldoutBannerShow = true,
+                isScreenStateVisible = false,
                 isLoading = false,
-                isError = false,
             ),
-            rememberSkeletonAnimationState(false),
+            rememberSkeletonAnimationState(isLoading = false),
             {},
         )
     }

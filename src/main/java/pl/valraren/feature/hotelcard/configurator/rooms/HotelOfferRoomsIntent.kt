@@ -3,7 +3,7 @@ package pl.valraren.feature.hotelcard.configurator.rooms
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 1)
-internal sealed class HotelOfferRoomsIntent {
+sealed class HotelOfferRoomsIntent {
     @StabilityInferred(parameters = 1)
     data object NavigateUpPressed : HotelOfferRoomsIntent()
 

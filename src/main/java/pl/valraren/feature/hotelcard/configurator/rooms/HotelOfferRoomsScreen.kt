@@ -20,6 +20,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -52,9 +53,9 @@ import pl.valraren.library.design.compose.theme.TuiTheme
 @Composable
 fun HotelOfferRoomsScreen(navigation: HotelOfferRoomsNavigation, viewModel: HotelOfferRoomsViewModel = hiltViewModel()) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
-    // The skeleton state is remembered across recompositions, and its loading flag is re-synced
-    // from view state on each one so the room cards' shimmer follows isLoading.
-    val loadingState = rememberSkeletonAnimationState().apply { setLoading(state.isLoading) }
+    // The skeleton state is immutable, so it is rebuilt whenever isLoading changes; the room
+    // cards' shimmer follows isLoading.
+    val loadingState = key(state.isLoading) { rememberSkeletonAnimationState(isLoading = state.isLoading) }
 
     // System back goes through the view model rather than popping directly, so an open gallery can
     // be handled first.
@@ -82,7 +83,7 @@ internal fun HotelOfferRoomsScreen(
 ) {
     // The app bar state is remembered so the pinned behavior keeps its scroll offset across
     // recompositions.
-    val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(tuiTopAppBarState = rememberTuiTopAppBarState())
+    val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(rememberTuiTopAppBarState())
 
     TuiScaffold(
         topBar = {
@@ -104,7 +105,7 @@ internal fun HotelOfferRoomsScreen(
         // data reloads.
         if (viewState.isScreenStateVisible) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                LoadingScreenState(modifier = Modifier.fillMaxWidth(), screenState = viewState.screenState, resetState = viewState.isLoading)
+                LoadingScreenState(modifier = Modifier.fillMaxWidth(), model = viewState.screenState, isLoading = viewState.isLoading)
             }
         } else {
             // Scaffold padding is passed in so the list does not draw under the top and bottom
@@ -179,7 +180,7 @@ private fun HotelOfferRoomList(
                         ),
                     )
                 },
-                onFoodOptionSelected = { roomCode, foodId ->
+                onFoodItemSelected = { roomCode, foodId ->
                     intent(
                         HotelOfferRoomsIntent.FoodOptionSelected(
                             roomCode,
@@ -187,7 +188,7 @@ private fun HotelOfferRoomList(
                         ),
                     )
                 },
-                onRoomCardClicked = { roomCode -> intent(HotelOfferRoomsIntent.RoomMarkedAsSelected(roomCode)) },
+                onRoomSelected = { roomCode -> intent(HotelOfferRoomsIntent.RoomMarkedAsSelected(roomCode)) },
             )
         }
     }
@@ -216,7 +217,7 @@ private fun HotelOfferRoomsBottomBar(enabled: Boolean, nextButtonLabel: String, 
 private fun HotelOfferRoomsTopBar(screenTitle: String, scrollBehavior: TuiTopAppBarScrollBehavior, onNavigateBackPressed: () -> Unit) {
     TuiTopAppBar(
         title = { Text(screenTitle) },
-        navigationIcon = { IconButton(onClick = onNavigateBackPressed) { IconArrowBack() } },
+        navigationIcon = { IconButton(onClick = onNavigateBackPressed, content = ComposableSingletons.lambda_1) },
         scrollBehavior = scrollBehavior,
     )
 }

@@ -26,7 +26,7 @@ import pl.valraren.library.repositories.domain.usecase.offers.details.SaveHotelO
  * occupancy this screen configures, and each step hands the next index to a new screen.
  */
 @HiltViewModel
-class HotelOfferRoomsViewModel @Inject constructor(
+class HotelOfferRoomsViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     savedStateHandle: SavedStateHandle,
     private val mapper: HotelOfferRoomsMapper,
@@ -87,8 +87,7 @@ class HotelOfferRoomsViewModel @Inject constructor(
                     // content replaces the error screen.
                     copy(
                         roomCardUiModels = mapper.mapToRoomCardUiModel(roomGroups, currencyDisplayValue),
-                        isContentLoaded = true,
-                        isErrorVisible = false,
+                        isScreenStateVisible = false,
                         isLoading = false,
                     )
                 }
@@ -111,7 +110,7 @@ class HotelOfferRoomsViewModel @Inject constructor(
                 GetHotelSearchStateUseCase.Input(
                     offerCode = hotelOfferRoomsArg.offerCode,
                     hotelCode = hotelOfferRoomsArg.hotelCode,
-                    forceUpdateToAllAdults = hotelOfferRoomsArg.forceUpdateHotelSearch,
+                    forceUpdate = hotelOfferRoomsArg.forceUpdateHotelSearch,
                 ),
             )
 
@@ -162,7 +161,7 @@ class HotelOfferRoomsViewModel @Inject constructor(
     private fun onGalleryItemClick(gallery: List<String>, mediaPosition: Int) {
         // Keeps the clicked gallery and position together, so the full-screen viewer opens at that
         // item.
-        transform { copy(selectedImagePosition = mediaPosition, galleryUrls = gallery) }
+        transform { copy(selectedImagePosition = mediaPosition, imagesUrls = gallery) }
     }
 
     private fun onNavigateUpPressed() {
@@ -275,11 +274,11 @@ class HotelOfferRoomsViewModel @Inject constructor(
     }
 
     private fun showErrorScreenState(error: Throwable) {
-        // Only the error and loading flags change here, and isContentLoaded is left as it was.
+        // Only the screen state and loading flags change here; the room cards are left as they were.
         transform {
             copy(
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(error),
-                isErrorVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(error),
+                isScreenStateVisible = true,
                 isLoading = false,
             )
         }

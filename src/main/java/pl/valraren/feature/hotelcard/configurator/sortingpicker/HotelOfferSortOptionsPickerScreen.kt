@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import pl.valraren.core.compose.ActionsEffect
 import pl.valraren.core.localization.R
 import pl.valraren.feature.hotelcard.configurator.sortingpicker.model.HotelOfferSortOptionUiModel
+import pl.valraren.library.repositories.domain.model.offers.details.HotelSearchState
 import pl.valraren.feature.hotelcard.configurator.sortingpicker.navigation.HotelOfferSortOptionsPickerDirection
 import pl.valraren.feature.hotelcard.configurator.sortingpicker.navigation.HotelOfferSortOptionsPickerNavigation
 import pl.valraren.library.design.compose.TuiScaffold
@@ -45,7 +46,12 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 private fun HotelOfferSortOptionsPickerScreenPreview() {
     TuiThemePreview {
         HotelOfferSortOptionsPickerScreen(
-            viewState = previewContent(),
+            viewState = HotelOfferSortOptionsPickerViewState(
+                sortingOptions = listOf(
+                    HotelOfferSortOptionUiModel(sortType = HotelSearchState.SortType.PRICE_ASCENDING, label = "Cena", isSelected = true),
+                    HotelOfferSortOptionUiModel(sortType = HotelSearchState.SortType.START_DATE_ASCENDING, label = "Data wyjazdu"),
+                ),
+            ),
         )
     }
 }
@@ -138,7 +144,7 @@ private fun HotelOfferSortOptionsPickerTopBar(
 ) {
     TuiMediumTopAppBar(
         title = {
-            Text(text = stringResource(R.string.hotelCard_configurator_sortOptionsPicker_label))
+            Text(text = stringResource(R.string.hotelCard_configurator_sortOptionsPicker_topNavbar_heading))
         },
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
@@ -216,10 +222,10 @@ private fun LazyListScope.sortingOptionsItems(
 
         TuiRadioListItem(
             selected = uiModel.isSelected,
-            primaryText = uiModel.label,
+            label = uiModel.label,
             onSelected = onSelected,
-            isFirstItem = index == 0,
-            isLastItem = index == sortingOptions.lastIndex,
+            isFirst = index == 0,
+            isLast = index == sortingOptions.lastIndex,
         )
     }
 }

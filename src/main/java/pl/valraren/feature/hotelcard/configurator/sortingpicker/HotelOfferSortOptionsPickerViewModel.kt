@@ -44,7 +44,7 @@ internal class HotelOfferSortOptionsPickerViewModel
                 listOf(
                     HotelOfferSortOptionUiModel(
                         sortType = SortType.PRICE_ASCENDING,
-                        title =
+                        label =
                             stringResourceResolver.getString(
                                 CoreR.string.hotelCard_configurator_sortOptionsPicker_selectItem_price,
                             ),
@@ -52,7 +52,7 @@ internal class HotelOfferSortOptionsPickerViewModel
                     ),
                     HotelOfferSortOptionUiModel(
                         sortType = SortType.START_DATE_ASCENDING,
-                        title =
+                        label =
                             stringResourceResolver.getString(
                                 CoreR.string.hotelCard_configurator_sortOptionsPicker_selectItem_startDate,
                             ),
@@ -77,7 +77,7 @@ internal class HotelOfferSortOptionsPickerViewModel
                         transform {
                             copy(
                                 sortingOptions = getSortingOptionUiModels(searchState.sortType),
-                                isInProgress = false,
+                                isLoadingVisible = false,
                             )
                         }
                     }.onFailure {
@@ -119,9 +119,9 @@ internal class HotelOfferSortOptionsPickerViewModel
             launch {
                 transform {
                     copy(
-                        isInProgress = false,
-                        progress = true,
-                        errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                        isLoadingVisible = false,
+                        isScreenStateVisible = true,
+                        screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
                     )
                 }
             }

@@ -67,15 +67,15 @@ class HotelCardDescriptionUiModelMapper @Inject constructor() {
     private fun mapToSportAndWellnessDetailsCardUiModel(sportAndWellnessDescription: HotelDetails.MainDescription.SportAndWellnessDescription) =
         if (sportAndWellnessDescription.valuesSections.isNotEmpty()) {
             ComplexHtmlDescription(
-                title = sportAndWellnessDescription.title,
+                heading = sportAndWellnessDescription.title,
                 iconResId = R.drawable.ic_wellness,
-                valuesSection = sportAndWellnessDescription.valuesSections.map { (it.key to it.value) }
+                sections = sportAndWellnessDescription.valuesSections.map { (it.key to it.value) }
             )
         } else {
             SimpleHtmlDescription(
-                title = sportAndWellnessDescription.title,
+                heading = sportAndWellnessDescription.title,
                 iconResId = R.drawable.ic_wellness,
-                values = sportAndWellnessDescription.valuesList
+                descriptionList = sportAndWellnessDescription.valuesList
             )
         }
 
@@ -85,9 +85,9 @@ class HotelCardDescriptionUiModelMapper @Inject constructor() {
      */
     private fun mapToPoolDetailsCardUiModel(poolDescription: HotelDetails.MainDescription.PoolDescription) =
         ComplexHtmlDescription(
-            title = poolDescription.title,
+            heading = poolDescription.title,
             iconResId = R.drawable.ic_pool,
-            valuesSection = poolDescription.values.map { (it.key to it.value) }
+            sections = poolDescription.values.map { (it.key to it.value) }
         )
 
     /**
@@ -96,8 +96,8 @@ class HotelCardDescriptionUiModelMapper @Inject constructor() {
      */
     private fun mapToHotelDetailsCardUiModel(hotelDescription: HotelDetails.MainDescription.HotelDescription) =
         ComplexHtmlDescription(
-            title = hotelDescription.title,
+            heading = hotelDescription.title,
             iconResId = R.drawable.ic_room,
-            valuesSection = hotelDescription.values.map { (it.key to it.value) }
+            sections = hotelDescription.values.map { (it.key to it.value) }
         )
 }

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class HotelCardGalleryArg(
+data class HotelCardGalleryArg(
     val hotelCode: String,
 ) : Parcelable

@@ -3,6 +3,6 @@ package pl.valraren.feature.hotelcard.gallery.navigation
 /**
  * Sealed so the when in navigate must cover every direction.
  */
-internal sealed class HotelCardGalleryDirection {
+sealed class HotelCardGalleryDirection {
     data object NavigateUp : HotelCardGalleryDirection()
 }

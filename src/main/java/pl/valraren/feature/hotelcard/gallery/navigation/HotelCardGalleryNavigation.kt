@@ -9,7 +9,7 @@ import pl.valraren.navigation.NavigationWrapper
  * One instance per fragment, sharing that fragment's navigation wrapper.
  */
 @FragmentScoped
-internal class HotelCardGalleryNavigation @Inject constructor(
+class HotelCardGalleryNavigation @Inject constructor(
     private val navigationWrapper: NavigationWrapper
 ) : Navigation<HotelCardGalleryDirection> {
 

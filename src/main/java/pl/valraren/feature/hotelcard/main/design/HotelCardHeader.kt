@@ -28,6 +28,7 @@ import pl.valraren.core.localization.R
 import pl.valraren.feature.hotelcard.main.model.HotelCardHeaderUiModel
 import pl.valraren.feature.hotelcard.main.model.PromotionUiModel
 import pl.valraren.library.design.compose.animation.SkeletonAnimationState
+import pl.valraren.library.design.compose.animation.rememberSkeletonAnimationState
 import pl.valraren.library.design.compose.animation.skeletonAnimation
 import pl.valraren.library.design.compose.divider.TuiHorizontalDivider
 import pl.valraren.library.design.compose.divider.TuiHorizontalDividerStyle
@@ -58,19 +59,19 @@ fun HotelCardHeader(
   ) {
     // The three loading checks read the same state, so the gallery, details and promotions always
     // switch between skeleton and content together.
-    if (loadingState.isLoading()) {
+    if (loadingState.isLoading) {
       GalleryHeader(HotelCardHeaderDefaults.loadingImagesList)
     } else {
       GalleryHeader(model.images, onGalleryClick)
     }
-    if (loadingState.isLoading()) {
+    if (loadingState.isLoading) {
       HotelDetailsSkeleton(loadingState)
     } else {
       HotelCardDetails(model, onTripAdvisorRatingClick)
     }
     // Promotions are hidden while loading, and the divider and spacers come with them so an empty
     // list leaves no stray dashed line.
-    if (!loadingState.isLoading() && model.promotions.isNotEmpty()) {
+    if (!loadingState.isLoading && model.promotions.isNotEmpty()) {
       TuiHorizontalDivider(style = TuiHorizontalDividerStyle.Dashed, thickness = 1.dp)
       Spacer(Modifier.height(16.dp))
       HotelCardPromotions(model.promotions)
@@ -120,7 +121,7 @@ private fun HotelRatings(
     horizontalArrangement = Arrangement.Start,
     verticalAlignment = Alignment.CenterVertically,
   ) {
-    HotelRating(hotelStandard)
+    HotelRating(hotelStandard.toDouble())
     // The weighted spacer pushes the TripAdvisor rating to the end of the row; when it is hidden,
     // the hotel rating stays at the start.
     Spacer(Modifier.weight(1f))
@@ -148,7 +149,7 @@ private fun GalleryHeader(
     MultiImageGalleryHeader(onGalleryClick, images)
   } else {
     TuiAsyncImage(
-      url = images.firstOrNull().orEmpty(),
+      imageUrl = images.firstOrNull().orEmpty(),
       modifier =
         Modifier
           .fillMaxWidth()
@@ -191,7 +192,7 @@ private fun MultiImageGalleryHeader(
       // fewer images would make slice throw.
       images.slice(HotelCardHeaderDefaults.firstRowRange).forEach { image ->
         TuiAsyncImage(
-          url = image,
+          imageUrl = image,
           modifier =
             Modifier
               .fillMaxWidth()
@@ -200,7 +201,7 @@ private fun MultiImageGalleryHeader(
               .height(107.dp),
           alignment = Alignment.Center,
           contentScale = ContentScale.Crop,
-          shape = RoundedCornerShape(8.dp),
+          skeletonShape = RoundedCornerShape(8.dp),
         )
       }
     }
@@ -232,14 +233,14 @@ private fun SecondRowGalleryImage(
     contentAlignment = Alignment.TopStart,
   ) {
     TuiAsyncImage(
-      url = image,
+      imageUrl = image,
       modifier =
         Modifier
           .fillMaxSize()
           .clip(RoundedCornerShape(8.dp)),
       alignment = Alignment.Center,
       contentScale = ContentScale.Crop,
-      shape = RoundedCornerShape(8.dp),
+      skeletonShape = RoundedCornerShape(8.dp),
     )
 
     // The dark overlay is drawn before the text so the white count stays readable over bright
@@ -368,7 +369,7 @@ private fun HotelCardHeaderPreview() {
   TuiThemePreview {
     HotelCardHeader(
       model = previewModel,
-      loadingState = SkeletonAnimationState.Stop,
+      loadingState = rememberSkeletonAnimationState(isLoading = false),
       onGalleryClick = {},
       onTripAdvisorRatingClick = {},
     )
@@ -379,7 +380,7 @@ private fun HotelCardHeaderPreview() {
  * The preview list holds seven entries so the multi-image grid and its "+2" overlay are exercised;
  * the strings are not real URLs.
  */
-private val previewModel =
+internal val previewModel =
   HotelCardHeaderUiModel(
     hotelName = "Hotel Sunlight Garden",
     hotelCode = "AUH10154",
@@ -414,3 +415,16 @@ private val previewModel =
       ),
     breadcrumbs = listOf("Egipt", "Hurghada"),
   )
+
+/**
+ * Layout constants of the header gallery: the two rows of the five-tile grid and the placeholder
+ * tiles drawn while the hotel loads.
+ */
+internal object HotelCardHeaderDefaults {
+  // Two large tiles on the first row, three smaller ones on the second; the last tile of the
+  // second row carries the "+N" overlay.
+  val firstRowRange = 0..1
+  val secondRowRange = 2..4
+  // Five empty urls render the grid's shape as placeholders.
+  val loadingImagesList = List(5) { "" }
+}

@@ -19,17 +19,17 @@ private val PreviewWithModel: @Composable () -> Unit = {
         // by side; only isLoading differs.
         HotelCardHeader(
             model = previewModel,
-            animationState = rememberSkeletonAnimationState(isLoading = false),
-            onBackButtonClicked = {},
-            onFavoriteClicked = {},
+            loadingState = rememberSkeletonAnimationState(isLoading = false),
+            onGalleryClick = {},
+            onTripAdvisorRatingClick = {},
         )
         // Skeleton animation active here, so the header shows its placeholder instead of the
         // model's content.
         HotelCardHeader(
             model = previewModel,
-            animationState = rememberSkeletonAnimationState(isLoading = true),
-            onBackButtonClicked = {},
-            onFavoriteClicked = {},
+            loadingState = rememberSkeletonAnimationState(isLoading = true),
+            onGalleryClick = {},
+            onTripAdvisorRatingClick = {},
         )
     }
 }

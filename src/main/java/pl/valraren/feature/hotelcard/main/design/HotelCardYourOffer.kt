@@ -182,16 +182,16 @@ private fun YourOfferLoadingState(
     // The subheading is scanned for phone numbers only; a tapped number is passed upward as a
     // PhoneNumberPressed intent.
     TuiClickableText(
-        text = SpannedString.valueOf(subheading),
+        spanned = SpannedString.valueOf(subheading),
         style = TuiTheme.typography.body.body1SemiBold.copy(
             textAlign = TextAlign.Center,
             color = TuiTheme.colors.deepBlue3,
         ),
         modifier = Modifier.fillMaxWidth(),
-        enabledLinkTypes = listOf(
+        linkTypes = listOf(
             LinkifyAnnotatedString.LinkType.PHONE_NUMBER_LINK,
         ),
-        onPhoneNumberClick = onPhoneNumberClick::invoke,
+        onClickPhoneNumber = onPhoneNumberClick::invoke,
     )
     // The button's spinner follows isLoading while the loading state stays visible, so the panel
     // can show a retry or configurator button that is busy.
@@ -201,7 +201,7 @@ private fun YourOfferLoadingState(
             text = buttonText,
             onClick = onButtonClick,
             type = ButtonType.Filled,
-            isLoading = showLoadingProgress,
+            showProgressBar = showLoadingProgress,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -25,10 +25,10 @@ internal val PriceSeparatorSpacer: @Composable (String) -> Unit = {
 private val PreviewWithModel: @Composable () -> Unit = {
     val model =
         HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(
-            promoTag = "NSOW_E",
-            name = "Standardowy",
-            premiumPrice = "4600 zł",
-            previousPrice = "5000 zł",
+            code = "NSOW_E",
+            label = "Standardowy",
+            price = "4600 zł",
+            oldPrice = "5000 zł",
         )
 
     Column(
@@ -42,19 +42,19 @@ private val PreviewWithModel: @Composable () -> Unit = {
         HotelCardYourOffer(
             uiModel =
                 HotelCardYourOfferUiModel(
-                    firstRowTitle = "2000 zł",
-                    firstRowValue = "2100 zł",
-                    secondRowTitle = "4000 zł",
-                    secondRowValue = "4200 zł",
+                    pricePerPerson = "2000 zł",
+                    oldPricePerPerson = "2100 zł",
+                    fullPrice = "4000 zł",
+                    oldFullPrice = "4200 zł",
                     isLoading = true,
-                    insuranceUiModel = model,
-                    isLoadingState = false,
+                    insurance = model,
+                    isLoadingStateVisible = false,
                     isLoadingStateButtonVisible = false,
-                    loadingStateTitle = "",
-                    loadingStateButtonTitle = "",
+                    loadingStateSubheading = "",
+                    loadingStateButtonText = "",
                     loadingStateButtonAction = TRY_AGAIN,
                 ),
-            onLoadingStateButtonClick = {},
+            onIntent = {},
         )
 
         // Fixed 24dp gap keeps the variants visually separate in the preview.
@@ -65,16 +65,16 @@ private val PreviewWithModel: @Composable () -> Unit = {
         HotelCardYourOffer(
             uiModel =
                 HotelCardYourOfferUiModel(
-                    firstRowTitle = "",
-                    secondRowTitle = "",
+                    pricePerPerson = "",
+                    fullPrice = "",
                     isLoading = false,
-                    isLoadingState = true,
+                    isLoadingStateVisible = true,
                     isLoadingStateButtonVisible = false,
-                    loadingStateTitle = "Pobieranie ceny nie powiodło się",
-                    loadingStateButtonTitle = "Spróbuj ponownie",
+                    loadingStateSubheading = "Pobieranie ceny nie powiodło się",
+                    loadingStateButtonText = "Spróbuj ponownie",
                     loadingStateButtonAction = TRY_AGAIN,
                 ),
-            onLoadingStateButtonClick = {},
+            onIntent = {},
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -84,16 +84,16 @@ private val PreviewWithModel: @Composable () -> Unit = {
         HotelCardYourOffer(
             uiModel =
                 HotelCardYourOfferUiModel(
-                    firstRowTitle = "",
-                    secondRowTitle = "",
+                    pricePerPerson = "",
+                    fullPrice = "",
                     isLoading = false,
-                    isLoadingState = true,
+                    isLoadingStateVisible = true,
                     isLoadingStateButtonVisible = true,
-                    loadingStateTitle = "Sprawdzamy aktualność ceny...",
-                    loadingStateButtonTitle = "",
+                    loadingStateSubheading = "Sprawdzamy aktualność ceny...",
+                    loadingStateButtonText = "",
                     loadingStateButtonAction = TRY_AGAIN,
                 ),
-            onLoadingStateButtonClick = {},
+            onIntent = {},
         )
     }
 }

@@ -34,13 +34,13 @@ class HotelCardMapper @Inject constructor(
      */
     fun mapToHeaderUiModel(hotelDetails: HotelDetails): HotelCardHeaderUiModel =
         HotelCardHeaderUiModel(
-            name = hotelDetails.details.name,
-            address = hotelDetails.details.code,
-            rating = hotelDetails.details.stars.toFloat(),
-            reviews = hotelDetails.tripAdvisor.reviewsNumber,
+            hotelName = hotelDetails.details.name,
+            hotelCode = hotelDetails.details.code,
+            hotelStandard = hotelDetails.details.stars.toFloat(),
+            tripAdvisorNumberOfReviews = hotelDetails.tripAdvisor.reviewsNumber,
             tripAdvisorRating = hotelDetails.tripAdvisor.rating.toFloat(),
-            areReviewsVisible = hotelDetails.tripAdvisor.reviewsNumber > 0,
-            hotelImages = hotelDetails.gallery
+            isTripAdvisorReviewVisible = hotelDetails.tripAdvisor.reviewsNumber > 0,
+            images = hotelDetails.gallery
                 .filter { it.mediaType == MediaData.MediaType.IMAGE }
                 .map { it.url },
             breadcrumbs = hotelDetails.breadcrumbs,
@@ -94,8 +94,8 @@ class HotelCardMapper @Inject constructor(
             OfferDetailsPrice.Status.BLOCKED,
             OfferDetailsPrice.Status.OFFERS,
             -> HotelCardParticipantsAndDatesUiModel(
-                isVisible = false,
-                isFlightLoadingVisible = false,
+                isSectionVisible = false,
+                isLoadingStateButtonVisible = false,
             )
         }
 
@@ -114,8 +114,8 @@ class HotelCardMapper @Inject constructor(
             OfferDetailsPrice.Status.BLOCKED,
             OfferDetailsPrice.Status.OFFERS,
             -> HotelCardRoomAndFoodUiModel(
-                isVisible = false,
-                isLoadingVisible = false,
+                isSectionVisible = false,
+                isLoadingStateButtonVisible = false,
             )
         }
 
@@ -125,11 +125,11 @@ class HotelCardMapper @Inject constructor(
      */
     fun mapToTopReasonsDescription(hotelName: String, topReasons: List<HotelDetails.TopReason>): HotelDetailsCardUiModel =
         HotelDetailsCardUiModel.SimpleDescription(
-            title = stringResourceResolver.getString(
+            heading = stringResourceResolver.getString(
                 CoreR.string.hotelCard_hotel_hotelDetailCard_topReasons_label,
                 hotelName,
             ),
-            iconId = DesignR.drawable.ic_medal,
+            iconResId = DesignR.drawable.ic_medal,
             description = topReasons
                 .firstOrNull { it.type == TOP_REASONS_TYPE }
                 ?.children
@@ -142,9 +142,9 @@ class HotelCardMapper @Inject constructor(
      */
     fun mapToTravelConditionsUiModel(travelConditions: OfferTravelConditions): HotelCardTravelConditionsUiModel =
         HotelCardTravelConditionsUiModel(
-            isVisible = true,
+            isSectionVisible = true,
             travelConditions = mapToTravelConditions(travelConditions.docs),
-            isTravelConditionsSectionExpanded = false,
+            isLoadingStateButtonVisible = false,
         )
 
     /**
@@ -154,18 +154,18 @@ class HotelCardMapper @Inject constructor(
      */
     private fun getVisibleHotelCardParticipantsAndDatesUiModel(offerDetailsPrice: OfferDetailsPrice) =
         HotelCardParticipantsAndDatesUiModel(
-            participantsText = mapToParticipantsHelperText(offerDetailsPrice.offerData),
-            dateRangeText = mapToDateRangeHelperText(offerDetailsPrice.offerData),
-            isFlightDetailsVisible = offerDetailsPrice.flightData.departureFlightSegmentData.firstOrNull() == null &&
+            participantsHelperText = mapToParticipantsHelperText(offerDetailsPrice.offerData),
+            dateRangeHelperText = mapToDateRangeHelperText(offerDetailsPrice.offerData),
+            isDateRangeLast = offerDetailsPrice.flightData.departureFlightSegmentData.firstOrNull() == null &&
                 offerDetailsPrice.flightData.returnFlightSegmentData.firstOrNull() == null,
-            departureFlightText = mapToFlightHelperText(offerDetailsPrice.flightData.departureFlightSegmentData.firstOrNull()),
-            isDepartureFlightDetailsVisible =
+            departureFlightHelperText = mapToFlightHelperText(offerDetailsPrice.flightData.departureFlightSegmentData.firstOrNull()),
+            isDepartureFlightVisible =
                 offerDetailsPrice.flightData.departureFlightSegmentData.firstOrNull() != null,
-            isDivisorVisible = offerDetailsPrice.flightData.departureFlightSegmentData.firstOrNull() != null &&
+            isDepartureFlightLast = offerDetailsPrice.flightData.departureFlightSegmentData.firstOrNull() != null &&
                 offerDetailsPrice.flightData.returnFlightSegmentData.firstOrNull() == null,
-            returnFlightText = mapToFlightHelperText(offerDetailsPrice.flightData.returnFlightSegmentData.firstOrNull()),
-            isReturnFlightDetailsVisible = offerDetailsPrice.flightData.returnFlightSegmentData.firstOrNull() != null,
-            isFlightLoadingVisible = false,
+            returnFlightHelperText = mapToFlightHelperText(offerDetailsPrice.flightData.returnFlightSegmentData.firstOrNull()),
+            isReturnFlightVisible = offerDetailsPrice.flightData.returnFlightSegmentData.firstOrNull() != null,
+            isLoadingStateButtonVisible = false,
         )
 
     private fun getVisibleHotelCardRoomAndFoodUiModel(
@@ -178,9 +178,9 @@ class HotelCardMapper @Inject constructor(
         // belongs to the same occupancy; duplicates are kept.
         val boardName = occupancies.joinToString { it.boardName }
         return HotelCardRoomAndFoodUiModel(
-            roomName = roomName,
-            boardName = boardName,
-            isLoadingVisible = false,
+            roomHelperText = roomName,
+            foodHelperText = boardName,
+            isLoadingStateButtonVisible = false,
         )
     }
 
@@ -234,8 +234,9 @@ class HotelCardMapper @Inject constructor(
             .take(TRAVEL_CONDITIONS_COUNT)
             .map { travelCondition ->
                 TravelConditionUiModel(
-                    name = travelCondition.name,
-                    description = travelCondition.description,
+                    label = travelCondition.name,
+                    // The document's description carries the address the row opens.
+                    url = travelCondition.description,
                 )
             }
 

@@ -41,23 +41,23 @@ class HotelCardYourOfferUiModelMapper @Inject constructor(
     ) = HotelCardYourOfferUiModel(
         pricePerPerson = toPricePerPerson(offerDetailsPrice, currency),
         oldPricePerPerson = toOldPricePerPerson(offerDetailsPrice, currency),
-        priceForYourOffer = toFullPrice(offerDetailsPrice.priceInformationData.priceData, currency),
-        oldPriceForYourOffer = toOldFullPrice(offerDetailsPrice.priceInformationData.priceData, currency),
-        insuranceCta = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(
-            insuranceCode = offerDetailsPrice.suggestedInsuranceGroup.insuranceGroup?.code
+        fullPrice = toFullPrice(offerDetailsPrice.priceInformationData.priceData, currency),
+        oldFullPrice = toOldFullPrice(offerDetailsPrice.priceInformationData.priceData, currency),
+        insurance = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(
+            code = offerDetailsPrice.suggestedInsuranceGroup.insuranceGroup?.code
                 ?: "",
-            insuranceName = offerDetailsPrice.suggestedInsuranceGroup.insuranceGroup?.name
+            label = offerDetailsPrice.suggestedInsuranceGroup.insuranceGroup?.name
                 ?: "",
-            oldPriceInsurance = toOldInsurancePrice(offerDetailsPrice, currency),
-            priceInsurance = toInsurancePrice(offerDetailsPrice, currency)
+            oldPrice = toOldInsurancePrice(offerDetailsPrice, currency),
+            price = toInsurancePrice(offerDetailsPrice, currency)
         ),
         isInsuranceVisible = isInsuranceVisible(offerDetailsPrice),
-        isActionCtaVisible = false,
-        isLoadingCtaVisible = false,
-        loadingStateMessage = "",
-        isLoadingStateActionButtonVisible = false,
-        loadingStateActionButtonText = "",
-        loadingStateActionButtonActionType = HotelCardYourOfferUiModel.LoadingStateButtonAction.TRY_AGAIN
+        isLoadingStateVisible = false,
+        isLoading = false,
+        loadingStateSubheading = "",
+        isLoadingStateButtonVisible = false,
+        loadingStateButtonText = "",
+        loadingStateButtonAction = HotelCardYourOfferUiModel.LoadingStateButtonAction.TRY_AGAIN
     )
 
     /**
@@ -188,19 +188,19 @@ class HotelCardYourOfferUiModelMapper @Inject constructor(
      */
     private fun getUnavailableHotelCardYourOfferUiModel() = HotelCardYourOfferUiModel(
         pricePerPerson = "",
-        priceForYourOffer = "",
-        insuranceCta = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
+        fullPrice = "",
+        insurance = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
         isInsuranceVisible = false,
-        isActionCtaVisible = true,
-        isLoadingCtaVisible = false,
-        loadingStateMessage = stringResourceResolver.getString(
+        isLoadingStateVisible = true,
+        isLoading = false,
+        loadingStateSubheading = stringResourceResolver.getString(
             R.string.hotelCard_yourOffer_offerUnavailable_subheading
         ),
-        isLoadingStateActionButtonVisible = true,
-        loadingStateActionButtonText = stringResourceResolver.getString(
+        isLoadingStateButtonVisible = true,
+        loadingStateButtonText = stringResourceResolver.getString(
             R.string.hotelCard_yourOfferCtaButton_offerConfiguration_label
         ),
-        loadingStateActionButtonActionType = HotelCardYourOfferUiModel.LoadingStateButtonAction
+        loadingStateButtonAction = HotelCardYourOfferUiModel.LoadingStateButtonAction
             .TO_CONFIGURATOR
     )
 
@@ -209,19 +209,19 @@ class HotelCardYourOfferUiModelMapper @Inject constructor(
      */
     private fun getDisabledHotelCardYourOfferUiModel() = HotelCardYourOfferUiModel(
         pricePerPerson = "",
-        priceForYourOffer = "",
-        insuranceCta = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
+        fullPrice = "",
+        insurance = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
         isInsuranceVisible = false,
-        isActionCtaVisible = true,
-        isLoadingCtaVisible = false,
-        loadingStateMessage = stringResourceResolver.getString(
+        isLoadingStateVisible = true,
+        isLoading = false,
+        loadingStateSubheading = stringResourceResolver.getString(
             R.string.hotelCard_yourOffer_offerDisabledWithContact_subheading
         ),
-        isLoadingStateActionButtonVisible = true,
-        loadingStateActionButtonText = stringResourceResolver.getString(
+        isLoadingStateButtonVisible = true,
+        loadingStateButtonText = stringResourceResolver.getString(
             R.string.hotelCard_yourOfferCtaButton_offerConfiguration_label
         ),
-        loadingStateActionButtonActionType = HotelCardYourOfferUiModel.LoadingStateButtonAction
+        loadingStateButtonAction = HotelCardYourOfferUiModel.LoadingStateButtonAction
             .TO_CONFIGURATOR
     )
 
@@ -231,17 +231,17 @@ class HotelCardYourOfferUiModelMapper @Inject constructor(
      */
     private fun getErrorHotelCardYourOfferUiModel() = HotelCardYourOfferUiModel(
         pricePerPerson = "",
-        priceForYourOffer = "",
-        insuranceCta = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
+        fullPrice = "",
+        insurance = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
         isInsuranceVisible = false,
-        isActionCtaVisible = true,
-        isLoadingCtaVisible = false,
-        loadingStateMessage = stringResourceResolver.getString(
+        isLoadingStateVisible = true,
+        isLoading = false,
+        loadingStateSubheading = stringResourceResolver.getString(
             R.string.hotelCard_yourOffer_priceLoadingError_subheading
         ),
-        isLoadingStateActionButtonVisible = false,
-        loadingStateActionButtonText = "",
-        loadingStateActionButtonActionType = HotelCardYourOfferUiModel.LoadingStateButtonAction
+        isLoadingStateButtonVisible = false,
+        loadingStateButtonText = "",
+        loadingStateButtonAction = HotelCardYourOfferUiModel.LoadingStateButtonAction
             .TRY_AGAIN
     )
 
@@ -251,19 +251,19 @@ class HotelCardYourOfferUiModelMapper @Inject constructor(
      */
     fun mapToNoOfferHotelCardYourOfferUiModel() = HotelCardYourOfferUiModel(
         pricePerPerson = "",
-        priceForYourOffer = "",
-        insuranceCta = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
+        fullPrice = "",
+        insurance = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
         isInsuranceVisible = false,
-        isActionCtaVisible = true,
-        isLoadingCtaVisible = false,
-        loadingStateMessage = stringResourceResolver.getString(
+        isLoadingStateVisible = true,
+        isLoading = false,
+        loadingStateSubheading = stringResourceResolver.getString(
             R.string.hotelCard_yourOffer_noOffer_subheading
         ),
-        isLoadingStateActionButtonVisible = true,
-        loadingStateActionButtonText = stringResourceResolver.getString(
+        isLoadingStateButtonVisible = true,
+        loadingStateButtonText = stringResourceResolver.getString(
             R.string.hotelCard_yourOfferCtaButton_offerConfiguration_label
         ),
-        loadingStateActionButtonActionType = HotelCardYourOfferUiModel.LoadingStateButtonAction
+        loadingStateButtonAction = HotelCardYourOfferUiModel.LoadingStateButtonAction
             .TO_CONFIGURATOR
     )
 
@@ -272,19 +272,19 @@ class HotelCardYourOfferUiModelMapper @Inject constructor(
      */
     fun mapToErrorWithRetryHotelCardYourOfferUiModel() = HotelCardYourOfferUiModel(
         pricePerPerson = "",
-        priceForYourOffer = "",
-        insuranceCta = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
+        fullPrice = "",
+        insurance = HotelCardYourOfferUiModel.HotelCardInsuranceUiModel(),
         isInsuranceVisible = false,
-        isActionCtaVisible = true,
-        isLoadingCtaVisible = false,
-        loadingStateMessage = stringResourceResolver.getString(
+        isLoadingStateVisible = true,
+        isLoading = false,
+        loadingStateSubheading = stringResourceResolver.getString(
             R.string.hotelCard_yourOffer_priceLoadingErrorWithRetry_subheading
         ),
-        isLoadingStateActionButtonVisible = true,
-        loadingStateActionButtonText = stringResourceResolver.getString(
+        isLoadingStateButtonVisible = true,
+        loadingStateButtonText = stringResourceResolver.getString(
             R.string.hotelCard_yourOfferCtaButton_priceLoadingErrorTryAgain_label
         ),
-        loadingStateActionButtonActionType = HotelCardYourOfferUiModel.LoadingStateButtonAction
+        loadingStateButtonAction = HotelCardYourOfferUiModel.LoadingStateButtonAction
             .TRY_AGAIN
     )
 

@@ -4,7 +4,7 @@ package pl.valraren.feature.hotelcard.main.model
  * Every field has a default, so an empty instance can be built before data loads. Zero ratings and
  * empty lists then stand for "nothing yet".
  */
-internal data class HotelCardHeaderUiModel(
+data class HotelCardHeaderUiModel(
     val hotelName: String = "",
     val hotelCode: String = "",
     val hotelStandard: Float = 0F,

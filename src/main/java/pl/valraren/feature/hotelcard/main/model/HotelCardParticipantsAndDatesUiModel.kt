@@ -4,7 +4,7 @@ package pl.valraren.feature.hotelcard.main.model
  * Visibility flags default to true, so the section, both flights and the loading button show until
  * state turns them off. The "Last" flags are false by default.
  */
-internal data class HotelCardParticipantsAndDatesUiModel(
+data class HotelCardParticipantsAndDatesUiModel(
     val isSectionVisible: Boolean = true,
     val participantsHelperText: String = "",
     val dateRangeHelperText: String = "",

@@ -3,7 +3,7 @@ package pl.valraren.feature.hotelcard.main.model
 /**
  * Defaults show the section with its loading button and empty helper texts until data arrives.
  */
-internal data class HotelCardRoomAndFoodUiModel(
+data class HotelCardRoomAndFoodUiModel(
     val isSectionVisible: Boolean = true,
     val roomHelperText: String = "",
     val foodHelperText: String = "",

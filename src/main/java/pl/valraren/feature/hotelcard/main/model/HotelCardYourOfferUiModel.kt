@@ -16,7 +16,7 @@ data class HotelCardYourOfferUiModel(
 	val loadingStateSubheading: String = "",
 	val isLoadingStateButtonVisible: Boolean = true,
 	val loadingStateButtonText: String = "",
-	val loadingStateButtonAction: LoadingStateButtonAction = LoadingStateButtonAction.LOADING_IN_PROGRESS,
+	val loadingStateButtonAction: LoadingStateButtonAction? = LoadingStateButtonAction.LOADING_IN_PROGRESS,
 ) {
 
 	/**

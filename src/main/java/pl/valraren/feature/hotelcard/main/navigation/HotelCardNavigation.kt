@@ -55,7 +55,8 @@ class HotelCardNavigation @Inject constructor(
                 // back into the hotel card.
                 navigationWrapper.navigateToDeeplink(
                     deeplink = stringResourceResolver.getString(R.string.deeplink_my_tui_fragment),
-                    clearStack = true,
+                    popUpTo = pl.valraren.feature.hotelcard.R.id.nav_graph_hotel_card,
+                    inclusive = true,
                     animation = NavigationAnimation.FADE_IN_FADE_OUT_ANIMATION
                 )
             }
@@ -79,7 +80,7 @@ class HotelCardNavigation @Inject constructor(
                 // The offer code goes as a separate argument rather than a query parameter.
                 navigationWrapper.navigateToDeeplink(
                     deeplink = stringResourceResolver.getString(R.string.deeplink_checkout_fragment),
-                    offerCode = event.offerCode
+                    argument = event.offerCode
                 )
             }
             is HotelCardDirection.ToCheckoutWithInsurance -> {
@@ -87,7 +88,7 @@ class HotelCardNavigation @Inject constructor(
                 // query parameter carrying the chosen insurance.
                 navigationWrapper.navigateToDeeplink(
                     deeplink = stringResourceResolver.getString(R.string.deeplink_checkout_fragment),
-                    offerCode = event.offerCode,
+                    argument = event.offerCode,
                     queryParams = mapOf("upsellCode" to event.upsellCode)
                 )
             }
@@ -134,18 +135,16 @@ class HotelCardNavigation @Inject constructor(
                 )
             }
             is HotelCardDirection.ToHotelOfferRoomsConfigurator -> {
-                // The rooms configurator opened from the hotel card always gets no cabin class and
-                // a round trip; only the codes and dates come from the event.
+                // The rooms configurator opened from the hotel card always gets no departure hour; only the codes and dates come from the event.
                 navigationWrapper.navigate(
                     HotelCardFragmentDirections.toHotelOfferRoomsConfigurator(
                         HotelOfferRoomsArg(
                             hotelCode = event.hotelCode,
                             offerCode = event.offerCode,
                             airportCode = event.airportCode,
-                            cabinClass = null,
-                            arrivalDate = event.arrivalDate,
-                            departureDate = event.departureDate,
-                            isRoundTrip = true
+                            departureHour = null,
+                            startDate = event.departureDate,
+                            endDate = event.arrivalDate,
                         )
                     )
                 )

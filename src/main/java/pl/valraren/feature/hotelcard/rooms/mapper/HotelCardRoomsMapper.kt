@@ -49,13 +49,13 @@ class HotelCardRoomsMapper @Inject constructor(
     ): List<RoomCardUiModel> {
         return roomsList.map { room ->
             RoomCardUiModel(
-                title = room.type,
-                code = room.code,
-                area = mapToRoomAreaLabel(room.area),
-                capacity = getRoomCapacity(room),
-                areRoomInfoVisible = isRoomCardInfoVisible(room),
-                description = room.specification.prepareBulletList(),
-                photosUrlList = room.roomGallery.map { it.url },
+                roomName = room.type,
+                roomCode = room.code,
+                roomArea = mapToRoomAreaLabel(room.area),
+                roomCapacity = getRoomCapacity(room),
+                isRoomCardInfoVisible = isRoomCardInfoVisible(room),
+                roomEquipment = room.specification.prepareBulletList(),
+                images = room.roomGallery.map { it.url },
                 isSelected = (room.code == selectedRoomCode)
             )
         }

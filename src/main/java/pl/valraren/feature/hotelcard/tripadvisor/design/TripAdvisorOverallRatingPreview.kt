@@ -19,8 +19,8 @@ internal val overallRatingPreview = @Composable {
         // drawn. The overall 3.5 is passed in directly and not computed from them: their mean is
         // 19.5 / 6 = 3.25.
         TripAdvisorOverallRating(
-            title = "Wyjątkowy",
-            ratingDescription = 3.5f,
+            ratingDescription = "Wyjątkowy",
+            ratingCount = 3.5f,
             reviewCount = 123,
             subRatings = listOf(
                 TripAdvisorSubRatingUiModel(

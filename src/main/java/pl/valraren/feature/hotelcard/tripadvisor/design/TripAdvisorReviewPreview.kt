@@ -13,10 +13,10 @@ internal val reviewPreview = @Composable {
         // A 5.0 rating shows the top of the scale. The description is split over two string
         // literals only for line length, and its length shows how multi-line text wraps.
         TripAdvisorReview(
-            title = "Wyjątkowy",
-            ratingDescription = 5.0f,
-            createdBy = "Jan Kowalski",
-            staySinceText = "maj 2022",
+            ratingDescription = "Wyjątkowy",
+            ratingCount = 5.0f,
+            reviewUsername = "Jan Kowalski",
+            reviewDate = "maj 2022",
             reviewTitle = "Super hotel",
             reviewDescription = "Byliśmy bardzo zadowoleni z naszego pobytu w Hotelu Sunlight Garden. " +
                                 "Ogólnie rzecz biorąc, to miejsce zasługuje na wysoką ocenę.",

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.core.platform.extension.adjustResize
 import pl.valraren.core.platform.extension.launchOnStartLifecycle
 import pl.valraren.core.platform.extension.setSystemBarsColor
-import pl.valraren.core.platform.extension.setSystemBarsInsets
+import pl.valraren.core.platform.extension.setStatusBarsInsets
 import pl.valraren.core.platform.extension.setWindowAnimations
 import pl.valraren.feature.reservation.databinding.FragmentDialogReservationTravelDocumentsBinding
 import pl.valraren.feature.reservation.details.documents.navigation.ReservationTravelDocumentsDirection
@@ -20,7 +20,7 @@ import pl.valraren.library.design.R
 import pl.valraren.library.design.snackbar.Snackbar
 
 @AndroidEntryPoint
-class ReservationTravelDocumentsDialogFragment : BaseBindingFragment<FragmentDialogReservationTravelDocumentsBinding>(
+internal class ReservationTravelDocumentsDialogFragment : Hilt_ReservationTravelDocumentsDialogFragment<FragmentDialogReservationTravelDocumentsBinding>(
     FragmentDialogReservationTravelDocumentsBinding::inflate
 ) {
 
@@ -63,7 +63,7 @@ class ReservationTravelDocumentsDialogFragment : BaseBindingFragment<FragmentDia
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            root.setSystemBarsInsets(adjustTop = true)
+            root.setStatusBarsInsets()
         }
 
         observeNavigation()
@@ -98,14 +98,14 @@ class ReservationTravelDocumentsDialogFragment : BaseBindingFragment<FragmentDia
                 is ReservationTravelDocumentsSideEffect.ShowSnackBar ->
                     Snackbar.showInfo(
                         context = requireContext(),
-                        container = binding.root as ViewGroup,
-                        message = it.message
+                        parent = binding.root as ViewGroup,
+                        body = it.message
                     )
                 is ReservationTravelDocumentsSideEffect.ShowErrorSnackBar ->
                     Snackbar.showError(
                         context = requireContext(),
-                        container = binding.root as ViewGroup,
-                        message = getString(it.messageResId)
+                        parent = binding.root as ViewGroup,
+                        body = getString(it.messageResId)
                     )
                 else -> return@collect
             }

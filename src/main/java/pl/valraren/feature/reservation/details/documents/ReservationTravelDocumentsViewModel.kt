@@ -22,7 +22,7 @@ import pl.valraren.library.repositories.domain.usecase.reservation.documents.Sav
 import timber.log.Timber
 
 @HiltViewModel
-class ReservationTravelDocumentsViewModel @Inject constructor(
+internal class ReservationTravelDocumentsViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val fileUriExtractor: FileUriExtractor,
     private val pdfIntent: PdfIntent,
@@ -57,9 +57,9 @@ class ReservationTravelDocumentsViewModel @Inject constructor(
             // An empty URL means the fetch supplied none, so an error snackbar is shown instead of
             // downloading.
             if (travelDocumentsUrl.isNotEmpty()) {
-                // Actions are disabled and loading is shown before the download starts. Only a
-                // successful save re-enables them.
-                transform { copy(isActionEnabled = false, isLoading = true) }
+                // The content is hidden and loading is shown before the download starts. Only a
+                // successful save shows it again.
+                transform { copy(isContentVisible = false, isLoadingVisible = true) }
                 downloadTravelDocument()
             } else {
                 emitSideEffect(ShowErrorSnackBar(GeneralError.mapToSnackBarErrorMessage()))
@@ -79,10 +79,10 @@ class ReservationTravelDocumentsViewModel @Inject constructor(
     ) = launch {
         // Stored for the later download and open calls, which take no reservation argument.
         this@ReservationTravelDocumentsViewModel.reservationNumber = reservationNumber
-        transform { copy(isLoading = true) }
+        transform { copy(isLoadingVisible = true) }
         fetchReservationTravelDocumentsUseCase(reservationNumber)
             .onSuccess {
-                transform { copy(isActionEnabled = true, isLoading = false) }
+                transform { copy(isContentVisible = true, isLoadingVisible = false) }
                 // These steps run in order within one success branch. initOfflineMode sets
                 // isLegacy, which onDownloadClicked later reads to choose between opening and
                 // downloading.
@@ -108,7 +108,7 @@ class ReservationTravelDocumentsViewModel @Inject constructor(
                     it
                 )
             ).onSuccess {
-                transform { copy(isActionEnabled = true, isLoading = false) }
+                transform { copy(isContentVisible = true, isLoadingVisible = false) }
                 // Opening happens only after the save succeeds, because it looks the file up by
                 // the same name.
                 openTravelDocument()
@@ -131,7 +131,7 @@ class ReservationTravelDocumentsViewModel @Inject constructor(
     private fun initDownloadButton(status: String) {
         transform {
             copy(
-                downloadStatus = status,
+                documentDownloadHelperText = status,
                 isDownloadButtonEnabled = !REGEXP_DATE.toRegex().containsMatchIn(status)
             )
         }
@@ -142,7 +142,7 @@ class ReservationTravelDocumentsViewModel @Inject constructor(
         transform {
             copy(
                 offlineMessage = reservationOfflineMessageMapper.mapOfflineMessageToUiModel(
-                    isOfflineModeEnable = isLegacy,
+                    isLegacy = isLegacy,
                     updateTime = updateTime
                 )
             )
@@ -154,7 +154,7 @@ class ReservationTravelDocumentsViewModel @Inject constructor(
         travelDocumentsStatements?.let {
             transform {
                 copy(
-                    documents = reservationTravelDocumentsMapper.mapTravelDocumentStatements(
+                    documentInformation = reservationTravelDocumentsMapper.mapTravelDocumentStatements(
                         travelDocumentsStatements
                     )
                 )
@@ -178,11 +178,11 @@ class ReservationTravelDocumentsViewModel @Inject constructor(
     private fun showErrorScreen(legacyErrorScreenStateModel: LegacyErrorScreenStateModel) {
         transform {
             copy(
-                headingResId = legacyErrorScreenStateModel.headingResId,
-                subheadingResId = legacyErrorScreenStateModel.subheadingResId,
-                isActionEnabled = false,
-                isLoading = false,
-                isErrorVisible = true,
+                errorScreenStateHeadingTextResId = legacyErrorScreenStateModel.headingResId,
+                errorScreenStateSubheadingTextResId = legacyErrorScreenStateModel.subheadingResId,
+                isContentVisible = false,
+                isLoadingVisible = false,
+                isErrorScreenStateVisible = true,
             )
         }
     }

@@ -3,7 +3,7 @@ package pl.valraren.feature.reservation.details.flight
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import pl.valraren.feature.reservation.details.flight.viewpageradapter.FlightsPa
 
 @AndroidEntryPoint
 internal class ReservationFlightsFragment : Hilt_ReservationFlightsFragment<FragmentReservationFlightsBinding>(
-    layoutBinding = FragmentReservationFlightsBinding::inflate,
+    FragmentReservationFlightsBinding::inflate,
 ) {
 
     @Inject lateinit var navigation: ReservationFlightsNavigation
@@ -73,7 +73,7 @@ internal class ReservationFlightsFragment : Hilt_ReservationFlightsFragment<Frag
             // previous screen.
             Keyboard.hide(requireContext(), binding.root)
 
-            viewModel.collectSideEffect {
+            viewModel.collectSideEffect<ReservationFlightsSideEffect> {
                 when (it) {
                     is ReservationFlightsSideEffect.ShowFlight -> initViewPager(viewModel.viewState.value.flights, it.selectedFlightId)
                 }

@@ -20,13 +20,14 @@ class ReservationFlightsFragmentDirections private constructor() {
     val flightId: String,
     val flightType: ReservationFlightType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_reservation_flight_segments_fragment
+    override val actionId: Int = R.id.to_reservation_flight_segments_fragment
 
     /**
      * Uses the same keys and Parcelable-then-Serializable order as
      * ReservationFlightsFragmentArgs.toBundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("reservationNumber", this.reservationNumber)
       result.putString("flightId", this.flightId)

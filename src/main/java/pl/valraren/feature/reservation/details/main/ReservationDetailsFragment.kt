@@ -3,12 +3,12 @@ package pl.valraren.feature.reservation.details.main
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.core.platform.base.BaseFragment
 import pl.valraren.core.platform.extension.launchOnStartLifecycle
-import pl.valraren.core.platform.extension.setSystemBarsInsets
+import pl.valraren.core.platform.extension.setStatusBarsInsets
 import pl.valraren.feature.reservation.R
 import pl.valraren.feature.reservation.databinding.FragmentReservationDetailsBinding
 import pl.valraren.feature.reservation.details.main.navigation.ReservationDetailsDirection
@@ -17,7 +17,7 @@ import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragmen
 
 @AndroidEntryPoint
 class ReservationDetailsFragment :
-    BaseFragment<FragmentReservationDetailsBinding>(FragmentReservationDetailsBinding::inflate) {
+    Hilt_ReservationDetailsFragment<FragmentReservationDetailsBinding>(FragmentReservationDetailsBinding::inflate) {
 
     @Inject
     lateinit var navigation: ReservationDetailsNavigation
@@ -66,7 +66,7 @@ class ReservationDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.root.setSystemBarsInsets(top = true)
+        binding.root.setStatusBarsInsets()
         observeNavigation()
         observeSideEffects()
     }

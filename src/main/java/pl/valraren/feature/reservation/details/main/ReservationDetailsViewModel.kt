@@ -42,9 +42,9 @@ internal class ReservationDetailsViewModel
     private fun fetchReservationDetails(reservationNumber: String) {
         launch {
             fetchReservationDetailsUseCase(
-                params = FetchReservationDetailsUseCase.Params(
+                FetchReservationDetailsUseCase.Params(
                     reservationNumber = reservationNumber,
-                    useCache = true,
+                    forceDataRefresh = false,
                 ),
             ).onSuccess { reservationDetails -> initReservationDetails(reservationDetails) }
                 .onFailure { exception ->
@@ -57,7 +57,7 @@ internal class ReservationDetailsViewModel
 
     private fun getChatMessagesCount(reservationNumber: String) {
         launch {
-            getChatMessagesCountUseCase(reservationNumber = reservationNumber)
+            getChatMessagesCountUseCase(reservationNumber)
                 .onSuccess { count -> initChat(chatMessageCount = count) }
                 .onFailure { exception ->
                     Timber.e("Error when fetching chat messages count $exception")
@@ -67,7 +67,7 @@ internal class ReservationDetailsViewModel
 
     private suspend fun initChat(chatMessageCount: Int) {
         transform {
-            it.copy(chatMessageCount = chatMessageCount.toString())
+            copy(chatMessageCount = chatMessageCount.toString())
         }
     }
 
@@ -86,40 +86,40 @@ internal class ReservationDetailsViewModel
         val locationName = reservationDetailsMapper.mapToLocationName(reservationDetails.accommodations)
 
         transform {
-            it.copy(
+            copy(
                 reservationNumber = reservationDetails.reservationNumber,
-                reservationInfoBanners = infoBannerMapper.mapToInfoBannerUiModels(
+                infoBanners = infoBannerMapper.mapToInfoBannerUiModels(
                     infoBanners = reservationDetails.infoBanners,
-                    onClick = ::onInfoBannerClicked,
+                    onItemClickListener = ::onInfoBannerClicked,
                 ),
-                hasInfoBanners = reservationDetails.infoBanners.isNotEmpty(),
-                pnrLabelIsVisible = true,
+                isInfoBannerListVisible = reservationDetails.infoBanners.isNotEmpty(),
+                isBookingCardVisible = true,
                 pnrCode = reservationDetails.pnrCode,
 
-                showPnrCode = reservationDetails.pnrCode.isNotEmpty(),
+                pnrCodeVisible = reservationDetails.pnrCode.isNotEmpty(),
 
-                showHotelName = hotelName.isNotEmpty(),
+                isHotelNameVisible = hotelName.isNotEmpty(),
                 hotelName = hotelName,
 
-                showLocationName = locationName.isNotEmpty(),
+                isLocationNameVisible = locationName.isNotEmpty(),
                 locationName = locationName,
 
-                reservationImageUrl = reservationDetails.imageUrl,
+                imageUrl = reservationDetails.imageUrl,
 
-                timerUiModel = timerMapper.mapTimeToReservationTimerUiModel(
-                    timeToStartMs = reservationDetails.timeToStartMs,
-                    endTime = reservationDetails.endDate.parseToInstant(),
+                reservationTimerUiModel = timerMapper.mapTimeToReservationTimerUiModel(
+                    timeMs = reservationDetails.timeToStartMs,
+                    endDate = reservationDetails.endDate.parseToInstant(),
                 ),
-                counterViewIsVisible = reservationDetailsMapper.mapToIsReservationTimerVisible(reservationDetails),
+                isReservationTimerVisible = reservationDetailsMapper.mapToIsReservationTimerVisible(reservationDetails),
 
-                showChat = reservationDetails.serviceCenterContact?.chatValue.isNullOrEmpty().not(),
+                isChatIconVisible = reservationDetails.serviceCenterContact?.chatValue.isNullOrEmpty().not(),
 
-                offlineMessageUiModel = reservationOfflineMessageMapper.mapOfflineMessageToUiModel(
-                    isLegacyReservation = reservationDetails.isLegacy,
+                offlineMessage = reservationOfflineMessageMapper.mapOfflineMessageToUiModel(
+                    isLegacy = reservationDetails.isLegacy,
                     updateTime = reservationDetails.updateTime,
                 ),
 
-                isLoading = false,
+                isLoadingVisible = false,
             )
         }
 
@@ -136,7 +136,7 @@ internal class ReservationDetailsViewModel
             // never changes the view state.
             when (val deeplinkModel = deeplinkHandler.handleDeeplink(url)) {
                 is LinkConvertedType.ConvertedAppDeeplink ->
-                    emitSideEffect(ReservationDetailsDirection.ToDeeplinkIntent(intent = deeplinkModel.intent))
+                    emitSideEffect(ReservationDetailsDirection.ToDeeplinkIntent(deeplinkIntent = deeplinkModel.intent))
                 is LinkConvertedType.ConvertedWebUrlLink ->
                     emitSideEffect(ReservationDetailsDirection.ToCustomTabs(deeplinkModel.webUrl))
             }
@@ -147,10 +147,10 @@ internal class ReservationDetailsViewModel
         counterJob = launchAndGetJob {
             // Ticks once per second; each emitted value is the total elapsed time, which
             // updateTimer turns into time remaining.
-            runTimeCounterUseCase(ticketStepMs = 1000)
+            runTimeCounterUseCase(1000L)
                 .collect { totalTime ->
                     transform {
-                        it.copy(timerUiModel = updateTimer(totalTime = totalTime))
+                        copy(reservationTimerUiModel = updateTimer(totalTime = totalTime))
                     }
                 }
         }
@@ -159,11 +159,11 @@ internal class ReservationDetailsViewModel
     // Clears loading and shows the error using the resource ids from the legacy error model.
     private suspend fun showErrorScreen(model: LegacyErrorScreenStateModel) {
         transform {
-            it.copy(
-                isLoading = false,
-                errorTitle = model.headingResId,
-                errorDescription = model.subheadingResId,
-                showErrorScreen = true,
+            copy(
+                isLoadingVisible = false,
+                errorScreenStateHeadingTextResId = model.headingResId,
+                errorScreenStateSubheadingTextResId = model.subheadingResId,
+                isErrorScreenStateVisible = true,
             )
         }
     }
@@ -179,7 +179,7 @@ internal class ReservationDetailsViewModel
         // 3000 ms elapsed gives 87000 ms left. The result is not clamped, so it can go negative if
         // the counter outlives the start time.
         val remainingTime = initialTimeToStartMs - totalTime
-        return timerMapper.mapTimeToReservationTimerUiModel(timeToStartMs = remainingTime)
+        return timerMapper.mapTimeToReservationTimerUiModel(timeMs = remainingTime)
     }
 
     fun navigateToChat() {
@@ -203,9 +203,9 @@ internal class ReservationDetailsViewModel
     fun start(reservationNumber: String) {
         launch {
             transform {
-                it.copy(
-                    isLoading = true,
-                    showErrorScreen = false,
+                copy(
+                    isLoadingVisible = true,
+                    isErrorScreenStateVisible = false,
                 )
             }
             // Must be set before navigateToChat can run, since reading the lateinit property

@@ -20,7 +20,7 @@ import pl.valraren.library.design.snackbar.Snackbar
 import pl.valraren.navigation.extension.key
 
 @AndroidEntryPoint
-internal class ReservationPaymentFragment : MviFragment<FragmentReservationPaymentBinding>(
+internal class ReservationPaymentFragment : Hilt_ReservationPaymentFragment<FragmentReservationPaymentBinding>(
     FragmentReservationPaymentBinding::inflate
 ) {
 

@@ -46,12 +46,12 @@ class ReservationPaymentMapper @Inject constructor(
         onShareTransferDetailsClickListener: () -> Unit = {}
     ): BankTransferUiModel = with(payment) {
         return BankTransferUiModel(
-            shouldDisplayBankTransferDetails = bankAccountNumber.isNotEmpty() && recipientName.isNotEmpty() &&
+            isVisible = bankAccountNumber.isNotEmpty() && recipientName.isNotEmpty() &&
                     recipientStreetAddress.isNotEmpty() && recipientPostCode.isNotEmpty() && recipientCity.isNotEmpty() &&
                     mapToPaymentAvailability(payments),
-            bankAccountNumber = bankAccountNumber,
+            accountNumber = bankAccountNumber,
             transferTitle = transferTitle,
-            recipientAddress = prepareTransferAddress(payment),
+            address = prepareTransferAddress(payment),
             onCopyAccountNumberClickListener = onCopyAccountNumberClickListener,
             onCopyTransferTitleClickListener = onCopyTransferTitleClickListener,
             onShareTransferDetailsClickListener = onShareTransferDetailsClickListener
@@ -83,18 +83,18 @@ class ReservationPaymentMapper @Inject constructor(
 
         return sortedListOfPayments.mapIndexed { index, payment ->
             ReservationPaymentUiModel(
-                type = preparePaymentType(payment.type),
+                paymentType = preparePaymentType(payment.type),
                 titleLabelResId = prepareTitleLabelResId(payment.type),
-                value = prepareValue(payment, currency),
+                valueLabel = prepareValue(payment, currency),
                 dateHelperText = payment.payDate?.let { date ->
                     prepareDateHelperText(date, payment.status)
                 } ?: "",
-                statusBackgroundColorResId = prepareStatusBackgroundColorResId(payment.status),
-                badgeLabel = prepareBadgeLabel(payment.status),
-                statusLabelColorResId = prepareStatusLabelColorResId(payment.status),
+                badgeBackgroundColorResId = prepareStatusBackgroundColorResId(payment.status),
+                badgeLabelResId = prepareBadgeLabel(payment.status),
+                badgeLabelColorResId = prepareStatusLabelColorResId(payment.status),
                 buttonLabelResId = prepareButtonLabelResId(payment.type),
                 isButtonVisible = prepareIsButtonVisible(payment),
-                isDividerVisible = index < payments.size - 1,
+                isBottomSpaceVisible = index < payments.size - 1,
                 onPaymentButtonClickListener = onPaymentButtonClickListener
             )
         }

@@ -51,7 +51,7 @@ class ReservationPaymentViewModel @Inject constructor(
     fun start(reservationNumber: String) = launch {
         // Hides any previous error so a retry through start shows the loader instead of the old
         // error screen.
-        transform { it.copy(isLoading = true, isErrorVisible = false) }
+        transform { copy(isLoadingVisible = true, isErrorScreenStateVisible = false) }
         this@ReservationPaymentViewModel.reservationNumber = reservationNumber
         // Resolved before the fetch so initPayment can format amounts with it. If the market
         // currency cannot be read, amounts get an empty currency label rather than failing the
@@ -75,20 +75,20 @@ class ReservationPaymentViewModel @Inject constructor(
             // The click callbacks capture this paymentDetails instance, so copied and shared text
             // reflects the fetch that built the model until start runs again.
             val bankTransfer = reservationPaymentMapper.mapToBankTransferUiModel(
-                bankTransferDetails = paymentDetails,
-                onBankAccountClick = {
+                payment = paymentDetails,
+                onCopyAccountNumberClickListener = {
                     clipboardManager.copyToClipboard(
                         clipboardText = paymentDetails.bankAccountNumber,
                         toastMessageId = R.string.common_toast_copyToClipBoard_body
                     )
                 },
-                onTransferTitleClick = {
+                onCopyTransferTitleClickListener = {
                     clipboardManager.copyToClipboard(
                         clipboardText = paymentDetails.transferTitle,
                         toastMessageId = R.string.common_toast_copyToClipBoard_body
                     )
                 },
-                onShareClicked = {
+                onShareTransferDetailsClickListener = {
                     val shareMessage =
                         reservationPaymentMapper.mapToTransferShareMessage(paymentDetails)
                     shareTransferDetails(details = shareMessage)
@@ -110,23 +110,23 @@ class ReservationPaymentViewModel @Inject constructor(
             // The clicked payment type is passed to onPaymentButtonClicked, but the link is
             // requested by reservation number alone.
             val payments = reservationPaymentMapper.mapToPaymentUiModels(
-                availablePayments = paymentDetails.payments,
+                payments = paymentDetails.payments,
                 currency = currency,
-                onPaymentButtonClick = ::onPaymentButtonClicked
+                onPaymentButtonClickListener = ::onPaymentButtonClicked
             )
 
-            it.copy(
-                isLoading = false,
-                isPaymentAvailable = isPaymentAvailable,
-                hasPayments = hasPayments,
-                payments = payments,
-                bankTransfer = bankTransfer,
-                headingResId = errorScreenState?.headingResId.orZero(),
-                subheadingResId = errorScreenState?.subheadingResId.orZero(),
-                isErrorVisible = isErrorVisible,
+            copy(
+                isLoadingVisible = false,
+                isOnlinePaymentSectionTitleVisible = isPaymentAvailable,
+                isOnlinePaymentSectionContentVisible = hasPayments,
+                paymentUiModels = payments,
+                bankTransferUiModel = bankTransfer,
+                errorScreenStateHeadingTextResId = errorScreenState?.headingResId.orZero(),
+                errorScreenStateSubheadingTextResId = errorScreenState?.subheadingResId.orZero(),
+                isErrorScreenStateVisible = isErrorVisible,
                 offlineMessage = reservationOfflineMessageMapper.mapOfflineMessageToUiModel(
                     isLegacy = paymentDetails.isLegacy,
-                    lastUpdate = paymentDetails.updateTime
+                    updateTime = paymentDetails.updateTime
                 )
             )
         }
@@ -136,17 +136,17 @@ class ReservationPaymentViewModel @Inject constructor(
     }
 
     /**
-     * Clears both payment flags so a failed fetch never leaves stale payment content beside the
+     * Hides both online payment parts so a failed fetch never leaves stale payment content beside the
      * error screen.
      */
     private suspend fun showErrorScreen(model: LegacyErrorScreenStateModel) = transform {
-        it.copy(
-            isLoading = false,
-            isPaymentAvailable = false,
-            hasPayments = false,
-            headingResId = model.headingResId,
-            subheadingResId = model.subheadingResId,
-            isErrorVisible = true
+        copy(
+            isLoadingVisible = false,
+            isOnlinePaymentSectionTitleVisible = false,
+            isOnlinePaymentSectionContentVisible = false,
+            errorScreenStateHeadingTextResId = model.headingResId,
+            errorScreenStateSubheadingTextResId = model.subheadingResId,
+            isErrorScreenStateVisible = true
         )
     }
 
@@ -184,18 +184,18 @@ class ReservationPaymentViewModel @Inject constructor(
 
     @VisibleForTesting
     fun onPaymentButtonClicked(paymentType: ReservationPaymentUiModel.ReservationPaymentTypeUiModel) = launch {
-        // Clearing hasPayments while the link loads hides the payment buttons, so a second tap
+        // Hiding the online payment content while the link loads hides the payment buttons, so a second tap
         // cannot start a parallel request. Both outcomes restore it to true.
-        transform { it.copy(isLoading = true, hasPayments = false) }
+        transform { copy(isLoadingVisible = true, isOnlinePaymentSectionContentVisible = false) }
         getReservationPaymentLinkUseCase(reservationNumber)
             .onSuccess { link ->
-                transform { it.copy(isLoading = false, hasPayments = true) }
+                transform { copy(isLoadingVisible = false, isOnlinePaymentSectionContentVisible = true) }
                 // The state is restored before navigating, so returning from the web view finds
                 // the buttons visible again.
                 emitSideEffect(ReservationPaymentDirection.ToWebView(link))
             }
             .onFailure { throwable ->
-                transform { it.copy(isLoading = false, hasPayments = true) }
+                transform { copy(isLoadingVisible = false, isOnlinePaymentSectionContentVisible = true) }
                 // A link failure shows only a snackbar and keeps the payment screen, unlike a
                 // failed initial fetch, which replaces it with the error screen.
                 emitSideEffect(

@@ -17,7 +17,7 @@ internal class DepartureFlightInfoCardItemClickedReference(receiver: Any) :
         "onDepartureFlightInfoCardItemClicked(Ljava/lang/String;)V",
         0,
     ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The receiver must be a ReservationSummaryViewModel, otherwise this cast throws
      * ClassCastException.

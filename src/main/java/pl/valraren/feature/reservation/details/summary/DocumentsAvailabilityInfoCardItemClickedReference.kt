@@ -16,7 +16,7 @@ internal class DocumentsAvailabilityInfoCardItemClickedReference(receiver: Any) 
         "onDocumentsAvailabilityInfoCardItemClicked(Ljava/lang/String;)V",
         0,
     ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The argument is forwarded unchanged; a receiver of another type makes this cast throw
      * ClassCastException.

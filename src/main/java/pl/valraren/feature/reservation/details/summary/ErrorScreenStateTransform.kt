@@ -3,7 +3,7 @@ package pl.valraren.feature.reservation.details.summary
 import pl.valraren.feature.common.legacy.LegacyErrorScreenStateModel
 
 /**
- * Sets isError and swaps in the model's heading and subheading, leaving every other field of the
+ * Shows the error screen state and swaps in the model's heading and subheading, leaving every other field of the
  * state as it was.
  */
 internal class ErrorScreenStateTransform(
@@ -11,9 +11,9 @@ internal class ErrorScreenStateTransform(
 ) : (ReservationSummaryViewState) -> ReservationSummaryViewState {
     override fun invoke(current: ReservationSummaryViewState): ReservationSummaryViewState {
         return current.copy(
-            headingResId = model.headingResId,
-            subheadingResId = model.subheadingResId,
-            isError = true,
+            errorScreenStateHeadingTextResId = model.headingResId,
+            errorScreenStateSubheadingTextResId = model.subheadingResId,
+            isErrorScreenStateVisible = true,
         )
     }
 }

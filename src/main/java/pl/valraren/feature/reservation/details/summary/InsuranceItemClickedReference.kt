@@ -16,7 +16,7 @@ internal class InsuranceItemClickedReference(receiver: Any) :
         "onInsuranceItemClicked()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The receiver must be a ReservationSummaryViewModel, or this cast throws.
      */

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1
  */
 private object InvoiceOrderItemClickedClearTransform :
     Function1<ReservationSummaryViewState, ReservationSummaryViewState> {
-    override fun invoke(state: ReservationSummaryViewState) = state.copy(isLoading = false)
+    override fun invoke(state: ReservationSummaryViewState) = state.copy(isLoadingVisible = false)
 }

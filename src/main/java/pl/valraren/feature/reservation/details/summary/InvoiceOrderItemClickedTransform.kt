@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1
  */
 private object InvoiceOrderItemClickedTransform :
     Function1<ReservationSummaryViewState, ReservationSummaryViewState> {
-    override fun invoke(state: ReservationSummaryViewState) = state.copy(isLoading = true)
+    override fun invoke(state: ReservationSummaryViewState) = state.copy(isLoadingVisible = true)
 }

@@ -15,7 +15,7 @@ import pl.valraren.feature.reservation.details.summary.navigation.ReservationSum
 import pl.valraren.library.design.snackbar.Snackbar
 
 @AndroidEntryPoint
-class ReservationSummaryFragment :
+internal class ReservationSummaryFragment :
     Hilt_ReservationSummaryFragment<FragmentReservationSummaryBinding>(
         FragmentReservationSummaryBinding::inflate,
     ) {
@@ -62,7 +62,7 @@ class ReservationSummaryFragment :
                         Snackbar.showError(
                             context = requireContext(),
                             parent = binding.root as ViewGroup,
-                            message = getString(sideEffect.messageResId),
+                            body = getString(sideEffect.messageResId),
                         )
                 }
             }

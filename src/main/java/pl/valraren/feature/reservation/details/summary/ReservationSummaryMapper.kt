@@ -64,37 +64,20 @@ class ReservationSummaryMapper @Inject constructor(
         // Price shows only when both the formatted price and the currency are non-empty, so a
         // price without a currency stays hidden.
         val isPriceContentVisible = price.isNotEmpty() && currency.isNotEmpty()
-        // The placeholder is the exact inverse of this flag. It shows only when dates, insurance
-        // and price are all absent.
-        val isContentVisible = isDatesItemVisible ||
-            isInsuranceContentVisible ||
-            isPriceContentVisible
-
+        // Participants, dates and insurance form one list in this order: the last shown item has no
+        // bottom divider, every other shown item has one.
         return ReservationBasicInfoUiModel(
-            participantsHelperText = prepareParticipants(adultCount, childCount),
-            isPlaceholderVisible = !isContentVisible,
-            isContentVisible = isContentVisible,
-            dateStart = prepareDate(startDate),
-            dateEnd = prepareDate(endDate),
+            participants = prepareParticipants(adultCount, childCount),
+            isParticipantsLastItem = !isDatesItemVisible && !isInsuranceContentVisible,
+            isParticipantsItemBottomDividerVisible = isDatesItemVisible || isInsuranceContentVisible,
+            datesStartDate = prepareDate(startDate),
+            datesEndDate = prepareDate(endDate),
             isDatesItemVisible = isDatesItemVisible,
-            isDatesItemCentered = isDatesItemVisible && preparePriceInfoIsNotAvailable(
-                isInsuranceContentVisible,
-                isPriceContentVisible
-            ),
-            isDatesItemAligned = isDatesItemVisible && preparePriceInfoIsAvailable(
-                isInsuranceContentVisible,
-                isPriceContentVisible
-            ),
-            insuranceName = prepareInsurance(insuranceNames),
+            isDatesLastItem = isDatesItemVisible && !isInsuranceContentVisible,
+            isDatesItemBottomDividerVisible = isDatesItemVisible && isInsuranceContentVisible,
+            insurance = prepareInsurance(insuranceNames),
             isInsuranceItemVisible = isInsuranceContentVisible,
-            isInsuranceItemMatchingParentWidth = prepareInsuranceMatchParentWidth(
-                isInsuranceContentVisible,
-                isPriceContentVisible
-            ),
-            isInsuranceItemAligned = prepareInsuranceIsAligned(
-                isInsuranceContentVisible,
-                isPriceContentVisible
-            ),
+            isInsuranceLastItem = isInsuranceContentVisible,
             onInsuranceItemClickListener = onInsuranceItemClickListener,
             priceValue = price,
             priceCurrency = currency,
@@ -109,11 +92,11 @@ class ReservationSummaryMapper @Inject constructor(
         onReturnFlightsItemClickListener: () -> Unit
     ): ReservationFlightsUiModel = with(departureFlights) {
         return ReservationFlightsUiModel(
-            departureFlightsItemClickListener = onDepartureFlightsItemClickListener,
+            onDepartureFlightsItemClickListener = onDepartureFlightsItemClickListener,
             departureFlightsHelperText = prepareFlightsHelperText(departureFlights),
-            returnFlightsItemClickListener = onReturnFlightsItemClickListener,
+            onReturnFlightsItemClickListener = onReturnFlightsItemClickListener,
             returnFlightsHelperText = prepareFlightsHelperText(returnFlights),
-            isVisible = isNotEmpty() || returnFlights.isNotEmpty()
+            isSectionVisible = isNotEmpty() || returnFlights.isNotEmpty()
         )
     }
 
@@ -122,7 +105,7 @@ class ReservationSummaryMapper @Inject constructor(
         onHotelItemClickListener: (String) -> Unit
     ): ReservationHotelsUiModel = ReservationHotelsUiModel(
         hotels = accommodations.prepareHotelsToRecyclerItems(onHotelItemClickListener),
-        isHeaderVisible = true
+        isSectionVisible = true
     )
 
     fun mapToBookingCardUiModel(
@@ -137,7 +120,7 @@ class ReservationSummaryMapper @Inject constructor(
         val upsellItems = prepareBookingCardUpsellUiModels(reservationNumber, upsells)
 
         return ReservationBookingCardUiModel(
-            infoCardsToShow = prepareInfoCardItemUiModels(
+            infoCardItemUiModels = prepareInfoCardItemUiModels(
                 reservation = reservation,
                 onDepartureFlightInfoCardItemClickListener = onDepartureFlightInfoCardItemClickListener,
                 onReturnFlightInfoCardItemClickListener = onReturnFlightInfoCardItemClickListener,
@@ -146,10 +129,10 @@ class ReservationSummaryMapper @Inject constructor(
                 onHotelTransferDateInfoCardItemClickListener = onHotelTransferDateInfoCardItemClickListener,
                 onAirportTransferDateInfoCardItemClickListener = onAirportTransferDateInfoCardItemClickListener
             ),
-            isHeaderVisible = true,
+            isInfoCardVisible = true,
             upsells = upsellItems,
-            isUpsellVisible = upsellItems.isNotEmpty(),
-            isUpsellDividerVisible = upsellItems.isNotEmpty()
+            isUpsellScrollViewVisible = upsellItems.isNotEmpty(),
+            isUpsellsDividerVisible = upsellItems.isNotEmpty()
         )
     }
 
@@ -188,26 +171,26 @@ class ReservationSummaryMapper @Inject constructor(
         val isInvoiceAvailable = this?.isInvoiceAvailable.orFalse()
 
         return ReservationDocumentsUiModel(
-            documentsAvailabilityStatus = documentsAvailabilityStatus.orEmpty(),
-            isDocumentsAvailabilityStatusVisible = this != null,
-            isTravelDocumentsVisible = areTravelDocumentsAvailable,
-            isTravelDocumentsMatchParentWidth = ifTravelDocumentsMatchParentWidth(
+            travelDocumentsAvailabilityStatus = documentsAvailabilityStatus.orEmpty(),
+            isSectionVisible = this != null,
+            isTravelDocumentsItemVisible = areTravelDocumentsAvailable,
+            isTravelDocumentsLastItem = ifTravelDocumentsMatchParentWidth(
                 areTravelDocumentsAvailable,
                 isInvoiceAvailable
             ),
-            isTravelDocumentsTopCornersRounded = ifTravelInsuranceAreTopCornersRounded(
+            isTravelDocumentsItemBottomDividerVisible = ifTravelInsuranceAreTopCornersRounded(
                 areTravelDocumentsAvailable,
                 isInvoiceAvailable
             ),
             onTravelDocumentsItemClickListener = onTravelDocumentsItemClickListener,
-            isClaimDocumentsVisible = false,
-            isAccommodationDocumentsVisible = false,
-            isLastDividerVisible = false,
-            isListDividerVisible = false,
+            isClaimDocumentsItemVisible = false,
+            isClaimDocumentsFirstItem = false,
+            isClaimDocumentsLastItem = false,
+            isClaimDocumentsItemBottomDividerVisible = false,
             onClaimDocumentsItemClickListener = onClaimDocumentsItemClickListener,
-            invoiceOrder = this?.invoiceUrl.orEmpty(),
-            isInvoiceOrderVisible = isInvoiceAvailable,
-            isInvoiceOrderBottomCornersRounded = ifInvoiceOrderBottomCornersRounded(
+            invoiceUrl = this?.invoiceUrl.orEmpty(),
+            isInvoiceOrderItemVisible = isInvoiceAvailable,
+            isInvoiceOrderFirstItem = ifInvoiceOrderBottomCornersRounded(
                 areTravelDocumentsAvailable,
                 isInvoiceAvailable
             ),
@@ -226,14 +209,14 @@ class ReservationSummaryMapper @Inject constructor(
         // All other fields keep their model defaults in that case.
         return if (serviceCenterContact != null && status != StatusValue.FINISHED) {
             ReservationTuiServiceCenterUiModel(
-                isVisible = true,
-                description = serviceCenterContact.description,
+                isSectionVisible = true,
+                body = serviceCenterContact.description,
                 smsHelperText = serviceCenterContact.smsValue,
-                isSmsEnabled = serviceCenterContact.smsAvailable.orFalse(),
+                smsAvailable = serviceCenterContact.smsAvailable.orFalse(),
                 smsRightDrawableResId = prepareTuiServiceCenterRightDrawableResId(serviceCenterContact.smsAvailable),
                 onSmsItemClickListener = onSmsItemClickListener,
                 phoneHelperText = serviceCenterContact.phoneValue,
-                isPhoneEnabled = serviceCenterContact.phoneAvailable.orFalse(),
+                phoneAvailable = serviceCenterContact.phoneAvailable.orFalse(),
                 phoneRightDrawableResId = prepareTuiServiceCenterRightDrawableResId(serviceCenterContact.phoneAvailable),
                 onPhoneItemClickListener = onPhoneItemClickListener,
                 chatHelperText = serviceCenterContact.chatValue,
@@ -241,7 +224,7 @@ class ReservationSummaryMapper @Inject constructor(
             )
         } else {
             ReservationTuiServiceCenterUiModel(
-                isVisible = false
+                isSectionVisible = false
             )
         }
     }
@@ -254,26 +237,26 @@ class ReservationSummaryMapper @Inject constructor(
     ): ReservationTransferUiModel = if (travelHubData != null && status != StatusValue.FINISHED) {
         val isAirportToHotelAvailable = travelHubData.available.orFalse()
         val isAirportToHotelPreorderAvailable = travelHubData.transferToHotelCompleted.orFalse()
-        // The transfer rows are mutually exclusive. When available, the airport-to-hotel row shows
-        // while transferToHotelCompleted is false, and the other row shows once it is true. When
-        // not available, neither row shows.
+        // The transfer rows are clickable in turn. When available, the airport-to-hotel row is
+        // clickable while transferToHotelCompleted is false, and the other row once it is true.
+        // When not available, neither row is.
         val isAirportToHotelVisible = isAirportToHotelAvailable && !isAirportToHotelPreorderAvailable
         val isAirportToHotelCompletedVisible = isAirportToHotelAvailable && isAirportToHotelPreorderAvailable
 
         ReservationTransferUiModel(
-            airportToHotelHelperText = travelHubData.transferToHotelMessage,
+            transferFromAirportToHotel = travelHubData.transferToHotelMessage,
             onTransferAirportToHotelItemClickListener = onTransferAirportToHotelItemClickListener,
-            isAirportToHotelVisible = isAirportToHotelVisible,
-            airportToHotelDrawableResId = if (isAirportToHotelVisible) R.drawable.ic_forward else null,
-            hotelToAirportHelperText = travelHubData.transferToAirportMessage,
+            isTransferFromAirportToHotelClickable = isAirportToHotelVisible,
+            transferFromAirportToHotelRightIconResId = if (isAirportToHotelVisible) R.drawable.ic_forward else null,
+            transferFromHotelToAirport = travelHubData.transferToAirportMessage,
             onTransferHotelToAirportItemClickListener = onTransferHotelToAirportItemClickListener,
-            isHotelToAirportVisible = isAirportToHotelCompletedVisible,
-            hotelToAirportDrawableResId = if (isAirportToHotelCompletedVisible) R.drawable.ic_forward else null,
-            isVisible = true
+            isTransferFromHotelToAirportClickable = isAirportToHotelCompletedVisible,
+            transferFromHotelToAirportRightIconResId = if (isAirportToHotelCompletedVisible) R.drawable.ic_forward else null,
+            isSectionVisible = true
         )
     } else {
         ReservationTransferUiModel(
-            isVisible = false
+            isSectionVisible = false
         )
     }
 
@@ -281,7 +264,7 @@ class ReservationSummaryMapper @Inject constructor(
         onComplaintFormItemClickListener: () -> Unit,
         onComplaintHistoryItemClickListener: () -> Unit
     ): ReservationComplaintUiModel = ReservationComplaintUiModel(
-        isVisible = false,
+        isSectionVisible = false,
         onComplaintFormItemClickListener = onComplaintFormItemClickListener,
         onComplaintHistoryItemClickListener = onComplaintHistoryItemClickListener
     )
@@ -299,11 +282,11 @@ class ReservationSummaryMapper @Inject constructor(
         val helperTextParams = prepareHotelHelperTextParams(startDate, endDate)
 
         return@mapIndexed ReservationHotelUiModel(
-            hotelCode = item.hotelCode,
-            hotelName = item.hotelName,
+            id = item.hotelCode,
+            title = item.hotelName,
             helperTextResId = prepareHotelHelperTextResId(helperTextParams.isNotEmpty()),
             helperTextParams = helperTextParams,
-            isDividerVisible = index < accommodations.size.dec()
+            isBottomSpaceVisible = index < accommodations.size.dec()
         ).apply {
             // The click listener is set after construction, not passed to the constructor. Every
             // hotel shares the same callback, which receives a String.
@@ -327,8 +310,8 @@ class ReservationSummaryMapper @Inject constructor(
         upsellsMapper.mapUpsellsToBookingCardUpsellUiModels(
             reservationNumber = reservationNumber,
             upsells = upsells,
-            isLead = false,
-            null
+            isGoToDetailsEnabled = false,
+            onUpsellItemClickListener = null
         )
 
     @DrawableRes
@@ -346,16 +329,16 @@ class ReservationSummaryMapper @Inject constructor(
         val adults = stringResourceResolver.getQuantityString(
             id = pl.valraren.core.localization.R.plurals.adults,
             quantity = adultCount,
-            formatArgs = arrayOf(adultCount)
+            formatArgs = *arrayOf(adultCount)
         )
         val children = stringResourceResolver.getQuantityString(
             id = pl.valraren.core.localization.R.plurals.children,
             quantity = childCount,
-            formatArgs = arrayOf(childCount)
+            formatArgs = *arrayOf(childCount)
         )
         return stringResourceResolver.getString(
             id = pl.valraren.feature.reservation.R.string.reservation_reservationSummary_listItem_participants_helperText,
-            formatArgs = arrayOf(adults, children)
+            formatArgs = *arrayOf(adults, children)
         )
     }
 
@@ -396,7 +379,7 @@ class ReservationSummaryMapper @Inject constructor(
         flights.departureAirport.isNotEmpty() && flights.departureDate.isNotEmpty() -> {
             stringResourceResolver.getString(
                 id = flightsResId,
-                formatArgs = arrayOf(
+                formatArgs = *arrayOf(
                     flights.departureAirport,
                     prepareDateTime(flights.departureDate)
                 )
@@ -606,7 +589,7 @@ class ReservationSummaryMapper @Inject constructor(
             }
         }
 
-        // The documents label becomes the card's subLabel. The card carries an empty
+        // The documents label becomes the card's helper text. The card carries an empty
         // reservationNumber, so its listener receives "".
         reservation.status.documents?.label?.let {
             if (it.isNotEmpty()) {
@@ -626,11 +609,11 @@ class ReservationSummaryMapper @Inject constructor(
         onTransferClickListener: (String) -> Unit,
         @StringRes labelResId: Int
     ): ReservationInfoCardItemUiModel = ReservationInfoCardItemUiModel(
-        reservationNumber = reservationNumber,
-        iconResId = R.drawable.ic_bus_front,
+        id = reservationNumber,
+        leftIcon = R.drawable.ic_bus_front,
         labelResId = labelResId,
-        subLabel = transferDate,
-        fillColorResId = R.color.deep_blue_3,
+        helper = transferDate,
+        helperColor = R.color.deep_blue_3,
         onClickListener = onTransferClickListener
     )
 
@@ -639,11 +622,11 @@ class ReservationSummaryMapper @Inject constructor(
         departureFlightsHelperText: String,
         onFlightClickListener: (String) -> Unit
     ): ReservationInfoCardItemUiModel = ReservationInfoCardItemUiModel(
-        reservationNumber = flightNumber,
-        iconResId = R.drawable.ic_plane_take_off_right,
+        id = flightNumber,
+        leftIcon = R.drawable.ic_plane_take_off_right,
         labelResId = pl.valraren.core.localization.R.string.reservation_reservationSummary_reservationInfoCardView_departureFlight_label,
-        subLabel = departureFlightsHelperText,
-        fillColorResId = R.color.deep_blue_3,
+        helper = departureFlightsHelperText,
+        helperColor = R.color.deep_blue_3,
         onClickListener = onFlightClickListener
     )
 
@@ -652,11 +635,11 @@ class ReservationSummaryMapper @Inject constructor(
         returnFlightsHelperText: String,
         onFlightClickListener: (String) -> Unit
     ): ReservationInfoCardItemUiModel = ReservationInfoCardItemUiModel(
-        reservationNumber = flightNumber,
-        iconResId = R.drawable.ic_plane_take_off_left,
+        id = flightNumber,
+        leftIcon = R.drawable.ic_plane_take_off_left,
         labelResId = pl.valraren.core.localization.R.string.reservation_reservationSummary_reservationInfoCardView_returnFlight_label,
-        subLabel = returnFlightsHelperText,
-        fillColorResId = R.color.deep_blue_3,
+        helper = returnFlightsHelperText,
+        helperColor = R.color.deep_blue_3,
         onClickListener = onFlightClickListener
     )
 
@@ -664,15 +647,15 @@ class ReservationSummaryMapper @Inject constructor(
         paymentInfo: ReservationPaymentInfo,
         onPaymentInfoClickListener: (String) -> Unit
     ): ReservationInfoCardItemUiModel = ReservationInfoCardItemUiModel(
-        reservationNumber = "",
-        iconResId = R.drawable.ic_card,
+        id = "",
+        leftIcon = R.drawable.ic_card,
         labelResId = pl.valraren.core.localization.R.string.reservation_reservationSummary_reservationInfoCardView_payment_label,
-        subLabel = paymentInfo.label,
-        paymentLabelResId = reservationPaymentMapper.mapToProcessingPaymentLabelResId(
-            value = paymentInfo.paymentStatus,
-            processingPaymentLabelResId = pl.valraren.core.localization.R.string.reservation_reservationSummary_reservationInfoCardView_paymentDuringProcessing_label
+        helper = paymentInfo.label,
+        helperResId = reservationPaymentMapper.mapToProcessingPaymentLabelResId(
+            paymentStatus = paymentInfo.paymentStatus,
+            labelResId = pl.valraren.core.localization.R.string.reservation_reservationSummary_reservationInfoCardView_paymentDuringProcessing_label
         ),
-        fillColorResId = reservationPaymentMapper.mapToPaymentLabelColorResId(paymentInfo.paymentStatus),
+        helperColor = reservationPaymentMapper.mapToPaymentLabelColorResId(paymentInfo.paymentStatus),
         onClickListener = onPaymentInfoClickListener
     )
 
@@ -680,11 +663,11 @@ class ReservationSummaryMapper @Inject constructor(
         documentsAvailabilityStatus: String,
         onDocumentsAvailabilityClickListener: (String) -> Unit
     ): ReservationInfoCardItemUiModel = ReservationInfoCardItemUiModel(
-        reservationNumber = "",
-        iconResId = R.drawable.ic_document,
+        id = "",
+        leftIcon = R.drawable.ic_document,
         labelResId = pl.valraren.core.localization.R.string.reservation_reservationSummary_reservationInfoCardView_documents_label,
-        subLabel = documentsAvailabilityStatus,
-        fillColorResId = R.color.deep_blue_3,
+        helper = documentsAvailabilityStatus,
+        helperColor = R.color.deep_blue_3,
         onClickListener = onDocumentsAvailabilityClickListener
     )
 }

@@ -120,15 +120,15 @@ class ReservationSummaryViewModel @Inject constructor(
     }
 
     /**
-     * Only the error fields change here; initialized stays at its previous value. After a failed
-     * first load it therefore remains at its initial value.
+     * Only the error fields change here; isContentVisible stays at its previous value. After a
+     * failed first load it therefore remains at its initial value.
      */
     private fun showErrorScreen(errorScreenStateModel: LegacyErrorScreenStateModel) {
         transform {
             copy(
-                errorTitle = errorScreenStateModel.title,
-                errorDescription = errorScreenStateModel.description,
-                isErrorVisible = true
+                errorScreenStateHeadingTextResId = errorScreenStateModel.headingResId,
+                errorScreenStateSubheadingTextResId = errorScreenStateModel.subheadingResId,
+                isErrorScreenStateVisible = true
             )
         }
     }
@@ -170,7 +170,7 @@ class ReservationSummaryViewModel @Inject constructor(
     fun onInvoiceOrderItemClicked(url: String) {
         launch {
             authenticateInvoiceUrlUseCase(url).onSuccess {
-                emitSideEffect(ReservationSummarySideEffect.ShowInvoiceOrderUrl(it))
+                emitSideEffect(ReservationSummaryDirection.NavigateToUrl(it))
             }
         }
     }
@@ -264,96 +264,96 @@ class ReservationSummaryViewModel @Inject constructor(
     private suspend fun initReservationSummary(reservation: ReservationDetails) {
         transform {
             copy(
-                initialized = true,
+                isContentVisible = true,
                 bookingCardUiModel = reservationSummaryMapper.mapToBookingCardUiModel(
                     reservation = reservation,
-                    onInvoiceOrderItemClicked = {
-                        onInvoiceOrderItemClicked(it)
-                    },
-                    onDepartureFlightInfoCardItemClicked = {
+                    onDepartureFlightInfoCardItemClickListener = {
                         onDepartureFlightInfoCardItemClicked(it)
                     },
-                    onReturnFlightInfoCardItemClicked = {
+                    onReturnFlightInfoCardItemClickListener = {
                         onReturnFlightInfoCardItemClicked(it)
                     },
-                    onDocumentsAvailabilityInfoCardItemClicked = {
-                        onDocumentsAvailabilityInfoCardItemClicked(it)
-                    },
-                    onPaymentInfoCardItemClicked = {
+                    onPaymentInfoItemClickListener = {
                         onPaymentInfoCardItemClicked(it)
                     },
-                    onInsuranceItemClicked = {
-                        onInsuranceItemClicked()
+                    onDocumentsAvailabilityInfoCardItemClickListener = {
+                        onDocumentsAvailabilityInfoCardItemClicked(it)
+                    },
+                    onHotelTransferDateInfoCardItemClickListener = {
+                        onHotelTransferDateInfoCardItemClicked(it)
+                    },
+                    onAirportTransferDateInfoCardItemClickListener = {
+                        onAirportTransferDateInfoCardItemClicked(it)
                     }
                 ),
                 basicInfoUiModel = reservationSummaryMapper.mapToBasicInfoUiModel(
                     reservation = reservation,
-                    displayCurrency = displayCurrency,
-                    onHotelItemClicked = {
-                        onHotelItemClicked(it)
+                    currency = displayCurrency,
+                    onInsuranceItemClickListener = {
+                        onInsuranceItemClicked()
                     }
                 ),
                 tuiServiceCenterUiModel = reservationSummaryMapper.mapToTuiServiceCenterUiModel(
-                    serviceCenter = reservation.serviceCenterContact,
+                    serviceCenterContact = reservation.serviceCenterContact,
                     status = reservation.status.value,
-                    onServiceCenterPhoneClicked = {
+                    onPhoneItemClickListener = {
                         onTuiServiceCenterPhoneItemClicked()
                     },
-                    onServiceCenterSmsClicked = {
+                    onSmsItemClickListener = {
                         onTuiServiceCenterSmsItemClicked()
                     },
-                    onServiceCenterChatClicked = {
+                    onChatItemClickListener = {
                         onTuiServiceCenterChatItemClicked()
                     }
                 ),
                 complaintUiModel = reservationSummaryMapper.mapToComplaintUiModel(
-                    onComplaintHistoryItemClicked = {
+                    onComplaintHistoryItemClickListener = {
                         onComplaintHistoryItemClicked()
                     },
-                    onComplaintFormItemClicked = {
+                    onComplaintFormItemClickListener = {
                         onComplaintFormItemClicked()
                     }
                 ),
                 flightsUiModel = reservationSummaryMapper.mapToFlightsUiModel(
                     departureFlights = reservation.departureFlights,
-                    onDepartureFlightsItemClicked = {
+                    onDepartureFlightsItemClickListener = {
                         onDepartureFlightsItemClicked()
                     },
                     returnFlights = reservation.returnFlights,
-                    onReturnFlightsItemClicked = {
+                    onReturnFlightsItemClickListener = {
                         onReturnFlightsItemClicked()
                     }
                 ),
                 transferUiModel = reservationSummaryMapper.mapToTransferUiModel(
-                    transferData = reservation.travelHubData,
-                    statusCode = reservation.status.value,
-                    onTransferAirportToHotelClicked = {
+                    travelHubData = reservation.travelHubData,
+                    status = reservation.status.value,
+                    onTransferAirportToHotelItemClickListener = {
                         onTransferAirportToHotelItemClicked()
                     },
-                    onTransferHotelToAirportClicked = {
+                    onTransferHotelToAirportItemClickListener = {
                         onTransferHotelToAirportItemClicked()
                     }
                 ),
-                travelDocumentsUiModel = reservationSummaryMapper.mapToDocumentsUiModel(
-                    travelDocumentStatus = reservation.status.documents?.label,
+                documentsUiModel = reservationSummaryMapper.mapToDocumentsUiModel(
+                    documentsAvailabilityStatus = reservation.status.documents?.label,
                     documents = reservation.documents,
-                    onTravelDocumentsItemClicked = {
+                    onTravelDocumentsItemClickListener = {
                         onTravelDocumentsItemClicked()
                     },
-                    onClaimDocumentsItemClicked = {
+                    onClaimDocumentsItemClickListener = {
                         onClaimDocumentsItemClicked()
                     },
-                    onDocumentsAvailabilityInfoCardItemClicked = {
-                        onDocumentsAvailabilityInfoCardItemClicked(it)
+                    onInvoiceOrderItemClickListener = {
+                        onInvoiceOrderItemClicked(it)
                     }
                 ),
                 participantsUiModel = reservationSummaryMapper.mapToParticipantsUiModel(
-                    owner = reservation.owner,
-                    participants = reservation.participants
+                    ownerParticipant = reservation.owner,
+                    otherParticipants = reservation.participants
                 ),
                 hotelsUiModel = reservationSummaryMapper.mapToHotelsUiModel(
                     accommodations = reservation.accommodations,
-                    onHotelItemClicked = {
+                    onHotelItemClickListener = {
                         onHotelItemClicked(it)
                     }
                 )

@@ -16,7 +16,7 @@ internal class TuiServiceCenterChatItemClickedReference(receiver: Any) :
         "onTuiServiceCenterChatItemClicked()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Throws ClassCastException if the receiver is not a ReservationSummaryViewModel.
      */

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.core.platform.extension.adjustResize
@@ -18,7 +18,7 @@ import pl.valraren.feature.reservation.details.transfer.navigation.ReservationTr
 import pl.valraren.library.design.R
 
 @AndroidEntryPoint
-class ReservationTransferDialogFragment : Hilt_ReservationTransferDialogFragment<FragmentDialogReservationTransferBinding>(
+internal class ReservationTransferDialogFragment : Hilt_ReservationTransferDialogFragment<FragmentDialogReservationTransferBinding>(
     FragmentDialogReservationTransferBinding::inflate
 ) {
 
@@ -65,7 +65,7 @@ class ReservationTransferDialogFragment : Hilt_ReservationTransferDialogFragment
         super.onViewCreated(view, savedInstanceState)
 
         // Insets are consumed at the root so child views do not apply them again.
-        binding.root.setSystemBarsInsets(consumeInsets = true)
+        binding.root.setSystemBarsInsets(consumed = true)
         observeNavigation()
     }
 

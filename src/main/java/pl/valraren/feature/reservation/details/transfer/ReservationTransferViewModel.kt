@@ -27,7 +27,7 @@ internal class ReservationTransferViewModel @Inject constructor(
     private val transferBusRouteMapper: TransferBusRouteMapper,
     private val reservationTransferMapper: ReservationTransferMapper
 ) : MviViewModel<ReservationTransferViewState>(
-        initState = ReservationTransferViewState(),
+        initialState = ReservationTransferViewState(),
         mviConfig = mviConfig
     ) {
 
@@ -40,15 +40,15 @@ internal class ReservationTransferViewModel @Inject constructor(
         transferInfo: ReservationTransfer?,
         offlineMessage: OfflineMessageUiModel?
     ) {
-        // Only this branch sets isLoaded, fills the list and bus stops, and clears isLoading
-        // together.
+        // Only this branch shows the content, fills the list and bus stops, and clears the loading
+        // indicator together.
         if (transferInfo != null) {
             transform {
                 copy(
-                    recyclerItems = transferInfoMapper.mapTransferToRecyclerItems(transferType, transferInfo),
-                    busStops = transferBusRouteMapper.mapTransferRouteToBusStops(transferInfo.route),
-                    isLoaded = true,
-                    isLoading = false,
+                    transferInfoList = transferInfoMapper.mapTransferToRecyclerItems(transferType, transferInfo),
+                    busStopList = transferBusRouteMapper.mapTransferRouteToBusStops(transferInfo.route),
+                    isScreenContentVisible = true,
+                    isLoadingVisible = false,
                     offlineMessage = offlineMessage
                 )
             }
@@ -60,17 +60,17 @@ internal class ReservationTransferViewModel @Inject constructor(
     }
 
     /**
-     * Maps the error to heading and subheading resources and stops loading. isLoaded is left as
-     * start set it, false.
+     * Maps the error to heading and subheading resources and stops loading. The content stays
+     * hidden, as start set it.
      */
     private suspend fun showErrorScreen(throwable: Throwable) {
         val errorModel = throwable.mapToLegacyErrorScreenStateModel()
         transform {
             copy(
-                headingResId = errorModel.headingResId,
-                subheadingResId = errorModel.subheadingResId,
-                isLoading = false,
-                hasError = true
+                errorScreenStateHeadingTextResId = errorModel.headingResId,
+                errorScreenStateSubheadingTextResId = errorModel.subheadingResId,
+                isLoadingVisible = false,
+                isErrorScreenStateVisible = true
             )
         }
     }
@@ -82,7 +82,7 @@ internal class ReservationTransferViewModel @Inject constructor(
     }
 
     /**
-     * Every call resets the state to loading and clears hasError before fetching, so calling it
+     * Every call resets the state to loading and hides the error screen before fetching, so calling it
      * again after an error retries with the title for the given flight type.
      */
     fun start(reservationNumber: String, flightType: ReservationFlightType) {
@@ -90,9 +90,9 @@ internal class ReservationTransferViewModel @Inject constructor(
             transform {
                 copy(
                     title =  reservationTransferMapper.mapTitle(flightType),
-                    isLoaded = false,
-                    isLoading = true,
-                    hasError = false
+                    isScreenContentVisible = false,
+                    isLoadingVisible = true,
+                    isErrorScreenStateVisible = false
                 )
             }
             fetchReservationTransferUseCase(reservationNumber)

@@ -22,18 +22,18 @@ internal class CanceledReservationListMapper @Inject constructor(
         val startDate = dateTimeFormatter.format(reservation.startDate, Format.LongDayMonthYear)
         val endDate = dateTimeFormatter.format(reservation.endDate, Format.LongDayMonthYear)
         return CanceledReservationCardUiModel(
-            id = reservation.reservationNumber,
-            subheadingTitle =
+            reservationNumber = reservation.reservationNumber,
+            labelResId =
             R.string.reservation_list_canceledReservation_canceledReservationCard_reservation_text,
-            subheadingTitleFormatArgs = listOf(reservation.reservationNumber),
-            imageSrc = reservation.imageUrl,
-            title = reservation.destinationName,
-            subtitleTitle = if (!startDate.isBlank() && !endDate.isBlank()) {
+            labelParams = listOf(reservation.reservationNumber),
+            imageUrl = reservation.imageUrl,
+            location = reservation.destinationName,
+            dateResId = if (!startDate.isBlank() && !endDate.isBlank()) {
                 R.string.reservation_list_canceledReservation_canceledReservationCard_date_text
             } else {
                 0
             },
-            subtitleTitleFormatArgs = listOf(startDate, endDate)
+            dateParams = listOf(startDate, endDate)
         )
     }
 

@@ -14,8 +14,8 @@ internal class CanceledReservationListViewModel @Inject constructor(
     private val getCanceledReservationListUseCase: GetCanceledReservationListUseCase,
     private val canceledReservationListMapper: CanceledReservationListMapper
 ) : MviViewModel<CanceledReservationListViewState>(
-    initialViewState = CanceledReservationListViewState(),
-    config = mviConfig
+    initialState = CanceledReservationListViewState(),
+    mviConfig = mviConfig
 ) {
 
     /**

@@ -15,7 +15,7 @@ import pl.valraren.navigation.extension.key
 
 @AndroidEntryPoint
 class HistoricalReservationListFragment :
-    BaseViewModelFragment<FragmentHistoricalReservationListBinding>(
+    Hilt_HistoricalReservationListFragment<FragmentHistoricalReservationListBinding>(
         FragmentHistoricalReservationListBinding::inflate
     ) {
 

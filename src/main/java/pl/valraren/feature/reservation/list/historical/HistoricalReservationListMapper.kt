@@ -25,20 +25,20 @@ class HistoricalReservationListMapper @Inject constructor(
 
         // Both dates use the long day-month-year format so the two halves of the range read alike.
         val startDateFormatted = dateTimeFormatter.format(
-            dateTime = reservation.startDate,
+            isoString = reservation.startDate,
             format = Format.LongDayMonthYear,
         )
 
         val endDateFormatted = dateTimeFormatter.format(
-            dateTime = reservation.endDate,
+            isoString = reservation.endDate,
             format = Format.LongDayMonthYear,
         )
 
         return HistoricalReservationCardUiModel(
-            uniqueId = reservation.reservationNumber,
-            titleResId =
+            reservationNumber = reservation.reservationNumber,
+            labelResId =
                 R.string.reservation_list_historicalReservation_historicalReservationCard_reservation_text,
-            titleParams = listOf(reservation.reservationNumber),
+            labelParams = listOf(reservation.reservationNumber),
             imageUrl = reservation.imageUrl,
             location = reservation.destinationName,
             dateResId =
@@ -55,7 +55,7 @@ class HistoricalReservationListMapper @Inject constructor(
                 startDateFormatted,
                 endDateFormatted,
             ),
-            onClick = onItemClickListener,
+            onItemClickListener = onItemClickListener,
         )
     }
 

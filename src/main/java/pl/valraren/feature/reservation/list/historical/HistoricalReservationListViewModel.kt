@@ -49,12 +49,12 @@ class HistoricalReservationListViewModel @Inject constructor(
         historicalReservations = reservations
         transform {
             copy(
-                items = listMapper.mapHistoricalReservationsToRecyclerItems(
-                    reservations = reservations,
-                    listener = this@HistoricalReservationListViewModel::onHistoricalReservationClicked,
+                historicalReservations = listMapper.mapHistoricalReservationsToRecyclerItems(
+                    historicalReservations = reservations,
+                    onItemClickListener = this@HistoricalReservationListViewModel::onHistoricalReservationClicked,
                 ),
-                isLoading = true,
-                isScreenStateShown = false,
+                isHistoricalReservationListVisible = true,
+                isErrorScreenStateVisible = false,
             )
         }
     }
@@ -105,23 +105,23 @@ class HistoricalReservationListViewModel @Inject constructor(
             showErrorSnackBar()
             return
         }
-        // isInvoiceLoading is set only after the URL check passes, and both result branches clear
+        // isLoadingVisible is set only after the URL check passes, and both result branches clear
         // it again, so it cannot stay true once the use case returns.
         transform {
-            copy(isInvoiceLoading = true)
+            copy(isLoadingVisible = true)
         }
         // The stored invoice URL is not opened directly. Only the URL returned by authentication
         // is passed to the custom tab.
         authenticateInvoiceUrlUseCase(invoiceUrl)
             .onSuccess {
                 transform {
-                    copy(isInvoiceLoading = false)
+                    copy(isLoadingVisible = false)
                 }
                 emitSideEffect(HistoricalReservationListDirection.ToCustomTabs(url = it))
             }
             .onFailure {
                 transform {
-                    copy(isInvoiceLoading = false)
+                    copy(isLoadingVisible = false)
                 }
                 showErrorSnackBar()
             }
@@ -130,11 +130,11 @@ class HistoricalReservationListViewModel @Inject constructor(
     private suspend fun showEmptyScreen() {
         transform {
             copy(
-                isLoading = false,
-                iconRes = DesignR.drawable.ic_plane_small,
-                headingRes = LocalizationR.string.reservation_list_historicalReservation_screenState_emptyList_heading,
-                subheadingRes = LocalizationR.string.reservation_list_historicalReservation_screenState_emptyList_subheading,
-                isScreenStateShown = true,
+                isHistoricalReservationListVisible = false,
+                errorScreenStateImageResId = DesignR.drawable.ic_plane_small,
+                errorScreenStateHeadingTextResId = LocalizationR.string.reservation_list_historicalReservation_screenState_emptyList_heading,
+                errorScreenStateSubheadingTextResId = LocalizationR.string.reservation_list_historicalReservation_screenState_emptyList_subheading,
+                isErrorScreenStateVisible = true,
             )
         }
     }
@@ -142,11 +142,11 @@ class HistoricalReservationListViewModel @Inject constructor(
     private suspend fun showErrorScreen(model: LegacyErrorScreenStateModel) {
         transform {
             copy(
-                isLoading = false,
-                iconRes = DesignR.drawable.ic_tui_logo_broken_heart,
-                headingRes = model.headingResId,
-                subheadingRes = model.subheadingResId,
-                isScreenStateShown = true,
+                isHistoricalReservationListVisible = false,
+                errorScreenStateImageResId = DesignR.drawable.ic_tui_logo_broken_heart,
+                errorScreenStateHeadingTextResId = model.headingResId,
+                errorScreenStateSubheadingTextResId = model.subheadingResId,
+                isErrorScreenStateVisible = true,
             )
         }
     }
@@ -157,7 +157,7 @@ class HistoricalReservationListViewModel @Inject constructor(
     private suspend fun showErrorSnackBar() {
         emitSideEffect(
             sideEffect = HistoricalReservationListSideEffect.ShowErrorSnackBar(
-                errorMessage = GeneralError.mapToSnackBarErrorMessage()
+                messageResId = GeneralError.mapToSnackBarErrorMessage()
             )
         )
     }

@@ -45,7 +45,7 @@ internal class ReservationListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.coordinatorLayout.setStatusBarsInsets(clearPadding = false)
+        binding.coordinatorLayout.setStatusBarsInsets()
 
         observeNavigation()
         observeSideEffects()
@@ -146,15 +146,15 @@ internal class ReservationListFragment :
                     is ReservationListSideEffect.ShowErrorSnackBar ->
                         Snackbar.showError(
                             context = requireContext(),
-                            view = binding.root as ViewGroup,
-                            message = getString(sideEffect.messageResId),
+                            parent = binding.root as ViewGroup,
+                            body = getString(sideEffect.messageResId),
                         )
 
                     is ReservationListSideEffect.ShowSuccessSnackBar ->
                         Snackbar.showSuccess(
                             context = requireContext(),
-                            view = binding.root as ViewGroup,
-                            message = getString(sideEffect.messageResId),
+                            parent = binding.root as ViewGroup,
+                            body = getString(sideEffect.messageResId),
                         )
 
                     is ReservationListSideEffect.ShowBadgeOnInboxIcon -> {

@@ -43,7 +43,7 @@ class ReservationListViewModel @Inject constructor(
             // shown again. A pull-to-refresh goes through refreshReservations instead.
             if (!viewState.value.isReservationListVisible) {
                 transform {
-                    copy(isLoading = true, isErrorVisible = false, isReservationListVisible = false)
+                    copy(isLoadingVisible = true, isErrorScreenStateVisible = false, isReservationListVisible = false)
                 }
                 fetchReservations()
             } else {
@@ -90,15 +90,15 @@ class ReservationListViewModel @Inject constructor(
 
     fun onMarketSelected(typeOrdinal: Int) {
         launch {
-            transform { copy(isLoading = true) }
+            transform { copy(isLoadingVisible = true) }
             // typeOrdinal must be a valid index into MarketType.entries; an out-of-range value
             // throws IndexOutOfBoundsException inside the launched block, and the entry order
             // decides which market an index selects.
             val marketType = MarketType.entries[typeOrdinal]
-            // Only failure is handled here; on success isLoading stays true until some later state
+            // Only failure is handled here; on success isLoadingVisible stays true until some later state
             // change clears it.
             changeSelectedMarketTypeUseCase(marketType).onFailure { error ->
-                transform { copy(isLoading = false) }
+                transform { copy(isLoadingVisible = false) }
                 emitSideEffect(ReservationListSideEffect.ShowErrorSnackBar(error.mapToSnackBarErrorMessage()))
             }
         }
@@ -107,7 +107,7 @@ class ReservationListViewModel @Inject constructor(
     fun onReloadReservationsClicked() {
         launch {
             transform {
-                copy(isLoading = true, isErrorVisible = false)
+                copy(isLoadingVisible = true, isErrorScreenStateVisible = false)
             }
             fetchReservations()
         }
@@ -156,19 +156,18 @@ class ReservationListViewModel @Inject constructor(
     }
 
     private suspend fun onFetchReservationsFailure(exception: Throwable) {
-        // Failure hides the list and banners and sets isLoaded to false, so the next start()
-        // fetches again rather than only reshowing the tabs.
+        // Failure hides the list and banners, so the next start() fetches again rather than only
+        // reshowing the tabs.
         transform {
             val errorState = exception.mapToLegacyErrorScreenStateModel()
             copy(
-                isLoading = false,
-                isErrorVisible = true,
-                errorHeadingResId = errorState.headingResId,
-                errorSubheadingResId = errorState.subheadingResId,
+                isLoadingVisible = false,
+                isErrorScreenStateVisible = true,
+                errorScreenStateHeadingTextResId = errorState.headingResId,
+                errorScreenStateSubheadingTextResId = errorState.subheadingResId,
                 isReservationListVisible = false,
                 isRefreshing = false,
-                isLoaded = false,
-                hasInfoBanners = false,
+                isInfoBannerListVisible = false,
             )
         }
     }
@@ -183,14 +182,13 @@ class ReservationListViewModel @Inject constructor(
                     reservationList.infoBanners,
                     ::onInfoBannerCLicked
                 ),
-                isLoading = false,
+                isLoadingVisible = false,
                 isRefreshing = false,
-                isLoaded = true,
                 isReservationListVisible = true,
-                hasInfoBanners = reservationList.infoBanners.isNotEmpty(),
-                isTabsVisible = true,
+                isInfoBannerListVisible = reservationList.infoBanners.isNotEmpty(),
+                isAddReservationButtonVisible = true,
                 offlineMessage = reservationOfflineMessageMapper.mapOfflineMessageToUiModel(
-                    isLegacy = reservationList.isLegacy(),
+                    isLegacy = reservationList.isLegacy,
                     updateTime = reservationList.updateTime
                 )
             )

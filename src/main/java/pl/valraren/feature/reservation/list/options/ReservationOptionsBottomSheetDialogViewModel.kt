@@ -16,8 +16,8 @@ class ReservationOptionsBottomSheetDialogViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val getSelectedMarketTypeUseCase: GetSelectedMarketTypeUseCase
 ) : MviViewModel<ReservationOptionsBottomSheetDialogViewState>(
-    initialViewState = ReservationOptionsBottomSheetDialogViewState(),
-    config = mviConfig,
+    initialState = ReservationOptionsBottomSheetDialogViewState(),
+    mviConfig = mviConfig,
 ) {
     /**
      * Set only by start(). A click handler that runs before start() throws

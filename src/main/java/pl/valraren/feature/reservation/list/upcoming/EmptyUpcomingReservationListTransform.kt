@@ -7,8 +7,8 @@ package pl.valraren.feature.reservation.list.upcoming
 internal class EmptyUpcomingReservationListTransform :
     (UpcomingReservationListViewState) -> UpcomingReservationListViewState {
     override fun invoke(transform: UpcomingReservationListViewState) =
-        transform.copy(errorScreenImageResId = pl.valraren.library.design.R.drawable.ic_girl_with_binoculars,
-            errorScreenHeadingResId = pl.valraren.core.localization.R.string.reservation_list_upcomingReservation_screenState_emptyList_heading,
-            errorScreenSubheadingResId = pl.valraren.core.localization.R.string.reservation_list_upcomingReservation_screenState_emptyList_subheading,
-            isErrorScreenVisible = true)
+        transform.copy(errorScreenStateImageResId = pl.valraren.library.design.R.drawable.ic_girl_with_binoculars,
+            errorScreenStateHeadingTextResId = pl.valraren.core.localization.R.string.reservation_list_upcomingReservation_screenState_emptyList_heading,
+            errorScreenStateSubheadingTextResId = pl.valraren.core.localization.R.string.reservation_list_upcomingReservation_screenState_emptyList_subheading,
+            isErrorScreenStateVisible = true)
 }

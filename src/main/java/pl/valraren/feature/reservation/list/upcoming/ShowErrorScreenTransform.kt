@@ -9,8 +9,8 @@ import pl.valraren.feature.common.legacy.LegacyErrorScreenStateModel
 internal class ShowErrorScreenTransform(private val model: LegacyErrorScreenStateModel) :
     (UpcomingReservationListViewState) -> UpcomingReservationListViewState {
     override fun invoke(transform: UpcomingReservationListViewState) =
-        transform.copy(errorScreenImageResId = pl.valraren.library.design.R.drawable.ic_tui_logo_broken_heart,
-            errorScreenHeadingResId = model.headingResId,
-            errorScreenSubheadingResId = model.subheadingResId,
-            isErrorScreenVisible = true)
+        transform.copy(errorScreenStateImageResId = pl.valraren.library.design.R.drawable.ic_tui_logo_broken_heart,
+            errorScreenStateHeadingTextResId = model.headingResId,
+            errorScreenStateSubheadingTextResId = model.subheadingResId,
+            isErrorScreenStateVisible = true)
 }

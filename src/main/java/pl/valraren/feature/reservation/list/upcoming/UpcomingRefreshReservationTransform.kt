@@ -13,8 +13,8 @@ internal class UpcomingRefreshReservationTransform(private val id: String) :
      */
     override fun invoke(transform: UpcomingReservationListViewState) =
         transform.copy(upcomingReservations = transform.upcomingReservations.map { reservationItem: RecyclerItem<UpcomingReservationUiModel> ->
-            if (reservationItem.id == id && reservationItem.uiModel is UpcomingOutdatedReservationCardUiModel) reservationItem.copy(
-                uiModel = (reservationItem.uiModel as UpcomingOutdatedReservationCardUiModel).copy(isRefreshing = true)
+            if (reservationItem.id == id && reservationItem.data is UpcomingOutdatedReservationCardUiModel) reservationItem.copy(
+                data = (reservationItem.data as UpcomingOutdatedReservationCardUiModel).copy(isRefreshButtonProgressVisible = true)
             ) else reservationItem
         })
 }

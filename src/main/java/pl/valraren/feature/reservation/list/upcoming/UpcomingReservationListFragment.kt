@@ -93,8 +93,8 @@ class UpcomingReservationListFragment : Hilt_UpcomingReservationListFragment<Fra
         oldItem: RecyclerItem<*>,
         newItem: RecyclerItem<*>
     ) = when {
-        oldItem.uiModel is UpcomingReservationCardUiModel && newItem.uiModel is UpcomingReservationCardUiModel -> (oldItem.uiModel as UpcomingReservationCardUiModel).let { oldUiModel ->
-            (newItem.uiModel as UpcomingReservationCardUiModel).let { newUiModel ->
+        oldItem.data is UpcomingReservationCardUiModel && newItem.data is UpcomingReservationCardUiModel -> (oldItem.data as UpcomingReservationCardUiModel).let { oldUiModel ->
+            (newItem.data as UpcomingReservationCardUiModel).let { newUiModel ->
                 mutableSetOf<String>().apply {
                     if (isReservationTimerUiModelChanged(oldUiModel, newUiModel)) {
                         add(RESERVATION_TIMER_UI_MODEL_CHANGED_FLAG)
@@ -102,8 +102,8 @@ class UpcomingReservationListFragment : Hilt_UpcomingReservationListFragment<Fra
                 }
             }
         }
-        oldItem.uiModel is UpcomingOutdatedReservationCardUiModel && newItem.uiModel is UpcomingOutdatedReservationCardUiModel -> (oldItem.uiModel as UpcomingOutdatedReservationCardUiModel).let { oldUiModel ->
-            (newItem.uiModel as UpcomingOutdatedReservationCardUiModel).let { newUiModel ->
+        oldItem.data is UpcomingOutdatedReservationCardUiModel && newItem.data is UpcomingOutdatedReservationCardUiModel -> (oldItem.data as UpcomingOutdatedReservationCardUiModel).let { oldUiModel ->
+            (newItem.data as UpcomingOutdatedReservationCardUiModel).let { newUiModel ->
                 mutableSetOf<String>().apply {
                     if (oldUiModel.isRefreshButtonProgressVisible != newUiModel.isRefreshButtonProgressVisible) {
                         add(OUTDATED_RESERVATION_PROGRESS_CHANGED_FLAG)
@@ -159,7 +159,7 @@ class UpcomingReservationListFragment : Hilt_UpcomingReservationListFragment<Fra
     private fun updateUpcomingOutdatedReservationCard(
         recyclerItem: RecyclerItem<*>,
         viewBinding: ViewDataBinding
-    ) = (recyclerItem.uiModel as? UpcomingOutdatedReservationCardUiModel)?.let { uiModel ->
+    ) = (recyclerItem.data as? UpcomingOutdatedReservationCardUiModel)?.let { uiModel ->
         (viewBinding as? ItemUpcomingOutdatedReservationCardBinding)?.let { binding ->
             binding.upcomingOutdatedReservationRefreshButton?.let { refreshButton ->
                 if (uiModel.isRefreshButtonProgressVisible) refreshButton.showProgress() else refreshButton.hideProgress()
@@ -175,7 +175,7 @@ class UpcomingReservationListFragment : Hilt_UpcomingReservationListFragment<Fra
         recyclerItem: RecyclerItem<*>,
         viewBinding: ViewDataBinding
     ) {
-        (recyclerItem.uiModel as? UpcomingReservationCardUiModel)?.let { uiModel ->
+        (recyclerItem.data as? UpcomingReservationCardUiModel)?.let { uiModel ->
             uiModel.reservationTimerUiModel?.let { reservationTimerUiModel ->
                 (viewBinding as? ItemUpcomingReservationCardBinding)?.let { binding ->
                     binding.upcomingReservationTimerView?.setReservationTimerUiModel(reservationTimerUiModel)

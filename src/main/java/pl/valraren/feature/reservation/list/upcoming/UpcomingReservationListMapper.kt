@@ -55,7 +55,7 @@ internal class UpcomingReservationListMapper @Inject constructor(
     ) = upsellsMapper.mapUpsellsToBookingCardUpsellUiModels(
         reservationNumber = upcomingReservation.reservationNumber,
         upsells = upcomingReservation.upsells,
-        isPriorityUpselADynamicPricePolWinter2024 = when (marketType) {
+        isGoToDetailsEnabled = when (marketType) {
             // The market decides the upsell pricing flag: PL enables it and CZ disables it. The
             // when is exhaustive over MarketType, so adding a market fails compilation here until
             // it is given a value.
@@ -81,11 +81,11 @@ internal class UpcomingReservationListMapper @Inject constructor(
         // Every info card carries the reservation number as reservationId, so a click on any card
         // can be traced back to its reservation.
         return ReservationInfoCardItemUiModel(
-            reservationId = reservationId,
-            iconResId = R.drawable.ic_plane_take_off_right,
+            id = reservationId,
+            leftIcon = R.drawable.ic_plane_take_off_right,
             labelResId = LR.string.reservation_list_upcomingReservation_reservationInfoCardView_departureFlight_label,
-            value = departureFlightDate,
-            valueColorResId = R.color.deep_blue_3,
+            helper = departureFlightDate,
+            helperColor = R.color.deep_blue_3,
             onClickListener = onFlightDateClickListener,
         )
     }
@@ -106,11 +106,11 @@ internal class UpcomingReservationListMapper @Inject constructor(
         // The value is the status string exactly as received. The caller only builds this card
         // when that string is non-empty.
         return ReservationInfoCardItemUiModel(
-            reservationId = reservationId,
-            iconResId = R.drawable.ic_document,
+            id = reservationId,
+            leftIcon = R.drawable.ic_document,
             labelResId = LR.string.reservation_list_upcomingReservation_reservationInfoCardView_documents_label,
-            value = documentsAvailabilityStatus,
-            valueColorResId = R.color.deep_blue_3,
+            helper = documentsAvailabilityStatus,
+            helperColor = R.color.deep_blue_3,
             onClickListener = onDocumentsAvailabilityClickListener,
         )
     }
@@ -227,18 +227,19 @@ internal class UpcomingReservationListMapper @Inject constructor(
         paymentInfo: ReservationPaymentInfo,
         onPaymentInfoClickListener: OnInfoCardItemClickListener,
     ): ReservationInfoCardItemUiModel {
-        // The label colour and value colour both come from paymentStatus through the payment
-        // mapper. The processing label is passed as the default label resource for that lookup.
+        // The helper text resource and its colour both come from paymentStatus through the
+        // payment mapper: a payment during processing shows the processing label instead of the
+        // payment label text.
         return ReservationInfoCardItemUiModel(
-            reservationId = reservationId,
-            iconResId = R.drawable.ic_card,
+            id = reservationId,
+            leftIcon = R.drawable.ic_card,
             labelResId = LR.string.reservation_list_upcomingReservation_reservationInfoCardView_payment_label,
-            value = paymentInfo.label,
-            labelColorResId = reservationPaymentMapper.mapToProcessingPaymentLabelResId(
+            helper = paymentInfo.label,
+            helperResId = reservationPaymentMapper.mapToProcessingPaymentLabelResId(
                 paymentStatus = paymentInfo.paymentStatus,
-                defaultLabelResId = LR.string.reservation_list_upcomingReservation_reservationInfoCardView_paymentDuringProcessing_label,
+                labelResId = LR.string.reservation_list_upcomingReservation_reservationInfoCardView_paymentDuringProcessing_label,
             ),
-            valueColorResId = reservationPaymentMapper.mapToPaymentLabelColorResId(
+            helperColor = reservationPaymentMapper.mapToPaymentLabelColorResId(
                 paymentStatus = paymentInfo.paymentStatus,
             ),
             onClickListener = onPaymentInfoClickListener,
@@ -261,11 +262,11 @@ internal class UpcomingReservationListMapper @Inject constructor(
         // Used only for reservations that have already started. It has the same value colour as
         // the departure card but a different icon and label.
         return ReservationInfoCardItemUiModel(
-            reservationId = reservationId,
-            iconResId = R.drawable.ic_plane_take_off_left,
+            id = reservationId,
+            leftIcon = R.drawable.ic_plane_take_off_left,
             labelResId = LR.string.reservation_list_upcomingReservation_reservationInfoCardView_returnFlight_label,
-            value = returnFlightDate,
-            valueColorResId = R.color.deep_blue_3,
+            helper = returnFlightDate,
+            helperColor = R.color.deep_blue_3,
             onClickListener = onFlightDateClickListener,
         )
     }
@@ -288,11 +289,11 @@ internal class UpcomingReservationListMapper @Inject constructor(
         // Hotel and airport transfer cards share the bus icon and differ only by labelResId. The
         // caller picks the label for each.
         return ReservationInfoCardItemUiModel(
-            reservationId = reservationId,
-            iconResId = R.drawable.ic_bus_front,
+            id = reservationId,
+            leftIcon = R.drawable.ic_bus_front,
             labelResId = labelResId,
-            value = transferDate,
-            valueColorResId = R.color.deep_blue_3,
+            helper = transferDate,
+            helperColor = R.color.deep_blue_3,
             onClickListener = onTransferDateClickListener,
         )
     }
@@ -310,7 +311,7 @@ internal class UpcomingReservationListMapper @Inject constructor(
         onAdvertisingBannerCardItemClickListener: OnAdvertisingBannerCardItemClickListener,
     ) = AdvertisingBannerCardUiModel(
         id = randomUUID.getUUIDString(),
-        redirectionUrl = advertisingBanner.url,
+        url = advertisingBanner.url,
         imageUrl = advertisingBanner.imageUrl,
         onItemClickListener = onAdvertisingBannerCardItemClickListener,
     )
@@ -407,14 +408,14 @@ internal class UpcomingReservationListMapper @Inject constructor(
         upcomingReservation: UpcomingReservation,
         onRefreshReservationButtonClickListener: OnRefreshReservationButtonClickListener,
     ): UpcomingOutdatedReservationCardUiModel {
-        // id and title are both the reservation number, so two reservations with the same number
+        // id and reservationNumber are both the reservation number, so two reservations with the same number
         // produce items with equal ids. The progress bar always starts hidden here.
         return UpcomingOutdatedReservationCardUiModel(
             id = upcomingReservation.reservationNumber,
-            title = upcomingReservation.reservationNumber,
-            description = upcomingReservation.outdatedReservationMessage,
-            isProgressBarVisible = false,
-            onClickListener = onRefreshReservationButtonClickListener,
+            reservationNumber = upcomingReservation.reservationNumber,
+            outdatedMessage = upcomingReservation.outdatedReservationMessage,
+            isRefreshButtonProgressVisible = false,
+            onRefreshReservationButtonClickListener = onRefreshReservationButtonClickListener,
         )
     }
 
@@ -454,21 +455,22 @@ internal class UpcomingReservationListMapper @Inject constructor(
             upcomingReservation = upcomingReservation,
             onUpsellItemClickListener = onUpsellItemClickListener,
         )
-        // showTimerWithRedVersion and showUpsells both follow bookingCardUpsells.isNotEmpty(). A
-        // reservation whose upsells map to an empty list gets neither the red timer nor the upsell
-        // section. Changing one flag without the other splits this coupling.
+        // isUpsellsDividerVisible and isUpsellScrollViewVisible both follow
+        // bookingCardUpsells.isNotEmpty(). A reservation whose upsells map to an empty list gets
+        // neither the divider nor the upsell section. Changing one flag without the other splits
+        // this coupling.
         return UpcomingReservationCardUiModel(
             id = upcomingReservation.reservationNumber,
             reservationNumber = upcomingReservation.reservationNumber,
-            travelDescription = upcomingReservation.hotelName,
-            shouldShowTravelDescription = upcomingReservation.hotelName.isNotEmpty(),
-            travelLocation = upcomingReservation.destinationName,
-            shouldShowTravelLocation = upcomingReservation.destinationName.isNotEmpty(),
-            backgroundImageUrl = upcomingReservation.imageUrl,
-            reservationTimerInfoCard = timerMapper.mapTimeToReservationTimerUiModel(
-                timeToStartInReservation = upcomingReservation.timeToStartMs,
+            hotelName = upcomingReservation.hotelName,
+            isHotelNameVisible = upcomingReservation.hotelName.isNotEmpty(),
+            locationName = upcomingReservation.destinationName,
+            isLocationNameVisible = upcomingReservation.destinationName.isNotEmpty(),
+            imageUrl = upcomingReservation.imageUrl,
+            reservationTimerUiModel = timerMapper.mapTimeToReservationTimerUiModel(
+                timeMs = upcomingReservation.timeToStartMs,
             ),
-            infoCardItems = prepareInfoCardItemUiModels(
+            infoCardItemUiModels = prepareInfoCardItemUiModels(
                 reservationId = upcomingReservation.reservationNumber,
                 isOngoingReservation = upcomingReservation.hasStarted,
                 flightDate = upcomingReservation.flightDate,
@@ -483,10 +485,10 @@ internal class UpcomingReservationListMapper @Inject constructor(
                 onHotelTransferDateInfoCardItemClickListener = onHotelTransferDateInfoCardItemClickListener,
                 onAirportTransferDateInfoCardItemClickListener = onAirportTransferDateInfoCardItemClickListener,
             ),
-            bookingCardUpsells = bookingCardUpsells,
-            showTimerWithRedVersion = bookingCardUpsells.isNotEmpty(),
-            showUpsells = bookingCardUpsells.isNotEmpty(),
-            onItemClickListener = onReservationDetailsButtonClickListener,
+            upsells = bookingCardUpsells,
+            isUpsellsDividerVisible = bookingCardUpsells.isNotEmpty(),
+            isUpsellScrollViewVisible = bookingCardUpsells.isNotEmpty(),
+            onReservationDetailsButtonClickListener = onReservationDetailsButtonClickListener,
         )
     }
 }

@@ -31,7 +31,7 @@ import pl.valraren.library.repositories.domain.usecase.reservation.list.GetUpcom
 import timber.log.Timber
 
 @HiltViewModel
-class UpcomingReservationListViewModel @Inject constructor(
+internal class UpcomingReservationListViewModel @Inject constructor(
     mviConfig: MviConfig,
     private val runTimeCounterUseCase: RunTimeCounterUseCase,
     private val upcomingReservationListMapper: UpcomingReservationListMapper,
@@ -74,14 +74,14 @@ class UpcomingReservationListViewModel @Inject constructor(
     // Recomputes the remaining time shown on every reservation card.
     private fun List<RecyclerItem<UpcomingReservationUiModel>>.updateTimers(totalTime: Long) = map { item ->
         val listItems = listItems(totalTime)
-        when (val uiModel = item.uiModel) {
+        when (val uiModel = item.data) {
             is UpcomingReservationCardUiModel -> {
                 // first() throws NoSuchElementException if a card's reservation number is missing
                 // from upcomingReservations, so the cards and that list must come from the same
                 // fetch; setupUpcomingReservationList assigns both together for that reason.
                 val time = listItems.first { it.first == uiModel.reservationNumber }.second
                 item.copy(
-                    uiModel = uiModel.copy(reservationTime = timerMapper.mapTimeToReservationTimerUiModel(time)) as UpcomingReservationUiModel
+                    data = uiModel.copy(reservationTimerUiModel = timerMapper.mapTimeToReservationTimerUiModel(time)) as UpcomingReservationUiModel
                 )
             }
 
@@ -148,11 +148,11 @@ class UpcomingReservationListViewModel @Inject constructor(
     private suspend fun showErrorScreen(errorModel: LegacyErrorScreenStateModel) {
         // The error transform replaces the list state, while upcomingReservations keeps its
         // previous value.
-        transform { ErrorScreenTransform(errorModel).invoke(this) }
+        transform { ShowErrorScreenTransform(errorModel).invoke(this) }
     }
 
     private suspend fun showUpcomingReservationsEmptyList() {
-        transform { EmptyListTransform.invoke(this) }
+        transform { EmptyUpcomingReservationListTransform().invoke(this) }
     }
 
     private suspend fun showUpcomingReservationsState(
@@ -160,25 +160,24 @@ class UpcomingReservationListViewModel @Inject constructor(
         advertisingBanners: List<AdvertisingBanner>
     ) {
         transform {
-            // Writing the items also clears isRefreshing, which ends any refresh indicator started
-            // by RefreshReservationTransform.
+            // Writing the items, rebuilt with no progress shown, ends any refresh indicator started
+            // by UpcomingRefreshReservationTransform.
             copy(
-                upComingReservations = upcomingReservationListMapper.mapToRecyclerItems(
+                upcomingReservations = upcomingReservationListMapper.mapToRecyclerItems(
                     marketType = marketType,
-                    upcomingReservationList = upcomingReservations,
+                    upcomingReservations = upcomingReservations,
                     advertisingBanners = advertisingBanners,
-                    onRefreshReservationButtonClicked = ::onRefreshReservationButtonClicked,
-                    onReservationDetailsButtonClicked = ::onReservationDetailsButtonClicked,
-                    onUpsellItemClicked = ::onUpsellItemClicked,
-                    onPaymentInfoCardItemClicked = ::onPaymentInfoCardItemClicked,
-                    onDepartureFlightDateInfoCardItemClicked = ::onDepartureFlightDateInfoCardItemClicked,
-                    onReturnFlightDateInfoCardItemClicked = ::onReturnFlightDateInfoCardItemClicked,
-                    onDocumentsAvailabilityInfoCardItemClicked = ::onDocumentsAvailabilityInfoCardItemClicked,
-                    onAirportTransferDateInfoCardItemClicked = ::onAirportTransferDateInfoCardItemClicked,
-                    onHotelTransferDateInfoCardItemClicked = ::onHotelTransferDateInfoCardItemClicked,
+                    onRefreshReservationButtonClickListener = ::onRefreshReservationButtonClicked,
+                    onReservationDetailsButtonClickListener = ::onReservationDetailsButtonClicked,
+                    onUpsellItemClickListener = ::onUpsellItemClicked,
+                    onPaymentInfoCardItemClickListener = ::onPaymentInfoCardItemClicked,
+                    onDepartureFlightDateInfoCardItemClickListener = ::onDepartureFlightDateInfoCardItemClicked,
+                    onReturnFlightDateInfoCardItemClickListener = ::onReturnFlightDateInfoCardItemClicked,
+                    onDocumentsAvailabilityInfoCardItemClickListener = ::onDocumentsAvailabilityInfoCardItemClicked,
+                    onAirportTransferDateInfoCardItemClickListener = ::onAirportTransferDateInfoCardItemClicked,
+                    onHotelTransferDateInfoCardItemClickListener = ::onHotelTransferDateInfoCardItemClicked,
                     onAdvertisingBannerCardItemClickListener = { navigateToAd(it) }
                 ),
-                isRefreshing = false
             )
         }
     }
@@ -196,7 +195,7 @@ class UpcomingReservationListViewModel @Inject constructor(
             MarketType.CZ -> emitSideEffect(
                 UpcomingReservationListDirection.ToTransfer(
                     reservationNumber = id,
-                    type = ReservationFlightType.RETURN
+                    flightType = ReservationFlightType.RETURN
                 )
             )
             else -> return@launch
@@ -216,7 +215,7 @@ class UpcomingReservationListViewModel @Inject constructor(
             MarketType.CZ -> emitSideEffect(
                 UpcomingReservationListDirection.ToFlights(
                     reservationNumber = id,
-                    type = ReservationFlightType.DEPARTURE
+                    flightType = ReservationFlightType.DEPARTURE
                 )
             )
             else -> return@launch
@@ -252,7 +251,7 @@ class UpcomingReservationListViewModel @Inject constructor(
             MarketType.CZ -> emitSideEffect(
                 UpcomingReservationListDirection.ToTransfer(
                     reservationNumber = id,
-                    type = ReservationFlightType.DEPARTURE
+                    flightType = ReservationFlightType.DEPARTURE
                 )
             )
             else -> return@launch
@@ -280,7 +279,7 @@ class UpcomingReservationListViewModel @Inject constructor(
     fun onRefreshReservationButtonClicked(id: String) = launch {
         // The card is marked as refreshing before the forced fetch, so feedback appears while the
         // request runs.
-        transform { RefreshReservationTransform(reservationNumber = id).invoke(this) }
+        transform { UpcomingRefreshReservationTransform(id).invoke(this) }
         getUpcomingReservations(forceRefresh = true)
     }
 
@@ -313,7 +312,7 @@ class UpcomingReservationListViewModel @Inject constructor(
             MarketType.CZ -> emitSideEffect(
                 UpcomingReservationListDirection.ToFlights(
                     reservationNumber = id,
-                    type = ReservationFlightType.RETURN
+                    flightType = ReservationFlightType.RETURN
                 )
             )
             else -> return@launch
@@ -362,7 +361,7 @@ class UpcomingReservationListViewModel @Inject constructor(
             runTimeCounterUseCase(1000L).collect {
                 // Each tick rewrites only the time on the card items. Other item kinds pass
                 // through unchanged.
-                transform { copy(upComingReservations = upComingReservations.updateTimers(it)) }
+                transform { copy(upcomingReservations = upcomingReservations.updateTimers(it)) }
             }
         }
     }
@@ -377,7 +376,7 @@ class UpcomingReservationListViewModel @Inject constructor(
         when (val conversionType = deeplinkHandler.handleDeeplink(url)) {
             is LinkConvertedType.ConvertedAppDeeplink -> emitSideEffect(
                 UpcomingReservationListDirection.ToDeeplinkIntent(
-                    intent = conversionType.intent
+                    deeplinkIntent = conversionType.intent
                 )
             )
 

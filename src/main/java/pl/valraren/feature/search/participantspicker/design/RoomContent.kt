@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pl.valraren.core.localization.R
+import pl.valraren.library.design.R as DesignR
+import pl.valraren.library.design.compose.icon.TuiIcon
 import pl.valraren.feature.search.participantspicker.model.ChildUiModel
 import pl.valraren.feature.search.participantspicker.model.RoomContentUiModel
 import pl.valraren.feature.search.participantspicker.model.RoomUiModel
@@ -105,7 +108,7 @@ private fun Heading(
         // When hidden, the delete button leaves no space, and the subheading fills the whole row.
         if (deleteVisible) {
             IconButton(onClick = onDeleteClick) {
-                TuiTrashIcon()
+                TuiIcon(painter = painterResource(DesignR.drawable.ic_bin))
             }
         }
     }
@@ -157,7 +160,7 @@ private fun ChildrenBirthDates(
             model = child.textField,
             onValueChange = {},
             modifier = Modifier.fillMaxWidth(),
-            trailingIcon = { TuiCalendarIcon() },
+            trailingIcon = { TuiIcon(painter = painterResource(DesignR.drawable.ic_calendar)) },
             readOnly = true,
             onClick = { onChildBirthDateInputClick(child.number) },
         )

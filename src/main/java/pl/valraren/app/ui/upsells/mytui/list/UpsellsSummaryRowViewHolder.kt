@@ -14,10 +14,8 @@ import pl.valraren.app.ui.upsells.mytui.list.UpsellsSummaryListItem.ActionType
 
 internal class UpsellsSummaryRowViewHolder(
     model: UpsellsSummaryListItem.Item,
-    private val type: Int = R.id.upsell_summary_row_item,
+    override val type: Int = R.id.upsell_summary_row_item,
 ) : ModelAbstractBindingItem<UpsellsSummaryListItem.Item, BarrierInfoBinding>(model) {
-    override fun getType(): Int = type
-
     override fun bindView(binding: BarrierInfoBinding, payloads: List<Any>) {
         binding.fifthTextView.text = model.text
 
@@ -26,30 +24,30 @@ internal class UpsellsSummaryRowViewHolder(
             // Only Add, Refresh and More show the label, and only when the label is non-empty.
             isVisible = shouldShowButton()
             setRightDrawable(
-                drawableRight = getButtonDrawableRight(model.actionType, binding.root.context)
+                drawable = getButtonDrawableRight(model.actionType, binding.root.context)
             )
             setOnClickListener { model.clickListener() }
         }
 
-        binding.included.apply {
+        binding.secondTextView.apply {
             isVisible = model.actionType is ActionType.Included
         }
 
-        binding.inProgressStatus.apply {
+        binding.thirdTextView.apply {
             setOnClickListener { model.clickListener() }
             isVisible = model.actionType is ActionType.Processing
         }
 
-        binding.cancelled.apply {
+        binding.fourthTextView.apply {
             isVisible = model.actionType is ActionType.Cancelled
         }
 
         // Views are recycled, so visibility is reset every bind rather than only when an icon
         // exists.
         model.iconRes?.let {
-            binding.statusIcon.setImageResource(it)
+            binding.imageView.setImageResource(it)
         }
-        binding.statusIcon.isVisible = model.iconRes != null
+        binding.imageView.isVisible = model.iconRes != null
     }
 
     override fun createBinding(

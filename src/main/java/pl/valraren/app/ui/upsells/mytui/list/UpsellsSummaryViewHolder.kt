@@ -17,14 +17,12 @@ import pl.valraren.app.components.R
  */
 internal class UpsellsSummaryViewHolder(
     model: UpsellsSummaryListItem,
-    private val type: Int = R.id.upsell_summary_item,
+    override val type: Int = R.id.upsell_summary_item,
 ) : ModelAbstractBindingItem<UpsellsSummaryListItem, ConstraintRecyclerBinding>(model) {
     /**
      * One pool per card, so row views are reused across rebinds of this card.
      */
     private val viewPool = RecyclerView.RecycledViewPool()
-
-    override fun getType(): Int = type
 
     override fun bindView(binding: ConstraintRecyclerBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)

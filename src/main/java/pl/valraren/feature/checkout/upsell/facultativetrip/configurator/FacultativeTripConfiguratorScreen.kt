@@ -41,6 +41,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import pl.valraren.core.compose.ActionsEffect
 import pl.valraren.core.localization.R
+import pl.valraren.feature.checkout.common.compose.withLoading
 import pl.valraren.feature.checkout.common.design.SessionExpiredDialog
 import pl.valraren.feature.checkout.common.model.SessionBannerUiModel
 import pl.valraren.feature.checkout.picker.navigation.SingleChoicePickerResult
@@ -68,16 +69,15 @@ import pl.valraren.library.design.compose.screenstate.LoadingScreenState
 import pl.valraren.navigation.compose.GetNavigationResult
 
 @Composable
-fun FacultativeTripConfiguratorScreen(
+internal fun FacultativeTripConfiguratorScreen(
     navigation: FacultativeTripConfiguratorNavigation,
     viewModel: FacultativeTripConfiguratorViewModel = hiltViewModel(),
 ) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
-    val loadingState = rememberSkeletonAnimationState()
-    // Copied from the view state on every recomposition, so the skeleton animation always follows
-    // viewState.isLoading.
-    loadingState.isLoading = viewState.isLoading
+    // Taken with the view state's loading flag on every recomposition, so the skeleton animation
+    // always follows viewState.isLoading.
+    val loadingState = rememberSkeletonAnimationState().withLoading(viewState.isLoading)
 
     // System back goes through the same intent as the top bar arrow. The view model decides what
     // leaving the screen means in both cases.
@@ -121,7 +121,9 @@ private fun GetNavigationResults(
 ) {
     // Runs when a SingleChoicePickerResult comes back through the navigation wrapper.
     GetNavigationResult(
-        navigation.navigationWrapper.getNavigationResult<SingleChoicePickerResult>(),
+        navigation.navigationWrapper.getNavigationResult<SingleChoicePickerResult>(
+            SingleChoicePickerResult::class.java.canonicalName.orEmpty()
+        ),
     ) { result: SingleChoicePickerResult ->
         intent(
             FacultativeTripConfiguratorIntent.PickerValuePicked(
@@ -240,10 +242,10 @@ private fun FacultativeTripConfiguratorScreenContent(
             // scroll beneath it. Top content padding is 0 so the header sits flush under the app
             // bar.
             stickyHeader {
-                SessionBannerContent(
+                sessionBannerItem(
                     sessionBannerUiModel = sessionBannerUiModel,
                     isSessionBannerVisible = isSessionBannerVisible,
-                )
+                )()
             }
             item {
                 DateTextField(uiModel = uiModel, intent = intent)
@@ -277,16 +279,16 @@ private fun FacultativeTripConfiguratorScreenContent(
         // The price bar sits below the list and is always visible while the form is shown. The
         // save button follows isSaveButtonEnabled from the ui model.
         PriceButtonCombination(
-                heading = stringResource(R.string.paymentProcess_tripConfigurator_priceButtonCombination_heading),
-                originalPrice = if (uiModel.totalFormattedOriginalPrice == uiModel.totalFormattedDiscountedPrice) {
+                priceHeading = stringResource(R.string.paymentProcess_tripConfigurator_priceButtonCombination_heading),
+                oldPrice = if (uiModel.totalFormattedOriginalPrice == uiModel.totalFormattedDiscountedPrice) {
                     ""
                 } else {
                     uiModel.totalFormattedOriginalPrice
                 },
-                discountedPrice = uiModel.totalFormattedDiscountedPrice,
+                price = uiModel.totalFormattedDiscountedPrice,
                 buttonLabel = stringResource(R.string.paymentProcess_tripConfigurator_priceButtonCombinationCtaButton_save_label),
                 buttonEnabled = uiModel.isSaveButtonEnabled,
-                onClicked = { intent(FacultativeTripConfiguratorIntent.SaveButtonPressed) }
+                onButtonClick = { intent(FacultativeTripConfiguratorIntent.SaveButtonPressed) }
             )
     }
 }
@@ -440,14 +442,14 @@ private fun TicketsStepperListItem(
         horizontalArrangement = Arrangement.Start,
     ) {
         TuiListItem(
-            headline = label,
-            helperText = helperTextAnnotated,
-            trailingContent = {
+            label = label,
+            helperTextAnnotated = helperTextAnnotated,
+            content = {
                 Stepper(
-                    value = count,
-                    onValueChange = onCountChange,
-                    maxValue = maxCount,
-                    minValue = minCount,
+                    count = count,
+                    onCountChange = onCountChange,
+                    maxCount = maxCount,
+                    minCount = minCount,
                     plusStepSize = plusStepSize,
                     minusStepSize = minusStepSize,
                     enabled = isEnabled,

@@ -9,7 +9,7 @@ import pl.valraren.feature.checkout.common.model.SessionBannerUiModel
 import pl.valraren.library.design.compose.banner.Banner
 
 // Sticky header content showing the remaining session time.
-private fun sessionBannerItem(
+internal fun sessionBannerItem(
     sessionBannerUiModel: SessionBannerUiModel?,
     isSessionBannerVisible: MutableState<Boolean>,
 ): @Composable LazyItemScope.() -> Unit = {

@@ -88,7 +88,7 @@ private fun FacultativeTripDescriptionTopBar(
         navigationIcon = {
             IconButton(onClick = onNavigateBackPressed) {
                 Icon(
-                    painter = painterResource(DesignR.drawable.icon_arrow_left_2),
+                    painter = painterResource(DesignR.drawable.ic_arrow_left_1_5),
                     contentDescription = stringResource(id = R.string.commonScreenReader_back),
                 )
             }
@@ -128,7 +128,7 @@ private fun FacultativeTripDetailsContent(
                     heading = stringResource(
                         R.string.paymentProcess_facultativeTripsDescription_hotelDetailsCard_heading
                     ),
-                    iconRes = DesignR.drawable.ic_journey,
+                    iconResId = DesignR.drawable.ic_journey,
                     description = state.description
                 )
             )

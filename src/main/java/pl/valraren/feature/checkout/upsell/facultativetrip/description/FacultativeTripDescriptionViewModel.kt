@@ -45,7 +45,7 @@ class FacultativeTripDescriptionViewModel @Inject internal constructor(
 
     private fun onSessionExpiredDialogDismissed() = launch { emitSideEffect(FacultativeTripDescriptionDirection.FinishCheckoutProcess) }
 
-    private fun showSessionExpiredDialog() = transform { copy(visibleDialog = FacultativeTripDescriptionDialogType.SessionExpiredDialog) }
+    private fun showSessionExpiredDialog() = transform { copy(dialog = FacultativeTripDescriptionDialogType.SessionExpiredDialog) }
 
     /**
      * If saved checkout data can't be loaded, only an error is logged: no banner appears and the
@@ -70,21 +70,21 @@ class FacultativeTripDescriptionViewModel @Inject internal constructor(
             runTimeCounterUseCase(1000L)
                 .collect { remainingTimeMs ->
                     val updatedRemainingTimeMs = sessionTimerMapper.mapRemainingTimeMs(
-                        startDate = now,
-                        endDate = sessionExpirationDate,
-                        currentTimeMs = remainingTimeMs,
+                        dateNow = now,
+                        sessionRemainingDate = sessionExpirationDate,
+                        totalTimeMs = remainingTimeMs,
                     )
 
                     // The banner is updated only while the remaining time is in range; outside it,
                     // the last banner stays.
                     if (updatedRemainingTimeMs.isTimeInRange()) {
-                        transform { copy(sessionBanner = sessionTimerMapper.mapSessionBanner(updatedRemainingTimeMs)) }
+                        transform { copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(updatedRemainingTimeMs)) }
                     }
 
                     // At zero or below, the banner is cleared and the counter stopped before the
                     // dialog shows, so later ticks can't bring the banner back.
                     if (updatedRemainingTimeMs <= 0) {
-                        transform { copy(sessionBanner = null) }
+                        transform { copy(sessionBannerUiModel = null) }
 
                         stopCounter()
                         showSessionExpiredDialog()

@@ -34,7 +34,7 @@ internal fun ExcursionCardHeader(
         // The image is clipped separately because the background shape alone does not clip
         // children.
         TuiAsyncImage(
-            url = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier
                 .fillMaxSize()
                 .clip(RoundedCornerShape(24.dp)),
@@ -45,9 +45,9 @@ internal fun ExcursionCardHeader(
         // empty red chip.
         if (ribbonText.isNotBlank()) {
             TuiLabel(
-                text = ribbonText,
-                textColor = TuiColors.Constant.white,
-                backgroundColor = TuiTheme.colors.red2,
+                label = ribbonText,
+                contentColor = TuiColors.Constant.white,
+                containerColor = TuiTheme.colors.red2,
                 modifier = Modifier
                     .padding(16.dp),
             )

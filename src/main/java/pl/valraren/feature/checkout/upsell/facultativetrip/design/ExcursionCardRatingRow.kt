@@ -25,8 +25,8 @@ internal fun ExcursionCardRatingRow(rating: Double, reviewsNumber: Int?, modifie
         verticalAlignment = Alignment.Top,
     ) {
         HotelRating(
-            rating = rating,
-            activeColor = TuiTheme.colors.yellow2,
+            starsCount = rating,
+            color = TuiTheme.colors.yellow2,
         )
         // A zero rating or a null count hides the count, so "0 reviews" never shows next to empty
         // stars.

@@ -104,8 +104,8 @@ internal object ComposableSingletons {
     internal var lambda_11: @Composable () -> Unit = {
         FacultativeTripDetailsScreen(
             FacultativeTripDetailsViewState(
-                title = "Zimowa wycieczka do Pamukkale i Hierapolis",
-                excursion =
+                heading = "Zimowa wycieczka do Pamukkale i Hierapolis",
+                excursionDetailsCardUiModel =
                     ExcursionDetailsCardUiModel(
                         "Zimowa wycieczka do Pamukkale i Hierapolis",
                         "https://images.example/cover/thumb_cover_header.jpg?w=600&h=390",
@@ -114,22 +114,22 @@ internal object ComposableSingletons {
                         100,
                         listOf("Odwiedź centrum", "Poluj na okazje"),
                     ),
-                packagePrice = PriceCardUiModel.PriceUnavailableCardUiModel("Określ poszczególne parametry, aby wybrać wycieczkę", "Konfiguruj wycieczkę"),
-                descriptionDropDown = "Opis wycieczki",
-                descriptionLabels =
+                priceCardUiModel = PriceCardUiModel.PriceUnavailableCardUiModel("Określ poszczególne parametry, aby wybrać wycieczkę", "Konfiguruj wycieczkę"),
+                description = "Opis wycieczki",
+                information =
                     listOf(
                         InformationUiModel("title", "text", true, false),
                         InformationUiModel("title", "text", false, false),
                     ),
-                services =
+                includedServices =
                     listOf(
                         "Transport",
                         "Przewodnik",
                         "Lunch oraz kolacja",
                     ),
-                attractions = listOf("Muzeum"),
+                notIncludedServices = listOf("Muzeum"),
                 isLoading = false,
-                isError = false,
+                isScreenStateVisible = false,
             ),
             SnackbarHostState(),
             {},

@@ -93,7 +93,7 @@ internal fun FacultativeTripDetailsScreen(
 
 @SuppressLint("UnrememberedMutableState")
 @Composable
-private fun FacultativeTripDetailsScreen(
+internal fun FacultativeTripDetailsScreen(
     state: FacultativeTripDetailsViewState,
     snackbarHostState: SnackbarHostState,
     intent: (FacultativeTripDetailsIntent) -> Unit,
@@ -145,7 +145,7 @@ private fun FacultativeTripDetailsScreen(
         TuiModalBottomSheet(
             sheet = state.bottomSheet,
             sheetState = bottomSheetState,
-            content = { bottomSheetContent(intent) },
+            content = { with(OptionBottomSheetContentSlot(intent)) { invoke() } },
             onDismissRequest = { intent(FacultativeTripDetailsIntent.OptionsBottomSheetDismissButtonClicked) }
         )
     }
@@ -184,7 +184,7 @@ private fun FacultativeTripDetailsTopBar(
         navigationIcon = {
             IconButton(
                 onClick = onNavigateBackPressed,
-                content = { IconBack() }
+                content = ComposableSingletons.lambda_1
             )
         },
         scrollBehavior = scrollBehavior
@@ -205,29 +205,26 @@ private fun FacultativeTripDetailsContent(
     ) {
         // The session banner header stays pinned at the top while the list scrolls.
         stickyHeader {
-            sessionBannerHeader(
-                sessionBannerUiModel = sessionBannerUiModel,
-                isSessionBannerVisible = isSessionBannerVisible
-            )
+            with(SessionBannerStickyHeader(sessionBannerUiModel, isSessionBannerVisible)) { invoke() }
         }
 
-        item { Spacer8dp() }
-        item { viewStateItem(state) }
-        item { Spacer8dp() }
+        item(content = ComposableSingletons.lambda_6)
+        item { with(ExcursionDetailsItem(state)) { invoke() } }
+        item(content = ComposableSingletons.lambda_6)
 
         priceCardSection(
             uiModel = state.priceCardUiModel,
-            onButtonClick = priceCardAction(intent)
+            onButtonClick = PriceCardButtonClick(intent)
         )
 
-        item { Spacer8dp() }
-        item { Spacer24dp() }
-        item { HorizontalDivider() }
+        item(content = ComposableSingletons.lambda_6)
+        item(content = ComposableSingletons.lambda_3)
+        item(content = ComposableSingletons.lambda_5)
         // A blank description skips the whole section, including its 24 dp spacer.
         if (state.description.isNotBlank()) {
             descriptionSection(
                 description = state.description,
-                onButtonClick = descriptionAction(intent, state)
+                onButtonClick = DescriptionButtonClick(intent, state)
             )
         }
 
@@ -260,7 +257,7 @@ private fun LazyListScope.priceCardSection(
 private fun LazyListScope.informationSection(
     uiModels: List<InformationUiModel>
 ) {
-    item { Spacer24dp() }
+    item(content = ComposableSingletons.lambda_4)
     // Position within the group comes from the models' isFirst and isLast flags, not from the
     // index.
     items(uiModels.size) { index ->
@@ -268,7 +265,7 @@ private fun LazyListScope.informationSection(
 
         TuiListItem(
             label = uiModel.label,
-            subText = HtmlConverter.htmlToSpanned(uiModel.helperText),
+            helperTextSpanned = HtmlConverter.htmlToSpanned(uiModel.helperText),
             isFirst = uiModel.isFirst,
             isLast = uiModel.isLast,
         )
@@ -279,7 +276,7 @@ private fun LazyListScope.descriptionSection(
     description: String,
     onButtonClick: (String) -> Unit
 ) {
-    item { Spacer24dp() }
+    item(content = ComposableSingletons.lambda_4)
     item {
         DescriptionBanner(description, onButtonClick)
     }
@@ -288,17 +285,15 @@ private fun LazyListScope.descriptionSection(
 @Composable
 private fun DescriptionBanner(description: String, onButtonClick: (String) -> Unit) {
     TuiBannerItem(
-        heading = stringResource(R.string.paymentProcess_facultativeTripDetails_bannerItem_description_label),
-        description = description,
-        hasFullWidthIcon = true,
-        isHtml = true,
-        generalOffersMaxLines = 3,
-        icon = { DescriptionBannerIcon() },
+        label = stringResource(R.string.paymentProcess_facultativeTripDetails_bannerItem_description_label),
+        helperText = HtmlConverter.htmlToSpanned(description).toString(),
+        helperTextMaxLines = 3,
+        iconStart = ComposableSingletons.lambda_8,
         button = {
             TuiButton(
                 text = stringResource(R.string.paymentProcess_facultativeTripDetails_bannerItemCtaButton_description_label),
                 type = ButtonType.Outline,
-                onClick = { onButtonClick(description) }
+                onClick = DescriptionBannerClick(onButtonClick, description)
             )
         }
     )
@@ -308,13 +303,13 @@ private fun LazyListScope.hotelServicesSection(
     included: List<String>,
     notIncluded: List<String>
 ) {
-    item { Spacer24dp() }
+    item(content = ComposableSingletons.lambda_4)
     item {
         HotelDetailsCard(
             model = HotelDetailsCardUiModel.ComplexHtmlDescription(
                 heading = stringResource(R.string.paymentProcess_facultativeTripDetails_hotelDetailsCard_hotelServices_heading),
-                iconResource = pl.valraren.library.design.R.drawable.ic_list,
-                headingDescriptionPairs = listOf(
+                iconResId = pl.valraren.library.design.R.drawable.ic_list,
+                sections = listOf(
                     stringResource(R.string.paymentProcess_facultativeTripDetails_hotelDetailsCard_included_heading) to included,
                     stringResource(R.string.paymentProcess_facultativeTripDetails_hotelDetailsCard_notIncluded_heading) to notIncluded
                 ).filter { second -> second.second.isNotEmpty() }
@@ -326,19 +321,7 @@ private fun LazyListScope.hotelServicesSection(
 @ScreenPreview
 @Composable
 private fun ScreenPreview() {
-    TuiThemePreview {
-        FacultativeTripDetailsScreen(
-            state = FacultativeTripDetails.viewState(
-                date = "3 gru",
-                time = "9:32",
-                onEditButtonClickAction = {},
-                onBackgroundClickAction = {},
-                facultativeTripData = FacultativeTripMapperTestHelper.faculativeTripResponse,
-            ),
-            snackbarHostState = remember { SnackbarHostState() },
-            intent = {}
-        )
-    }
+    TuiThemePreview(ComposableSingletons.lambda_11)
 }
 
 @Composable

@@ -23,53 +23,52 @@ internal object ComposableSingletonsFacultativeTripsListScreen {
     }
 
     /**
-     * Sample state with two cards whose only differences are the uuid, the button label and
-     * isSelected, so one selected and one unselected card render side by side. Both labels in the
-     * sample states leave sellingAvailabilityLabel empty, and isRefreshing and
-     * isPriceInfoDialogEnabled are false, so neither the refresh indicator nor the price dialog
-     * shows here.
+     * Sample state with two cards whose only differences are the id, the button label and
+     * isSelected, so one selected and one unselected card render side by side. Both leave
+     * buttonHelperText empty, and isLoading and isScreenStateVisible are false, so the cards show
+     * instead of the skeleton or the screen state.
      */
     val lambda2: @Composable () -> Unit = {
         // FacultativeTripsListScreen
         val upsellDetailsCardUiModel = UpsellDetailsCardUiModel(
-            title = "Wycieczki fakultatywne",
+            heading = "Wycieczki fakultatywne",
             description = "Opis wycieczki",
-            imagePainter = R.drawable.ic_camera,
+            iconStartResId = R.drawable.ic_camera,
         )
         val listOf = listOf(
             ExcursionCardUiModel(
-                excursionUuid = "0",
-                imagePainter = "https://images.musement.com/cover/0158/58/thumb_15757317_cover_header.jpg?w=600&h=390",
-                discountPercentageLabel = "-18%",
-                rateValue = 5.0,
-                rateQuantity = 100,
-                title = "Zimowa wycieczka do Pamukkale i Hierapolis",
-                totalPriceLabel = "523 zł/razem",
-                pricePerPersonLabel = "od 520 zł/razem",
-                selectButtonLabel = "Wybrano",
-                sellingAvailabilityLabel = "",
+                id = "0",
+                imageUrl = "https://images.musement.com/cover/0158/58/thumb_15757317_cover_header.jpg?w=600&h=390",
+                ribbonText = "-18%",
+                rating = 5.0,
+                reviewsNumber = 100,
+                heading = "Zimowa wycieczka do Pamukkale i Hierapolis",
+                oldPriceLabel = "523 zł/razem",
+                priceLabel = "od 520 zł/razem",
+                buttonLabel = "Wybrano",
+                buttonHelperText = "",
                 isSelected = true,
             ),
             ExcursionCardUiModel(
-                excursionUuid = "1",
-                imagePainter = "https://images.musement.com/cover/0158/58/thumb_15757317_cover_header.jpg?w=600&h=390",
-                discountPercentageLabel = "-18%",
-                rateValue = 5.0,
-                rateQuantity = 100,
-                title = "Zimowa wycieczka do Pamukkale i Hierapolis",
-                totalPriceLabel = "523 zł/razem",
-                pricePerPersonLabel = "od 520 zł/razem",
-                selectButtonLabel = "Wybierz",
-                sellingAvailabilityLabel = "",
+                id = "1",
+                imageUrl = "https://images.musement.com/cover/0158/58/thumb_15757317_cover_header.jpg?w=600&h=390",
+                ribbonText = "-18%",
+                rating = 5.0,
+                reviewsNumber = 100,
+                heading = "Zimowa wycieczka do Pamukkale i Hierapolis",
+                oldPriceLabel = "523 zł/razem",
+                priceLabel = "od 520 zł/razem",
+                buttonLabel = "Wybierz",
+                buttonHelperText = "",
                 isSelected = false,
             ),
         )
         FacultativeTripsListScreen(
             FacultativeTripsListViewState(
-                excursionsSectionHeaderUiModel = upsellDetailsCardUiModel,
-                excursionsList = listOf,
-                isRefreshing = false,
-                isPriceInfoDialogEnabled = false,
+                upsellDetailsCardUiModel = upsellDetailsCardUiModel,
+                items = listOf,
+                isLoading = false,
+                isScreenStateVisible = false,
             ),
         )
     }

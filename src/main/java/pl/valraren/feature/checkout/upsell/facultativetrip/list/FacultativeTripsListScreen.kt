@@ -58,7 +58,7 @@ import pl.valraren.core.localization.R
 import androidx.compose.ui.res.stringResource
 
 @Composable
-fun FacultativeTripsListScreen(
+internal fun FacultativeTripsListScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: FacultativeTripsListNavigation = FacultativeTripsListNavigation(navigator),
@@ -93,7 +93,7 @@ fun FacultativeTripsListScreen(
  */
 @SuppressLint("UnrememberedMutableState")
 @Composable
-private fun FacultativeTripsListScreen(
+internal fun FacultativeTripsListScreen(
     viewState: FacultativeTripsListViewState,
     intent: (FacultativeTripsListIntent) -> Unit = {}
 ) {
@@ -185,12 +185,12 @@ private fun PriceDetailsDialog(intent: (FacultativeTripsListIntent) -> Unit) {
     // clearing its dialog state.
     TuiBasicDialogWithButtons(
         title = stringResource(id = R.string.paymentProcess_facultativeTrips_excursionCard_alert_priceDetails_title),
-        description = stringResource(id = R.string.paymentProcess_facultativeTrips_excursionCard_alert_priceDetails_description),
-        dismissButtonLabel = stringResource(
+        message = stringResource(id = R.string.paymentProcess_facultativeTrips_excursionCard_alert_priceDetails_description),
+        confirmButtonText = stringResource(
             id = R.string.paymentProcess_facultativeTrips_excursionCard_alertCtaButton_priceDetails_label
         ),
         onDismiss = { intent(FacultativeTripsListIntent.PriceDialogConfirmPressed) },
-        onConfirm = { intent(FacultativeTripsListIntent.PriceDialogDismissPressed) },
+        onConfirmationButtonClicked = { intent(FacultativeTripsListIntent.PriceDialogDismissPressed) },
     )
 }
 
@@ -254,9 +254,9 @@ private fun FacultativeTripsContent(
             // The banner is a sticky header, so it stays pinned above the list while cards scroll.
             // With no banner model, time falls back to an empty string and visibility is false.
             Banner(
-                time = sessionBannerUiModel?.timeRemaining ?: "",
+                bannerText = sessionBannerUiModel?.timeRemaining ?: "",
                 isVisible = isSessionBannerVisible,
-                roundedCornerShape = RoundedCornerShape(
+                shape = RoundedCornerShape(
                     topStart = 0.dp,
                     topEnd = 0.dp,
                     bottomEnd = 16.dp,
@@ -272,8 +272,8 @@ private fun FacultativeTripsContent(
                 // The description is HTML. It is converted to spanned text so links inside it
                 // reach onUrlClick as UrlPressed.
                 UpsellDetailsCard(
-                    title = upsellDetailsCard.heading,
-                    textContent = HtmlConverter.htmlToSpanned(upsellDetailsCard.description),
+                    heading = upsellDetailsCard.heading,
+                    description = HtmlConverter.htmlToSpanned(upsellDetailsCard.description),
                     iconStart = {
                         if (upsellDetailsCard.showIcon) {
                             // The start icon is drawn only when showIcon is set. Otherwise the
@@ -284,7 +284,7 @@ private fun FacultativeTripsContent(
                             )
                         }
                     },
-                    onUrlClick = { intent(FacultativeTripsListIntent.UrlPressed(it)) }
+                    onClickWebUrl = { intent(FacultativeTripsListIntent.UrlPressed(this)) }
                 )
             }
         }
@@ -293,11 +293,11 @@ private fun FacultativeTripsContent(
         // one composition. An empty list renders only the header and the optional details card.
         items(items.size) { index ->
             ExcursionCard(
-                uiModel = items[index],
-                onExcursionSelectButtonPressed = {
+                model = items[index],
+                onButtonClick = {
                     intent(FacultativeTripsListIntent.SelectButtonPressed(it))
                 },
-                onInfoIconClick = {
+                onTooltipClick = {
                     intent(FacultativeTripsListIntent.TooltipPressed)
                 }
             )

@@ -113,7 +113,7 @@ class FacultativeTripsListViewModel @Inject constructor(
     }
 
     private fun onTooltipPressed() {
-        transform { copy(dialogType = FacultativeTripsListDialogType.PriceDetails) }
+        transform { copy(dialog = FacultativeTripsListDialogType.PriceDetails) }
     }
 
     private fun onUrlPressed(url: String) {
@@ -125,19 +125,19 @@ class FacultativeTripsListViewModel @Inject constructor(
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) {
         launch {
             transform {
-                copy(sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs))
+                copy(sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs))
             }
         }
     }
 
     private fun onHideRefreshSessionBanner() {
         launch {
-            transform { copy(sessionBanner = null) }
+            transform { copy(sessionBannerUiModel = null) }
         }
     }
 
     private fun dismissDialog() {
-        transform { copy(dialogType = null) }
+        transform { copy(dialog = null) }
     }
 
     private suspend fun getMarketCurrency() {
@@ -213,8 +213,8 @@ class FacultativeTripsListViewModel @Inject constructor(
     private fun showUpsellDetailsCard(upsell: CheckoutUpsell) {
         transform {
             copy(
-                title = upsell.title,
-                upsellCard = upsellCardsMapper.mapToUpsellDetailsCardUiModel(
+                upsellHeading = upsell.title,
+                upsellDetailsCardUiModel = upsellCardsMapper.mapToUpsellDetailsCardUiModel(
                     upsell,
                     DesignR.drawable.ic_camera
                 )
@@ -231,7 +231,7 @@ class FacultativeTripsListViewModel @Inject constructor(
         this.facultativeTrips = facultativeTrips
         transform {
             copy(
-                facultativeTrips = facultativeTripsMapper.mapFacultativeTripsToUiModels(
+                items = facultativeTripsMapper.mapFacultativeTripsToUiModels(
                     facultativeTrips,
                     facultativeTripsSelected,
                     marketCurrency
@@ -250,7 +250,7 @@ class FacultativeTripsListViewModel @Inject constructor(
         transform {
             copy(
                 screenState = errorScreenStateMapper.mapToErrorScreenState(throwable).copy(
-                    ctaButtonText = stringResourceResolver.getString(R.string.paymentProcess_facultativeTrips_screenStateCtaButton_errorTryAgain_label)
+                    filledButtonText = stringResourceResolver.getString(R.string.paymentProcess_facultativeTrips_screenStateCtaButton_errorTryAgain_label)
                 ),
                 isScreenStateVisible = true,
                 isLoading = false

@@ -97,11 +97,11 @@ class FacultativeTripsMapper @Inject constructor(
             ExcursionCardUiModel(
                 id = uuid,
                 imageUrl = imageUrl,
-                label = discountLabel,
-                reviewScore = reviewsAvg,
-                reviewCount = reviewsNumber,
-                title = name,
-                oldPrice = when {
+                ribbonText = discountLabel,
+                rating = reviewsAvg,
+                reviewsNumber = reviewsNumber,
+                heading = name,
+                oldPriceLabel = when {
                     // The struck-through total shows only when something is selected and the
                     // discount changes it; equal totals fall through to the per-person rules.
                     totalPrice > 0 && totalPrice != totalDiscountedPrice -> {
@@ -115,7 +115,7 @@ class FacultativeTripsMapper @Inject constructor(
                     this.discountedPrice != null -> resolveOldPriceForPersonLabel(this.price, currency)
                     else -> ""
                 },
-                newPrice = when {
+                priceLabel = when {
                     // A selection with a positive discounted total shows the price for all;
                     // otherwise the per-person price is shown.
                     totalDiscountedPrice > 0 -> resolvePriceForAllLabel(
@@ -132,8 +132,8 @@ class FacultativeTripsMapper @Inject constructor(
 
                     else -> resolvePriceForPersonLabel(this.price, currency)
                 },
-                ctaButtonLabel = resolveButtonLabel(this.isSelected),
-                ctaButtonHelperText = if (totalTopPrice > 0) resolveButtonHelperText(
+                buttonLabel = resolveButtonLabel(this.isSelected),
+                buttonHelperText = if (totalTopPrice > 0) resolveButtonHelperText(
                     this.topPriceLabel,
                     totalTopPrice,
                     currency

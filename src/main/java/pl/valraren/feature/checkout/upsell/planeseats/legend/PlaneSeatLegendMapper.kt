@@ -46,9 +46,9 @@ internal class PlaneSeatLegendMapper @Inject constructor() {
         // legend.
         return filterAllowed(flightClasses).map { flightClass ->
             LegendItemUiModel(
-                availabilityIconResId = resolveIconResId(flightClass.type),
+                iconResId = resolveIconResId(flightClass.type),
                 label = flightClass.name,
-                subLabel = flightClass.description.emptyToNull()
+                helperText = flightClass.description.emptyToNull()
             )
         }
     }

@@ -10,7 +10,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import pl.valraren.core.localization.R as LocalizationR
+import pl.valraren.feature.checkout.upsell.planeseats.legend.model.LegendItemUiModel
+import pl.valraren.library.design.R as DesignR
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -75,7 +81,7 @@ internal fun PlaneSeatLegendContent(
             )
         },
         content = {
-            if (state.isScreenStateVisible()) {
+            if (state.isScreenStateVisible) {
                 // While the screen state is visible the legend list is not composed at all, so
                 // loading or error content replaces the list instead of overlaying it.
                 PlaneSeatLegendScreenState(state, it)
@@ -108,7 +114,7 @@ private fun PlaneSeatLegendScreenState(state: PlaneSeatLegendViewState, valuesPa
                 .padding(valuesPadding)
                 .fillMaxWidth(),
             model = state.screenState,
-            isLoading = state.isLoading(),
+            isLoading = state.isLoading,
         )
     }
 }
@@ -138,11 +144,11 @@ private fun LazyListScope.legendItems(viewState: PlaneSeatLegendViewState) {
         items = viewState.legend,
     ) { index, legendItem ->
         TuiListItem(
-            headline = legendItem.label,
-            insetTop = index == 0,
-            insetBottom = index == viewState.legend.lastIndex,
-            supportingText = legendItem.helperText,
-            leadingContent = {
+            label = legendItem.label,
+            isFirst = index == 0,
+            isLast = index == viewState.legend.lastIndex,
+            helperText = legendItem.helperText,
+            iconStart = {
                 Image(
                     painter = painterResource(legendItem.iconResId),
                     contentDescription = null,
@@ -160,4 +166,35 @@ private fun PlaneSeatLegendContentPreview() {
     TuiThemePreview {
         PlaneSeatLegendPreviewContent()
     }
+}
+
+@Composable
+private fun PlaneSeatLegendTopBarTitle() {
+    Text(text = stringResource(LocalizationR.string.paymentProcess_planeSeatsLegend_topNavbar_heading))
+}
+
+@Composable
+private fun PlaneSeatLegendNavigationIcon() {
+    Icon(
+        painter = painterResource(DesignR.drawable.ic_arrow_left_1_5),
+        contentDescription = stringResource(LocalizationR.string.commonScreenReader_back),
+    )
+}
+
+/**
+ * Legend with one row per seat class the mapper keeps, loaded and without a screen state.
+ */
+@Composable
+private fun PlaneSeatLegendPreviewContent() {
+    PlaneSeatLegendContent(
+        state = PlaneSeatLegendViewState(
+            legend = listOf(
+                LegendItemUiModel(DesignR.drawable.seat_available, "Ekonomiczna", null),
+                LegendItemUiModel(DesignR.drawable.seat_premium, "Premium", "Więcej miejsca na nogi"),
+                LegendItemUiModel(DesignR.drawable.seat_taken, "Zajęte", null),
+            ),
+            isLoading = false,
+        ),
+        intent = {},
+    )
 }

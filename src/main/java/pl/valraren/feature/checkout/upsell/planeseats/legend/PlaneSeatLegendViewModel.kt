@@ -14,7 +14,7 @@ import pl.valraren.library.repositories.domain.usecase.flightclasses.GetFlightCl
  * intent handled is navigating up.
  */
 @HiltViewModel
-class PlaneSeatLegendViewModel @Inject constructor(
+class PlaneSeatLegendViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     private val getFlightClassesUseCase: GetFlightClassesUseCase,
     private val planeSeatLegendMapper: PlaneSeatLegendMapper,

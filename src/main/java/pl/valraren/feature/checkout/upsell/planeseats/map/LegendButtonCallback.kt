@@ -3,7 +3,7 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 /**
  * Sends LegendButtonPressed on each call.
  */
-private class LegendButtonCallback(
+internal class LegendButtonCallback(
     private val intent: (PlaneSeatMapIntent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 /**
  * Sends NavigateUpPressed on each call.
  */
-private class NavigateUpCallback(
+internal class NavigateUpCallback(
     private val intent: (PlaneSeatMapIntent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

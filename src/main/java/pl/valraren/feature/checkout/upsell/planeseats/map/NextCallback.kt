@@ -3,7 +3,7 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 /**
  * Sends NextButtonPressed on each call.
  */
-private class NextCallback(
+internal class NextCallback(
     private val intent: (PlaneSeatMapIntent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -11,7 +11,7 @@ import pl.valraren.feature.checkout.upsell.planeseats.map.model.PlaneTileUiModel
 /**
  * Renders one row of the seat map, given by index into items.
  */
-private class PlaneMapItemContent(
+internal class PlaneMapItemContent(
     private val items: List<List<PlaneTileUiModel>>,
     private val intent: (PlaneSeatMapIntent) -> Unit,
 ) {

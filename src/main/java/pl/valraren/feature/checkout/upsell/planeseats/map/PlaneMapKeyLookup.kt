@@ -3,7 +3,7 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 /**
  * Maps a list index to the key computed from the item at that index.
  */
-private class PlaneMapKeyLookup(
+internal class PlaneMapKeyLookup(
     private val key: (Any) -> Any,
     private val items: List<Any>,
 ) : (Int) -> Any {

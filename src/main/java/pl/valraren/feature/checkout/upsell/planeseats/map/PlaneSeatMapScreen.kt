@@ -104,8 +104,8 @@ private fun PlaneSeatMapScreen(
 ) {
     val scrollBehavior = TuiTopAppBarDefaults.pinnedScrollBehavior(rememberTuiTopAppBarState())
     TuiScaffold(
-        topBar = { PlaneSeatTopBar({ intent.invoke(PlaneSeatMapIntent.ActionButtonPressed) }, { intent.invoke(PlaneSeatMapIntent.NavigateUpPressed) }, scrollBehavior) },
-        bottomBar = { PlaneSeatBottomBar(viewState, { intent.invoke(PlaneSeatMapIntent.ResignButtonPressed) }, { intent.invoke(PlaneSeatMapIntent.NextButtonPressed) }) },
+        topBar = { PlaneSeatTopBar(LegendButtonCallback(intent), NavigateUpCallback(intent), scrollBehavior) },
+        bottomBar = { PlaneSeatBottomBar(viewState, ResignCallback(intent), NextCallback(intent)) },
         snackbarHost = { TuiSnackbarHost(snackbarHostState) },
     ) { paddingValues ->
         if (viewState.isScreenStateVisible) {
@@ -200,8 +200,8 @@ private fun PlaneSeatTopBar(
     TuiTopAppBar(
         title = {
             Text(
-                text = stringResource(LocalizationR.string.paymentProcess_planeSeatsReservation_toolbar_title),
-                style = TuiTheme.typography.body.body2Bold,
+                text = stringResource(LocalizationR.string.paymentProcess_planeSeatsReservation_topNavbar_heading),
+                style = TuiTheme.typography.body.body2SemiBold,
             )
         },
         navigationIcon = {
@@ -209,7 +209,7 @@ private fun PlaneSeatTopBar(
                 onClick = onNavigateUpPressed,
             ) {
                 Icon(
-                    painter = painterResource(DesignR.drawable.ic_navigation_back),
+                    painter = painterResource(DesignR.drawable.ic_arrow_left_1_5),
                     contentDescription = null,
                 )
             }
@@ -229,7 +229,7 @@ private fun ActionButton(
         onClick = onActionButtonClicked,
     ) {
         Icon(
-            painter = painterResource(DesignR.drawable.ic_close_white),
+            painter = painterResource(DesignR.drawable.ic_info),
             contentDescription = null,
         )
     }
@@ -274,28 +274,9 @@ private fun PlaneMapColumn(
         contentPadding = PaddingValues(horizontal = 11.dp, vertical = 46.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        items(planeSeatMapUiModel) { planeRow ->
-            val rowIndex = planeSeatMapUiModel.indexOf(planeRow)
-            Row {
-                planeRow.forEachIndexed { columnIndex, mapSeatUiModel ->
-                    when (mapSeatUiModel) {
-                        is PlaneTileUiModel.LineIdentifierTileUiModel ->
-                            LineIdentifierTile(mapSeatUiModel.type.lineIdentifierNumber)
-
-                        is PlaneTileUiModel.PlaneTileTypeUiModel.AvailableSeatUiModel ->
-                            AvailableSeatTile(mapSeatUiModel, rowIndex, columnIndex, intent)
-
-                        is PlaneTileUiModel.PlaneTileTypeUiModel.ReservedSeatUiModel ->
-                            ReservedSeatTile()
-
-                        is PlaneTileUiModel.PlaneTileTypeUiModel.UnavailableSeatUiModel ->
-                            UnavailableSeatTile()
-
-                        is PlaneTileUiModel.EmptyTileUiModel ->
-                            EmptyTile()
-                    }
-                }
-            }
+        // One lazy item per seat row; PlaneMapItemContent draws the row's tiles by type.
+        items(planeSeatMapUiModel.size) { index ->
+            PlaneMapItemContent(planeSeatMapUiModel, intent)(this, index)
         }
     }
 }

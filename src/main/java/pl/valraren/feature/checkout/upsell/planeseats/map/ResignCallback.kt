@@ -3,7 +3,7 @@ package pl.valraren.feature.checkout.upsell.planeseats.map
 /**
  * Sends ResignButtonPressed on each call.
  */
-private class ResignCallback(
+internal class ResignCallback(
     private val intent: (PlaneSeatMapIntent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

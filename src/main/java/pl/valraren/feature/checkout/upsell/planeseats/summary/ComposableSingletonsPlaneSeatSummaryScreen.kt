@@ -43,19 +43,19 @@ internal val previewContent: @Composable () -> Unit = {
     PlaneSeatSummaryScreen(
         viewState = PlaneSeatSummaryViewState(
             isLoading = false,
-            isSeatMapRequestActive = false,
-            selectedSeats = listOf(
+            isScreenStateVisible = false,
+            selectedSeatsUiModel = listOf(
                 SelectedSeatsUiModel(
-                    heading = "Katowice - Antalya",
-                    subheading = "1A, 1B, 1C",
+                    flightRoute = "Katowice - Antalya",
+                    selectedSeats = "1A, 1B, 1C",
                 ),
                 SelectedSeatsUiModel(
-                    heading = "Antalya - Katowice",
-                    subheading = "2A, 2B, 2C",
+                    flightRoute = "Antalya - Katowice",
+                    selectedSeats = "2A, 2B, 2C",
                 ),
             ),
             buttonLabel = "Zmie\u0144 miejsca",
         ),
-        sendIntent = { },
+        intent = { },
     )
 }

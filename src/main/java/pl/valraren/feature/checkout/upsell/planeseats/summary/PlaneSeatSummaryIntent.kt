@@ -3,7 +3,7 @@ package pl.valraren.feature.checkout.upsell.planeseats.summary
 /**
  * User actions the summary screen sends through sendIntent.
  */
-internal sealed class PlaneSeatSummaryIntent {
+sealed class PlaneSeatSummaryIntent {
 
     data object NavigateUpPressed : PlaneSeatSummaryIntent()
 

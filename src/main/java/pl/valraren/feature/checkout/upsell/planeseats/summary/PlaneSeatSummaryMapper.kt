@@ -21,14 +21,14 @@ internal class PlaneSeatSummaryMapper @Inject constructor(
     ) = listOf(
         with(selectedSeats) {
             SelectedSeatsUiModel(
-                subheading = resolveSubheading(departureSeats),
-                heading = resolveHeading(flightInfo?.departureFlight),
+                selectedSeats = resolveSubheading(departureSeats),
+                flightRoute = resolveHeading(flightInfo?.departureFlight),
             )
         },
         with(selectedSeats) {
             SelectedSeatsUiModel(
-                subheading = resolveSubheading(returnSeats),
-                heading = resolveHeading(flightInfo?.returnFlight),
+                selectedSeats = resolveSubheading(returnSeats),
+                flightRoute = resolveHeading(flightInfo?.returnFlight),
             )
         }
     )

@@ -101,9 +101,9 @@ private fun PlaneSeatSummaryContent(
         itemsIndexed(selectedSeats) { index, item ->
             TuiListItem(
                 label = item.flightRoute,
-                value = item.selectedSeats,
-                isTopSeparatorVisible = index == 0,
-                isBottomSeparatorVisible = index == selectedSeats.lastIndex
+                helperText = item.selectedSeats,
+                isFirst = index == 0,
+                isLast = index == selectedSeats.lastIndex
             )
         }
 
@@ -126,7 +126,7 @@ private fun PlaneSeatSummaryContent(
  * state and emits intents, which keeps it usable in previews.
  */
 @Composable
-fun PlaneSeatSummaryScreen(
+internal fun PlaneSeatSummaryScreen(
     sharedViewModel: CheckoutViewModel,
     navigator: DestinationsNavigator,
     navigation: PlaneSeatSummaryNavigation = PlaneSeatSummaryNavigation(navigator),
@@ -135,7 +135,7 @@ fun PlaneSeatSummaryScreen(
     val viewState by viewModel.viewState.collectAsState()
     // Shared intents from the checkout flow are forwarded to this screen's view model while it is
     // composed.
-    pl.valraren.feature.checkout.common.compose.BindWithSharedViewModel(viewModel) { intent ->
+    pl.valraren.feature.checkout.common.compose.BindWithSharedViewModel(sharedViewModel, viewModel) { intent ->
         viewModel.handleSharedIntent(intent)
     }
     PlaneSeatSummaryScreen(
@@ -149,17 +149,12 @@ fun PlaneSeatSummaryScreen(
         viewModel.lazyInit()
     }
 
-    // Remembered per navigation instance so ActionsEffect gets the same lambda across
-    // recompositions; only PlaneSeatSummaryDirection is handled, any other side effect is ignored.
-    val action = remember<suspend (Any) -> Unit>(navigation) {
-        { direction: Any ->
-            when (direction) {
-                is PlaneSeatSummaryDirection -> navigation.navigate(direction)
-            }
+    // Only PlaneSeatSummaryDirection is handled; any other side effect is ignored.
+    ActionsEffect(viewModel.sideEffect) { direction ->
+        when (direction) {
+            is PlaneSeatSummaryDirection -> navigation.navigate(direction)
         }
     }
-
-    ActionsEffect(viewModel.sideEffect, onAction = action)
 }
 
 @Composable
@@ -198,7 +193,7 @@ private fun PlaneSeatSummaryTopBar(
 
 @SuppressLint("UnrememberedMutableState")
 @Composable
-private fun PlaneSeatSummaryScreen(
+internal fun PlaneSeatSummaryScreen(
     viewState: PlaneSeatSummaryViewState,
     intent: (PlaneSeatSummaryIntent) -> Unit,
 ) {

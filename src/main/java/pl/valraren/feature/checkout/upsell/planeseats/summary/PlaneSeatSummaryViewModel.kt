@@ -41,7 +41,7 @@ import pl.valraren.library.repositories.domain.usecase.checkout.RemoveUpsellFrom
 import pl.valraren.library.repositories.domain.usecase.checkout.SaveFlightSeatsSelectionStateUseCase
 
 @HiltViewModel
-class PlaneSeatSummaryViewModel @Inject constructor(
+class PlaneSeatSummaryViewModel @Inject internal constructor(
     mviConfig: MviConfig,
     private val planeSeatSummaryMapper: PlaneSeatSummaryMapper,
     private val errorScreenStateMapper: ErrorScreenStateMapper,
@@ -99,7 +99,7 @@ class PlaneSeatSummaryViewModel @Inject constructor(
     private fun onHideRefreshSessionBanner() {
         transform {
             copy(
-                sessionBanner = null,
+                sessionBannerUiModel = null,
             )
         }
     }
@@ -155,7 +155,7 @@ class PlaneSeatSummaryViewModel @Inject constructor(
     private fun onShowRefreshSessionBanner(remainingTimeMs: Long) {
         transform {
             copy(
-                sessionBanner = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
+                sessionBannerUiModel = sessionTimerMapper.mapSessionBanner(remainingTimeMs),
             )
         }
     }
@@ -236,8 +236,8 @@ class PlaneSeatSummaryViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = true,
-                errorScreenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
+                isScreenStateVisible = true,
+                screenState = errorScreenStateMapper.mapToErrorScreenState(throwable),
             )
         }
     }
@@ -249,10 +249,10 @@ class PlaneSeatSummaryViewModel @Inject constructor(
         transform {
             copy(
                 isLoading = false,
-                isError = false,
-                selectedSeats = planeSeatSummaryMapper.mapToSelectedSeats(
+                isScreenStateVisible = false,
+                selectedSeatsUiModel = planeSeatSummaryMapper.mapToSelectedSeats(
                     selectedSeats = selectedSeats,
-                    flightInformation = checkoutData?.flightInfo
+                    flightInfo = checkoutData?.flightInfo
                 ),
                 buttonLabel = planeSeatSummaryMapper.mapToButtonLabel(
                     seatsSelected = selectedSeats.departureSeats.isNotEmpty()

@@ -2,7 +2,7 @@ package pl.valraren.feature.hotelcard.configurator.departure.navigation
 
 import pl.valraren.navigation.result.arg.DepartureConfigurationOfferArg
 
-internal sealed class DepartureConfigurationDirection {
+sealed class DepartureConfigurationDirection {
     data object NavigateUp : DepartureConfigurationDirection()
 
     /**

@@ -7,7 +7,7 @@ import pl.valraren.navigation.NavigationWrapper
 import pl.valraren.navigation.result.DepartureConfigurationResult
 
 @FragmentScoped
-internal class DepartureConfiguratorNavigation @Inject constructor(
+class DepartureConfiguratorNavigation @Inject constructor(
     private val navigationWrapper: NavigationWrapper
 ) : Navigation<DepartureConfigurationDirection> {
 

@@ -38,12 +38,12 @@ class HotelOfferSearchEditNavigation @Inject constructor(
                 )
             }
             is HotelOfferSearchEditDirection.ToParticipantsPicker -> {
-                // Unlike the other pickers, the source is passed as sourceType, not as a query
-                // parameter.
+                // Unlike the other pickers, the source type is passed as a path segment, not as a
+                // query parameter.
                 val deeplink = stringResourceResolver.getString(R.string.deeplink_search_participants_picker)
                 navigationWrapper.navigateToDeeplink(
                     deeplink = deeplink,
-                    sourceType = "OFFER_DETAILS",
+                    argument = "OFFER_DETAILS",
                     animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
                 )
             }

@@ -16,17 +16,17 @@ fun MonthSelectBarSample() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // First sample shows a month label with only the right arrow, as at the start of a range.
-        MonthSelectBar(value = "Lipiec 2024",
-            isLeftArrowVisible = false,
-            isFlexibleDates = true,
-            isRightArrowVisible = true,
-            onLeftArrowClick = {},
-            onRightArrowClick = {})
+        // First sample shows a month label with only the end arrow, as at the start of a range.
+        MonthSelectBar(heading = "Lipiec 2024",
+            isHeadingLoading = false,
+            isStartArrowVisible = false,
+            isEndArrowVisible = true,
+            onStartArrowClick = {},
+            onEndArrowClick = {})
         // Gap keeps the two samples visually apart.
         Spacer(modifier = Modifier.height(16.dp))
-        // Second sample checks layout with an empty label and both arrows visible.
-        MonthSelectBar(value = "", isLeftArrowVisible = true, isFlexibleDates = true, isRightArrowVisible = true,
-            onLeftArrowClick = {}, onRightArrowClick = {})
+        // Second sample checks layout with a loading (empty) label and both arrows visible.
+        MonthSelectBar(heading = "", isHeadingLoading = true, isStartArrowVisible = true, isEndArrowVisible = true,
+            onStartArrowClick = {}, onEndArrowClick = {})
     }
 }

@@ -4,7 +4,7 @@ package pl.valraren.feature.hotelcard.configurator.offer.model
  * Display-ready offer row; every field except offerCode and isSelected is preformatted text, so
  * views render it without further formatting.
  */
-internal data class HotelOfferUiModel(
+data class HotelOfferUiModel(
     val offerCode: String,
     val isSelected: Boolean,
     val departure: String,

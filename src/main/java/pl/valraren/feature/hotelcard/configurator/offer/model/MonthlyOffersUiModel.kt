@@ -6,7 +6,7 @@ import pl.valraren.library.design.compose.screenstate.ScreenStateUiModel
  * Defaults describe the initial loading state: heading and offers show as loading, the select bar
  * is visible, and the screen-state panel stays hidden until isScreenStateVisible is set.
  */
-internal data class MonthlyOffersUiModel(
+data class MonthlyOffersUiModel(
     val isSelectBarVisible: Boolean = true,
     val heading: String = "",
     val isHeadingLoading: Boolean = true,
@@ -16,7 +16,7 @@ internal data class MonthlyOffersUiModel(
     val screenState: ScreenStateUiModel = ScreenStateUiModel(),
     val isScreenStateVisible: Boolean = false
 ) {
-    internal enum class HotelOffersStatusUiModel {
+    enum class HotelOffersStatusUiModel {
         Loading, ContentLoaded
     }
 }

@@ -53,12 +53,12 @@ class HotelOfferConfiguratorNavigation @Inject constructor(@JvmField val navigat
             is HotelOfferConfiguratorDirection.ToHotelOfferRooms -> navigationWrapper.navigate(
                 direction = HotelOfferConfiguratorFragmentDirections.toHotelOfferRoomsConfigurator(
                     HotelOfferRoomsArg(
-                        hotelCode = event.offerCode,
+                        hotelCode = event.hotelCode,
                         offerCode = event.offerCode,
                         airportCode = event.airportCode,
                         departureHour = event.departureHour,
                         startDate = event.startDate,
-                        endDateString = event.endDate,
+                        endDate = event.endDate,
                     )
                 )
             )

@@ -36,11 +36,11 @@ class HotelOfferRoomsMapper @Inject constructor(
                 roomName = roomVariant.name,
                 roomCode = roomVariant.roomCode,
                 roomArea = mapToRoomAreaLabel(roomVariant.area),
-                roomOccupancy = if (roomVariant.maxGuests > 0) roomVariant.maxGuests.toString() else "",
-                description = roomVariant.description,
-                galleryUrls = roomVariant.roomGallery.map { it.url },
-                isRoomSelected = isSelected,
-                isFoodSelected = true,
+                roomCapacity = if (roomVariant.maxGuests > 0) roomVariant.maxGuests.toString() else "",
+                roomEquipment = roomVariant.description,
+                images = roomVariant.roomGallery.map { it.url },
+                isSelected = isSelected,
+                isBorderVisible = true,
                 foodOptions = mapToFoodOptionUiModels(roomVariant.boardingOptions, currency),
                 buttonLabel = stringResourceResolver.getString(
                     if (isSelected) {
@@ -49,7 +49,7 @@ class HotelOfferRoomsMapper @Inject constructor(
                         R.string.hotelCard_configurator_hotelOfferRooms_ctaButton_choose_label
                     },
                 ),
-                assetsWithoutIcons = mapSpecificationToAssets(roomVariant),
+                roomAssets = mapSpecificationToAssets(roomVariant),
             )
         }
 
@@ -61,7 +61,7 @@ class HotelOfferRoomsMapper @Inject constructor(
         roomCardUiModels.map { roomCardUiModel ->
             if (roomCardUiModel.roomCode == roomCode) {
                 roomCardUiModel.copy(
-                    isRoomSelected = true,
+                    isSelected = true,
                     foodOptions = if (roomCardUiModel.foodOptions.isAnySelected()) {
                         roomCardUiModel.foodOptions
                     } else {
@@ -75,7 +75,7 @@ class HotelOfferRoomsMapper @Inject constructor(
                 )
             } else {
                 roomCardUiModel.copy(
-                    isRoomSelected = false,
+                    isSelected = false,
                     foodOptions = roomCardUiModel.foodOptions.map { it.copy(isSelected = false) },
                     buttonLabel = stringResourceResolver.getString(
                         R.string.hotelCard_configurator_hotelOfferRooms_ctaButton_choose_label,
@@ -96,7 +96,7 @@ class HotelOfferRoomsMapper @Inject constructor(
         roomCardUiModels.map { roomCardUiModel ->
             if (roomCardUiModel.roomCode == roomCode) {
                 roomCardUiModel.copy(
-                    isRoomSelected = true,
+                    isSelected = true,
                     foodOptions = roomCardUiModel.foodOptions.setSelected(foodId),
                     buttonLabel = stringResourceResolver.getString(
                         R.string.hotelCard_configurator_hotelOfferRooms_ctaButton_chosen_label,
@@ -104,7 +104,7 @@ class HotelOfferRoomsMapper @Inject constructor(
                 )
             } else {
                 roomCardUiModel.copy(
-                    isRoomSelected = false,
+                    isSelected = false,
                     foodOptions = roomCardUiModel.foodOptions.map { it.copy(isSelected = false) },
                     buttonLabel = stringResourceResolver.getString(
                         R.string.hotelCard_configurator_hotelOfferRooms_ctaButton_choose_label,
@@ -119,7 +119,7 @@ class HotelOfferRoomsMapper @Inject constructor(
     ): List<FoodOptionUiModel> = boardingOptions.map {
         FoodOptionUiModel(
             offerCode = it.offerCode,
-            foodOption = it.name,
+            name = it.name,
             price = mapToPrice(it.price, currency),
             isSelected = it.isSelected,
         )

@@ -49,7 +49,7 @@ class HotelOfferRoomsNavigation @Inject constructor(
                 val navAction =
                     HotelOfferRoomsFragmentDirections.toHotelCard(
                         event.offerCode,
-                        selectedRoomOffers = event.selectedRoomOfferCodes.toTypedArray(),
+                        selectedRoomOfferCodes = event.selectedRoomOfferCodes.toTypedArray(),
                     )
                 navigationWrapper.navigate(navAction)
             }

@@ -15,7 +15,7 @@ import pl.valraren.library.repositories.domain.model.reservation.ReservationFlig
 
 @AndroidEntryPoint
 class ReservationFlightDetailsFragment :
-    PlatformViewBindingFragment<FragmentFlightDetailsBinding>(FragmentFlightDetailsBinding::inflate) {
+    Hilt_ReservationFlightDetailsFragment<FragmentFlightDetailsBinding>(FragmentFlightDetailsBinding::inflate) {
 
     @Inject
     lateinit var navigation: ReservationFlightDetailsNavigation
@@ -26,7 +26,7 @@ class ReservationFlightDetailsFragment :
         // Collection is tied to the started state, so navigation effects are not handled while the
         // fragment is stopped.
         launchOnStartLifecycle {
-            viewModel.collectSideEffect<Unit, ReservationFlightDetailsDirection>(navigation::navigate)
+            viewModel.collectSideEffect<ReservationFlightDetailsDirection>(navigation::navigate)
         }
     }
 

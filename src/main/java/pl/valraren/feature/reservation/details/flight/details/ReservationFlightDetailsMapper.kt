@@ -149,7 +149,7 @@ class ReservationFlightDetailsMapper @Inject constructor(
                 seat = seat,
                 isFirst = isFirst,
                 isLast = isLast,
-                showDivider = !isLast
+                isBottomDividerVisible = !isLast
             )
         }
 
@@ -170,7 +170,7 @@ class ReservationFlightDetailsMapper @Inject constructor(
                 baggageUiModel.copy(
                     isFirst = index == 0,
                     isLast = index == baggageItems.size - 1,
-                    showDivider = index != baggageItems.size - 1
+                    isBottomDividerVisible = index != baggageItems.size - 1
                 )
             }
         }.orEmpty()
@@ -182,36 +182,36 @@ class ReservationFlightDetailsMapper @Inject constructor(
     private fun mapMainBaggage(limit: ReservationBaggageLimit): BaggageUiModel? =
         limit.main.takeIf { it.isNotEmpty() }?.let { checkedBaggage ->
             BaggageUiModel(
-                label = stringResourceResolver.getString(
+                name = stringResourceResolver.getString(
                     R.string.reservation_flights_listItem_luggageSectionCruiseBaggage_label
                 ),
-                details = checkedBaggage,
-                icon = pl.valraren.library.design.R.drawable.ic_big_suitcase,
-                iconTintColor = pl.valraren.library.design.R.color.deep_blue_3
+                description = checkedBaggage,
+                iconRes = pl.valraren.library.design.R.drawable.ic_big_suitcase,
+                iconColorResId = pl.valraren.library.design.R.color.deep_blue_3
             )
         }
 
     private fun mapCarryOnBaggage(limit: ReservationBaggageLimit): BaggageUiModel? =
         limit.carryOn.takeIf { it.isNotEmpty() }?.let { carryOnBaggage ->
             BaggageUiModel(
-                label = stringResourceResolver.getString(
+                name = stringResourceResolver.getString(
                     R.string.reservation_flights_listItem_luggageSectionHandLuggage_label
                 ),
-                details = carryOnBaggage,
-                icon = pl.valraren.library.design.R.drawable.ic_hand_suitcase,
-                iconTintColor = pl.valraren.library.design.R.color.deep_blue_3
+                description = carryOnBaggage,
+                iconRes = pl.valraren.library.design.R.drawable.ic_hand_suitcase,
+                iconColorResId = pl.valraren.library.design.R.color.deep_blue_3
             )
         }
 
     private fun mapInfantBaggage(limit: ReservationBaggageLimit): BaggageUiModel? =
         limit.infant.takeIf { it.isNotEmpty() }?.let { infant ->
             BaggageUiModel(
-                label = stringResourceResolver.getString(
+                name = stringResourceResolver.getString(
                     R.string.reservation_flights_listItem_luggageSectionChildBaggage_label
                 ),
-                details = infant,
-                icon = pl.valraren.library.design.R.drawable.ic_kid,
-                iconTintColor = pl.valraren.library.design.R.color.deep_blue_3
+                description = infant,
+                iconRes = pl.valraren.library.design.R.drawable.ic_kid,
+                iconColorResId = pl.valraren.library.design.R.color.deep_blue_3
             )
         }
 }

@@ -42,8 +42,8 @@ class ReservationFlightSegmentsMapper @Inject constructor(
         second: ReservationFlightSegment
     ): TransferSegmentUiModel =
         TransferSegmentUiModel(
-            position = position.toString(),
-            information = if (first.flightNumber != second.flightNumber) {
+            id = position.toString(),
+            message = if (first.flightNumber != second.flightNumber) {
                 // A change of flight number means a change of plane, so the mid-transfer message
                 // is shown; otherwise the same flight continues and the station message is used.
                 second.midTransferMessage
@@ -70,27 +70,27 @@ class ReservationFlightSegmentsMapper @Inject constructor(
             // the bottom of the list.
             resultList.add(
                 FlightSegmentUiModel(
-                    position = position.toString(),
-                    departureTime = dateTimeFormatter.format(
-                        date = flightSegmentEntity.departureDate,
+                    id = position.toString(),
+                    departureDateTime = dateTimeFormatter.format(
+                        isoString = flightSegmentEntity.departureDate,
                         format = Format.HoursMinutesCommaDayMonthYear
                     ),
-                    departureAddress = with(flightSegmentEntity) {
+                    departureAirport = with(flightSegmentEntity) {
                         "$departureAirport ($departureAirportCode)"
                     },
-                    arrivalTime = dateTimeFormatter.format(
-                        date = flightSegmentEntity.arrivalDate,
+                    arrivalDateTime = dateTimeFormatter.format(
+                        isoString = flightSegmentEntity.arrivalDate,
                         format = Format.HoursMinutesCommaDayMonthYear
                     ),
-                    arrivalAddress = with(flightSegmentEntity) {
+                    arrivalAirport = with(flightSegmentEntity) {
                         "$arrivalAirport ($arrivalAirportCode)"
                     },
                     flightTime = mapFlightTime(flightSegmentEntity.flightDurationInMinutes),
                     flightNumber = flightSegmentEntity.flightNumber,
                     airlineName = flightSegmentEntity.carrierName,
-                    flightEndTime = if (isLastSegment) flightHours else "",
-                    isFirstSegment = position == 0,
-                    isLastSegment = isLastSegment
+                    unconfirmedFlightHours = if (isLastSegment) flightHours else "",
+                    isFirst = position == 0,
+                    isLast = isLastSegment
                 )
             )
 

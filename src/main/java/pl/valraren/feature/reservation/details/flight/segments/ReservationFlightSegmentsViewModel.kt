@@ -43,7 +43,7 @@ internal class ReservationFlightSegmentsViewModel @Inject constructor(
             copy(
                 items = reservationFlightSegmentsMapper.mapSegmentsToUiModels(
                     segments = data.flight.segments,
-                    unconfirmedFlightHours = data.flight.unconfirmedFlightHours,
+                    flightHours = data.flight.unconfirmedFlightHours,
                 ).map { it.toRecyclerItem() },
                 isContentVisible = true,
                 isLoadingVisible = false,
@@ -77,13 +77,13 @@ internal class ReservationFlightSegmentsViewModel @Inject constructor(
             }
 
             val params = GetReservationFlightUseCase.Params(
-                applyTimeout = true,
+                forceDataRefresh = false,
                 reservationNumber = reservationNumber,
                 flightId = flightId,
                 flightType = flightType,
             )
-            // Timeouts are applied to this load, so a slow fetch ends up in the failure branch and
-            // shows the error screen rather than leaving the loading indicator on.
+            // The details already loaded for the reservation are used; a failed load shows the
+            // error screen rather than leaving the loading indicator on.
             val result = getReservationFlightUseCase.invoke(params)
 
             // Exactly one of these two handlers runs, and each clears the loading flag, so the

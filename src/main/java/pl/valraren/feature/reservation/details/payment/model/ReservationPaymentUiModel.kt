@@ -45,8 +45,8 @@ data class ReservationPaymentUiModel(
     fun toRecyclerItem() =
         RecyclerItem(
             id = paymentType.name,
-            model = this,
-            layoutResId = R.layout.item_list_payment,
-            bindingVariable = BR.reservationPaymentUiModel
+            data = this,
+            layoutId = R.layout.item_list_payment,
+            bindingVariableId = BR.reservationPaymentUiModel
         )
 }

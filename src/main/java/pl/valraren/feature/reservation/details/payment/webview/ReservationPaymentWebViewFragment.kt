@@ -3,7 +3,7 @@ package pl.valraren.feature.reservation.details.payment.webview
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.core.platform.extension.launchOnStartLifecycle
@@ -15,7 +15,7 @@ import pl.valraren.feature.reservation.details.payment.webview.navigation.Reserv
 
 @AndroidEntryPoint
 internal class ReservationPaymentWebViewFragment :
-    BaseFragmentVB<FragmentReservationPaymentWebViewBinding>(
+    Hilt_ReservationPaymentWebViewFragment<FragmentReservationPaymentWebViewBinding>(
         FragmentReservationPaymentWebViewBinding::inflate,
     ) {
     private val viewModel: ReservationPaymentWebViewViewModel by viewModels()

@@ -23,7 +23,7 @@ import pl.valraren.navigation.extension.key
 
 @AndroidEntryPoint
 class SpecialRequestsFormFragment :
-    BaseMviFragment<FragmentSpecialRequestsFormBinding>(FragmentSpecialRequestsFormBinding::inflate) {
+    Hilt_SpecialRequestsFormFragment<FragmentSpecialRequestsFormBinding>(FragmentSpecialRequestsFormBinding::inflate) {
 
     @Inject
     lateinit var navigation: SpecialRequestsFormNavigation
@@ -37,18 +37,18 @@ class SpecialRequestsFormFragment :
             // child type throws a ClassCastException.
             val view = it as SpecialRequestFormView
             FormUiModel(
-                id = view.id,
-                requestText = view.requestText ?: "",
-                additionalInputTitle = view.additionalInputTitle,
-                additionalInputText = view.additionalInputText,
+                formId = view.id,
+                formLabel = view.requestText ?: "",
+                additionalOptionTitle = view.additionalInputTitle,
+                additionalOptionLabel = view.additionalInputText,
             )
         }.toList()
     }
 
     private fun initFormsContainer() {
         with(binding.specialRequestsFormsContainer) {
-            setOnSelectListener(this@SpecialRequestsFormFragment::onSpecialRequestSelectionClickListener)
-            setOnRemoveListener(this@SpecialRequestsFormFragment::onSpecialRequestRemoveClickListener)
+            onSelectListener = this@SpecialRequestsFormFragment::onSpecialRequestSelectionClickListener
+            onRemoveListener = this@SpecialRequestsFormFragment::onSpecialRequestRemoveClickListener
         }
     }
 

@@ -46,9 +46,9 @@ class SpecialRequestsFormViewModel @Inject constructor(
         formProvider.addRemovableFormModel()
         transform {
             copy(
-                formModels = mapFormModelsToFormUiModels(),
-                canBeAddedNewForm = formProvider.canBeExpanded(),
-                isFormValid = false
+                formUiModels = mapFormModelsToFormUiModels(),
+                isAddNextFormButtonVisible = formProvider.canBeExpanded(),
+                isSendButtonEnabled = false
             )
         }
     }
@@ -73,7 +73,7 @@ class SpecialRequestsFormViewModel @Inject constructor(
         getSpecialRequestByIdUseCase.invoke(
             GetSpecialRequestByIdUseCase.Input(
                 reservationNumber = reservationNumber,
-                requestId = selectionResult.requestId
+                specialRequestId = selectionResult.requestId
             )
         ).onSuccess {
             addSpecialRequestToFormEntry(it)
@@ -86,16 +86,16 @@ class SpecialRequestsFormViewModel @Inject constructor(
         formProvider.removeFormModel(formId)
         transform {
             copy(
-                formModels = mapFormModelsToFormUiModels(),
-                canBeAddedNewForm = formProvider.canBeExpanded(),
-                isFormValid = formProvider.isCompleted()
+                formUiModels = mapFormModelsToFormUiModels(),
+                isAddNextFormButtonVisible = formProvider.canBeExpanded(),
+                isSendButtonEnabled = formProvider.isCompleted()
             )
         }
     }
 
     fun sendSpecialRequests() = launch {
         // Shows progress only around the send call. Loading the configuration in start() does not
-        // set isLoading.
+        // set isProgressVisible.
         runActionWithProgress {
             sendSpecialRequestsRequestUseCase.invoke(
                 SendSpecialRequestsRequestUseCase.Input(
@@ -134,8 +134,8 @@ class SpecialRequestsFormViewModel @Inject constructor(
         formProvider.updateFormModel(selectedFormId, specialRequest)
         transform {
             copy(
-                formModels = mapFormModelsToFormUiModels(),
-                isFormValid = formProvider.isCompleted()
+                formUiModels = mapFormModelsToFormUiModels(),
+                isSendButtonEnabled = formProvider.isCompleted()
             )
         }
     }
@@ -167,17 +167,17 @@ class SpecialRequestsFormViewModel @Inject constructor(
         formProvider.initFormModels(configuration.selectionConfiguration.requestGroups.size)
         transform {
             copy(
-                hint = resolveDescription(configuration),
+                description = resolveDescription(configuration),
                 selectionTitle = configuration.selectionConfiguration.label,
                 selectionPlaceholderText = configuration.selectionConfiguration.placeholder,
-                alreadySentRequestsText = configuration.alreadySentRequestsText,
-                isFormVisible = configuration.alreadySentRequestsText.isEmpty(),
+                alreadySentSpecialRequestText = configuration.alreadySentRequestsText,
+                isFormEnabled = configuration.alreadySentRequestsText.isEmpty(),
                 removeLabelText = configuration.selectionConfiguration.removeSelectionLabel,
-                nextLabelText = configuration.selectionConfiguration.nextSelectionButtonText,
+                addNextButtonText = configuration.selectionConfiguration.nextSelectionButtonText,
                 sendingErrorMessage = configuration.sendingErrorMessage,
-                sendRequestButtonLabel = configuration.sendRequestButtonLabel,
+                sendButtonText = configuration.sendRequestButtonLabel,
                 additionalInfo = configuration.additionalInfo,
-                formModels = formMapper.mapFormModelsToFormUiModels(
+                formUiModels = formMapper.mapFormModelsToFormUiModels(
                     formProvider.getFormModels(),
                     configuration.selectionConfiguration.label,
                     configuration.selectionConfiguration.placeholder,
@@ -212,11 +212,11 @@ class SpecialRequestsFormViewModel @Inject constructor(
     }
 
     private suspend fun runActionWithProgress(action: suspend () -> Unit) {
-        transform { copy(isLoading = true) }
-        // If the action throws, isLoading is never reset to false, because the second transform is
+        transform { copy(isProgressVisible = true) }
+        // If the action throws, isProgressVisible is never reset to false, because the second transform is
         // not in a finally block; the send path handles failures through onFailure rather than
         // throwing.
         action.invoke()
-        transform { copy(isLoading = false) }
+        transform { copy(isProgressVisible = false) }
     }
 }

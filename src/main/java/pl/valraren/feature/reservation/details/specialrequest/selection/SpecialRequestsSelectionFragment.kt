@@ -3,7 +3,7 @@ package pl.valraren.feature.reservation.details.specialrequest.selection
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.core.platform.extension.launchOnStartLifecycle

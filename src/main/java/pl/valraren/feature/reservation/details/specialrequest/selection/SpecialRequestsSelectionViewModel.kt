@@ -26,8 +26,8 @@ internal class SpecialRequestsSelectionViewModel @Inject constructor(
     private suspend fun initSelectableContent(model: List<SpecialRequestGroup>) {
         // Each mapped request gets onRequestClickListener, so a click reports that request's id.
         val selectableContent = requestsMapper.mapToUiModel(model, ::onRequestClickListener)
-        transform { state ->
-            state.copy(requestGroups = selectableContent)
+        transform {
+            copy(requestGroups = selectableContent)
         }
     }
 

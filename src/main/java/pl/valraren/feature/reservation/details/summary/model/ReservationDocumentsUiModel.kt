@@ -4,7 +4,7 @@ package pl.valraren.feature.reservation.details.summary.model
  * UI state for the reservation documents section. Every field defaults to hidden or a no-op, so a
  * default instance renders nothing and its click handlers do nothing until a mapper fills them in.
  */
-internal data class ReservationDocumentsUiModel(
+data class ReservationDocumentsUiModel(
     val travelDocumentsAvailabilityStatus: String = "",
 
     val isSectionVisible: Boolean = false,

@@ -28,9 +28,9 @@ data class ReservationHotelUiModel(
     fun toRecyclerItem() =
         RecyclerItem(
             id = id,
-            item = this,
-            layoutRes = R.layout.item_list_hotel,
-            modelId = BR.reservationHotelUiModel
+            data = this,
+            layoutId = R.layout.item_list_hotel,
+            bindingVariableId = BR.reservationHotelUiModel
         )
 
 }

@@ -43,7 +43,7 @@ internal class ReservationSummaryNavigation @Inject constructor(
                 // Arguments are named because flightId and flightType sit beside
                 // reservationNumber, and naming keeps them from being swapped if the order
                 // changes.
-                navControllerWrapper.navigate(navDirections = ReservationDetailsFragmentDirections.toReservationFlightsFragment(
+                navControllerWrapper.navigate(ReservationDetailsFragmentDirections.toReservationFlightsFragment(
                     reservationNumber = event.reservationNumber,
                     flightId = event.flightId,
                     flightType = event.flightType
@@ -59,7 +59,7 @@ internal class ReservationSummaryNavigation @Inject constructor(
                 .navigateToDeeplink(fragment.getString(R.string.deeplink_complaint_history), event.reservationNumber)
             is ToTransfer -> navControllerWrapper
                 .navigate(
-                    navDirections = ReservationDetailsFragmentDirections.toReservationTransferDialogFragment(
+                    ReservationDetailsFragmentDirections.toReservationTransferDialogFragment(
                         reservationNumber = event.reservationNumber,
                         flightType = event.flightType
                     )

@@ -16,14 +16,14 @@ class TransferBusRouteMapper @Inject constructor(
 
             BusStopModel(
                 time = formatter.format(busItem.pickupDate, Format.HourMinutes),
-                cityName = busItem.routeStopDescription,
-                isArrow = index == transferRouteList.size - 1,
-                stopPinColorResId = if (busItem.isPickupStop || busItem.isDropOffStop) {
+                name = busItem.routeStopDescription,
+                isLastItem = index == transferRouteList.size - 1,
+                timeLabelBackgroundColor = if (busItem.isPickupStop || busItem.isDropOffStop) {
                     R.color.deep_blue_3
                 } else {
                     R.color.grayscale_3
                 },
-                lineColorResId = if (busItem.isPickupStop || busItem.isDropOffStop) {
+                timeLabelColor = if (busItem.isPickupStop || busItem.isDropOffStop) {
                     R.color.grayscale_2
                 } else {
                     R.color.deep_blue_3

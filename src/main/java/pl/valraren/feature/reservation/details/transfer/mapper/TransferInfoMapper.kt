@@ -48,26 +48,26 @@ class TransferInfoMapper @Inject constructor(
         transferType: TransferType,
         transfer: ReservationTransfer
     ) = ReservationTransferInfoUiModel(
-        infoText = when (transferType) {
+        label = when (transferType) {
             TransferType.DEPARTURE -> transfer.hotelDescription
             TransferType.ARRIVAL -> getAirport(transfer)
         },
-        labelTextResId = LocalizationR.string.reservation_transferDetails_listItem_pickupStop_label,
+        subheading = LocalizationR.string.reservation_transferDetails_listItem_pickupStop_label,
         isFirstItem = true,
-        showDivider = true
+        isBottomDividerVisible = true
     )
 
     private fun getDropOffDescriptionItem(
         transferType: TransferType,
         transfer: ReservationTransfer
     ) = ReservationTransferInfoUiModel(
-        infoText = when (transferType) {
+        label = when (transferType) {
             TransferType.DEPARTURE -> getAirport(transfer)
             TransferType.ARRIVAL -> transfer.hotelDescription
         },
-        labelTextResId = LocalizationR.string.reservation_transferDetails_listItem_dropoffStop_label,
+        subheading = LocalizationR.string.reservation_transferDetails_listItem_dropoffStop_label,
         isLastItem = isDropOffLastItem(transfer),
-        showDivider = !isDropOffLastItem(transfer)
+        isBottomDividerVisible = !isDropOffLastItem(transfer)
     )
 
     private fun getPickupDateTimeItems(transfer: ReservationTransfer): List<ReservationTransferInfoUiModel> {
@@ -75,15 +75,15 @@ class TransferInfoMapper @Inject constructor(
         return if (transfer.pickupDate.isNotEmpty()) {
             listOf(
                 ReservationTransferInfoUiModel(
-                    infoText = formatter.format(transfer.pickupDate, Format.LongDayMonthYear),
-                    labelTextResId = LocalizationR.string.reservation_transferDetails_listItem_pickupDate_label,
-                    showDivider = true
+                    label = formatter.format(transfer.pickupDate, Format.LongDayMonthYear),
+                    subheading = LocalizationR.string.reservation_transferDetails_listItem_pickupDate_label,
+                    isBottomDividerVisible = true
                 ),
                 ReservationTransferInfoUiModel(
-                    infoText = formatter.format(transfer.pickupDate, Format.HourMinutes),
-                    labelTextResId = LocalizationR.string.reservation_transferDetails_listItem_pickupTime_label,
+                    label = formatter.format(transfer.pickupDate, Format.HourMinutes),
+                    subheading = LocalizationR.string.reservation_transferDetails_listItem_pickupTime_label,
                     isLastItem = isPickupTimeLastItem(transfer),
-                    showDivider = !isPickupTimeLastItem(transfer)
+                    isBottomDividerVisible = !isPickupTimeLastItem(transfer)
                 )
             )
         } else {
@@ -103,23 +103,23 @@ class TransferInfoMapper @Inject constructor(
         }
 
     private fun getBusSignItem(transfer: ReservationTransfer) = ReservationTransferInfoUiModel(
-        infoText = stringResourceResolver.getString(
+        label = stringResourceResolver.getString(
             LocalizationR.string.reservation_transferDetails_listItem_transport_helperText,
             transfer.busSign
         ),
-        labelTextResId = LocalizationR.string.reservation_transferDetails_listItem_transport_label,
+        subheading = LocalizationR.string.reservation_transferDetails_listItem_transport_label,
         isLastItem = isBusSignLastItem(transfer),
-        showDivider = !isBusSignLastItem(transfer)
+        isBottomDividerVisible = !isBusSignLastItem(transfer)
     )
 
     /**
      * Always the final row when present, so it never shows a divider.
      */
     private fun getPickupDescriptionItem(transfer: ReservationTransfer) = ReservationTransferInfoUiModel(
-        infoText = transfer.pickupDescription,
-        labelTextResId = LocalizationR.string.reservation_transferDetails_listItem_additionalInformations_label,
+        label = transfer.pickupDescription,
+        subheading = LocalizationR.string.reservation_transferDetails_listItem_additionalInformations_label,
         isLastItem = true,
-        showDivider = false
+        isBottomDividerVisible = false
     )
 
     /**

@@ -18,7 +18,7 @@ data class ReservationTransferInfoUiModel(
     fun toRecyclerItem() = RecyclerItem(
         id = label,
         data = this,
-        layoutRes = R.layout.item_transfer_info,
-        variableId = BR.reservationTransferInfoUiModel
+        layoutId = R.layout.item_transfer_info,
+        bindingVariableId = BR.reservationTransferInfoUiModel
     )
 }

@@ -25,9 +25,9 @@ data class CanceledReservationCardUiModel(
      * the same item.
      */
     fun toRecyclerItem() = RecyclerItem(
-        uniqueId = reservationNumber,
-        content = this,
-        layoutResId = R.layout.item_canceled_reservation_card,
-        variableId = BR.canceledReservationCardUiModel,
+        id = reservationNumber,
+        data = this,
+        layoutId = R.layout.item_canceled_reservation_card,
+        bindingVariableId = BR.canceledReservationCardUiModel,
     )
 }

@@ -32,8 +32,8 @@ data class HistoricalReservationCardUiModel(
      */
     fun toRecyclerItem() = RecyclerItem(
         id = reservationNumber,
-        item = this,
+        data = this,
         layoutId = R.layout.item_historical_reservation_card,
-        bindingId = BR.historicalReservationCardUiModel
+        bindingVariableId = BR.historicalReservationCardUiModel
     )
 }

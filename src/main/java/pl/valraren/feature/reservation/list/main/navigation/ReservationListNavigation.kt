@@ -30,7 +30,7 @@ class ReservationListNavigation @Inject constructor(
             fragment.getString(R.string.deeplink_inbox_threads_fragment)
         )
         is ReservationListDirection.ToMarketSelection -> navControllerWrapper.navigateToDeeplink(
-            deeplinkUrl = fragment.getString(R.string.deeplink_market_selection_fragment),
+            deeplink = fragment.getString(R.string.deeplink_market_selection_fragment),
             animation = NavigationAnimation.SLIDE_UP_DOWN_ANIMATION
         )
         is ReservationListDirection.ToDeeplinkIntent -> navControllerWrapper.handleAppDeeplink(event.deeplinkIntent)

@@ -23,7 +23,7 @@ data class AdvertisingBannerCardUiModel(
     fun toRecyclerItem(): RecyclerItem<UpcomingReservationUiModel> = RecyclerItem(
         id = id,
         data = this,
-        layoutResId = R.layout.item_advertising_banner_card,
+        layoutId = R.layout.item_advertising_banner_card,
         bindingVariableId = BR.advertisingBannerCardUiModel
     )
 }

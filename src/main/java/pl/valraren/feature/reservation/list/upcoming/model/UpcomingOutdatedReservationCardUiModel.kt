@@ -25,7 +25,7 @@ data class UpcomingOutdatedReservationCardUiModel(
     fun toRecyclerItem(): RecyclerItem<UpcomingReservationUiModel> = RecyclerItem(
         id = id,
         data = this,
-        layoutResId = R.layout.item_upcoming_outdated_reservation_card,
+        layoutId = R.layout.item_upcoming_outdated_reservation_card,
         bindingVariableId = BR.upcomingOutDatedReservationUiModel
     )
 }

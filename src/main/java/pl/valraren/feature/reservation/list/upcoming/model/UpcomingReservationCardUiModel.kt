@@ -39,7 +39,7 @@ data class UpcomingReservationCardUiModel(
     fun toRecyclerItem() = RecyclerItem<UpcomingReservationUiModel>(
         id = id,
         data = this,
-        layoutResId = R.layout.item_upcoming_reservation_card,
-        brId = BR.upcomingReservationUiModel
+        layoutId = R.layout.item_upcoming_reservation_card,
+        bindingVariableId = BR.upcomingReservationUiModel
     )
 }

@@ -38,8 +38,8 @@ class UpcomingReservationListNavigation @Inject constructor(
             is UpcomingReservationListDirection.ToDeeplinkIntent -> navControllerWrapper.handleAppDeeplink(event.deeplinkIntent)
             is UpcomingReservationListDirection.ToFlights -> navControllerWrapper.navigate(
                 ReservationListFragmentDirections.toReservationFlightsFragment(
-                    reservationId = event.reservationNumber,
-                    flightIndex = null,
+                    reservationNumber = event.reservationNumber,
+                    flightId = null,
                     flightType = event.flightType,
                 ),
             )
@@ -47,7 +47,7 @@ class UpcomingReservationListNavigation @Inject constructor(
             is UpcomingReservationListDirection.ToTransfer -> navControllerWrapper.navigate(
                 ReservationListFragmentDirections.toReservationTransferDialogFragment(
                     event.reservationNumber,
-                    transportType = event.flightType,
+                    flightType = event.flightType,
                 ),
             )
 

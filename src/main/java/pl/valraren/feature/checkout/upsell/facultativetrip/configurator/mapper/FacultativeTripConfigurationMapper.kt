@@ -93,7 +93,7 @@ class FacultativeTripConfigurationMapper @Inject constructor(
         products.mapIndexed { index, product ->
             FacultativeTripConfiguratorUiModel.FacultativeTripProductUiModel(
                 productId = product.productId,
-                facultativeTripName = product.name,
+                label = product.name,
                 isFirst = index == 0,
                 isLast = index == products.size - 1,
                 isEnabled = when (product.ticketType) {
@@ -104,9 +104,9 @@ class FacultativeTripConfigurationMapper @Inject constructor(
                 },
                 originalPrice = product.originalPrice,
                 discountedPrice = product.discountedPrice,
-                discount = if (product.originalPrice == product.discountedPrice) "" else
+                formattedOriginalPrice = if (product.originalPrice == product.discountedPrice) "" else
                     mapToPrice(product.originalPrice, currencyDisplayValue),
-                price = if (product.discountedPrice == 0.0) {
+                formattedDiscountedPrice = if (product.discountedPrice == 0.0) {
                     // A discounted price of exactly 0.0 shows the free label instead of a
                     // formatted amount.
                     stringResourceResolver.getString(R.string.paymentProcess_tripConfigurator_listItem_free_label)
@@ -114,9 +114,9 @@ class FacultativeTripConfigurationMapper @Inject constructor(
                     mapToPrice(product.discountedPrice, currencyDisplayValue)
                 },
                 count = product.quantity,
-                maxQuantity = product.maxQuantity,
+                maxCount = product.maxQuantity,
                 minQuantity = product.minQuantity,
-                inCart = 0,
+                minCount = 0,
                 plusStepSize = mapToPlusStepSize(product.quantity, product.minQuantity),
                 minusStepSize = mapToMinusStepSize(product.quantity, product.minQuantity),
                 isRequired = when (product.ticketType) {

@@ -31,21 +31,16 @@ internal fun OptionBottomSheetContent(intent: (FacultativeTripDetailsIntent) -> 
     ) {
         // Only this first item draws a divider, which separates it from the resign item below.
         TuiListItem(
-            text = stringResource(R.string.paymentProcess_facultativeTripDetails_optionsBottomSheet_listItem_reconfigure_label),
+            label = stringResource(R.string.paymentProcess_facultativeTripDetails_optionsBottomSheet_listItem_reconfigure_label),
             modifier = Modifier.fillMaxWidth(),
-            showDivider = true,
-            destructive = false,
-            trailingIcon = { TuiListItemAssets.Chevron() },
             onClick = { intent(FacultativeTripDetailsIntent.ReconfigureItemClicked) },
         )
-        // Marked destructive and tinted red2 because it withdraws the excursion.
+        // Tinted red2 because it withdraws the excursion.
         TuiListItem(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.paymentProcess_facultativeTripDetails_optionsBottomSheet_listItem_resign_label),
-            showDivider = false,
-            destructive = true,
-            textColor = TuiTheme.colors.red2,
-            trailingIcon = { TuiListItemAssets.Chevron() },
+            label = stringResource(R.string.paymentProcess_facultativeTripDetails_optionsBottomSheet_listItem_resign_label),
+            divider = null,
+            contentColor = TuiTheme.colors.red2,
             onClick = { intent(FacultativeTripDetailsIntent.ResignationItemClicked) },
         )
         Spacer(Modifier.height(16.dp))

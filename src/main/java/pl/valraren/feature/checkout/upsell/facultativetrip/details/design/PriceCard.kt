@@ -80,7 +80,13 @@ private fun PriceAvailableCardColumn(
 private fun PriceAvailableCardPreview() {
     TuiThemePreview {
         PriceAvailableCardColumn(
-            model = MockData.priceAvailableCardUiModel(),
+            model = PriceCardUiModel.PriceAvailableCardUiModel(
+                subheading = "Cena za wycieczkę",
+                price = "520 zł",
+                oldPrice = "640 zł",
+                buttonLabel = "Wybierz",
+                buttonHelperText = "Najwyższa cena 700 zł",
+            ),
             onButtonClick = {},
         )
     }
@@ -193,7 +199,10 @@ private fun PriceUnavailableCardColumn(
 private fun PriceUnavailableCardPreview() {
     TuiThemePreview {
         PriceUnavailableCardColumn(
-            model = MockData.priceUnavailableCardUiModel(),
+            model = PriceCardUiModel.PriceUnavailableCardUiModel(
+                subheading = "Określ poszczególne parametry, aby wybrać wycieczkę",
+                buttonLabel = "Konfiguruj wycieczkę",
+            ),
             onButtonClick = {},
         )
     }

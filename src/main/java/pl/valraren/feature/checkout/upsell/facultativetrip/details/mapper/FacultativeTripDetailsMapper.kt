@@ -114,10 +114,10 @@ class FacultativeTripDetailsMapper @Inject constructor(
             } else {
                 ""
             },
-            ctaButtonLabel = stringResourceResolver.getString(
+            buttonLabel = stringResourceResolver.getString(
                 id = R.string.paymentProcess_facultativeTripDetails_priceCardCtaButton_priceAvailable_button_selected_label,
             ),
-            ctaButtonHelperText = prepareButtonHelperText(topPriceLabel, topPrice, currency),
+            buttonHelperText = prepareButtonHelperText(topPriceLabel, topPrice, currency),
         )
     }
 
@@ -133,7 +133,7 @@ class FacultativeTripDetailsMapper @Inject constructor(
                 subheading = stringResourceResolver.getString(
                     id = R.string.paymentProcess_facultativeTripDetails_priceCard_priceUnavailableTripAvailable_subheading,
                 ),
-                ctaButtonLabel = stringResourceResolver.getString(
+                buttonLabel = stringResourceResolver.getString(
                     id = R.string.paymentProcess_facultativeTripDetails_priceCardCtaButton_priceUnavailableTripAvailable_label,
                 ),
             )
@@ -141,7 +141,7 @@ class FacultativeTripDetailsMapper @Inject constructor(
                 subheading = stringResourceResolver.getString(
                     id = R.string.paymentProcess_facultativeTripDetails_priceCard_priceUnavailableTripUnavailable_subheading,
                 ),
-                ctaButtonLabel = stringResourceResolver.getString(
+                buttonLabel = stringResourceResolver.getString(
                     id = R.string.paymentProcess_facultativeTripDetails_priceCardCtaButton_priceUnavailableTripUnavailable_label,
                 ),
             )

@@ -34,7 +34,7 @@ fun ExcursionCardSkeleton(
     Spacer(modifier = Modifier.height(8.dp))
     SkeletonTextAnimationTwoInColumn(
         loadingState = loadingState,
-        textAlign = Alignment.End,
+        horizontalAlignment = Alignment.End,
     )
     Spacer(modifier = Modifier.height(16.dp))
     TuiHorizontalDivider(
@@ -46,7 +46,7 @@ fun ExcursionCardSkeleton(
     SkeletonAnimationBoxFullWidth(
         loadingState = loadingState,
         height = 43.dp,
-        padding = PaddingValues(
+        paddingValues = PaddingValues(
             horizontal = 16.dp,
             vertical = 0.dp,
         ),

@@ -26,8 +26,8 @@ class ReservationPaymentWebViewNavigation @Inject constructor(
                 // The key is derived from the result type, so the receiving screen must listen
                 // with the same type to get it.
                 navigationWrapper.navigateUp(
-                    key = key<ReservationPaymentWebViewNavigationResult>(),
-                    navigationResult = navigationResult,
+                    key<ReservationPaymentWebViewNavigationResult>(),
+                    navigationResult,
                 )
             }
         }

@@ -20,8 +20,8 @@ class SpecialRequestsFormNavigation @Inject constructor(
         when (event) {
             is SpecialRequestsFormDirection.ToSpecialRequestSelectionFragment ->
                 navControllerWrapper.navigate(
-                    directions = SpecialRequestsFormFragmentDirections.toSpecialRequestsSelectionFragment(
-                        specialRequestSelectionNavigationModel = SpecialRequestSelectionNavigationModel(
+                    SpecialRequestsFormFragmentDirections.toSpecialRequestsSelectionFragment(
+                        input = SpecialRequestSelectionNavigationModel(
                             reservationNumber = event.reservationNumber,
                             selectedRequestIds = event.selectedRequestIds
                         )

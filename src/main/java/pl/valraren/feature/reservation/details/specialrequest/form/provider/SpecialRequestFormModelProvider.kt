@@ -39,7 +39,7 @@ class SpecialRequestFormModelProvider @Inject constructor(private val randomUUID
                 id = randomUUID.getUUIDString(),
                 label = "",
                 title = "",
-                removable = true
+                removeLabelVisible = true
             )
         )
     }
@@ -69,7 +69,7 @@ class SpecialRequestFormModelProvider @Inject constructor(private val randomUUID
                     id = randomUUID.getUUIDString(),
                     label = "",
                     title = "",
-                    removable = false
+                    removeLabelVisible = false
                 )
             )
         }

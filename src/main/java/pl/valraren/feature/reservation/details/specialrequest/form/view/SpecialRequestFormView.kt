@@ -70,7 +70,7 @@ class SpecialRequestFormView @JvmOverloads constructor(
     var additionalInputTitle: String = ""
         set(value) {
             field = value
-            binding.additionalInput.titleText = field
+            binding.additionalInput.setTitleText(field)
         }
 
     /**
@@ -80,10 +80,10 @@ class SpecialRequestFormView @JvmOverloads constructor(
     var additionalInputText: String = ""
         set(value) {
             field = value
-            binding.additionalInput.inputEditTextValue = field
+            binding.additionalInput.setInputEditTextValue(field)
         }
         get() {
-            return binding.additionalInput.text
+            return binding.additionalInput.getText()
         }
 
     fun setRemoveFormClickListener(listener: View.OnClickListener) {
@@ -110,10 +110,10 @@ class SpecialRequestFormView @JvmOverloads constructor(
         // Title text keeps its given casing instead of being upper-cased.
         binding.additionalInput.binding.titleTextView.isAllCaps = false
         // A single required rule replaces any validators set earlier on the input.
-        binding.additionalInput.validatorList = listOf(
+        binding.additionalInput.setValidatorList(listOf(
             LegacyRequiredValidator(
                 context.getString(R.string.special_requests_select_required_validator_msg)
             )
-        )
+        ))
     }
 }

@@ -16,8 +16,8 @@ data class RequestGroupUiModel(
     fun toNestedRecyclerItem(): NestedRecyclerItem<RequestGroupUiModel, RequestUiModel> =
         NestedRecyclerItem(
             id = groupId,
-            container = this,
-            children = requests.map { request -> request.toRecyclerItem() },
+            data = this,
+            nestedItems = requests.map { request -> request.toRecyclerItem() },
             layoutId = R.layout.view_request_group_item,
             bindingVariableId = BR.requestGroupUiModel
         )

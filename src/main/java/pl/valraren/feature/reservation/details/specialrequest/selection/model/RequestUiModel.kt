@@ -24,7 +24,7 @@ data class RequestUiModel(
     fun toRecyclerItem(): RecyclerItem<RequestUiModel> =
         RecyclerItem(
             id = requestId,
-            container = this,
+            data = this,
             layoutId = R.layout.view_request_item,
             bindingVariableId = BR.requestUiModel
         )

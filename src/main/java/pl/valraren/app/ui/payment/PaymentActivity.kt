@@ -1,0 +1,310 @@
+package pl.valraren.app.ui.payment
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.syveza.tui.R
+import com.syveza.tui.analytics.PaymentFlowView
+import com.syveza.tui.databinding.PaymentBinding2
+import com.syveza.tui.events.FlagEvent
+import com.syveza.tui.events.PaymentActivityDrawerActionEvent
+import com.syveza.tui.events.PaymentOptionEvent
+import com.syveza.tui.events.ValidationSilenceStartEvent
+import com.syveza.tui.fragment.PaymentFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import pl.valraren.app.model.ErrorLoading
+import pl.valraren.app.model.Loading
+import pl.valraren.app.model.Success
+import pl.valraren.app.ui.facultative.domain.FacultativeTripHolder
+import pl.valraren.app.ui.payment.adapter.PaymentFragmentPagerAdapter
+import pl.valraren.app.ui.payment.analytics.PaymentAnalytics
+import pl.valraren.app.ui.payment.model.PaymentFormModel
+import pl.valraren.app.ui.paymentdata.PaymentDataFragment
+import pl.valraren.app.ui.seatpreview.CheckoutTempSeatResActivity
+import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellFragment
+import pl.valraren.app.utils.startActivityIfPossible
+import pl.valraren.architecture.legacy.run
+import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
+import pl.valraren.library.preferences.Preferences
+import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
+
+/**
+ * The legacy checkout of one offer: upsells, then the booking person and participants form,
+ * then the PayU payment page. The pages share [PaymentViewModel]; the bottom summary shows the
+ * price and moves the user on.
+ */
+@AndroidEntryPoint
+class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
+
+    @Inject
+    lateinit var paymentAnalytics: PaymentAnalytics
+
+    @Inject
+    lateinit var analyticsHelper: PaymentFlowView
+
+    @Inject
+    lateinit var facultativeTripHolder: FacultativeTripHolder
+
+    @Inject
+    lateinit var preferences: Preferences
+
+    @Inject
+    lateinit var myTuiSecuredApi: MyTuiSecuredApi
+
+    @Inject
+    lateinit var cancelCheckoutReminderUseCase: CancelCheckoutReminderUseCase
+
+    private lateinit var viewModel: PaymentViewModel
+
+    private val paymentFormModel = PaymentFormModel()
+
+    private var pagerAdapter: PaymentFragmentPagerAdapter? = null
+
+    private val offerCode: String get() = intent.getStringExtra(EXTRA_OFFER_CODE).orEmpty()
+
+    private val upsellCode: String? get() = intent.getStringExtra(EXTRA_UPSELL_CODE)
+
+    private val flightClass: String? get() = intent.getStringExtra(EXTRA_FLIGHT_CLASS)
+
+    override fun getLayoutResId(): Int = R.layout.activity_payment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory)[PaymentViewModel::class.java]
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.titleView.setText(R.string.payment_title)
+        // A checkout started again drops the reminder of the unfinished one.
+        cancelCheckoutReminderUseCase.run()
+        paymentFormModel.registerToEventBus()
+        observeViewModel()
+        viewModel.loadCheckoutViewData(offerCode, upsellCode)
+        handleDeepLink(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleDeepLink(intent)
+    }
+
+    override fun onDestroy() {
+        paymentFormModel.unregisterFromEventBus()
+        super.onDestroy()
+    }
+
+    override fun onNetworkStateChanged(connected: Boolean) {
+        viewModel.networkConnectedChange.value = connected
+        if (connected) viewModel.onNetworkRestored()
+    }
+
+    private fun observeViewModel() {
+        observe(viewModel.checkoutViewDataResource) { resource ->
+            binding.progressView.progress(resource is Loading)
+            when (resource) {
+                is Success -> onCheckoutViewDataLoaded(resource.data)
+                is ErrorLoading -> onLoadingError()
+                else -> Unit
+            }
+        }
+        observe(viewModel.checkoutSummaryResource) { resource ->
+            when (resource) {
+                is Success -> {
+                    binding.summaryView.setPriceSummary(resource.data)
+                    viewModel.getCheckoutViewData()?.let { binding.summaryDetailsView.setModel(resource.data, it) }
+                }
+                is ErrorLoading -> onLoadingError()
+                else -> Unit
+            }
+        }
+        observe(viewModel.refreshSummaryPrice) { resource ->
+            if (resource is Success) binding.summaryView.setPriceSummary(resource.data.checkoutSummary)
+        }
+        observe(viewModel.cartDetails) { resource ->
+            when (resource) {
+                is Success -> startActivityIfPossible(Intent(Intent.ACTION_VIEW, Uri.parse(resource.data)))
+                is ErrorLoading -> showToast(R.string.error_generic)
+                else -> Unit
+            }
+        }
+        observe(viewModel.orderPlaced) { resource ->
+            binding.progressView.progress(resource is Loading)
+            when (resource) {
+                is Success -> resource.data.paymentInformation?.let { info ->
+                    showPaymentPage(info.redirectUri, resource.data.orderNumber)
+                } ?: showToast(resource.data.orderStatus.message ?: getString(R.string.error_generic))
+                is ErrorLoading -> showToast(R.string.error_generic)
+                else -> Unit
+            }
+        }
+    }
+
+    private fun onCheckoutViewDataLoaded(checkoutViewData: CheckoutViewData) {
+        if (pagerAdapter == null) setUpPages(checkoutViewData)
+        viewModel.loadCheckoutSummary(offerCode, upsellCode)
+        viewModel.loadAdditionalUpsellPricesIfNeeded(checkoutViewData)
+        viewModel.loadMarketingBanners()
+        paymentAnalytics.sendCheckoutBeginAnalytics(
+            checkoutViewData,
+            checkoutViewData.offerInfoData?.season.orEmpty()
+        )
+    }
+
+    private fun setUpPages(checkoutViewData: CheckoutViewData) {
+        val fragments = listOf<Fragment>(
+            CheckoutUpsellFragment.newInstance(checkoutViewData, flightClass, false),
+            PaymentDataFragment.newInstance(checkoutViewData),
+            PaymentFragment.newInstance(checkoutViewData, 0L)
+        )
+        pagerAdapter = PaymentFragmentPagerAdapter(supportFragmentManager, fragments)
+        binding.viewPager.swipeLocked = true
+        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.viewPager.adapter = pagerAdapter
+        binding.tabIndicator.setViewPager(binding.viewPager)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = onPageShown(position)
+        })
+        onPageShown(0)
+    }
+
+    /**
+     * The summary button moves from the upsells to the form, and from the form places the order.
+     */
+    private fun onPageShown(position: Int) {
+        binding.summaryView.updateSummaryButtonAction({ onSummaryButtonClick(position) }, position + 1)
+        if (position == 1) EventBus.getDefault().post(ValidationSilenceStartEvent())
+    }
+
+    private fun onSummaryButtonClick(position: Int) {
+        when (position) {
+            0 -> if (pagerAdapter?.getUpsellFragment()?.validateUpsells() != false) {
+                binding.viewPager.currentItem = 1
+            }
+            1 -> viewModel.placeOrder(paymentFormModel.buildPlaceOrder())
+        }
+    }
+
+    private fun showPaymentPage(redirectUri: String, orderNumber: String?) {
+        val lastPage = (pagerAdapter?.count ?: 1) - 1
+        binding.viewPager.currentItem = lastPage
+        (pagerAdapter?.getItem(lastPage) as? PaymentFragment)?.loadPaymentPage(redirectUri, orderNumber)
+        hideProgressIndicator()
+    }
+
+    private fun onLoadingError() {
+        showToast(R.string.error_generic)
+        finish()
+    }
+
+    /**
+     * A tui:// link opened while the checkout is in front (see PushNotificationOpenHandler) is
+     * handed on to the system, so it opens its own screen over the checkout.
+     */
+    private fun handleDeepLink(intent: Intent?) {
+        intent?.getParcelableExtra<Uri>(EXTRA_DEEP_LINK)?.let { uri ->
+            intent.removeExtra(EXTRA_DEEP_LINK)
+            startActivityIfPossible(Intent(Intent.ACTION_VIEW, uri))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFormValidated(event: FlagEvent) {
+        binding.summaryView.setButtonEnabledOnForm(event.enabled, 2)
+    }
+
+    /**
+     * The price summary follows the chosen way of paying: the whole price or the advance.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPaymentOptionChanged(event: PaymentOptionEvent) {
+        binding.summaryDetailsView.setPaymentOption(event.option)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDrawerAction(event: PaymentActivityDrawerActionEvent) {
+        if (event.action == PaymentActivityDrawerActionEvent.Action.HIDE) hideProgressIndicator()
+    }
+
+    fun downloadCartDetails() {
+        viewModel.downloadCartDetails()
+    }
+
+    fun startTemporarySeatReservation() {
+        val data = viewModel.getCheckoutViewData()?.departureFlightData ?: return
+        startActivity(
+            CheckoutTempSeatResActivity.newIntent(
+                this,
+                data.departureAirportName.orEmpty(),
+                data.arrivalAirportName.orEmpty()
+            )
+        )
+    }
+
+    /**
+     * After the payment the checkout must not be reopened from the back stack.
+     */
+    fun onPaymentCompleted() {
+        viewModel.removeUncompletedReservation()
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    fun hideProgressIndicator() {
+        binding.totalsLayout.visibility = View.GONE
+    }
+
+    fun showProgressIndicator() {
+        binding.totalsLayout.visibility = View.VISIBLE
+    }
+
+    /**
+     * Hands the result of a checkout started with [REQUEST_CODE_CHECKOUT] back to the screen that
+     * started it.
+     */
+    class ResultHandler {
+        var onFindOtherResultListener: Runnable? = null
+        var onReopenCheckoutListener: Runnable? = null
+
+        fun onActivityResult(requestCode: Int, resultCode: Int) {
+            if (requestCode != REQUEST_CODE_CHECKOUT) return
+            when (resultCode) {
+                RESULT_FIND_OTHER -> onFindOtherResultListener?.run()
+                RESULT_REOPEN_CHECKOUT -> onReopenCheckoutListener?.run()
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_DEEP_LINK = "EXTRA_DEEP_LINK"
+        private const val EXTRA_OFFER_CODE = "EXTRA_OFFER_CODE"
+        private const val EXTRA_UPSELL_CODE = "EXTRA_UPSELL_CODE"
+        private const val EXTRA_FLIGHT_CLASS = "EXTRA_FLIGHT_CLASS"
+
+        const val REQUEST_CODE_CHECKOUT = 3000
+        const val RESULT_FIND_OTHER = 2000
+        const val RESULT_REOPEN_CHECKOUT = 2001
+
+        @JvmStatic
+        fun getIntent(context: Context, offerCode: String, upsellCode: String?, flightClass: String?): Intent =
+            Intent(context, PaymentActivity::class.java)
+                .putExtra(EXTRA_OFFER_CODE, offerCode)
+                .putExtra(EXTRA_UPSELL_CODE, upsellCode)
+                .putExtra(EXTRA_FLIGHT_CLASS, flightClass)
+
+        @JvmStatic
+        fun createIntent(context: Context, offerCode: String): Intent = getIntent(context, offerCode, null, null)
+    }
+}
