@@ -3,7 +3,8 @@
 OUT/main and OUT/test (hard links), so that kotlinc and javac both compile the same set (a test
 under a left-out package path waits with it).
 build-excludes.txt: one path or glob a line, relative to src/main/java; a path ending in '/' is a
-whole folder; '#' starts a comment (the reason)."""
+whole folder; '!folder/' brings a folder back in from a left-out folder around it; '#' starts a comment
+(the reason)."""
 import fnmatch, os, shutil, sys
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -14,9 +15,11 @@ with open(os.path.join(base, "build-excludes.txt")) as f:
         rule = line.split("#", 1)[0].strip()
         if rule:
             rules.append(rule)
-# BUILD_INCLUDE (comma list of folder prefixes) brings listed folders in for a local try, without editing the list
+# A line '!folder/' brings that folder back in from a left-out folder around it; BUILD_INCLUDE (comma list of
+# folder prefixes) does the same for a local try, without editing the list. Path and glob lines still apply.
 forced = tuple(x for x in os.environ.get("BUILD_INCLUDE", "").split(",") if x)
-rules = [r for r in rules if not (r.endswith("/") and r.startswith(forced))]
+forced += tuple(r[1:] for r in rules if r.startswith("!"))
+rules = [r for r in rules if not r.startswith("!")]
 folders = tuple(r for r in rules if r.endswith("/"))
 globs = [r for r in rules if not r.endswith("/") and any(c in r for c in "*?[")]
 paths = {r for r in rules if not r.endswith("/") and r not in globs}
@@ -31,7 +34,8 @@ for kind in ("main", "test"):
       for name in files:
           full = os.path.join(root, name)
           rel = os.path.relpath(full, src).replace(os.sep, "/")
-          if rel in paths or rel.startswith(folders) or any(fnmatch.fnmatchcase(rel, g) for g in globs):
+          if (rel in paths or (rel.startswith(folders) and not rel.startswith(forced))
+                  or any(fnmatch.fnmatchcase(rel, g) for g in globs)):
               left += 1
               continue
           dest = os.path.join(out, rel)

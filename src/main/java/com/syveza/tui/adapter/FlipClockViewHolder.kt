@@ -1,5 +1,6 @@
 package com.syveza.tui.adapter
 
+import com.syveza.tui.adapter.FlipClockAdapter.VirtualSettings.MAX_DISPLAY_VALUE
 import android.content.Context
 import android.graphics.LinearGradient
 import android.graphics.Shader

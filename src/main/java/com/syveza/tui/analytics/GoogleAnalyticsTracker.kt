@@ -189,7 +189,7 @@ class GoogleAnalyticsTracker(private val app: Application) : PaymentFlowView {
         val strategy = SearchStrategyProvider.getStrategy(offerType)
         // Offers with a flight are categorised by the departure airline code, and the category is
         // left unset if that code is missing. Offers without a flight always get CAR_CATEGORY.
-        if (strategy.hasFlight()) {
+        if (strategy.hasAirportGroups()) {
             checkoutData.departureFlightData?.airlineCode?.let { product.setCategory(it) }
         } else {
             product.setCategory(CAR_CATEGORY)
@@ -436,7 +436,7 @@ class GoogleAnalyticsTracker(private val app: Application) : PaymentFlowView {
 
         // orZero turns a missing price into zero instead of failing. Compare openCheckout, which
         // requires a price.
-        eventService.send(BasketViewEvent(BasketProduct(dCode, orZero(orderPrice), 1)))
+        eventService.send(BasketViewEvent(BasketProduct(dCode, orderPrice.orZero(), 1)))
     }
 
     override fun filterValues(list: List<String>): List<String> {

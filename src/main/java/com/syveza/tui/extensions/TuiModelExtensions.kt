@@ -2,7 +2,7 @@ package com.syveza.tui.extensions
 
 import androidx.annotation.StringRes
 import com.syveza.tui.R as AppResources
-import com.syveza.tui.extensions.PaymentOptions.OrderMode
+import app.modes.OrderMode
 import com.syveza.tui.model.seatmap.FlightType
 import com.syveza.tui.utils.DateUtils
 import org.joda.time.DateTime
@@ -138,7 +138,7 @@ fun FlightType.toLegacyReservationType(): LegacySeatsReservationRequest.Type = w
  */
 fun HashMap<FlightType, List<String>>.toReservationRequests(): List<LegacySeatsReservationRequest> = this.map {
     LegacySeatsReservationRequest(
-        place = it.value.toTypedArray(),
+        places = it.value.toTypedArray(),
         type = it.key.toLegacyReservationType()
     )
 }.toList()

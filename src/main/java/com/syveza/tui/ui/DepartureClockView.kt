@@ -38,10 +38,10 @@ class DepartureClockView @JvmOverloads constructor(
      * hours, infants minutes and seniors seconds.
      */
     fun setCountdown(days: Int, hours: Int, minutes: Int, seconds: Int) {
-        binding.adultsCounter.setCurrentValue(days)
-        binding.childrenCounter.setCurrentValue(hours)
-        binding.infantsCounter.setCurrentValue(minutes)
-        binding.seniorsCounter.setCurrentValue(seconds)
+        binding.adultsCounter.currentValue = days
+        binding.childrenCounter.currentValue = hours
+        binding.infantsCounter.currentValue = minutes
+        binding.seniorsCounter.currentValue = seconds
     }
 
     /**

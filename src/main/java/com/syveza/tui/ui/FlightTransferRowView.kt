@@ -12,6 +12,10 @@ import com.syveza.tui.utils.TextFormatUtils
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.library.design.extensions.setHtml
 
+// binding names this file reads for the generated binding's fields
+private val InfoPanelBinding.unconfirmedTextView get() = dateText
+private val InfoPanelBinding.lowCostFlightMessage get() = amountText
+
 class FlightTransferRowView(context: Context) : LinearLayout(context) {
 
     private val binding = InfoPanelBinding.inflate(LayoutInflater.from(context), this, true)

@@ -21,6 +21,7 @@ import pl.valraren.core.platform.utils.Keyboard
 private val ExpandableReservationBinding.timeLineSectionTitleTextView get() = titleText
 private val ExpandableReservationBinding.timeLineNumberTextView get() = detailText
 private val ExpandableReservationBinding.timeLineAxisContainer get() = firstRow
+private val ExpandableReservationBinding.contentContainer get() = expandableContent
 
 class TimeLineView @JvmOverloads constructor(
     context: Context,
@@ -30,7 +31,6 @@ class TimeLineView @JvmOverloads constructor(
 
     private val binding = ExpandableReservationBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var subView: View = View(context)
 
     init {
         binding.footerRow.setOnClickListener { toggle() }
@@ -41,17 +41,16 @@ class TimeLineView @JvmOverloads constructor(
         binding.expandableContent.setOnStateChangeListener(listener)
     }
 
-    fun getSubView() = subView
-
     /**
-     * The content id is updated before the view is added. Each call adds another child and leaves
+     * The content id is updated before the view is added. Each set adds another child and leaves
      * earlier ones in place.
      */
-    fun setSubView(value: View) {
-        subView = value
-        binding.expandableContent.updateContentId(value.id)
-        binding.expandableContent.addView(subView)
-    }
+    var subView: View = View(context)
+        set(value) {
+            field = value
+            binding.expandableContent.updateContentId(value.id)
+            binding.expandableContent.addView(value)
+        }
 
     /**
      * The arrow turns to 180 degrees while the content collapses.
@@ -74,7 +73,7 @@ class TimeLineView @JvmOverloads constructor(
      * so no field inside keeps input. Otherwise the content expands.
      */
     private fun toggle() {
-        if (binding.expandableContent.isExpanded()) {
+        if (binding.expandableContent.isExpanded) {
             Keyboard.hide(context, this@TimeLineView)
             clearFocus()
             expand()
@@ -88,7 +87,7 @@ class TimeLineView @JvmOverloads constructor(
      * 180 when collapsed.
      */
     fun setExpanded(expanded: Boolean) {
-        binding.expandableContent.setExpanded(expanded)
+        binding.expandableContent.isExpanded = expanded
         setArrowImageRotation(expanded)
     }
 

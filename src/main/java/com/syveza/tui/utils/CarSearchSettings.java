@@ -100,11 +100,6 @@ class CarSearchSettings extends OfferSearchStore {
     }
 
     @Override
-    public boolean canNavigateToOffer() {
-        return false;
-    }
-
-    @Override
     public int getIconRes() {
         return R.drawable.car_icon;
     }

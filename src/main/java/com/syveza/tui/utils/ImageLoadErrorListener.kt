@@ -5,10 +5,10 @@ import com.squareup.picasso.Picasso
 import java.lang.Exception
 
 /**
- * Picasso listener that passes every failed image load to ImageLoader.logError.
+ * Picasso listener that passes every failed image load to ImageLoader.logFailure.
  */
 object ImageLoadErrorListener : Picasso.Listener {
 	override fun onImageLoadFailed(pic: Picasso?, uri: Uri?, e: Exception) {
-		ImageLoader.logError(e)
+		ImageLoader.logFailure(e)
 	}
 }

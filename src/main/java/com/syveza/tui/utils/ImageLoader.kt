@@ -116,7 +116,7 @@ enum class ImageLoader {
             pendingShareTarget = null
         }
 
-        private fun logFailure(e: Throwable) {
+        fun logFailure(e: Throwable) {
             Timber.w(e, "Failed to load image")
         }
 

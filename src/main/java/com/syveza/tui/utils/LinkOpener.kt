@@ -70,7 +70,7 @@ object LinkOpener {
             customTabs.launch(link)
         } else {
             activity.startActivity(
-                WebViewActivity.newIntent(
+                WebViewActivity.createIntent(
                     activity,
                     activity.getString(AppResources.string.web_view_title),
                     link

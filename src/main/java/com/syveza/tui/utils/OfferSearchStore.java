@@ -451,13 +451,6 @@ public abstract class OfferSearchStore {
 
     public abstract boolean supportsGroups();
 
-    /**
-     * Whether the trip takes the traveller to the offer; a trip without transport (by car) does not.
-     */
-    public boolean canNavigateToOffer() {
-        return true;
-    }
-
     @DrawableRes
     public abstract int getIconRes();
 

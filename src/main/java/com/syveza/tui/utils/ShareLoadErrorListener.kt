@@ -5,10 +5,10 @@ import com.squareup.picasso.Picasso
 import java.lang.Exception
 
 /**
- * Picasso listener that passes every failed share load to ImageLoader.logError.
+ * Picasso listener that passes every failed share load to ImageLoader.logFailure.
  */
 object ShareLoadErrorListener : Picasso.Listener {
 	override fun onImageLoadFailed(pic: Picasso?, uri: Uri?, e: Exception) {
-		ImageLoader.logError(e)
+		ImageLoader.logFailure(e)
 	}
 }

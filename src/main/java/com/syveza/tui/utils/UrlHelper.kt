@@ -1,5 +1,6 @@
 package com.syveza.tui.utils
 
+import pl.valraren.app.components.utils.getSpannedTextFromHtml
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -28,7 +29,7 @@ fun extractQueryValue(checkInVideoUrl: String): String {
  * The format resource receives the url twice, typically once as link target and once as visible
  * text.
  */
-fun createLinkText(context: Context, url: String): Spanned = UiUtils.getSpannedTextFromHtml(
+fun createLinkText(context: Context, url: String): Spanned = getSpannedTextFromHtml(
     context.resources.getString(
         AppResources.string.html_link_format,
         url,

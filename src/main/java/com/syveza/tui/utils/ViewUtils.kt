@@ -61,7 +61,7 @@ object ViewUtils {
     fun isEmpty(collection: Collection<*>?): Boolean = collection.isNullOrEmpty()
 
     @JvmStatic
-    fun isNullOrEmpty(collection: Collection<*>?): Boolean = UiUtils.isNullOrEmpty(collection)
+    fun isNullOrEmpty(collection: List<*>?): Boolean = UiUtils.isNullOrEmpty(collection)
 
     @JvmStatic
     fun setHeight(view: View, height: Int) = UiUtils.setHeight(view, height)

@@ -21,6 +21,7 @@ abstract class BaseViewModel : ViewModel(), DisposablesOwner {
         state.value = this
     }
 
+    @JvmName("asNewStateOf")
     protected fun <T> asNewState(newState: T?, state: MutableLiveData<T>) {
         state.value = newState
     }

@@ -54,7 +54,7 @@ class ReservationDetailsModel private constructor(val resource: ReservationResou
     val childCount: Int? = resource.childCount
     val participantsLabel: String? = resource.participantsLabel
     val occupancies: List<OccupancyResource>? = resource.occupancies
-    val owner: OwnerResource? = resource.owner
+    val owner: ReservationOwnerModel? = resource.owner?.let(ReservationOwnerModel::from)
     val changeOwnerDataEnabled: Boolean? = resource.changeOwnerDataEnabled
     val attendants: List<ReservationAttendant> = ReservationAttendant.from(resource.participants.orEmpty())
     val changeParticipantsInfoModel: ParticipantChangeDataResource? = resource.participantChangeData

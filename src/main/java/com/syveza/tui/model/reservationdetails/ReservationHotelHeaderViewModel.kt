@@ -88,6 +88,6 @@ class ReservationHotelHeaderViewModel : HotelSectionItem() {
      */
     private fun shouldShowNavigation() =
         offerType?.let {
-            !SearchStrategyProvider.getStrategyForReservation(it).canNavigateToOffer()
+            !SearchStrategyProvider.getStrategyForReservation(it).hasAirportGroups()
         }.orFalse()
 }

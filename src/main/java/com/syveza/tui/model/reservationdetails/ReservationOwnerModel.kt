@@ -32,22 +32,18 @@ data class ReservationOwnerModel(
     }
 
     /**
-     * Company, country, state and title are always sent empty because this model does not hold
-     * them.
+     * The country is always sent empty because this model does not hold it.
      */
     fun toRequest(reservationNumber: String) = ChangeOwnerReservationDataRequest(
+        reservationNumber = reservationNumber,
         birthDate = birthDate,
-        bookingNumber = reservationNumber,
         city = city,
-        company = emptyString(),
         country = emptyString(),
         email = email,
         firstName = firstName,
         lastName = lastName,
-        phone = phone,
+        phoneNumber = phone,
         postalCode = postalCode,
-        state = emptyString(),
-        street = address,
-        title = emptyString()
+        street = address
     )
 }

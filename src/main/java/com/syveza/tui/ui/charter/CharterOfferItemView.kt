@@ -28,7 +28,7 @@ class CharterOfferItemView(
 
             // The same flag picks both the price and its label, so they always describe the same
             // amount.
-            UiUtils.setPrice(priceView, if (showTotalPrice) charterOfferViewModel.totalPrice else charterOfferViewModel.pricePerPerson)
+            UiUtils.setPriceOrGone(priceView, if (showTotalPrice) charterOfferViewModel.totalPrice else charterOfferViewModel.pricePerPerson)
             priceView.setTotalLabelVisibility(View.VISIBLE)
             priceView.setTotalLabel(
                 if (showTotalPrice) context.getString(R.string.offer_person_label_for_all) else context.getString(R.string.offer_person_label_per_person)

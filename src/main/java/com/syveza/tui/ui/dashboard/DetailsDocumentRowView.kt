@@ -26,13 +26,13 @@ class DetailsDocumentRowView @JvmOverloads constructor(
 
 
     init {
-        setPaddingAll(this, context.dimen(pl.valraren.library.design.R.dimen.default_padding))
+        setPaddingAll(context.dimen(pl.valraren.library.design.R.dimen.default_padding))
         setBackgroundResource(AppResources.drawable.row_background)
     }
 
     fun setModel(documents: List<String>) {
         binding.valueText.text = context.getString(AppResources.string.documents_count, documents.size)
-        binding.arrowButton.setTextColor(color(this, pl.valraren.library.design.R.color.advanced_button))
+        binding.arrowButton.setTextColor(color(pl.valraren.library.design.R.color.advanced_button))
         // More than one document shows the offline action label; zero or one shows the download
         // label.
         binding.arrowButton.setText(if (documents.size > 1) AppResources.string.document_offline_action else AppResources.string.document_download_action)

@@ -23,7 +23,7 @@ class DocumentDownloadRowView constructor(
     private val binding = ArrowItemBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        setPaddingAll(this, context.dimen(pl.valraren.library.design.R.dimen.default_padding))
+        setPaddingAll(context.dimen(pl.valraren.library.design.R.dimen.default_padding))
         setBackgroundResource(AppResources.drawable.row_background)
     }
 
@@ -36,7 +36,7 @@ class DocumentDownloadRowView constructor(
         // Disabling the row blocks clicks on unavailable documents; the arrow colour below mirrors
         // the same flag.
         isEnabled = model.isAvailable
-        binding.arrowButton.setTextColor(color(this, if (model.isAvailable) pl.valraren.library.design.R.color.advanced_button else pl.valraren.library.design.R.color.docs_arrow_button_disabled))
+        binding.arrowButton.setTextColor(color(if (model.isAvailable) pl.valraren.library.design.R.color.advanced_button else pl.valraren.library.design.R.color.docs_arrow_button_disabled))
         binding.arrowButton.setText(if (model.isAvailableOffline) AppResources.string.document_offline_action else AppResources.string.document_download_action)
         // The date label is shown only for offline copies with a known date, so a missing dateTime
         // never shows a blank date.

@@ -29,18 +29,18 @@ class DetailedFlightTransferView constructor(context: Context
     /**
      * Rows with an empty value are skipped, so a missing flight class adds no row.
      */
-    private fun addRow(leftText: String, rightText: String) {
+    private fun addRow(leftText: String, rightText: String?) {
         if (TextUtils.isEmpty(rightText)) {
             return
         }
         val rowView = TwoColumnRowView(context)
         rowView.setLeftText(leftText, R.color.form_info_text)
         rowView.setRightText(rightText, R.color.text_color_navy_blue)
-        setPaddingHorizontal(rowView,  context.resources.getDimension(R.dimen.default_padding).toInt())
+        rowView.setPaddingHorizontal(context.resources.getDimension(R.dimen.default_padding).toInt())
         addView(rowView)
     }
 
-    private fun formatFlight(transferModel: DetailedFlightTransferViewModel): String {
+    private fun formatFlight(transferModel: DetailedFlightTransferViewModel): String? {
         // Without a flight number only the airline is shown, for example "Airline" rather than
         // "Airline, null".
         return if (transferModel.flightNumber == null) transferModel.flightAirline else transferModel.flightAirline + ", " + transferModel.flightNumber

@@ -90,7 +90,7 @@ open class BaseTopNotificationView @JvmOverloads constructor(
         // when the event carries no buttons.
         buttonsContainer.show()
         button.show()
-        button.text = text
+        button.setText(text)
         button.setOnClickListener(listener)
     }
 
@@ -207,7 +207,7 @@ open class BaseTopNotificationView @JvmOverloads constructor(
         // Any running animation, including a fade-out, is cancelled on each visibility change
         // before the fade-in may start.
         clearAnimation()
-        if (isVisible(this)) {
+        if (isVisible()) {
             startAnimation(fadeInAnimation)
         }
     }

@@ -1,5 +1,6 @@
 package com.syveza.tui.ui.payment
 
+import pl.valraren.app.components.utils.getSpannedTextFromHtml
 import android.content.Context
 import android.content.DialogInterface
 import android.util.AttributeSet
@@ -10,7 +11,6 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ArrowTextBinding
 import com.syveza.tui.extensions.setPaddingBottom
 import com.syveza.tui.extensions.setPaddingTop
-import com.syveza.tui.utils.HtmlUtils
 import com.syveza.tui.utils.openLink
 import org.bluecabin.textoo.Textoo
 import org.jetbrains.anko.dip
@@ -38,7 +38,7 @@ internal class ShortInformationView(context: Context, attrs: AttributeSet? = nul
     }
 
     fun bind(title: String, short: String, content: String) {
-        binding.caption.text = HtmlUtils.getSpannedTextFromHtml(short)
+        binding.caption.text = getSpannedTextFromHtml(short)
         // Links in the short caption are routed to onLinkClicked. Returning true there marks the
         // click as handled, so the URL opens only through openLink.
         Textoo.config(binding.caption)
@@ -66,7 +66,7 @@ internal class ShortInformationView(context: Context, attrs: AttributeSet? = nul
         (dialog ?: FullScreenTextAlertDialog(context)).apply {
             show()
             setTitle(title)
-            setText(HtmlUtils.getSpannedTextFromHtml(content))
+            setText(getSpannedTextFromHtml(content))
             setPositiveButton(string(AppResources.string.dialog_close)) { dialogInterface, _ -> dismissDialog(dialogInterface) }
         }
     }

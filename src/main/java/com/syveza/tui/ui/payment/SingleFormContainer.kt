@@ -56,7 +56,7 @@ open class SingleFormContainer<out T, D> @JvmOverloads constructor(context: Cont
 
     private fun addAgreementCheckBox(confirmationCheckboxModel: ConfirmationCheckboxModel) {
         val box = ConfirmationValidatedCheckBox(context)
-        box.setup(confirmationCheckboxModel, ConfirmationListener(box))
+        box.bind(confirmationCheckboxModel, ConfirmationListener(box))
         box.setChecked(false)
         agreementCheckBox = box
         binding.contentLayout.addView(agreementCheckBox)

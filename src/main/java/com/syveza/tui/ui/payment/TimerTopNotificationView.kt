@@ -29,7 +29,7 @@ internal class TimerTopNotificationView @JvmOverloads constructor(context: Conte
         // other host, or no timer manager, it falls back to zero and shows 0 minutes and 0
         // seconds.
         if (context is SessionTimeFragmentActivity) {
-            val activity: SessionTimerActivity = context as SessionTimeFragmentActivity
+            val activity: SessionTimerActivity<*> = context as SessionTimeFragmentActivity
             val manager = activity.getTimerManager()
             // This name must match the one checked in onEvent, or countdown ticks will not update
             // the text.

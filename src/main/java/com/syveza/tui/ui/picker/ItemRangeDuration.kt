@@ -24,8 +24,7 @@ class ItemRangeDuration @JvmOverloads constructor(
      */
     private lateinit var model: SearchDurationData
 
-    override val selectedDuration: SearchDurationData
-        get() = model
+    override fun getSelectedDuration(): SearchDurationData = model
 
     fun setModel(model: SearchDurationData) {
         this.model = model

@@ -17,8 +17,7 @@ class ItemSingleDuration @JvmOverloads constructor(
      * Reads straight from the picker, so the value follows the picker's current index. The
      * picker's model must be set first, or this read throws.
      */
-    override val selectedDuration: SearchDurationData
-        get() = binding.datePicker.selectedSearchDurationData
+    override fun getSelectedDuration(): SearchDurationData = binding.datePicker.selectedSearchDurationData
 
     /**
      * Passes the list to the picker without changing its current index or refreshing its label.

@@ -31,7 +31,7 @@ class ReservationHotelHeaderView @JvmOverloads constructor(
         // ReservationHotelHeaderViewModel.
         with(item as ReservationHotelHeaderViewModel){
             binding.apply {
-                footerBinding.titleText.setText(AppResources.string.hotel_section_title)
+                footerBinding.textView.setText(AppResources.string.hotel_section_title)
                 // The inner footer title is hidden because this section supplies its own heading.
                 hotelDetailsView.getHotelTitleTextView.visibility = View.GONE
                 hotelDetailsView.setModel(item)

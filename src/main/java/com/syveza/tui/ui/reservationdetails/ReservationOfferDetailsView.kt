@@ -1,5 +1,6 @@
 package com.syveza.tui.ui.reservationdetails
 
+import pl.valraren.app.components.utils.getSpannedTextFromHtml
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -98,7 +99,7 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
         val dialog = TextAlertDialog(context)
         // The text, title and button are set after show() is called on the dialog.
         dialog.show()
-        dialog.setText(UiUtils.getSpannedTextFromHtml(insuranceTooltipText))
+        dialog.setText(getSpannedTextFromHtml(insuranceTooltipText))
         // The title is shown in upper case using the device's default locale.
         dialog.setTitle(context.getString(AppResources.string.tooltipTitle).uppercase(Locale.getDefault()))
         dialog.setPositiveButton(context.getString(AppResources.string.okButton)) { di, _ ->
@@ -119,7 +120,7 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
                     onUpsellStatusAddClickListener?.let {
                         UpsellGroupSummaryView(context)
                             .also {
-                                it.setModel(upsellStatus, upsellStatus.type.getIconsForUpsellGroup(), onUpsellStatusAddClickListener)
+                                it.setModel(upsellStatus, getIconsForUpsellGroup(upsellStatus.type), onUpsellStatusAddClickListener)
                                 binding.upsellsContainerLinearLayout.addView(it)
                                 // The check compares against the size of the unfiltered upsell
                                 // list. So when hidden upsells come after a visible one, the last

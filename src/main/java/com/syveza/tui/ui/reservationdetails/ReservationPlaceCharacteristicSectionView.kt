@@ -37,7 +37,7 @@ class ReservationPlaceCharacteristicSectionView @JvmOverloads constructor(
         }
     }
 
-    override fun bind(model: ReservationDetailsModel, item: SectionItem) {
+    override fun bindSection(model: ReservationDetailsModel, item: SectionItem) {
         val placeItem = item as PlaceCharacteristicSectionItem
         // imageView is set once in init, so this null check never skips the load once construction
         // is done.

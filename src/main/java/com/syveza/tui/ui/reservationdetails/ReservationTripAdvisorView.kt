@@ -53,7 +53,7 @@ class ReservationTripAdvisorView @JvmOverloads constructor(
 
     private fun bindReviewsButton(opinionsCount: String, url: String, webViewTitle: String) {
         with(binding.moreButton) {
-            text = context.getString(AppResources.string.tripAdvisorOpinionsCount, opinionsCount)
+            setText(context.getString(AppResources.string.tripAdvisorOpinionsCount, opinionsCount))
             setOnClickListener {
                 openTripAdvisorPage(this, url, webViewTitle, it)
             }

@@ -55,10 +55,10 @@ constructor(
     }
 
     fun loadImage(imageUrl: String?, cacheImage: Boolean) {
-        ImageLoader.requests.loadIntoLayout(
+        ImageLoader.loadIntoLayout(
                 url = imageUrl,
-                layout = binding.reservationProgressImageViewLayout,
-                cache = cacheImage)
+                loadingImageLayout = binding.reservationProgressImageViewLayout,
+                isOfflineMode = cacheImage)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -76,7 +76,7 @@ constructor(
         counterExpired = time.millis < 1
         updateTimerVisibility()
         if (!counterExpired) {
-            binding.clockView.setTime(time.days, time.hours, time.minutes, time.seconds)
+            binding.clockView.setCountdown(time.days, time.hours, time.minutes, time.seconds)
         }
     }
 

@@ -121,7 +121,7 @@ class PlaneSeatView @JvmOverloads constructor(
                 updateCodeText(true)
             }
 
-            PlaneSeatType.EMPTY -> {
+            PlaneSeatType.EMPTY, PlaneSeatType.VERTICAL_BORDER -> {
                 binding.codeTextView.backgroundColor = color(R.color.white)
                 // Text matching the background, with no code, leaves a blank gap cell.
                 binding.codeTextView.textColor = color(R.color.white)

@@ -33,7 +33,7 @@ class HotelRoomView @JvmOverloads constructor(context: Context, attrs: Attribute
             // The gallery is only ever shown, never hidden here, so it appears only for rooms with
             // a non-empty gallery.
             if ((roomGallery?.isNotEmpty()).isTrue) findViewById<SlideGallery>(ResourceIds.id.slideGallery).apply {
-                setGallery(roomGallery!!, title ?: "")
+                setImages(roomGallery!!, title ?: "")
                 show()
             }
             // A missing maxGuests or area gives an empty string rather than leaving the old text.

@@ -48,6 +48,7 @@ inline fun <T1, T2, R> whenNotNull(p1: T1?, p2: T2?, block: (T1, T2) -> R): R? {
 /**
  * Receiver form of [whenNotNull].
  */
+@JvmName("whenNotNullWith")
 inline fun <T1, T2, R> T1?.whenNotNull(p2: T2?, block: (T1, T2) -> R): R? = whenNotNull(this, p2, block)
 
 inline fun <T1, T2, R> safeLet(p1: T1?, p2: T2?, block: (T1, T2) -> R): R? = whenNotNull(p1, p2, block)

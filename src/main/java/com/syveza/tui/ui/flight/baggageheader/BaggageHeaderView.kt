@@ -35,10 +35,10 @@ class BaggageHeaderView(
     // Each entry maps a string resource id to the value formatted into it.
     private fun createRow(entry: Map.Entry<Int, String>) = BulletRowView(context).apply {
         // The entry key is a format string resource and the value fills its placeholder.
-        setText(context.getString(entry.key, entry.value))
-        setTextColorRes(R.color.form_info_text)
-        setBulletDrawableRes(AppResources.drawable.bullet)
-        initLinksHandler(UiUtils.getDefaultLinksHandler(context))
+        text = context.getString(entry.key, entry.value)
+        textColorRes = R.color.form_info_text
+        bulletDrawableRes = AppResources.drawable.bullet
+        initLinksHandler(UiUtils.createLinksHandler(context))
         setTexSize(AppResources.dimen.bulletTextSize)
     }
 }

@@ -23,6 +23,11 @@ import pl.valraren.app.components.common.recyclerviewpager.RecyclerViewPager
 import pl.valraren.library.repositories.data.model.OfferPromotionResource
 import java.util.Locale
 
+// binding names this file reads for the generated binding's fields
+private val GalleryPagerBinding.imagesViewPager get() = pager
+private val GalleryPagerBinding.numberTextView get() = titleView
+private val GalleryPagerBinding.noImagesViewPlaceholder get() = imageView
+
 class SlideGallery @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
@@ -97,7 +102,7 @@ class SlideGallery @JvmOverloads constructor(
         if (imageUrls.isNotEmpty()) {
             this@SlideGallery.imageUrls = imageUrls
             this@SlideGallery.galleryTitle = galleryTitle
-            adapter.setImageUrls(imageUrls)
+            adapter.imageUrls = imageUrls
             numberTextView.text = "1/${imageUrls.size}"
             visible(numberTextView, imagesViewPager)
             noImagesViewPlaceholder.gone()

@@ -46,14 +46,14 @@ class AttendantsUpdateConfirmView(
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 // Each value is capped at 0.4 of the screen width. For example, a 1080 px screen
                 // gives 432 px each, so the two values together use at most 864 px.
-                maxWidth = (getScreenWidth(this@AttendantsUpdateConfirmView.context) * MAX_WIDTH_RATIO).toInt()
+                maxWidth = (this@AttendantsUpdateConfirmView.context.getScreenWidth() * MAX_WIDTH_RATIO).toInt()
             }
             subtitleView.text = oldValue
 
             titleView.text = newValue
 
             with(titleView) {
-                maxWidth = (getScreenWidth(this@AttendantsUpdateConfirmView.context) * MAX_WIDTH_RATIO).toInt()
+                maxWidth = (this@AttendantsUpdateConfirmView.context.getScreenWidth() * MAX_WIDTH_RATIO).toInt()
             }
         }
 

@@ -1,0 +1,53 @@
+package pl.valraren.feature.reservation.list.historical;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups the two modules Hilt needs to expose HistoricalReservationListViewModel through its view model factory.
+ */
+@OriginatingElement(
+    topLevelClass = HistoricalReservationListViewModel.class
+)
+public final class HistoricalReservationListViewModel_HiltModules {
+  private HistoricalReservationListViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HistoricalReservationListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HistoricalReservationListViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(HistoricalReservationListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+
+    private KeyModule() {
+    }
+  }
+}
