@@ -67,7 +67,7 @@ class DocumentsSectionAdapter(
         // indexOfFirst gives -1 when no documents section exists, and invokeIfGreater then skips
         // the refresh.
         details?.documentsSections?.indexOfFirst { it is DocumentsSectionItem }?.let { index ->
-            invokeIfGreater(index, -1) { i -> this.notifyItemChanged(i) }
+            index.invokeIfGreater(-1) { i -> this.notifyItemChanged(i) }
         }
     }
 
@@ -87,8 +87,8 @@ class DocumentsSectionAdapter(
             // Listeners are set on attach and cleared on detach, so a view held off screen keeps
             // no link to them.
             it.section.let { section -> section as? ReservationTravelLinksView }?.apply {
-                setListener(sectionListener)
-                setSendTravelDocClickListener(travelLinksListener)
+                listener = sectionListener
+                sendTravelDocClickListener = travelLinksListener
             }
         }
         super.onViewAttachedToWindow(holder)
@@ -107,8 +107,8 @@ class DocumentsSectionAdapter(
     override fun onViewDetachedFromWindow(holder: SectionViewHolder) {
         (holder as? TimeLineViewHolder)?.let {
             it.section.let { section -> section as? ReservationTravelLinksView }?.apply {
-                setListener(null)
-                setSendTravelDocClickListener(null)
+                listener = null
+                sendTravelDocClickListener = null
             }
         }
         super.onViewDetachedFromWindow(holder)

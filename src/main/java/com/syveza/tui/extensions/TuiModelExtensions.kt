@@ -1,5 +1,6 @@
 package com.syveza.tui.extensions
 
+import pl.valraren.library.repositories.domain.model.offers.OfferLocation
 import androidx.annotation.StringRes
 import com.syveza.tui.R as AppResources
 import app.modes.OrderMode
@@ -147,6 +148,8 @@ fun HashMap<FlightType, List<String>>.toReservationRequests(): List<LegacySeatsR
  * Missing coordinates become 0, so an absent location yields the point 0, 0.
  */
 fun OfferLocationResource.toLatLng(): TuiLatLng = TuiLatLng(latitude.orZero(), longitude.orZero())
+
+fun OfferLocation.toTuiLatLng(): TuiLatLng = TuiLatLng(latitude, longitude)
 
 /**
  * Returns null when the response has no available days list.

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.syveza.tui.R;
 import com.syveza.tui.activity.ActivityWithFragment;
 import pl.valraren.library.design.animation.AnimationEndListener;
-import com.syveza.tui.utils.BrowserUtils;
+import com.syveza.tui.utils.LinkOpener;
 
 import pl.valraren.app.base.BaseFragment;
 
@@ -41,7 +41,7 @@ public class AboutFragment extends BaseFragment {
      * Always returns true so the link click counts as handled.
      */
     private boolean openPolicyLink(View v, String url) {
-        BrowserUtils.openUrl(m0(), url);
+        LinkOpener.openUrl(m0(), url);
         return true;
     }
 

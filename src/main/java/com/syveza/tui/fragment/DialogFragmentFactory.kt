@@ -86,7 +86,7 @@ class DialogFragmentFactory : DialogFragment() {
             // null.
             if (adultPriceRow.price != null) {
                 val formattedAge = SummaryTextFormatter.describeAdultBirthDay(context, adultPriceRow)
-                addPriceRow(adultPriceRow.oldPrice, adultPriceRow.price.toDouble(), formattedAge)
+                addPriceRow(adultPriceRow.oldPrice, adultPriceRow.price!!.toDouble(), formattedAge)
             }
         }
     }
@@ -96,7 +96,7 @@ class DialogFragmentFactory : DialogFragment() {
         for (childrenPriceRow in priceSummaryDialogModel.childrenPriceRows) {
             if (childrenPriceRow.price != null) {
                 val formattedAge = SummaryTextFormatter.describeChildBirthDay(context, childrenPriceRow)
-                addPriceRow(childrenPriceRow.oldPrice, childrenPriceRow.price.toDouble(), formattedAge)
+                addPriceRow(childrenPriceRow.oldPrice, childrenPriceRow.price!!.toDouble(), formattedAge)
             }
         }
     }
@@ -134,9 +134,9 @@ class DialogFragmentFactory : DialogFragment() {
 
     private fun bindOrderOption(orderOptionModel: PriceSummaryDialogOrderOptionModel) {
         binding.orderOptionLabel.text = orderOptionModel.label
-        show(binding.orderOptionLabel)
+        binding.orderOptionLabel.show()
         binding.orderOptionPrice.setPrice(orderOptionModel.price)
-        show(binding.orderOptionPrice)
+        binding.orderOptionPrice.show()
     }
 
     private fun bindAdditionalInfo() {

@@ -123,10 +123,10 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
 
         //komenda zapisująca nasz plik
         DocDownloadTask(
-            callback = DocumentDownloadCallback(this, buildFileName(), this),
-            call = download,
-            isAccessible = canAccessStorage(context),
-            owner = this,
+            DocumentDownloadCallback(this, buildFileName(), this),
+            download,
+            canAccessStorage(context),
+            this,
         ).also { downloadRequest = it }.also(requestQueue::addCommand)
 
         //odpalamy executora ze wszystkimi komendami
@@ -146,7 +146,7 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
 
     override fun onDocDownloadFailed(error: DocumentDownloadCallback.DownloadError) {
         binding.progressView.stop()
-        showNotification(NoticeLevel.CRITICAL, R.string.document_download_error, error.messageRes)
+        showNotification(NoticeLevel.CRITICAL, R.string.document_download_error, DocumentDownloadCallback.DownloadError.getMessageRes(error))
     }
 
     override fun onDocDownloadFinished(path: Uri) {
@@ -171,7 +171,7 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
             preferences.setBoolean("HAWK_WRITE_EXTERNAL_ASKED", true)
             // The download learns the grant outcome before the permission task is completed.
             downloadRequest?.setReady(grantResults[0] == 0)
-            permissionRequest?.complete()
+            permissionRequest?.notifyFinished()
 
             //permission denied
             if (grantResults[0] != 0) onDocDownloadFailed(DocumentDownloadCallback.DownloadError.NO_EXTERNAL_STORAGE)

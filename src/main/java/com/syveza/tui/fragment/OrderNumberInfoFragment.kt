@@ -18,7 +18,7 @@ class OrderNumberInfoFragment : OrderLeadSuccessFragmentBase() {
         // to the factory as null.
         val orderNumber = requireArguments().getString("KEY_ORDER_NUMBER")
         topContainer().addView(
-            ImageSectionFactory.createImageSectionWithValue(
+            ImageSectionFactory.createImageSectionWithHint(
                 context,
                 AppResources.string.order_number_header,
                 AppResources.drawable.ic_order_number,

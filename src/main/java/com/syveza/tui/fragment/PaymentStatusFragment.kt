@@ -32,6 +32,12 @@ import pl.valraren.app.base.StatusListViewModel.StatusSource
 import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.library.design.button.ArrowButton
 
+// binding names this file reads for the generated binding's fields
+private val BankTransferStatusBinding.bankTransferDetailsView get() = bankTransferDetails
+private val BankTransferStatusBinding.electronicPaymentTitle get() = textView
+private val BankTransferStatusBinding.secondContainer get() = bankTransferDetailsContainer
+private val BankTransferStatusBinding.thirdContainer get() = linearLayout
+
 @AndroidEntryPoint
 class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
 
@@ -45,7 +51,7 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
 
         fun createArguments(model: MainReservationButtonsListViewModel, source: StatusSource): Bundle {
             return Bundle().also {
-                it.putString(KEY_RESERVATION_NUMBER, model.reservationNo)
+                it.putString(KEY_RESERVATION_NUMBER, model.reservation)
                 it.putSerializable(KEY_SOURCE, source)
             }
         }
@@ -114,8 +120,8 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
 
     private fun handleStatusModel(mainReservationButtonsListViewModel: MainReservationButtonsListViewModel) {
         // Copies the segments so the list passed to the helpers is not the model's own list.
-        val paymentSegments = ArrayList(mainReservationButtonsListViewModel.paymentSegmentsViewModel)
-        val extra = mainReservationButtonsListViewModel.statusList[StatusFieldType.PAYMENT] as StatusInfo?
+        val paymentSegments = ArrayList(mainReservationButtonsListViewModel.paymentSegments)
+        val extra = mainReservationButtonsListViewModel.statusMap[StatusFieldType.PAYMENT] as StatusInfo?
         addPaymentRows(paymentSegments, extra?.label)
         addPaymentButtons(paymentSegments)
 
@@ -124,7 +130,7 @@ class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
         if (allPaid(paymentSegments)) {
             hidePaymentViews()
         } else {
-            bindBankTransferDetails(mainReservationButtonsListViewModel.bankTransferDetailsViewModel)
+            bindBankTransferDetails(mainReservationButtonsListViewModel.bankTransferDetails)
         }
     }
 

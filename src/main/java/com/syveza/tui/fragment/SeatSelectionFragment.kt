@@ -39,7 +39,7 @@ class SeatSelectionFragment : ChooseSeatFragmentBase<RecyclerViewBinding2>() {
 
         // The cast fails if the fragment was not created through newInstance.
         val model = arguments?.getSerializable(KEY_CHOOSE_SEAT_FRAG_MODEL) as ChooseSeatFragmentViewModel
-        (requireActivity() as? SeatSelectionCallback)?.showSeatSelection(false, model.seatMapModel.flightType)
+        (requireActivity() as? SeatSelectionCallback)?.onAllSeatsSelectedStateChanged(false, model.seatMapModel.flightType, emptyList())
 
         setupSeatMap(model)
     }
@@ -63,7 +63,7 @@ class SeatSelectionFragment : ChooseSeatFragmentBase<RecyclerViewBinding2>() {
         // Each selection change notifies the listener and reports to the activity whether
         // selection is complete, meaning the selected count equals participantsCount; with 2
         // participants and 2 seats chosen this is true.
-        adapter.selectedSeats.asObservable().subscribe {
+        adapter.getSelectedSeats().asObservable().subscribe {
             listener?.onSeatSelection(it)
             (requireActivity() as? SeatSelectionCallback)?.onAllSeatsSelectedStateChanged(
                 it.size == model.participantsCount,

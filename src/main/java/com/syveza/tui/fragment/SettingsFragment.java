@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.syveza.tui.R;
 import com.syveza.tui.activity.ActivityWithFragment;
 import com.syveza.tui.fragment.licenses.LicensesFragment;
-import com.syveza.tui.utils.BrowserUtils;
+import com.syveza.tui.utils.LinkOpener;
 
 import dagger.android.support.AndroidSupportInjection;
 import pl.valraren.app.base.BaseFragment;
@@ -75,7 +75,7 @@ public class SettingsFragment extends BaseFragment {
         // skipped.
         Context context = m0();
         if (context != null){
-            BrowserUtils.openLink(context, M0(link), M0(title));
+            LinkOpener.openLink(context, M0(link), M0(title));
         }
     }
 

@@ -13,14 +13,14 @@ import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.library.design.button.ArrowButton
 
 class ConfirmDialog : DialogFragment() {
-    companion object {
+    companion object factory {
         private const val titleKey = "KEY_DIALOG_TITLE"
         private const val textKey = "KEY_DIALOG_TEXT"
         private const val positiveButtonKey = "KEY_DIALOG_POSITIVE_BUTTON"
         private const val negativeButtonKey = "KEY_DIALOG_NEGATIVE_BUTTON"
 
         @JvmStatic
-        fun newInstance(
+        fun create(
             title: String,
             text: String,
             positiveButton: String? = null,

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.syveza.tui.R;
 import com.syveza.tui.listener.AcceptDeclineListener;
-import com.syveza.tui.utils.BrowserUtils;
+import com.syveza.tui.utils.LinkOpener;
 import com.syveza.tui.utils.ViewUtils;
 
 /**
@@ -40,7 +40,7 @@ public class TextAcceptDeclineDialogFragment extends DialogFragment {
      * Returning true marks the link click as handled.
      */
     private boolean handleLinkClick(View view, String url){
-        BrowserUtils.openUrl(m0(), url);
+        LinkOpener.openUrl(m0(), url);
         return true;
     }
 

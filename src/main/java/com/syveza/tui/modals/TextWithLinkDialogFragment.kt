@@ -6,28 +6,21 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.syveza.tui.R
 import pl.valraren.app.core.utils.fromHtml
-import com.syveza.tui.utils.openUrl
-import dagger.android.support.AndroidSupportInjection
-import linkify.text.core.LinkTextFactory
-import shared.core.config.environment.EnvironmentConfig
+import com.syveza.tui.utils.LinkOpener
+import dagger.hilt.android.AndroidEntryPoint
+import org.bluecabin.textoo.Textoo
+import pl.valraren.library.environment.Environment
 import pl.valraren.library.design.dialog.DialogHeader
 import java.net.URL
 import javax.inject.Inject
 
-class TextWithLinkDialogFragment : DialogFragment() {
+@AndroidEntryPoint
+class TextWithLinkDialogFragment : HiltBaseDialogFragment() {
 
     @Inject
-    lateinit var environment: EnvironmentConfig
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Injection must run before onCreateDialog, which reads environment when setupLink builds
-        // the link.
-        AndroidSupportInjection.inject(this)
-    }
+    lateinit var environment: Environment
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
@@ -48,7 +41,7 @@ class TextWithLinkDialogFragment : DialogFragment() {
     private fun onLinkClick(view: View, url: String): Boolean {
         // Returning true marks the click as handled even when the fragment is detached and context
         // is null, so nothing opens then.
-        context?.let { openUrl(it, url, "") }
+        context?.let { LinkOpener.openLabeledUrl(it, url, "") }
         return true
     }
 
@@ -69,16 +62,16 @@ class TextWithLinkDialogFragment : DialogFragment() {
         // its layout content.
         if (url != null && urlLabel != null) {
             // The relative url is resolved against the protocol and host of the environment's base url
-            val u = URL(environment.endpoint().baseUrl())
+            val u = URL(environment.restServiceConfig.baseUrl)
             val baseUrl = "${u.protocol}://${u.host}$url"
             // link_text is formatted with the full URL as the first argument and the label as the
             // second.
             val text = String.format(getString(R.string.link_text), baseUrl, urlLabel)
             dialog.findViewById<TextView>(R.id.tvLink).text = text.fromHtml()
 
-            LinkTextFactory.from(dialog.findViewById(R.id.tvLink))
-                .setOnLinkClickListener(::onLinkClick)
-                .attach()
+            Textoo.config(dialog.findViewById<TextView>(R.id.tvLink))
+                .addLinksHandler { view, link -> onLinkClick(view, link) }
+                .apply()
         }
     }
 

@@ -90,7 +90,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> nameValidators(Context context) {
+    public static List<ValidationCondition> provideNameValidationConditions(Context context) {
         // MIN_LENGTH_NAME is formatted into the message, so the text shows 2 as the minimum
         // length.
         final String errorMessage = context.getString(R.string.validation_error_name, MIN_LENGTH_NAME);
@@ -101,7 +101,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> dateValidators(Context context) {
+    public static List<ValidationCondition> provideDateValidationConditions(Context context) {
         final String errorMessage = context.getString(R.string.validation_error_date);
         return Arrays.asList(
                 new LengthValidator(10, 10, errorMessage),
@@ -124,13 +124,13 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> emailValidators(Context context) {
+    public static List<ValidationCondition> provideEmailValidationConditions(Context context) {
         final String errorMessage = context.getString(R.string.validation_error_email);
         return Collections.singletonList(new PatternValidator2(EMAIL_PATTERN, errorMessage));
     }
 
     @NonNull
-    public static List<ValidationCondition> optionalCodeValidators(Context context) {
+    public static List<ValidationCondition> provideFlatNoValidationConditions(Context context) {
         final String errorMessage = context.getString(R.string.validation_error_optional_code, MIN_VALUE_ZERO, MAX_LENGTH_FIVE);
         // A length of 0 is allowed, so an empty value passes this field. CODE_PATTERN permits up
         // to 10 chars, but the length rule caps the value at 5.
@@ -141,7 +141,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> codeValidators(Context context) {
+    public static List<ValidationCondition> provideHomeNoValidationConditions(Context context) {
         final String errorMessage = context.getString(R.string.validation_error_code, MIN_LENGTH_ONE, MAX_LENGTH_FIVE);
         return Arrays.asList(
                 new LengthValidator(MIN_LENGTH_ONE, MAX_LENGTH_FIVE, errorMessage),
@@ -150,7 +150,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> personNameValidators(Context context) {
+    public static List<ValidationCondition> provideCityNameValidationConditions(Context context) {
         final String errorMessage = context.getString(R.string.validation_error_person_name, MIN_LENGTH_TWO, MAX_LENGTH_TWO);
         return Arrays.asList(
                 new LengthValidator(MIN_LENGTH_TWO, MAX_LENGTH_TWO, errorMessage),
@@ -165,7 +165,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> phoneValidators(Context context) {
+    public static List<ValidationCondition> providePhoneNoValidationConditions(Context context) {
         final String errorMessage = context.getString(R.string.validation_error_phone, MIN_PHONE_DIGITS, MAX_PHONE_DIGITS);
         // The length is counted over the whole string, including spaces and brackets, not just the
         // digits.
@@ -176,7 +176,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> digitValidators(Context context) {
+    public static List<ValidationCondition> providePhoneNoMyTuiValidationConditions(Context context) {
         // Uses the phone error text. The length rule caps the value at 17 even though the pattern
         // allows up to 20 digits.
         final String errorMessage = context.getString(R.string.validation_error_phone, MIN_PHONE_DIGITS, MAX_PHONE_DIGITS);
@@ -187,7 +187,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> alphanumericValidators(Context context) {
+    public static List<ValidationCondition> providePostCodeValidationConditions(Context context) {
         // The pattern allows a length of 1, but the length rule requires at least 3, for a range
         // of 3 to 10.
         final String errorMessage = context.getString(R.string.validation_error_alphanumeric, MIN_LENGTH_THREE, MAX_LENGTH_SHORT);
@@ -198,7 +198,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> noteValidators(Context context) {
+    public static List<ValidationCondition> provideStreetValidationConditions(Context context) {
         // Only the minimum is formatted into the message; the maximum of 130 is enforced but not
         // shown.
         final String errorMessage = context.getString(R.string.validation_error_note, MIN_LENGTH_THREE);
@@ -209,7 +209,7 @@ public final class FieldValidators {
     }
 
     @NonNull
-    public static List<ValidationCondition> surnameValidators(Context context) {
+    public static List<ValidationCondition> provideSurnameValidationConditions(Context context) {
         // Uses LETTERS_PATTERN, which is currently identical to NAME_PATTERN.
         final String errorMessage = context.getString(R.string.validation_error_surname, MIN_LENGTH_TWO, MAX_LENGTH_TWO);
         return Arrays.asList(

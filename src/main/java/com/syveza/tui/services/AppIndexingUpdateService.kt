@@ -8,8 +8,11 @@ import androidx.core.app.JobIntentService
 import com.syveza.tui.utils.FilterUtils
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 import pl.valraren.app.indexing.AppIndexer
+import pl.valraren.library.preferences.Preferences
+import timber.log.Timber
 
 /**
  * Background job updating application's content indexing with the search criteria stored in preferences
@@ -27,8 +30,8 @@ internal class AppIndexingUpdateService: JobIntentService() {
 	/**
 	 * User preferences
 	 */
-	@g.b.a
-	lateinit var preferences: k.a.a.e.b
+	@Inject
+	lateinit var preferences: Preferences
 
 	override fun onHandleWork(intent: Intent) {
 		// Injection has to run before preferences are read. The field is lateinit and stays unset
@@ -39,6 +42,6 @@ internal class AppIndexingUpdateService: JobIntentService() {
 
 		// When no search criteria are stored, indexing still runs, using an empty list.
 		AppIndexer.update(filters ?: emptyList())
-		l.a.b.b("Application's content indexing finished")
+		Timber.d("Application's content indexing finished")
 	}
 }

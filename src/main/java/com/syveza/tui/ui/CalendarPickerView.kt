@@ -54,7 +54,7 @@ class CalendarPickerView @JvmOverloads constructor(
         override fun getDefaultHeaderTextRes() = AppResources.string.calendar_day_default_header
         override fun getSelectionMode() = DayPickerView.SelectionMode.SINGLE_DATE
         override fun applySelection(calendarAdapter: DayPickerAdapter, dateFrom: DateTime?, dateTo: DateTime?) {
-            calendarAdapter.selectionMode = getSelectionMode()
+            calendarAdapter.setSelectionMode(getSelectionMode())
         }
 
         override fun onConfigured() {
@@ -190,23 +190,23 @@ class CalendarPickerView @JvmOverloads constructor(
 
             daysOnMonthDisplay = buildMonthDays(dateFrom)
             fromDayOfMonth = dateFrom.withDayOfMonth(1).withTimeAtStartOfDay()
-            calendarAdapter.setCurrentMonthDisplayedDate(fromDayOfMonth)
+            calendarAdapter.currentMonthDisplayedDate = fromDayOfMonth
         } else {
             binding.dayPicker.setCurrentDate(DateTime().withTimeAtStartOfDay())
             daysOnMonthDisplay = buildMonthDays(DateTime())
             fromDayOfMonth = DateTime().withDayOfMonth(1).withTimeAtStartOfDay()
-            calendarAdapter.setCurrentMonthDisplayedDate(fromDayOfMonth)
+            calendarAdapter.currentMonthDisplayedDate = fromDayOfMonth
         }
 
         calendarAdapter.dataSet = daysOnMonthDisplay
-        calendarAdapter.minDate = getMinDate()
-        calendarAdapter.maxDate = getMaxDate()
+        calendarAdapter.setMinDate(getMinDate())
+        calendarAdapter.setMaxDate(getMaxDate())
 
         // Must run after dataSet and the limits are set; in range mode it also reports the initial
         // range to hintListener, so hintListener must be assigned before setupCalendar runs.
         strategy.applySelection(calendarAdapter, dateFrom, dateTo)
 
-        calendarAdapter.calendarListener = this
+        calendarAdapter.setCalendarListener(this)
 
         binding.dayPicker.maxDate = getMaxDate()
         // The view's minimum is always today, while the adapter's minimum can come from the
@@ -218,9 +218,9 @@ class CalendarPickerView @JvmOverloads constructor(
     private fun updateHeaderText() {
         val isNegativeStrategy = SearchStrategyProvider
             .getStrategy(tripType)
-            .hasCustomHeader()
+            .hasAirportGroups()
 
-        // Strategies with a custom header use the mode-specific text and icon; others use the
+        // Strategies with airport groups use the mode-specific text and icon; others use the
         // default pair.
         val (headerTextRes, drawableRes) = if (isNegativeStrategy) {
             strategy.getHeaderTextRes() to AppResources.drawable.ic_calendar_header
@@ -329,7 +329,7 @@ class CalendarPickerView @JvmOverloads constructor(
         open fun getDefaultHeaderTextRes() = AppResources.string.calendar_period_default_header
         open fun getSelectionMode() = DayPickerView.SelectionMode.RANGE
         open fun applySelection(calendarAdapter: DayPickerAdapter, dateFrom: DateTime?, dateTo: DateTime?) {
-            calendarAdapter.selectionMode = getSelectionMode()
+            calendarAdapter.setSelectionMode(getSelectionMode())
             hintListener.onRangeChanged(dateFrom, dateTo)
         }
 

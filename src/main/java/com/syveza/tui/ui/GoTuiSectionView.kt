@@ -10,10 +10,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.syveza.tui.R
 import com.syveza.tui.ui.images.ProgressImageViewLayout
-import com.syveza.tui.utils.BrowserUtils
+import com.syveza.tui.utils.LinkOpener
 import com.syveza.tui.utils.ImageLoader
 
-import j.a.a.k_2
+import org.bluecabin.textoo.Textoo
 
 import pl.valraren.app.components.common.extensions.setMargins
 import pl.valraren.app.components.common.upsells.BulletRowView
@@ -26,7 +26,7 @@ class GoTuiSectionView @JvmOverloads constructor(context: Context, attrs: Attrib
         LayoutInflater.from(context).inflate(R.layout.view_gotui_section, this)
         orientation = LinearLayout.VERTICAL
         // The banner shows a spinner from inflation until bind loads its image.
-        findViewById<ProgressImageViewLayout>(R.id.bannerView).showProgress()
+        findViewById<ProgressImageViewLayout>(R.id.bannerView).setupViews()
     }
 
     fun bind(model: FacultativeTripBannerResource, bannerClickListener: OnClickListener) {
@@ -43,7 +43,10 @@ class GoTuiSectionView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // When uspList is null, no rows are added and the container stays empty.
         model.uspList?.forEach {
-            findViewById<LinearLayout>(R.id.uspContainer).addView(BulletRowView(context, it, R.color.tui_gray_font, R.drawable.ic_tick_green).apply {
+            findViewById<LinearLayout>(R.id.uspContainer).addView(BulletRowView(context).apply {
+                text = it
+                textColorRes = R.color.tui_gray_font
+                bulletDrawableRes = R.drawable.ic_tick_green
                 setMargins(0)
                 setTexSize(R.dimen.text_small_size)
             })
@@ -52,14 +55,14 @@ class GoTuiSectionView @JvmOverloads constructor(context: Context, attrs: Attrib
         findViewById<TextView>(R.id.additionalDescriptionText)
                 .text = model.additionalDescription?.fromHtml()
 
-        // Links in the additional description open through BrowserUtils with the section title.
+        // Links in the additional description open through LinkOpener with the section title.
         // Returning true reports the click as handled.
-        k_2.c(findViewById<TextView>(R.id.additionalDescriptionText))
-                .f { view, link ->
-                    BrowserUtils.openUrl(view.context, link, context.getString(R.string.facultative_trips_section_title))
+        Textoo.config(findViewById<TextView>(R.id.additionalDescriptionText))
+                .addLinksHandler { view, link ->
+                    LinkOpener.openLabeledUrl(view.context, link, context.getString(R.string.facultative_trips_section_title))
                     true
                 }
-                .s()
+                .apply()
     }
 
 }

@@ -11,6 +11,12 @@ import com.syveza.tui.model.ratingrow.RatingRowModel
 import com.syveza.tui.model.ratingrow.TripAdvisorRating
 import com.syveza.tui.utils.parseIntOrNull
 
+// binding names this file reads for the generated binding's fields
+private val RatingBinding.hotelRatingBarView get() = ratingView
+private val RatingBinding.sectionTripAdvisorRatingBarView get() = averageRatingView
+private val RatingBinding.numOfOpinionsSectionTextView get() = countView
+private val RatingBinding.tripAdvisorImageView get() = thumbnailView
+
 class HotelRatingRowView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -26,20 +26,20 @@ public class SearchPreferences {
 
     }
     public static void saveFilterDataSlot4(SearchAllFilterData filterData) {
-        SearchStrategyProvider.INSTANCE.getStrategy(4).saveFilterData(filterData);
+        SearchStrategyProvider.INSTANCE.getStrategy(4).setSearchCriteria(filterData);
 
     }
 
     public static void savePlacesSlot4(Places places) {
-        SearchStrategyProvider.INSTANCE.getStrategy(4).savePlaces(places);
+        SearchStrategyProvider.INSTANCE.getStrategy(4).setPlaces(places);
     }
 
     public static void saveFilterDataSlot3(SearchAllFilterData filterData) {
-        SearchStrategyProvider.INSTANCE.getStrategy(3).saveFilterData(filterData);
+        SearchStrategyProvider.INSTANCE.getStrategy(3).setSearchCriteria(filterData);
     }
 
     public static void savePlacesSlot3(Places places) {
-        SearchStrategyProvider.INSTANCE.getStrategy(3).savePlaces(places);
+        SearchStrategyProvider.INSTANCE.getStrategy(3).setPlaces(places);
     }
 
     /**
@@ -75,7 +75,7 @@ public class SearchPreferences {
     }
 
     public static SearchAllFilterData getFilterDataSlot2() {
-        return SearchStrategyProvider.INSTANCE.getStrategy(2).getFilterData();
+        return SearchStrategyProvider.INSTANCE.getStrategy(2).getSearchCriteria();
     }
 
     public static Places getPlacesSlot2() {
@@ -83,7 +83,7 @@ public class SearchPreferences {
     }
 
     public static SearchAllFilterData getFilterDataSlot5() {
-       return SearchStrategyProvider.INSTANCE.getStrategy(5).getFilterData();
+       return SearchStrategyProvider.INSTANCE.getStrategy(5).getSearchCriteria();
     }
 
     public static Places getPlacesSlot5() {
@@ -95,7 +95,7 @@ public class SearchPreferences {
     }
 
     public static SearchAllFilterData getFilterDataSlot1() {
-        return SearchStrategyProvider.INSTANCE.getStrategy(1).getFilterData();
+        return SearchStrategyProvider.INSTANCE.getStrategy(1).getSearchCriteria();
     }
 
     public static Places getPlacesSlot1() {
@@ -127,11 +127,11 @@ public class SearchPreferences {
      * Delegates to the strategy registered for that slot number.
      */
     public static SearchAllFilterData getFilterDataForSlot(int slot) {
-        return SearchStrategyProvider.INSTANCE.getStrategy(slot).getFilterData();
+        return SearchStrategyProvider.INSTANCE.getStrategy(slot).getSearchCriteria();
     }
 
     public static SearchAllFilterData getFilterDataSlot4() {
-        return SearchStrategyProvider.INSTANCE.getStrategy(4).getFilterData();
+        return SearchStrategyProvider.INSTANCE.getStrategy(4).getSearchCriteria();
     }
 
     public static Places getPlacesSlot4() {
@@ -139,7 +139,7 @@ public class SearchPreferences {
     }
 
     public static SearchAllFilterData getFilterDataSlot3() {
-        return SearchStrategyProvider.INSTANCE.getStrategy(3).getFilterData();
+        return SearchStrategyProvider.INSTANCE.getStrategy(3).getSearchCriteria();
     }
 
     public static Places getPlacesSlot3() {
@@ -183,19 +183,19 @@ public class SearchPreferences {
     }
 
     public static void saveFilterDataSlot2(SearchAllFilterData filterData) {
-        SearchStrategyProvider.INSTANCE.getStrategy(2).saveFilterData(filterData);
+        SearchStrategyProvider.INSTANCE.getStrategy(2).setSearchCriteria(filterData);
     }
 
     public static void savePlacesSlot2(Places places) {
-        SearchStrategyProvider.INSTANCE.getStrategy(2).savePlaces(places);
+        SearchStrategyProvider.INSTANCE.getStrategy(2).setPlaces(places);
     }
 
     public static void saveFilterDataSlot5(SearchAllFilterData searchAllFilterData) {
-        SearchStrategyProvider.INSTANCE.getStrategy(5).saveFilterData(searchAllFilterData);
+        SearchStrategyProvider.INSTANCE.getStrategy(5).setSearchCriteria(searchAllFilterData);
     }
 
     public static void savePlacesSlot5(Places places) {
-        SearchStrategyProvider.INSTANCE.getStrategy(5).savePlaces(places);
+        SearchStrategyProvider.INSTANCE.getStrategy(5).setPlaces(places);
     }
 
     public static void setBestOffersLastSyncDate(Preferences preferences, long lastSyncDate) {
@@ -207,11 +207,11 @@ public class SearchPreferences {
     }
 
     public static void saveFilterDataSlot1(SearchAllFilterData searchAllFilterData) {
-        SearchStrategyProvider.INSTANCE.getStrategy(1).saveFilterData(searchAllFilterData);
+        SearchStrategyProvider.INSTANCE.getStrategy(1).setSearchCriteria(searchAllFilterData);
 
     }
 
     public static void savePlacesSlot1(Places places) {
-        SearchStrategyProvider.INSTANCE.getStrategy(1).savePlaces(places);
+        SearchStrategyProvider.INSTANCE.getStrategy(1).setPlaces(places);
     }
 }

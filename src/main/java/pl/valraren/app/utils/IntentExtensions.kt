@@ -17,6 +17,7 @@ fun Context.startActivityIfPossible(intent: Intent) {
     }
 }
 
+@JvmName("startActivityIfPossibleWith")
 fun startActivityIfPossible(context: Context, intent: Intent) = context.startActivityIfPossible(intent)
 
 fun getShareTextIntent(text: String): Intent =

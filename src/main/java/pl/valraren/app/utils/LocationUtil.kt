@@ -31,10 +31,14 @@ fun LatLngBounds.toTuiLatLngBounds(): TuiLatLngBounds =
         southwest.toTuiLatLng()
     )
 
+@JvmName("toGoogleBoundsOf")
 fun toGoogleBounds(bounds: TuiLatLngBounds): LatLngBounds = bounds.toGoogleBounds()
 
+@JvmName("toGoogleLatLngOf")
 fun toGoogleLatLng(latLng: TuiLatLng): LatLng = latLng.toGoogleLatLng()
 
+@JvmName("toTuiCameraPositionOf")
 fun toTuiCameraPosition(cameraPosition: CameraPosition): TuiCameraPosition = cameraPosition.toTuiCameraPosition()
 
+@JvmName("toTuiLatLngBoundsOf")
 fun toTuiLatLngBounds(bounds: LatLngBounds): TuiLatLngBounds = bounds.toTuiLatLngBounds()

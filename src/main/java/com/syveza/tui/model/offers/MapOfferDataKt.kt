@@ -1,6 +1,6 @@
 package com.syveza.tui.model.offers
 
-import pl.valraren.app.utils.toTuiLatLng
+import com.syveza.tui.extensions.toTuiLatLng
 
 import java.util.ArrayList
 
@@ -17,11 +17,11 @@ fun OffersRegionModel.toGroupedOffers() = MapOfferData.GroupedOfferData(
         false,
         price = bestPrice,
         latLng = TuiLatLng(
-                latitude = regionLocation?.latitude?.toDouble().orZero,
-                longitude = regionLocation?.longitude?.toDouble().orZero
+                latitude = regionLocation?.latitude?.toDouble().orZero(),
+                longitude = regionLocation?.longitude?.toDouble().orZero()
         ),
         radius = radius ?: 200,
-        offerCount = count,
+        offersCount = count,
         region = this,
         ArrayList()
 )

@@ -1,6 +1,5 @@
 package com.syveza.tui.model.reservationdetails
 
-import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.library.repositories.data.model.ChangeParticipantReservationDataRequest
 import pl.valraren.library.repositories.data.model.ChangeReservationDataRequest
 import pl.valraren.library.repositories.data.model.MyTuiPaymentData
@@ -18,20 +17,18 @@ fun List<ReservationAttendant>.toRequest(
     reservationNumber: String,
     paymentData: MyTuiPaymentData? = null
 ): ChangeParticipantReservationDataRequest = ChangeParticipantReservationDataRequest(
-    participants = mapTo(
+    participantsData = mapTo(
         mutableListOf<ChangeReservationDataRequest>()
     ) { attendant ->
         attendant.run {
-            // Country is always sent empty, whatever the attendant holds.
             ChangeReservationDataRequest(
                 birthDate = birthDate,
-                name = name,
-                surname = surname,
-                country = emptyString()
+                firstName = name,
+                lastName = surname
             )
         }
     },
-    paymentData = paymentData,
+    paymentModeData = paymentData,
     reservationNumber = reservationNumber
 )
 

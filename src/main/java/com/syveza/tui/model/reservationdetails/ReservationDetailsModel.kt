@@ -55,6 +55,7 @@ class ReservationDetailsModel private constructor(val resource: ReservationResou
     val participantsLabel: String? = resource.participantsLabel
     val occupancies: List<OccupancyResource>? = resource.occupancies
     val owner: ReservationOwnerModel? = resource.owner?.let(ReservationOwnerModel::from)
+    val residentData: ResidentViewModel? = resource.resident?.let(ResidentViewModel::fromResidentResource)
     val changeOwnerDataEnabled: Boolean? = resource.changeOwnerDataEnabled
     val attendants: List<ReservationAttendant> = ReservationAttendant.from(resource.participants.orEmpty())
     val changeParticipantsInfoModel: ParticipantChangeDataResource? = resource.participantChangeData
@@ -82,9 +83,9 @@ class ReservationDetailsModel private constructor(val resource: ReservationResou
     /** The buttons and status rows of the reservation, as the reservations list shows them. */
     val reservationButtonsModel: MainReservationButtonsListViewModel =
         MainReservationButtonsListViewModel.fromCurrentReservation(CurrentReservationViewModel.from(resource))
-    val statusMap get() = reservationButtonsModel.statusList
-    val flightDetails: List<FlightInfoViewModel> get() = reservationButtonsModel.flightsModel
-    val returnDetails: List<FlightInfoViewModel> get() = reservationButtonsModel.returnFlightsModel
+    val statusMap get() = reservationButtonsModel.statusMap
+    val flightDetails: List<FlightInfoViewModel> get() = reservationButtonsModel.flights
+    val returnDetails: List<FlightInfoViewModel> get() = reservationButtonsModel.returnFlights
 
     lateinit var offerDetailsModel: ReservationSummary
         private set
@@ -203,7 +204,7 @@ class ReservationDetailsModel private constructor(val resource: ReservationResou
             hotels.firstOrNull()?.destination ?: resource.accommodations?.firstOrNull()?.destination.orEmpty()
 
         @JvmStatic
-        fun isHistoricReservation(model: ReservationDetailsModel): Boolean = model.status.isHistoricReservationStatus()
+        fun isHistoricReservation(model: ReservationDetailsModel?): Boolean = model != null && model.status.isHistoricReservationStatus()
 
         private fun parseDate(date: String): DateTime? = runCatching { DateTime.parse(date, Constants.DEFAULT_DATE_FORMATTER) }.getOrNull()
     }

@@ -22,7 +22,7 @@ import pl.valraren.library.repositories.data.model.upsell.UpsellGroupResource
 data class CurrentReservationViewModel(
     val destination: String = "",
     val imageUrl: String = "",
-    val statusList: Map<StatusFieldType, StatusInfo> = mapOf(),
+    val statusList: Map<StatusFieldType, StatusInfo?> = mapOf(),
     var status: StatusValueResource = StatusValueResource.UNKNOWN,
     val reservationNo: String = "",
     val pnrCode: String = "",
@@ -100,7 +100,7 @@ data class CurrentReservationViewModel(
          * Every status field is always present in the map, even when the status resource is null,
          * so readers can look up any StatusFieldType without a missing-key check.
          */
-        private fun getStatus(status: StatusResource?): Map<StatusFieldType, StatusInfo> {
+        private fun getStatus(status: StatusResource?): Map<StatusFieldType, StatusInfo?> {
             return mapOf(
                 StatusFieldType.PAYMENT to StatusInfo.from(status?.payment),
                 StatusFieldType.DOCUMENTS to StatusInfo.from(status?.documents),
@@ -124,7 +124,7 @@ data class CurrentReservationViewModel(
          * Each departure flight is tagged DEPARTURE and receives the same unconfirmed-hours text;
          * a null list becomes an empty list.
          */
-        private fun getDepartureFlights(flightsResource: List<FlightsResource>?, unconfirmedFlightHours: String): List<FlightInfoViewModel> {
+        private fun getDepartureFlights(flightsResource: List<FlightsResource>?, unconfirmedFlightHours: String?): List<FlightInfoViewModel> {
             return flightsResource?.map { FlightInfoViewModel.from(it, FlightType.DEPARTURE, unconfirmedFlightHours) } ?: listOf()
         }
 
@@ -132,7 +132,7 @@ data class CurrentReservationViewModel(
          * Same as the departure mapping but tagged RETURN, so the two lists stay distinguishable
          * after mapping.
          */
-        private fun getReturnFlights(flightsResource: List<FlightsResource>?, unconfirmedFlightHours: String): List<FlightInfoViewModel> {
+        private fun getReturnFlights(flightsResource: List<FlightsResource>?, unconfirmedFlightHours: String?): List<FlightInfoViewModel> {
             return flightsResource?.map { FlightInfoViewModel.from(it, FlightType.RETURN, unconfirmedFlightHours) } ?: listOf()
         }
 

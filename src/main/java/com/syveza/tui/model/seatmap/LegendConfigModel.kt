@@ -29,33 +29,33 @@ class LegendConfigModel(
         val mapModel1 = PlaneStaticMapModel()
         val mapModel2 = PlaneStaticMapModel()
         planeMapModel = StaticPlaneMapTabManagerModel(
-            mainMap = mapModel1,
-            returnMap = mapModel2
+            departureStaticMapModel = mapModel1,
+            returnStaticMapModel = mapModel2
         )
         // Order sets the legend order: available (labelled with the class name), reserved,
         // unavailable.
         legend.addAll(
             listOf(
                 SeatLegendModel(
-                    seat = PlaneSeatModel(
+                    seatModel = PlaneSeatModel(
                         type = PlaneSeatType.SEAT,
                         status = PlaneSeatStatus.AVAILABLE
                     ),
-                    label = className
+                    className = className
                 ),
                 SeatLegendModel(
-                    seat = PlaneSeatModel(
+                    seatModel = PlaneSeatModel(
                         type = PlaneSeatType.SEAT,
                         status = PlaneSeatStatus.RESERVED
                     ),
-                    label = context.getString(AppResources.string.seatReservedLabel)
+                    className = context.getString(AppResources.string.seatReservedLabel)
                 ),
                 SeatLegendModel(
-                    seat = PlaneSeatModel(
+                    seatModel = PlaneSeatModel(
                         type = PlaneSeatType.SEAT,
                         status = PlaneSeatStatus.UNAVAILABLE
                     ),
-                    label = context.getString(AppResources.string.seatUnavailableLabel)
+                    className = context.getString(AppResources.string.seatUnavailableLabel)
                 ),
             )
         )

@@ -72,7 +72,7 @@ class PriceDetailsRowView(context: Context, attrs: AttributeSet? = null, defStyl
      *
      * @param [label] Name data for individual participants.
      */
-    fun setParticipantTextView(label: String) {
+    fun setParticipantTextView(label: String?) {
         binding.titleView.text = label
     }
 }

@@ -7,17 +7,19 @@ import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 
 import java.util.List;
 
+import validation.ValidationCondition;
+
 /**
  * Validates a text field: first the required check, then each rule in list order, stopping at the
  * first failure.
  */
 public class EditTextValidator implements Validator2 {
 
-    private final List<FieldValidation2.ValidationCondition> rules;
+    private final List<ValidationCondition> rules;
     private final boolean required;
     private final ValidatedEditTextLayout layout;
 
-    public EditTextValidator(boolean required, List<FieldValidation2.ValidationCondition> rules, ValidatedEditTextLayout layout) {
+    public EditTextValidator(boolean required, List<ValidationCondition> rules, ValidatedEditTextLayout layout) {
         this.layout = layout;
         this.rules = rules;
         this.required = required;
@@ -26,11 +28,11 @@ public class EditTextValidator implements Validator2 {
     private boolean checkRules(boolean showErrors) {
         // Rules run only on non-empty text, so an optional empty field always passes them.
         if (!TextUtils.isEmpty(layout.getText())) {
-            for (FieldValidation2.ValidationCondition rule : rules) {
+            for (ValidationCondition rule : rules) {
                 if (!rule.isValid(layout.getText())) {
                     if (showErrors) {
                         // Only the first failing rule's message is shown.
-                        layout.showValidationError(rule.getErrorMessage());
+                        layout.showValidationError(rule.message());
                     }
                     return false;
                 }

@@ -8,15 +8,17 @@ import com.syveza.tui.ui.payment.FormView;
 import java.util.ArrayList;
 import java.util.List;
 
+import validation.FormRule;
+
 /**
  * Validates every visible field view in a form, then the cross-field form rules.
  */
 public class FormValidator implements Validator2 {
 
     private final FormView form;
-    private List<FieldValidation2.FormRule> formRules = new ArrayList<>();
+    private List<FormRule> formRules = new ArrayList<>();
 
-    public FormValidator(FormView form, List<FieldValidation2.FormRule> formRules) {
+    public FormValidator(FormView form, List<FormRule> formRules) {
         this.form = form;
         this.formRules = formRules;
     }
@@ -25,7 +27,7 @@ public class FormValidator implements Validator2 {
      * Stops at the first failing rule and runs only that rule's error action.
      */
     private boolean runFormRules() {
-        for (FieldValidation2.FormRule validation : formRules) {
+        for (FormRule validation : formRules) {
             if (!validation.isValid(form)) {
                 validation.getErrorAction().run();
                 return false;

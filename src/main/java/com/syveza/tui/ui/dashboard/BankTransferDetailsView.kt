@@ -24,6 +24,11 @@ import pl.valraren.app.utils.startActivityIfPossible
 import pl.valraren.library.design.DrawableUtils
 import pl.valraren.library.design.R
 
+// binding names this file reads for the generated binding's fields
+private val ListItemBinding2.titleTextView get() = titleView
+private val ListItemBinding2.shareImageButton get() = closeButton
+private val ListItemBinding2.descriptionTextView get() = subtitleView
+
 class BankTransferDetailsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
@@ -82,8 +87,8 @@ class BankTransferDetailsView @JvmOverloads constructor(
             val valueText = entry.value
             setLeftText(labelText, R.color.form_info_text)
             setRightText(valueText, R.color.form_info_text)
-            setBold(leftBold = false, rightBold = true)
-            setWeights(leftWeight = 1, rightWeight = 2)
+            setBold(left = false, right = true)
+            setWeights(weightLeft = 1, weightRight = 2)
             // Each visible row also adds a "label: value" line to the shared text, in the same
             // order as the rows.
             appendLine(labelText, valueText)

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.syveza.tui.R;
 import com.syveza.tui.model.faq.FaqModel;
 import com.syveza.tui.ui.reservationdetails.ExpandableFrameLayout;
-import com.syveza.tui.utils.BrowserUtils;
+import com.syveza.tui.utils.LinkOpener;
 import com.syveza.tui.utils.ViewUtils;
 
 import j.a.a.k_2;
@@ -71,7 +71,7 @@ public class FaqSectionView extends LinearLayout {
      * Links in the content open in the browser, and returning true marks the click as handled.
      */
     private boolean openLink(View iv, String itemValue) {
-        BrowserUtils.openUrl(getContext(), itemValue, "", false);
+        LinkOpener.openLink(getContext(), itemValue, "", false);
         return true;
     }
 

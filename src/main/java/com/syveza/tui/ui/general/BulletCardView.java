@@ -49,7 +49,9 @@ public class BulletCardView extends CardView {
      */
     public void setBullets(List<String> bullets) {
         for (String bullet : bullets) {
-            BulletRowView bulletRow = new BulletRowView(getContext(), bullet, R.color.text_color_navy_blue);
+            BulletRowView bulletRow = new BulletRowView(getContext());
+            bulletRow.setText(bullet);
+            bulletRow.setTextColorRes(R.color.text_color_navy_blue);
             bulletRow.applyStyle(ViewUtils.resolveBulletStyle(bulletRow.getContext()));
             bulletContainer.addView(bulletRow);
         }

@@ -16,8 +16,8 @@ import androidx.core.util.Pair
 import com.syveza.tui.R
 import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.utils.ViewUtils
-import com.syveza.tui.enums.PaymentNotificationType
-import com.syveza.tui.enums.PaymentNotificationViewType
+import app.modes.NoticeLevel
+import app.modes.CloseReason
 import com.syveza.tui.events.NotificationEvent
 import pl.valraren.library.design.animation.AnimationEndListener
 import com.syveza.tui.listener.NotificationCloseListener
@@ -47,7 +47,7 @@ open class BasePaymentTopNotificationView @JvmOverloads constructor(context: Con
         closeButton.setOnClickListener { dismiss() }
     }
 
-    private fun bindButtons(buttons: List<Pair<Int, View.OnClickListener>>) {
+    private fun bindButtons(buttons: List<Pair<Int, View.OnClickListener?>>) {
         val size = buttons.size
         // The first entry binds the left button and the second binds the right one. Extra entries
         // are ignored. A button that gets no entry keeps whatever state it had before, because it
@@ -62,14 +62,14 @@ open class BasePaymentTopNotificationView @JvmOverloads constructor(context: Con
 
     private fun bindButton(button: ArrowButton, text: String, listener: View.OnClickListener?) {
         ViewUtils.show(button)
-        button.text = text
+        button.setText(text)
         button.setOnClickListener(listener)
     }
 
     open fun showNotification(ev: NotificationEvent, notificationContainer: LinearLayout) {
         val type = ev.type
         val colorRes = colorForType(type)
-        bindContent(ev.title, ev.message, colorRes, ev.footer)
+        bindContent(ev.title.orEmpty(), ev.message.orEmpty(), colorRes, ev.footer)
         bindButtons(ev.buttons)
         // The container holds at most one notification. Adding this view again after it is removed
         // also avoids the failure of adding a view that already has a parent.
@@ -81,12 +81,12 @@ open class BasePaymentTopNotificationView @JvmOverloads constructor(context: Con
     }
 
     @ColorRes
-    protected fun colorForType(type: PaymentNotificationType): Int {
+    protected fun colorForType(type: NoticeLevel): Int {
         return when (type) {
-            PaymentNotificationType.PROMO -> R.color.tui_green
-            PaymentNotificationType.INFO -> R.color.tui_notification_info
-            PaymentNotificationType.ERR -> R.color.tui_orange
-            PaymentNotificationType.CRITICAL -> R.color.tui_red_dark
+            NoticeLevel.PROMO -> R.color.tui_green
+            NoticeLevel.INFO -> R.color.tui_notification_info
+            NoticeLevel.ERR -> R.color.tui_orange
+            NoticeLevel.CRITICAL -> R.color.tui_red_dark
         }
     }
 
@@ -177,7 +177,7 @@ open class BasePaymentTopNotificationView @JvmOverloads constructor(context: Con
         return view
     }
 
-    protected open fun onBindNotification(viewType: PaymentNotificationViewType, type: PaymentNotificationType) {}
+    protected open fun onBindNotification(viewType: CloseReason, type: NoticeLevel) {}
 
     companion object {
         const val BUTTON_LEFT_INDEX = 0

@@ -69,9 +69,9 @@ class BirthDayValidatedEditTextLayout(context: Context, attrs: AttributeSet? = n
                 // A null date clears the field and puts the calendar icon back, since the field
                 // then has no value.
                 if (time != null) {
-                    setText(time.toString(Constants.DEFAULT_DATE_FORMATTER))
+                    this@BirthDayValidatedEditTextLayout.text = time.toString(Constants.DEFAULT_DATE_FORMATTER)
                 } else {
-                    this@BirthDayValidatedEditTextLayout.setText("")
+                    this@BirthDayValidatedEditTextLayout.text = ""
                     this@BirthDayValidatedEditTextLayout.setCalendarIcon()
                 }
                 // The field is validated with its message shown after every pick, including a

@@ -1,6 +1,6 @@
 package com.syveza.tui.ui.payment
 
-import FieldValidation2.ValidationCondition
+import validation.ValidationCondition
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Editable
@@ -182,10 +182,10 @@ open class ValidatedEditTextLayout : LinearLayout, FormFieldView {
         applyLabels(emptyList(), title.toString(), hint.toString(), false)
     }
 
-    fun setConditionsFromResources(conditions: List<ValidationCondition>, titleId: Int, hintId: Int) {
-        val title = context.getString(titleId)
-        val hint = context.getString(hintId)
-        setConditionsAndText(conditions, title, hint)
+    fun setConditionsFromResources(validations: List<ValidationCondition>, fieldTitle: Int, generalErrorRes: Int) {
+        val title = context.getString(fieldTitle)
+        val hint = context.getString(generalErrorRes)
+        setConditionsAndText(validations, title, hint)
     }
 
     fun setConditionsFromResourcesWithNext(
@@ -274,8 +274,8 @@ open class ValidatedEditTextLayout : LinearLayout, FormFieldView {
             binding.formTextView.text = value
         }
 
-    fun setImeOptions(option: Int) {
-        binding.formTextView.setImeOptions(option)
+    fun setImeOptions(imeOptions: Int) {
+        binding.formTextView.setImeOptions(imeOptions)
     }
 
     fun setRequired(required: Boolean) {
@@ -301,7 +301,8 @@ open class ValidatedEditTextLayout : LinearLayout, FormFieldView {
     val titleTextView: TextView
         get() = binding.titleTextView
 
-    fun getTooltipImageButton(): ImageButton = binding.tooltipImageButton
+    val tooltipImageButton: ImageButton
+        get() = binding.tooltipImageButton
 
     fun disable() {
         binding.formTextView.isEnabled = false

@@ -50,7 +50,7 @@ class ReservationAirportDetailsView @JvmOverloads constructor(context: Context, 
         val distance: TextView = binding.distanceView
         // The layout ids are reused: distanceView shows the name, priceView the description,
         // titleView the address, hoursView the phone and subtitleView the cell phone.
-        UiUtils.setTextOrGone(distance, UiUtils.htmlToSpanned(airportDetails.airportName))
+        UiUtils.setTextOrGone(distance, UiUtils.htmlToSpanned(airportDetails.name))
         ImageLoader.loadImage(airportDetails.logoUrl, airportLogo, true)
 
         val airportDescription: TextView = binding.priceView
@@ -61,7 +61,7 @@ class ReservationAirportDetailsView @JvmOverloads constructor(context: Context, 
 
         val email: TextView = binding.airportEmailTextView
         UiUtils.setTextOrGone(email, airportDetails.email)
-        email.removeLinkUnderlines()
+        removeLinkUnderlines(email)
 
         val city: TextView = binding.titleView
         UiUtils.setTextOrGone(city, airportDetails.address)
@@ -78,9 +78,9 @@ class ReservationAirportDetailsView @JvmOverloads constructor(context: Context, 
         // way, so a rebind with an empty URL hides the link.
         if (!TextUtils.isEmpty(url)) {
             val webPage: TextView = binding.airportWebPageTextView
-            webPage.text = context.createLinkText(url)
+            webPage.text = createLinkText(context, url)
             UiUtils.setupLinks(context, binding.airportWebPageTextView)
-            binding.airportWebPageTextView.replaceClickableSpans()
+            replaceClickableSpans(binding.airportWebPageTextView)
         }
         val webPage: TextView = binding.airportWebPageTextView
         webPage.visibility = if (TextUtils.isEmpty(url)) View.GONE else View.VISIBLE
@@ -90,11 +90,11 @@ class ReservationAirportDetailsView @JvmOverloads constructor(context: Context, 
         // Any other SectionItem type throws ClassCastException here.
         val airportDetails = item as DirectionsTimeLineItem
         bindDetails(airportDetails)
-        val name: String = airportDetails.airportName
+        val name: String = airportDetails.name
         val lng = airportDetails.getLongitude().toDouble()
         val lat = airportDetails.getLatitude().toDouble()
         showMap(name, lng, lat)
 
-        bindWebPage(airportDetails.airportWebPage)
+        bindWebPage(airportDetails.website)
     }
 }

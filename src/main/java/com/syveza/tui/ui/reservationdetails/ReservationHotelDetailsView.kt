@@ -81,7 +81,7 @@ class ReservationHotelDetailsView @JvmOverloads constructor(
     }
 
     fun setExpanded(expanded: Boolean) {
-        binding.expandableLayout.setExpanded(expanded)
+        binding.expandableLayout.isExpanded = expanded
     }
 
     /**
@@ -116,7 +116,7 @@ class ReservationHotelDetailsView @JvmOverloads constructor(
     }
 
     fun setFunctionalButtonVisible(visible: Boolean) {
-        UiUtils.setViewVisible(binding.toggleButton, visible)
+        UiUtils.setVisible(binding.toggleButton, visible)
     }
 
     private fun setFunctionalButtonLabel(@StringRes  label: Int) {

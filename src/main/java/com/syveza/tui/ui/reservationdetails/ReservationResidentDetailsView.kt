@@ -57,7 +57,7 @@ class ReservationResidentDetailsView @JvmOverloads constructor(
             residentProgressImageViewLayout.setupViews()
             // Expanding is one-way here: nothing in this view collapses the layout again.
             binding.readMoreView.setOnReadMoreClickListener {
-                expandableLayout.expand()
+                expandableLayout.expandWithFade()
             }
         }
     }
@@ -170,7 +170,7 @@ class ReservationResidentDetailsView @JvmOverloads constructor(
     private fun loadPhoto(photoUrl: String?) {
         if (!photoUrl.isNullOrEmpty()) {
             ImageLoader.loadIntoLayout(photoUrl, binding.residentProgressImageViewLayout)
-            show(binding.residentProgressImageViewLayout)
+            binding.residentProgressImageViewLayout.show()
         }
     }
 
@@ -184,11 +184,11 @@ class ReservationResidentDetailsView @JvmOverloads constructor(
         hotelName: String?
     ) {
         if (!schedulesV2.isNullOrEmpty()) {
-            show(binding.residentAvailabilityContainerLinearLayout)
+            binding.residentAvailabilityContainerLinearLayout.show()
             binding.titleText.text = context.getString(AppResources.string.residentAvailabilityTitle, hotelName ?: "")
             binding.subtitleText.text = formatSchedulesV2(schedulesV2)
         } else if (schedules.isNotEmpty()) {
-            show(binding.residentAvailabilityContainerLinearLayout)
+            binding.residentAvailabilityContainerLinearLayout.show()
             binding.titleText.text = context.getString(AppResources.string.residentAvailabilityTitle, hotelName ?: "")
             binding.subtitleText.text = formatSchedules(schedules)
         }
@@ -200,7 +200,7 @@ class ReservationResidentDetailsView @JvmOverloads constructor(
      */
     private fun bindHtmlSection(text: String?, container: ViewGroup, textView: TextView) {
         if (!text.isNullOrEmpty()) {
-            show(container)
+            container.show()
             textView.text = getSpannedTextFromHtml(text)
         }
     }
@@ -210,7 +210,7 @@ class ReservationResidentDetailsView @JvmOverloads constructor(
      */
     private fun bindWelcomeMeetings(info: ResidentWelcomeMeetingsInfo?) {
         if (info != null && info.welcomeMeetingsOptions.isNotEmpty()) {
-            show(binding.residentWelcomeMeetingsContainerLinearLayout)
+            binding.residentWelcomeMeetingsContainerLinearLayout.show()
             binding.noteText.text = info.label
             binding.amountText.text = formatSchedules(info.welcomeMeetingsOptions)
         }

@@ -52,7 +52,7 @@ class ReservationTravelLinksView @JvmOverloads constructor(
         val reservationNumber = model.reservationNumber
         // Stored before showing the section because the click handlers read it when opening
         // documents.
-        this.participantDocumentStatus = model.participantDocumentsStatus
+        this.participantDocumentStatus = model.participantDocumentsStatus.orEmpty()
         showDocumentsSection(reservationNumber, item)
     }
 
@@ -69,11 +69,11 @@ class ReservationTravelLinksView @JvmOverloads constructor(
 
         val documentRowModels = linkDetails.map { link ->
             DocumentDownloadRowViewModel(
-                label = link.label,
+                title = link.label,
                 type = link.type,
-                isAvailableOnline = link.isAvailable,
+                isAvailable = link.isAvailable,
                 isAvailableOffline = link.isAvailableOffline,
-                flightDateTime = link.dateTime
+                dateTime = link.dateTime
             )
         }
         documentRowModels.forEachIndexed { index, model ->

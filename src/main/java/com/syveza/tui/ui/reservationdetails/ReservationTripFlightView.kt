@@ -12,6 +12,11 @@ import com.syveza.tui.model.reservationdetails.ReservationTripFlightViewModel
 import com.syveza.tui.model.reservationdetails.SectionItem
 import com.syveza.tui.utils.UiUtils
 
+// binding names this file reads for the generated binding's fields
+private val FlightInfoBinding.flightInfoView get() = flightInfo
+private val FlightInfoBinding.descriptionTextView get() = flightText
+private val FlightInfoBinding.detailsContainerLinearLayout get() = flightContainer
+
 class ReservationTripFlightView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -14,18 +14,18 @@ import pl.valraren.library.repositories.data.model.StatusValueResource
  * holding separate ones.
  */
 data class MainReservationButtonsListViewModel(
-    var statusList: Map<StatusFieldType, StatusInfo>,
-    var reservationNo: String,
-    var pnrCode: String,
-    var flightsModel: List<FlightInfoViewModel>,
-    var returnFlightsModel: List<FlightInfoViewModel>,
-    var bankTransferDetailsViewModel: BankTransferDetailsViewModel?,
-    var paymentSegmentsViewModel: List<PaymentRowViewModel>,
-    var statusValue: StatusValueResource,
+    var statusMap: Map<StatusFieldType, StatusInfo?>,
+    var reservation: String,
+    var pnr: String,
+    var flights: List<FlightInfoViewModel>,
+    var returnFlights: List<FlightInfoViewModel>,
+    var bankTransferDetails: BankTransferDetailsViewModel?,
+    var paymentSegments: List<PaymentRowViewModel>,
+    var statusValueResource: StatusValueResource,
     var isReservationDetailsModel: Boolean = false,
-    var documentsViewModel: DocumentsViewModel,
+    var documents: DocumentsViewModel,
     var timeToStart: String = "",
-    var reservationNotAvailableMessage: String = "",
+    var notAvailableMessage: String = "",
     var pendingTransaction: Boolean = false
 ) {
     /**

@@ -225,7 +225,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
             bindReturnTransferButton(model)
             // Buttons show the updating state while the reservation status has not yet been
             // refreshed.
-            updateButtonStates(!model.statusValueResource.isUpdatedReservationStatus)
+            updateButtonStates(!model.statusValueResource.isUpdatedReservationStatus())
         }
     }
 
@@ -258,7 +258,7 @@ open class MainReservationButtonsView @JvmOverloads constructor(
         // When the factory returns null, the add-to-calendar button keeps its previous visibility
         // and listener.
         calendarReservationModel?.let {
-            setAddToCalendarVisible(model.status.isCurrentReservationStatus)
+            setAddToCalendarVisible(model.status.isCurrentReservationStatus())
             setCalendarAction(it)
         }
     }

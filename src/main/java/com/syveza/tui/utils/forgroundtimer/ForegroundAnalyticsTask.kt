@@ -13,20 +13,20 @@ import java.util.TimerTask
 class ForegroundAnalyticsTask(private val timerMillis: Int) : TimerTask() {
 
     private fun sendFifteenMinuteEvent(date: String) {
-        App.eventAnalytics.sendEvent(AppEvents.Foreground15Min(date))
+        App.getEventAnalytics().sendEvent(AppEvents.Foreground15Min(date))
     }
 
     private fun sendThirtyMinuteEvent(date: String) {
-        App.eventAnalytics.sendEvent(AppEvents.Foreground30Min(date))
+        App.getEventAnalytics().sendEvent(AppEvents.Foreground30Min(date))
     }
 
     private fun sendFiveMinuteEvent(date: String) {
-        App.eventAnalytics.sendEvent(AppEvents.Foreground5Min(date))
+        App.getEventAnalytics().sendEvent(AppEvents.Foreground5Min(date))
     }
 
     override fun run() {
         // Skips the event when no screen is counted as in the foreground when the task runs.
-        if (App.APP_IN_FOREGROUND_LOGGER.foregroundCount() > 0) {
+        if (App.APP_IN_FOREGROUND_LOGGER.foregroundCount > 0) {
             Timber.d("Handling app in foreground analytics: %d millis", timerMillis)
             val date = DateTime().toString(Constants.DEFAULT_DATE_FORMATTER)
             when (timerMillis) {

@@ -16,6 +16,7 @@ fun getSpannedTextFromHtml(text: String?): Spanned =
         ""
     )
 
+@JvmName("spannedTextFromHtml")
 fun String?.getSpannedTextFromHtml(): Spanned = getSpannedTextFromHtml(this)
 
 /**

@@ -76,7 +76,7 @@ open class RibbonView @JvmOverloads constructor(
         }
     }
 
-    private fun setBottomTriangleVisible(showBottomTriangle: Boolean) {
+    fun setBottomTriangleVisible(showBottomTriangle: Boolean) {
         binding.bottomTriangleView.isVisible = showBottomTriangle
     }
 

@@ -23,6 +23,9 @@ class ProgressView @JvmOverloads constructor(
 
     private val viewsToHide = mutableListOf<View>()
 
+    /** When set, the views registered with [addViewToHide] are GONE (take no space) while progress shows. */
+    var goneOtherViewMode = false
+
     init {
         addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         isClickable = true
@@ -49,12 +52,12 @@ class ProgressView @JvmOverloads constructor(
 
     fun setProgressVisible(isVisible: Boolean) {
         visibility = if (isVisible) VISIBLE else GONE
-        viewsToHide.forEach { it.visibility = if (isVisible) INVISIBLE else VISIBLE }
+        viewsToHide.forEach { it.visibility = if (!isVisible) VISIBLE else if (goneOtherViewMode) GONE else INVISIBLE }
     }
 
     fun addViewToHide(view: View) {
         viewsToHide += view
-        if (visibility == VISIBLE) view.visibility = INVISIBLE
+        if (visibility == VISIBLE) view.visibility = if (goneOtherViewMode) GONE else INVISIBLE
     }
 
     fun setProgressBarPadding(@DimenRes padding: Int) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syveza.tui.R;
-import com.syveza.tui.utils.BrowserUtils;
+import com.syveza.tui.utils.LinkOpener;
 
 import pl.valraren.library.repositories.data.model.sections.TravelCondition;
 
@@ -55,6 +55,6 @@ public class OfferTravelConditionView extends LinearLayout {
     }
 
     private void onConditionClicked(TravelCondition condition, View view) {
-        BrowserUtils.openUrl(getContext(), condition.getUrl());
+        LinkOpener.openUrl(getContext(), condition.getUrl());
     }
 }

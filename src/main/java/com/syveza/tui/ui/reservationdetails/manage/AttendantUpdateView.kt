@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
-import listeners.TextChangeListener
+import pl.valraren.app.utils.IAfterTextChangedWatcher as TextChangeListener
 import com.syveza.tui.R.string as StringResources
 import com.syveza.tui.databinding.BirthDayFormBinding
 import com.syveza.tui.model.reservationdetails.ReservationAttendant
@@ -18,6 +18,9 @@ import com.syveza.tui.payments.FieldValidators
 import com.syveza.tui.ui.payment.FormView
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout
 import pl.valraren.library.design.dialog.TextAlertDialog
+
+// binding names this file reads for the generated binding's fields
+private val BirthDayFormBinding.rootContentView get() = containerLayout
 
 /**
  * Form for one attendant, holding name, surname and birth date. Removing it takes a confirmed
@@ -49,9 +52,9 @@ class AttendantUpdateView @JvmOverloads constructor(
         with(binding) {
             with(lastNameLayout) {
                 setConditionsAndText(
-                    conditions = FieldValidators.provideNameValidationConditions(context),
-                    defaultPrompt = context.getString(StringResources.name_prompt),
-                    errorPrompt = context.getString(StringResources.name_error)
+                    FieldValidators.provideNameValidationConditions(context),
+                    context.getString(StringResources.name_prompt),
+                    context.getString(StringResources.name_error)
                 )
 
                 // Adds the no-suggestions flag and keeps the flags already set, instead of
@@ -61,9 +64,9 @@ class AttendantUpdateView @JvmOverloads constructor(
 
             with(emailLayout) {
                 setConditionsAndText(
-                    conditions = FieldValidators.provideSurnameValidationConditions(context),
-                    defaultPrompt = context.getString(StringResources.surname_prompt),
-                    errorPrompt = context.getString(StringResources.surname_error)
+                    FieldValidators.provideSurnameValidationConditions(context),
+                    context.getString(StringResources.surname_prompt),
+                    context.getString(StringResources.surname_error)
                 )
 
                 inputType = inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
@@ -71,9 +74,9 @@ class AttendantUpdateView @JvmOverloads constructor(
 
             with(birthDayLayout) {
                 setConditionsAndText(
-                    conditions = FieldValidators.provideDateValidationConditions(context),
-                    defaultPrompt = context.getString(StringResources.birth_date_prompt),
-                    errorPrompt = context.getString(StringResources.birth_date_error)
+                    FieldValidators.provideDateValidationConditions(context),
+                    context.getString(StringResources.birth_date_prompt),
+                    context.getString(StringResources.birth_date_error)
                 )
 
                 // The date field gets a fragment manager only when the context is an
@@ -81,7 +84,7 @@ class AttendantUpdateView @JvmOverloads constructor(
                 val activity = context as? AppCompatActivity
 
                 activity?.supportFragmentManager?.let {
-                    setFragmentManager(it)
+                    fragmentManager = it
                 }
             }
 
@@ -159,10 +162,10 @@ class AttendantUpdateView @JvmOverloads constructor(
         birthDateChangeEnabled: Boolean = true,
         birthDateTooltipText: String? = null
     ) {
-        binding.lastNameLayout.setText(attendant.name)
-        binding.emailLayout.setText(attendant.surname)
+        binding.lastNameLayout.text = attendant.name
+        binding.emailLayout.text = attendant.surname
         binding.birthDayLayout.apply {
-            setText(attendant.birthDate)
+            text = attendant.birthDate
 
             isEnabled = birthDateChangeEnabled
 
@@ -177,9 +180,9 @@ class AttendantUpdateView @JvmOverloads constructor(
      */
     val attendantData: ReservationAttendant
         get() = ReservationAttendant(
-            binding.lastNameLayout.getText(),
-            binding.emailLayout.getText(),
-            binding.birthDayLayout.getText()
+            binding.lastNameLayout.text,
+            binding.emailLayout.text,
+            binding.birthDayLayout.text
         )
 
     /**

@@ -78,7 +78,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
         birthDateChangeTooltipText: String?
     ): AttendantUpdateView =
         AttendantUpdateView(context).apply {
-            this.orderNumber = orderNumber
+            setOrderNumber(orderNumber)
             onRemoveFromParentListener = removeFromParentListener
             // With no attendant, nothing is bound and the view starts empty.
             attendant?.let {
@@ -89,7 +89,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
                 )
             }
             // Set after binding so the enabled state given here applies last.
-            this.formEnabled = formEnabled
+            setFormEnabled(formEnabled)
         }
 
     private fun createLayoutParams() = ViewGroup.MarginLayoutParams(
@@ -105,7 +105,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
     private fun updateOrderNumbers() =
         binding.form.children
             .filterIsInstance<AttendantUpdateView>()
-            .forEachIndexed { index, view -> view.orderNumber = (index + 1) }
+            .forEachIndexed { index, view -> view.setOrderNumber(index + 1) }
 
     private fun resolveChangeMessage(changeDataInfoModel: ParticipantChangeDataResource?): String =
         if (changeDataInfoModel?.message.isNullOrEmpty()) {
@@ -119,7 +119,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
     fun getAttendantsData(): List<ReservationAttendant> =
         binding.form.children
             .filterIsInstance<AttendantUpdateView>()
-            .map { it.getAttendantData() }
+            .map { it.attendantData }
             .toList()
 
     fun bindAttendants(
@@ -127,7 +127,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
         changeDataInfoModel: ParticipantChangeDataResource?
     ) {
         // A missing change resource or flag disables the form.
-        val formEnabled = changeDataInfoModel?.isParticipantsChangeAvailable.orFalse()
+        val formEnabled = changeDataInfoModel?.isParticipantsChangeAvailable().orFalse()
         // Attendants are appended to existing children, so calling this twice adds them twice.
         attendants
             .mapIndexed { index, attendant ->

@@ -14,7 +14,7 @@ import com.syveza.tui.model.reservationdetails.ReservationOwnerModel
 import com.syveza.tui.payments.FieldValidators
 import com.syveza.tui.ui.payment.FormView
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout
-import listeners.SimpleTextWatcher
+import pl.valraren.app.utils.IAfterTextChangedWatcher as SimpleTextWatcher
 import org.jetbrains.anko.dimen
 import org.jetbrains.anko.forEachChild
 import pl.valraren.app.core.extensions.emptyString
@@ -55,7 +55,7 @@ class OwnerUpdateFormView(
     /**
      * Called whenever any of the fields changed.
      */
-    private val anyChangeWatcher = object : SimpleTextWatcher() {
+    private val anyChangeWatcher = object : SimpleTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             onAnyPropertyChangeListener()
         }

@@ -24,7 +24,7 @@ private fun appendParamChange(
     if (new != old) {
         changes.add(
             ReservationAttendantParamChangeModel(
-                title = context.getString(titleRes),
+                label = context.getString(titleRes),
                 oldValue = old,
                 newValue = new
             )
@@ -49,7 +49,7 @@ private fun attendantChangeModel(
     }
     // The position is used as the format argument of the attendant title string.
     return ReservationAttendantChangeModel(
-        title = context.getString(AppResources.string.attendantNumberTitle, position),
+        attendantLabel = context.getString(AppResources.string.attendantNumberTitle, position),
         paramsChanged = changes
     )
 }
@@ -78,7 +78,7 @@ private fun attendantsChangeConfirm(
         .filter { it.first != it.second }
         .map { (old, new, idx) -> attendantChangeModel(context, new, idx, old) }
         .filter { it.paramsChanged.isNotEmpty() }
-        .let { ReservationChangeConfirmModel(changedAttendants = it) }
+        .let { ReservationChangeConfirmModel(attendantChanges = it) }
 }
 
 /**
@@ -106,17 +106,17 @@ private fun ownerChangeConfirm(
     // check the list for changes.
     return listOf(
         ReservationAttendantChangeModel(
-            title = context.getString(AppResources.string.ownerChangesTitle),
+            attendantLabel = context.getString(AppResources.string.ownerChangesTitle),
             paramsChanged = changes
         )
-    ).let { ReservationChangeConfirmModel(changedAttendants = it) }
+    ).let { ReservationChangeConfirmModel(attendantChanges = it) }
 }
 
 /** Extension on AttendantsUpdateView to get changes compared to original reservation attendants. */
 fun AttendantsUpdateView.attendantsChanges(
     oldAttendants: List<ReservationAttendant>
 ): ReservationChangeConfirmModel =
-    attendantsChangeConfirm(context, oldAttendants, newAttendants = attendantsData)
+    attendantsChangeConfirm(context, oldAttendants, newAttendants = getAttendantsData())
 
 /** Extension on OwnerUpdateFormView to get changes compared to original reservation owner. */
 fun OwnerUpdateFormView.ownerChanges(

@@ -54,6 +54,6 @@ fun Context.int(@IntegerRes id: Int): Int {
     return resources.getInteger(id)
 }
 
-val Context.screenWidth: Int get() = getScreenWidth()
+val Context.screenWidth: Int @JvmName("screenWidthOf") get() = getScreenWidth()
 
 fun colorOf(view: View, @ColorRes id: Int): Int = view.color(id)

@@ -17,5 +17,6 @@ data class ScheduledNotification(
 
     enum class Type {
         CHECKOUT_REMINDER,
+        OFFICE_NEARBY,
     }
 }

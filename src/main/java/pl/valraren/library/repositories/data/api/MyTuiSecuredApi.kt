@@ -179,6 +179,13 @@ interface MyTuiSecuredApi {
     @GET("mytui/secured/customerDetails")
     suspend fun getProfile(): CustomerDetailsResponse
 
+    /** Opens an upsell purchase: the response carries the sessionId that the calls below send back. */
+    @GET("mytui/secured/reservation/{reservationNo}/upsells")
+    fun loadUpsells(
+        @Path("reservationNo") reservationNumber: String,
+        @Query("imageFormat") imageFormat: String
+    ): Single<ReservationUpsellResource>
+
     /**
      * Every upsell, facultative-trip and seat call below takes the same Session-id header value.
      * Calls that belong together are expected to share one sessionId. Retrofit rejects a null
