@@ -147,6 +147,7 @@ class BackendStandIn private constructor(
             404 -> "Not Found"
             405 -> "Method Not Allowed"
             409 -> "Conflict"
+            410 -> "Gone"
             422 -> "Unprocessable Entity"
             else -> "Internal Server Error"
         }

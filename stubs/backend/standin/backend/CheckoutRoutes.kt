@@ -198,7 +198,7 @@ private fun Routes.openCart(call: Call, legacy: Boolean): Cart {
 /** The cart the Cart-Id header names; without one, or once it expired, 404. */
 private fun Routes.cart(call: Call): Cart {
     val cart = call.cartId?.let { data.carts[it] } ?: throw HttpError(404, "No checkout cart (Cart-Id)")
-    if (cart.created.plusSeconds(SESSION_SECONDS) < LocalDateTime.now()) throw HttpError(410, "The checkout session has expired")
+    if (cart.created.plusSeconds(SESSION_SECONDS) < nowLocal()) throw HttpError(410, "The checkout session has expired")
     return cart
 }
 
@@ -343,7 +343,7 @@ private fun Routes.checkoutData(cart: Cart): JsonObject {
                 "label" to market.text(it.get("label")), "type" to it.str("type"))
         },
         "sessionDuration" to SESSION_SECONDS,
-        "sessionExpirationIso" to cart.created.plusSeconds(SESSION_SECONDS).atZone(java.time.ZoneId.systemDefault()).toInstant().toString(),
+        "sessionExpirationIso" to cart.created.plusSeconds(SESSION_SECONDS).instant(),
         "sexes" to market.content("sexes"),
         "supportedCountries" to market.content("supportedCountries"),
         "termsUrl" to web("page/regulamin"),

@@ -19,7 +19,10 @@ import java.util.concurrent.atomic.AtomicLong
 class DataSet private constructor(private val dir: File) {
 
     /** The day the relative dates of the data set ("in 24 days", "3 days ago") count from. */
-    val today: LocalDate = LocalDate.now()
+    val today: LocalDate = LocalDate.now(MARKET_ZONE)
+
+    /** When the data set was read; its "hours ago" count from here. */
+    val loadedAt: LocalDateTime = nowLocal()
 
     private fun read(name: String): JsonObject =
         JsonParser.parseString(File(dir, name).readText()).asJsonObject
@@ -200,12 +203,13 @@ internal class Reservation(val json: JsonObject, today: LocalDate) {
     var owners: JsonObject = json.obj("ownerData") ?: JsonObject()
 
     init {
+        val loadedAt = nowLocal()
         json.objs("chat").forEachIndexed { index, message ->
             chat += ChatMessage(
                 id = index + 1L,
                 author = message.need("author"),
                 text = message.need("text"),
-                time = LocalDateTime.now().minusHours((message.int("hoursAgo") ?: 0).toLong()),
+                time = loadedAt.minusHours((message.int("hoursAgo") ?: 0).toLong()),
                 fromUser = message.bool("fromUser") ?: false,
                 fetched = false,
             )
@@ -227,7 +231,7 @@ internal class ChatMessage(
 
 /** A checkout cart (Cart-Id header): the offer, the upsells, seats and trips added, the payment option. */
 internal class Cart(val id: String, val offer: Offer, val market: Market) {
-    val created: LocalDateTime = LocalDateTime.now()
+    val created: LocalDateTime = nowLocal()
     val upsells: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val seats = ConcurrentHashMap<String, List<String>>()
     val trips = ConcurrentHashMap<String, JsonObject>()

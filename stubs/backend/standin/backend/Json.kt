@@ -12,8 +12,7 @@ import com.google.gson.JsonPrimitive
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /** An object of the given fields; null values are left out, as Gson leaves them out. */
@@ -76,11 +75,12 @@ internal val COMPACT_DATE: DateTimeFormatter = DateTimeFormatter.BASIC_ISO_DATE
 /** LegacyLocalDate's form, "dd.MM.yyyy". */
 internal fun LocalDate.legacy(): String = format(LEGACY_DATE)
 
-/** An instant at the start of the day in UTC, as the *Iso fields carry it: "2025-06-14T00:00:00Z". */
-internal fun LocalDate.instant(): String = atStartOfDay().toInstant(ZoneOffset.UTC).toString()
+/** The zone of both markets' clocks; the data set's local times (flights, messages) are in it. */
+internal val MARKET_ZONE: ZoneId = ZoneId.of("Europe/Warsaw")
 
-internal fun LocalDateTime.instant(): String = toInstant(ZoneOffset.UTC).toString()
+/** A local time of the markets as the instant the *Iso fields carry, e.g. "2025-06-14T04:15:00Z". */
+internal fun LocalDateTime.instant(): String = atZone(MARKET_ZONE).toInstant().toString()
+
+internal fun nowLocal(): LocalDateTime = LocalDateTime.now(MARKET_ZONE).withNano(0)
 
 internal fun nowInstant(): String = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
-
-internal fun OffsetDateTime.iso(): String = toInstant().toString()

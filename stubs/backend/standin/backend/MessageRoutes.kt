@@ -64,7 +64,7 @@ internal fun Routes.messageRoutes() {
         synchronized(thread) {
             thread.add("messages", arr(thread.objs("messages") + obj(
                 "messageId" to "M${data.nextId()}", "title" to request.str("title"), "body" to body,
-                "sentAt" to LocalDateTime.now().toString(), "fromUser" to true,
+                "sentAt" to nowLocal().toString(), "fromUser" to true,
             )))
             thread.addProperty("read", true)
         }
@@ -121,7 +121,7 @@ private fun Routes.thread(call: Call): JsonObject =
 
 /** A message's time: "hoursAgo" of the data set, or when a reply was sent. */
 private fun Routes.sentAt(message: JsonObject): LocalDateTime =
-    message.str("sentAt")?.let(LocalDateTime::parse) ?: data.today.atTime(9, 0).minusHours((message.int("hoursAgo") ?: 0).toLong())
+    message.str("sentAt")?.let(LocalDateTime::parse) ?: data.loadedAt.minusHours((message.int("hoursAgo") ?: 0).toLong())
 
 private fun Routes.lastTime(thread: JsonObject): LocalDateTime = thread.objs("messages").maxOf { sentAt(it) }
 

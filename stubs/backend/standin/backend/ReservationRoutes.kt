@@ -165,6 +165,18 @@ internal fun Routes.reservationRoutes() {
         Reply.json(obj("status" to status))
     }
 
+    // The chat in web views: before the trip by the reservation's token, and for a signed-in e-mail.
+    get(Api.WEB, "mytui/reservation/webview/chat") { call -> Reply.text(webChat(call, null), Routes.HTML) }
+    post(Api.WEB, "mytui/reservation/webview/chat") { call -> Reply.text(webChat(call, call.form["text"]), Routes.HTML) }
+    get(Api.WEB, "mytui/auth/webview/chat") { call ->
+        val user = data.user(call.queryParam("email")) ?: throw HttpError(404, "No such account")
+        val chats = user.reservations.mapNotNull(data::reservation).filter(::chatActive)
+        Reply.text(Routes.page("Czat", chats.joinToString("") { reservation ->
+            "<h2>${reservation.number}</h2>" + reservation.chat.joinToString("") { "<p><b>${Routes.esc(it.author)}</b>: ${Routes.esc(it.text)}</p>" } +
+                "<p><a href='${web("mytui/reservation/webview/chat?reservationNumber=${reservation.number}&token=${paymentToken(reservation)}")}'>&gt;</a></p>"
+        }), Routes.HTML)
+    }
+
     // The chat with the service centre about one reservation.
     get(Api.REST, "mytui/secured/reservation/{number}/chat/messages", secured = true) { call ->
         val reservation = own(call, call.path("number"))
@@ -188,7 +200,7 @@ internal fun Routes.reservationRoutes() {
             !chatActive(reservation) -> "CHAT_NOT_ACTIVE"
             text.isBlank() || text.length > limit -> "MESSAGE_SIZE_INCORRECT"
             else -> "MESSAGE_SENT".also {
-                reservation.chat += ChatMessage(data.nextId(), authorUser(call.market), text, LocalDateTime.now(), fromUser = true, fetched = false)
+                reservation.chat += ChatMessage(data.nextId(), authorUser(call.market), text, nowLocal(), fromUser = true, fetched = false)
             }
         }
         Reply.json(obj("status" to status))
@@ -196,6 +208,18 @@ internal fun Routes.reservationRoutes() {
 }
 
 private const val RESERVATIONS_LIMIT = 20
+
+/** The chat page of one reservation (its token opens it); a posted text joins the chat. */
+private fun Routes.webChat(call: Call, text: String?): String {
+    val reservation = data.reservation(call.queryParam("reservationNumber")) ?: throw HttpError(404, "No reservation")
+    if (call.queryParam("token") != paymentToken(reservation)) throw HttpError(403, "Chat link not valid")
+    if (!chatActive(reservation)) throw HttpError(409, "Chat not active")
+    if (!text.isNullOrBlank()) reservation.chat += ChatMessage(data.nextId(), authorUser(call.market), text, nowLocal(), fromUser = true, fetched = false)
+    val action = web("mytui/reservation/webview/chat?reservationNumber=${reservation.number}&token=${paymentToken(reservation)}")
+    return Routes.page("Czat ${reservation.number}", reservation.chat.joinToString("") {
+        "<p><b>${Routes.esc(if (it.fromUser) authorUser(call.market) else it.author)}</b> ${it.time}: ${Routes.esc(it.text)}</p>"
+    } + "<form method='post' action='$action'><textarea name='text'></textarea><button>Wyślij</button></form>")
+}
 
 internal fun Routes.reservationTexts(market: Market): JsonObject =
     (market.content("reservationTexts")?.asJsonObject ?: JsonObject()).localizedCopy(market)
@@ -241,10 +265,16 @@ private fun Routes.departureTime(reservation: Reservation): LocalDateTime =
     catalog.flight(offerOf(reservation), true)?.departure ?: reservation.start.atTime(10, 0)
 
 private fun Routes.timeToStart(reservation: Reservation): String =
-    Duration.between(LocalDateTime.now(), departureTime(reservation)).seconds.coerceAtLeast(0).toString()
+    Duration.between(nowLocal(), departureTime(reservation)).seconds.coerceAtLeast(0).toString()
 
 private fun fill(template: String?, vararg values: Pair<String, Any?>): String =
-    values.fold(template.orEmpty()) { text, (key, value) -> text.replace("{$key}", value?.toString().orEmpty()) }
+    values.fold(template.orEmpty()) { text, (key, value) -> text.replace("{$key}", if (value is Double) money(value) else value?.toString().orEmpty()) }
+
+/** An amount as people write it: "8323" or "8323.50". */
+internal fun money(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else "%.2f".format(java.util.Locale.ROOT, value)
+
+private fun Routes.returnTime(reservation: Reservation): LocalDateTime =
+    catalog.flight(offerOf(reservation), false)?.arrival ?: reservation.end.atTime(12, 0)
 
 /** The status block of a reservation; its priorities read the same in the current and older model. */
 private fun Routes.status(reservation: Reservation, market: Market): JsonObject {
@@ -255,6 +285,7 @@ private fun Routes.status(reservation: Reservation, market: Market): JsonObject 
     val open = reservation.payments.withIndex().filter { it.index !in reservation.paid }
     val nextDue = open.firstOrNull()?.value
     val payment = when {
+        currentStatus(reservation) == "CANCELED" -> null
         open.isEmpty() -> obj("label" to texts.str("paymentPaid"), "priority" to "NORMAL")
         open.size < reservation.payments.size -> obj("label" to fill(texts.str("paymentPartly"), "amount" to nextDue?.dbl("value"),
             "currency" to reservation.currency, "date" to reservation.start.plusDays((nextDue?.int("dueInDays") ?: 0).toLong()).legacy()), "priority" to "ATTENTION")
@@ -297,7 +328,7 @@ private fun Routes.listItem(reservation: Reservation, market: Market): JsonObjec
         "reservationId" to reservation.number,
         "imageUrl" to image(hotel?.images?.firstOrNull()),
         "startDateIso" to departureTime(reservation).instant(),
-        "returnDateIso" to reservation.end.atTime(departureTime(reservation).toLocalTime()).instant(),
+        "returnDateIso" to returnTime(reservation).instant(),
         "accomodations" to listOf(obj("destination" to hotel?.region?.name(market.code), "hotelName" to hotel?.name)),
         "reservationNotAvailableMessage" to if (status == "OUTDATED" || status == "UPDATE_IN_PROGRESS") reservationTexts(market).str("outdated") else null,
         "status" to status(reservation, market),
@@ -382,7 +413,7 @@ private fun Routes.reservationFlights(reservation: Reservation, market: Market, 
         "totalDuration" to flight.minutes,
         "baggageLimit" to baggage(market),
         "participants" to participants,
-        "timeToStart" to Duration.between(LocalDateTime.now(), flight.departure).seconds.coerceAtLeast(0),
+        "timeToStart" to Duration.between(nowLocal(), flight.departure).seconds.coerceAtLeast(0),
         "airport" to if (outbound) obj("name" to flight.airport.name, "city" to flight.airport.city, "isoCountry" to market.country,
             "latitude" to flight.airport.latitude.toString(), "longitude" to flight.airport.longitude.toString(),
             "checkInTitle" to text(market, "checkInTitle"), "checkIn" to text(market, "checkIn")) else null,
@@ -415,9 +446,9 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
         "pnr" to reservation.json.str("pnr"),
         "imageUrl" to image(hotel.images.firstOrNull()),
         "startDateIso" to start.instant(),
-        "returnDateIso" to reservation.end.atTime(start.toLocalTime()).instant(),
+        "returnDateIso" to returnTime(reservation).instant(),
         "startDate" to start.format(MYTUI_DATE_TIME),
-        "returnDate" to reservation.end.atTime(start.toLocalTime()).format(MYTUI_DATE_TIME),
+        "returnDate" to returnTime(reservation).format(MYTUI_DATE_TIME),
         "duration" to reservation.nights,
         "timeToStart" to timeToStart(reservation),
         "type" to tripTypeName(hotel.tripType),

@@ -67,7 +67,23 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
             if (call.queryParam("token") != documentToken(reservation)) throw HttpError(403, "Link not valid")
             documentReply(call.path("kind"), reservation)
         }
-        get(Api.WEB, "page/{name}") { call -> Reply.text(page(call.path("name"), "<p>${call.path("name")}</p>"), HTML) }
+        get(Api.WEB, "page/{name}") { call -> Reply.text(page(esc(call.path("name")), "<p>${esc(call.path("name"))}</p>"), HTML) }
+        get(Api.WEB, "oferta/{code}") { call ->
+            val offer = catalog.decode(call.path("code")) ?: throw HttpError(404, "Unknown offer")
+            val price = catalog.price(offer, call.market)
+            Reply.text(page(offer.hotel.name, "<p>${offer.start} - ${offer.end}, ${esc(offer.board.name(call.market.code))}</p>" +
+                "<p>${price.discounted} ${call.market.currency}</p>"), HTML)
+        }
+        get(Api.WEB, "hotel/{code}") { call ->
+            val hotel = catalog.hotel(call.path("code")) ?: throw HttpError(404, "Unknown hotel")
+            Reply.text(page(hotel.name, "<p>${esc(call.market.text(hotel.json.get("shortDescription")).orEmpty())}</p>"), HTML)
+        }
+        get(Api.WEB, "hotel/{code}/opinie") { call ->
+            val hotel = catalog.hotel(call.path("code")) ?: throw HttpError(404, "Unknown hotel")
+            Reply.text(page(hotel.name, hotel.tripAdvisor.objs("reviewList").joinToString("") {
+                "<h2>${esc(it.str("title").orEmpty())}</h2><p>${esc(it.str("text").orEmpty())}</p>"
+            }), HTML)
+        }
     }
 
     /** The payment page of one open payment of a reservation (PaymentApi's link). */
@@ -108,12 +124,14 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
             "Rezerwacja ${reservation.number}",
             "${hotel?.name.orEmpty()}: ${reservation.start} - ${reservation.end}",
         ) + reservation.participants.map { "${it.str("firstName")} ${it.str("lastName")}" } +
-            listOf("Razem: ${reservation.totalPrice} ${reservation.currency}")
+            listOf("Razem: ${money(reservation.totalPrice)} ${reservation.currency}")
         return Reply.bytes(pdf(lines), "application/pdf", "$kind-${reservation.number}.pdf")
     }
 
     companion object {
         const val HTML = "text/html; charset=utf-8"
+
+        fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;")
 
         fun page(title: String, body: String) =
             "<!DOCTYPE html><html><head><meta charset='utf-8'><title>$title</title></head><body><h1>$title</h1>$body</body></html>"

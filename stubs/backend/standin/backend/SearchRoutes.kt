@@ -269,5 +269,3 @@ private const val DEFAULT_ADULTS = 2
 private const val MAX_ADULTS = 9
 private const val MAX_CHILDREN = 4
 private const val MAX_CHILDREN_PER_ADULT = 3
-
-internal fun LocalDate.isBetween(from: LocalDate?, to: LocalDate?) = (from == null || this >= from) && (to == null || this <= to)

@@ -28,9 +28,9 @@ class ReservationPagerAdapter(
     private val visibleListeners: MutableList<OnVisibleToUserListener> = ArrayList()
     private val visibilityDispatcher: OnVisibleToUserListener = DispatchVisibleToUserListener()
     override fun getCount(): Int {
-        // When count2 is non-zero one page is shared between the two groups, so the total is count
-        // + count2 - 1; e.g. 5 and 3 give 7 pages.
-        return tabManager.count + tabManager.count2 + if (tabManager.count2 == 0) 0 else -1
+        // When moreMenuItemCount is non-zero one page is shared between the two groups, so the total
+        // is count + moreMenuItemCount - 1; e.g. 5 and 3 give 7 pages.
+        return tabManager.count + tabManager.moreMenuItemCount + if (tabManager.moreMenuItemCount == 0) 0 else -1
     }
 
     override fun getItem(position: Int): Fragment {

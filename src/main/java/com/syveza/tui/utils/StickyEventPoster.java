@@ -15,14 +15,14 @@ import com.syveza.tui.events.NoticeEvent;
  * Posts notices as sticky events, so subscribers that register later still receive the last one.
  */
 public class StickyEventPoster {
-    public static void postEmptyEvent() {
+    public static void postUpdateEvent() {
         // A sticky empty event takes the place of the last sticky event of its own type only;
         // sticky notices stay.
         EventBus.getDefault().postSticky(new EmptyStickyEvent());
     }
 
     public static void postPromoNotice(Context context) {
-        postHeadedMessage(context, NoticeLevel.PROMO, R.string.promo_notice_heading, R.string.promo_notice_message);
+        postTwoPartMessage(context, NoticeLevel.PROMO, R.string.promo_notice_heading, R.string.promo_notice_message);
     }
 
     public static void postMessage(Context context, NoticeLevel noticeLevel, int message) {
@@ -30,18 +30,18 @@ public class StickyEventPoster {
         EventBus.getDefault().postSticky(new NoticeEvent(noticeLevel, CloseReason.DEFAULT, context.getString(message)));
     }
 
-    public static void postHeadedMessage(Context context, NoticeLevel noticeLevel, int heading, int message) {
+    public static void postTwoPartMessage(Context context, NoticeLevel noticeLevel, int heading, int message) {
         EventBus.getDefault().postSticky(new NoticeEvent(noticeLevel, CloseReason.DEFAULT, context.getString(heading), context.getString(message)));
     }
 
-    public static void postHeadedTextMessage(Context context, NoticeLevel noticeLevel, int heading, String message) {
+    public static void postMessageWithArg(Context context, NoticeLevel noticeLevel, int heading, String message) {
         EventBus.getDefault().postSticky(new NoticeEvent(noticeLevel, CloseReason.DEFAULT, context.getString(heading), message));
     }
 
     /**
      * The text is used as is, without a resource lookup.
      */
-    public static void postTextMessage(NoticeLevel noticeLevel, String error) {
+    public static void postMessageText(NoticeLevel noticeLevel, String error) {
         EventBus.getDefault().postSticky(new NoticeEvent(noticeLevel, CloseReason.DEFAULT, error));
     }
 }

@@ -11,7 +11,7 @@ import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.activity.ReservationDetailsTabAdapter
 import com.syveza.tui.databinding.ContentLayoutBinding
 import app.modes.NoticeLevel
-import com.syveza.tui.fragment.reservations.changeparticipants.ChangeParticipantsFragment
+import com.syveza.tui.fragment.reservations.changeparticipants.ReservationChangeParticipantsConfirmFragment
 import com.syveza.tui.model.reservationdetails.ParticipantsChangeDataModel
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.model.reservationdetails.ReservationOwnerModel
@@ -71,7 +71,7 @@ class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
     override fun getLayoutId() = AppResources.layout.fragment_manage_reservation
 
     /**
-     * 5651 returns from ReservationChangeConfirmFragment and 5652 from ChangeParticipantsFragment.
+     * 5651 returns from ReservationChangeConfirmFragment and 5652 from ReservationChangeParticipantsConfirmFragment.
      * Other result codes for 5651, and RESULT_CANCELED for 5652, are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -137,17 +137,17 @@ class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
         // finds at least one change against the loaded owner, so submitting an unchanged form is
         // not offered.
         ownerUpdateView = OwnerUpdateFormView(requireActivity()).apply {
-            ownerData = owner
+            setOwnerData(owner)
             id = UiUtils.generateId()
-            onChangedButtonClickListener = { startOwnerChange(owner) }
-            updateButtonEnabled = false
+            setOnChangedButtonClickListener { startOwnerChange(owner) }
+            setUpdateButtonEnabled(false)
             onAnyPropertyChangeListener = {
-                this@apply.updateButtonEnabled =
+                this@apply.setUpdateButtonEnabled(
                     ReservationChangeDiffer.ownerChanges(
                         this@apply, owner
-                    ).attendantChanges.isNotEmpty()
+                    ).attendantChanges.isNotEmpty())
             }
-            formEnabled = changeOwnerDataEnabled
+            setFormEnabled(changeOwnerDataEnabled)
         }
         val timeLine =
             createTimeLineView(AppResources.string.ownerDataTitle).apply {
@@ -167,8 +167,8 @@ class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
                 model.attendants,
                 model.changeParticipantsInfoModel
             )
-            updateButtonEnabled = false
-            onChangeDataButtonClickListener =
+            setUpdateButtonEnabled(false)
+            setOnChangeDataButtonClickListener(
                 object : NetworkRequiredClickListener(AppResources.string.networkRequiredMessage) {
                     override fun onClickWithNetwork(v: View?) {
                         startAttendantsChange(
@@ -176,12 +176,12 @@ class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
                             model
                         )
                     }
-                }
+                })
             onAnyPropertyChangeListener = {
-                this@apply.updateButtonEnabled =
+                this@apply.setUpdateButtonEnabled(
                     ReservationChangeDiffer.attendantsChanges(
                         this@apply, model.attendants
-                    ).attendantChanges.isNotEmpty()
+                    ).attendantChanges.isNotEmpty())
             }
         }
         val line =
@@ -225,21 +225,21 @@ class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
     ) {
         // forceValidation makes the form report errors even on untouched fields. The change screen
         // opens only when every field passes.
-        if (attendantsView.binding.form.validate(forceValidation = true)) {
+        if (attendantsView.binding.formView.validate(true)) {
             val changeModel = ReservationChangeDiffer
                 .attendantsChanges(attendantsView, model.attendants)
             val participantsChangeDataModel = ParticipantsChangeDataModel(
                 model.reservationNumber,
                 changeModel,
                 model.changeParticipantsInfoModel,
-                attendantsUpdateView.attendantsData
+                attendantsUpdateView.getAttendantsData()
             )
             val args =
-                ChangeParticipantsFragment.createArguments(participantsChangeDataModel)
+                ReservationChangeParticipantsConfirmFragment.toBundle(participantsChangeDataModel)
             startActivityForResult(
                 ActivityWithFragment.createIntent(
                     requireActivity(),
-                    ChangeParticipantsFragment::class.java.name,
+                    ReservationChangeParticipantsConfirmFragment::class.java.name,
                     args
                 ),
                 5652
@@ -252,9 +252,9 @@ class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
      * form leads to the confirmation screen.
      */
     private fun startOwnerChange(owner: ReservationOwnerModel) {
-        if (ownerUpdateView.validate(forceValidation = true)) {
+        if (ownerUpdateView.validate(true)) {
             val changes = ReservationChangeDiffer.ownerChanges(ownerUpdateView, owner)
-            val args = ReservationChangeConfirmFragment.createArguments(changes)
+            val args = ReservationChangeConfirmFragment.newInstance(changes)
             startActivityForResult(
                 ActivityWithFragment.createIntent(
                     requireActivity(),

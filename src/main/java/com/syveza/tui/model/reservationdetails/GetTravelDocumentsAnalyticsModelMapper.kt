@@ -24,29 +24,29 @@ class GetTravelDocumentsAnalyticsModelMapper @Inject constructor(
     fun map(model: ReservationResource): GetTravelDocumentsEventModel {
         return with(model) {
             GetTravelDocumentsEventModel(
-                checkInTimestamp = startDate.toCheckInTimestamp(),
-                arrivalAirportCheckInTimestamp = findLastDepartureFlightSegment()?.arrivalDate.toCheckInTimestamp(),
-                daysSpent = accommodations?.sumOf { it.duration?.toInt().orZero() }.orZero(),
-                returnTimestamp = returnDate.toCheckInTimestamp(),
+                departureDate = startDate.toCheckInTimestamp(),
+                arrivalDate = findLastDepartureFlightSegment()?.arrivalDate.toCheckInTimestamp(),
+                duration = accommodations?.sumOf { it.duration?.toInt().orZero() }.orZero(),
+                endDate = returnDate.toCheckInTimestamp(),
                 reservationNumber = number.orZero(),
-                hashedOwnerEmail = owner?.email?.let { md5Encryptor.encrypt(it) }.orZero(),
+                hashedUuid = owner?.email?.let { md5Encryptor.encrypt(it) }.orZero(),
                 // fixed values
-                insuredNumberAdults = 0,
-                journeyType = type?.name.orZero(),
-                paymentMethod = "0",
-                transferNumberAdults = 0,
-                arrivalAirport = (findLastDepartureFlightSegment()?.arrivalCode).orZero(),
-                country = accommodations?.first()?.destination.orZero(),
-                totalPrice = payment?.totalPrice.orZero(),
+                agencyNumber = 0,
+                type = type?.name.orZero(),
+                flightType = "0",
+                isCityBreak = 0,
+                destinationCode = (findLastDepartureFlightSegment()?.arrivalCode).orZero(),
+                destination = accommodations?.first()?.destination.orZero(),
+                value = payment?.totalPrice.orZero(),
                 currency = payment?.currency ?: "PLN",
-                hotelTuiCode = accommodations?.first()?.hotelCode.orZero(),
-                numberAdults = adultCount.orZero(),
-                numberChildren = childCount.orZero(),
-                isReservationInsurable = isInsuranceAvailable()?.toInt().orZero(),
+                hotelCode = accommodations?.first()?.hotelCode.orZero(),
+                numberOfAdults = adultCount.orZero(),
+                numberOfChildren = childCount.orZero(),
+                insuranceAvailability = isInsuranceAvailable()?.toInt().orZero(),
                 insuranceStatus = getInsuranceStatus()?.toInt().orZero(),
-                insuranceVoucher = listOf("0"),
-                isSeatsReservation = isSeatReservationAvailable()?.toInt().orZero(),
-                upsellStatus = getUpsellStatus()?.toInt().orZero()
+                insuranceCodes = listOf("0"),
+                seatReservationAvailability = isSeatReservationAvailable()?.toInt().orZero(),
+                seatReservationStatus = getUpsellStatus()?.toInt().orZero()
             )
         }
     }

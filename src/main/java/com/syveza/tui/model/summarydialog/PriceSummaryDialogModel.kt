@@ -58,10 +58,10 @@ data class PriceSummaryDialogModel(
                     ?.filter { it.personType == "ADULT" }
                     ?.map { resource ->
                         AdultPriceRow(
-                            ageCategory = resource.personType,
-                            basePrice = resource.discountAmount,
-                            discountedPrice = resource.amount,
-                            age = resource.birthDate
+                            label = resource.personType,
+                            oldPrice = resource.discountAmount,
+                            price = resource.amount,
+                            birthDay = resource.birthDate
                         )
                     }
                     .orEmpty()
@@ -72,10 +72,10 @@ data class PriceSummaryDialogModel(
                 ?.filter { it.personType != "ADULT" }
                 ?.map { resource ->
                     ChildrenPriceRow(
-                        ageCategory = resource.personType,
-                        basePrice = resource.discountAmount,
-                        discountedPrice = resource.amount,
-                        age = resource.birthDate
+                        label = resource.personType,
+                        oldPrice = resource.discountAmount,
+                        price = resource.amount,
+                        birthDay = resource.birthDate
                     )
                 }
                 .orEmpty()
@@ -85,23 +85,23 @@ data class PriceSummaryDialogModel(
                     .orEmpty()
                     .map {
                         AdditionalPriceRow(
-                            title = it.label,
+                            label = it.label,
                             price = it.price,
-                            discountedPrice = null,
-                            personType = it.roomIndex
+                            oldPrice = null,
+                            roomIndex = it.roomIndex
                         )
                     }
                     .toMutableList()
 
             // Added only when guaranteeFundInfo is present; unlike the other rows its
-            // discountedPrice is 0.0 rather than null.
+            // oldPrice is 0.0 rather than null.
             checkoutSummary.guaranteeFundInfo?.let {
                 additionalPriceRows.add(
                     AdditionalPriceRow(
-                        title = it.label,
+                        label = it.label,
                         price = it.price,
-                        discountedPrice = 0.0,
-                        personType = null
+                        oldPrice = 0.0,
+                        roomIndex = null
                     )
                 )
             }
@@ -109,10 +109,10 @@ data class PriceSummaryDialogModel(
             checkoutSummary.priceIncludedServices?.forEach { service ->
                 additionalPriceRows.add(
                     AdditionalPriceRow(
-                        title = service.label,
-                        price = service.price,
-                        discountedPrice = null,
-                        personType = null
+                        label = service.name,
+                        price = service.amount,
+                        oldPrice = null,
+                        roomIndex = null
                     )
                 )
             }
@@ -194,10 +194,10 @@ data class PriceSummaryDialogModel(
                     // The insurance row is built while fullPrice still holds its initial 0.0
                     additionalPriceRows.add(
                         AdditionalPriceRow(
-                            title = promotedInsurance.promotedInsurancePriceIncludedLabel.capitalize(),
+                            label = promotedInsurance.promotedInsurancePriceIncludedLabel.capitalize(),
                             price = fullPrice,
-                            discountedPrice = promotedInsurance.promotedInsurancePrice,
-                            personType = null
+                            oldPrice = promotedInsurance.promotedInsurancePrice,
+                            roomIndex = null
                         )
                     )
                 }
@@ -212,9 +212,9 @@ data class PriceSummaryDialogModel(
                     if (it.isNotEmpty()) {
                         val body = StringBuilder()
                         it.forEach {
-                            // Only each service's price is appended, one per line with a trailing
-                            // newline; two services give "price1\nprice2\n".
-                            body.append(it.price).append("\n")
+                            // Only each service's description is appended, one per line with a
+                            // trailing newline; two services give "description1\ndescription2\n".
+                            body.append(it.description).append("\n")
                         }
                         body.toString()
                     } else null

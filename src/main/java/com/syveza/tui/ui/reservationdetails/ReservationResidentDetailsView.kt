@@ -3,6 +3,7 @@ package com.syveza.tui.ui.reservationdetails
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -198,7 +199,7 @@ class ReservationResidentDetailsView @JvmOverloads constructor(
      * Sections are only ever shown, never hidden, so a rebind with empty text keeps whatever was
      * shown before.
      */
-    private fun bindHtmlSection(text: String?, container: ViewGroup, textView: TextView) {
+    private fun bindHtmlSection(text: String?, container: View, textView: TextView) {
         if (!text.isNullOrEmpty()) {
             container.show()
             textView.text = getSpannedTextFromHtml(text)

@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import pl.valraren.app.core.extensions.emptyString
+import pl.valraren.app.base.BaseBindingFragment
 import pl.valraren.app.device.DeviceManager
 import pl.valraren.library.design.progress.ProgressView
 import pl.valraren.library.preferences.Preferences
@@ -81,7 +82,7 @@ class TravelDocumentsFragment : BaseBindingFragment<ReservationTravelLinksBindin
                     url = link
                     // Every link is shown as an available voucher, whatever the URL points to.
                     type = DocumentType.VOUCHER
-                    available = true
+                    isAvailable = true
                 }
             }
         })

@@ -140,7 +140,7 @@ public class ItemCurrencySelectionBindingImpl extends ItemCurrencySelectionBindi
             pl.valraren.library.design.list.ListItemBinding.bindOrder(this.mboundView0, currencyUiModelIsFistItem, currencyUiModelIsLastItem);
             // Only the currency code is passed as the label; the other two label arguments are
             // fixed at null and 0.
-            pl.valraren.library.design.list.ListItemBinding.bindLabel(this.mboundView0, currencyUiModelCurrencyCode, (java.lang.String) null, 0);
+            pl.valraren.library.design.list.ListItemBinding.bindLabel(this.mboundView0, currencyUiModelCurrencyCode, (java.lang.Integer) null, 0);
         }
     }
     // callback impls

@@ -196,7 +196,7 @@ public class FragmentFaqTopicBindingImpl extends pl.valraren.feature.faq.databin
             pl.valraren.library.design.screenstate.ScreenStateBinding.bindsHeadingResId(this.screenStateError, viewModelViewStateErrorScreenStateHeadingTextResId);
             pl.valraren.library.design.binding.ViewBinding.bindsVisibleOrGone(this.screenStateError, viewModelViewStateIsErrorScreenVisible);
             // The subheading is always given by resource id; the text argument is always null.
-            pl.valraren.library.design.screenstate.ScreenStateBinding.bindsSubheadingOrSubheadingResId(this.screenStateError, (java.lang.CharSequence) null, viewModelViewStateErrorScreenStateSubheadingTextResId);
+            pl.valraren.library.design.screenstate.ScreenStateBinding.bindsSubheadingOrSubheadingResId(this.screenStateError, (java.lang.String) null, viewModelViewStateErrorScreenStateSubheadingTextResId);
             pl.valraren.library.design.navbar.TopNavBarBinding.bindsTitle(this.topNavbar, viewModelViewStateNavbarTitle);
             pl.valraren.library.design.binding.ViewBinding.bindsVisibleOrGone(this.topicRecyclerView, viewModelViewStateIsTopicListVisible);
 

@@ -141,7 +141,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements pl.v
             pl.valraren.library.design.list.ListItemBinding.bindOrder(this.listItem, categoryUiModelIsFistItem, categoryUiModelIsLastItem);
             // The label is always the title only; the other text is always null and its resource
             // id is 0.
-            pl.valraren.library.design.list.ListItemBinding.bindLabel(this.listItem, categoryUiModelCategoryTitle, (java.lang.CharSequence) null, 0);
+            pl.valraren.library.design.list.ListItemBinding.bindLabel(this.listItem, categoryUiModelCategoryTitle, (java.lang.Integer) null, 0);
         }
     }
     // Listener Stub Implementations

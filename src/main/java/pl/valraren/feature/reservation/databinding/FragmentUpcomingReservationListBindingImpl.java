@@ -170,7 +170,7 @@ public class FragmentUpcomingReservationListBindingImpl extends FragmentUpcoming
             pl.valraren.library.design.screenstate.ScreenStateBinding.bindsImage(this.mboundView2, viewModelViewStateErrorScreenStateImageResId);
             pl.valraren.library.design.binding.ViewBinding.bindsVisibleOrGone(this.mboundView2, viewModelViewStateErrorScreenStateVisible);
             // No literal subheading text is passed, only the resource id.
-            pl.valraren.library.design.screenstate.ScreenStateBinding.bindsSubheadingOrSubheadingResId(this.mboundView2, (java.lang.CharSequence)null, viewModelViewStateErrorScreenStateSubheadingTextResId);
+            pl.valraren.library.design.screenstate.ScreenStateBinding.bindsSubheadingOrSubheadingResId(this.mboundView2, (java.lang.String) null, viewModelViewStateErrorScreenStateSubheadingTextResId);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -163,7 +163,7 @@ public class ItemReservationDetailsFlightBaggageBindingImpl extends ItemReservat
             pl.valraren.library.design.list.ListItemBinding.bindHelperText(this.listItem, baggageUiModelDescription);
             pl.valraren.library.design.list.ListItemBinding.bindOrder(this.listItem, baggageUiModelFirst, baggageUiModelLast);
             pl.valraren.library.design.list.ListItemBinding.bindLeftIcon(this.listItem, baggageUiModelIconRes, baggageUiModelIconColorResId);
-            pl.valraren.library.design.list.ListItemBinding.bindLabel(this.listItem, baggageUiModelName, (java.lang.String) null, 0);
+            pl.valraren.library.design.list.ListItemBinding.bindLabel(this.listItem, baggageUiModelName, (java.lang.Integer) null, 0);
         }
     }
     /* flag mapping

@@ -154,10 +154,10 @@ public class ReservationSummaryTransferBindingImpl extends ReservationSummaryTra
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.transferAirportToHotelItem, airportToHotelClickListener, transferUiModelTransferFromAirportToHotelClickable);
             // The icon comes only from the resource id; the string argument is always null and the
             // last argument always 0.
-            pl.valraren.library.design.list.ListItemBinding.bindRightIcon(this.transferAirportToHotelItem, (java.lang.String) null, transferUiModelTransferFromAirportToHotelRightIconResId, 0);
+            pl.valraren.library.design.list.ListItemBinding.bindRightIcon(this.transferAirportToHotelItem, (java.lang.Integer) null, transferUiModelTransferFromAirportToHotelRightIconResId, 0);
             pl.valraren.library.design.list.ListItemBinding.bindHelperText(this.transferHotelToAirportItem, transferUiModelTransferFromHotelToAirport);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.transferHotelToAirportItem, hotelToAirportClickListener, transferUiModelTransferFromHotelToAirportClickable);
-            pl.valraren.library.design.list.ListItemBinding.bindRightIcon(this.transferHotelToAirportItem, (java.lang.String) null, transferUiModelTransferFromHotelToAirportRightIconResId, 0);
+            pl.valraren.library.design.list.ListItemBinding.bindRightIcon(this.transferHotelToAirportItem, (java.lang.Integer) null, transferUiModelTransferFromHotelToAirportRightIconResId, 0);
         }
     }
 

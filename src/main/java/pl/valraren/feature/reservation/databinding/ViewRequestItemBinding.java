@@ -71,6 +71,6 @@ public abstract class ViewRequestItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ViewRequestItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewRequestItemBinding>bind( component, view, pl.valraren.feature.reservation.R.layout.view_request_item);
+        return (ViewRequestItemBinding) ViewDataBinding.bind(component, view, pl.valraren.feature.reservation.R.layout.view_request_item);
     }
 }

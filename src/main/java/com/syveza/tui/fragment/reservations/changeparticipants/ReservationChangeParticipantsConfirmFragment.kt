@@ -12,7 +12,7 @@ import com.syveza.tui.R
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.activity.ChangeParticipantsPayuActivity
 import com.syveza.tui.databinding.ReservationChangeBinding
-import com.syveza.tui.modals.ModalDialog
+import com.syveza.tui.modals.ConfirmDialog
 import com.syveza.tui.model.reservationdetails.ParticipantsChangeDataModel
 import com.syveza.tui.model.reservationdetails.ReservationAttendantChangeModel
 import com.syveza.tui.ui.reservationdetails.manage.AttendantsUpdateConfirmView
@@ -39,10 +39,10 @@ private val ReservationChangeParticipantsConfirmFragment.changesContainer get() 
 
 class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<ReservationChangeBinding>() {
 
-    private lateinit var viewModel: ReservationChangeParticipantsConfirmViewModel
+    private lateinit var viewModel: ParticipantChangesViewModel
 
     override fun getLayoutResId(): Int = R.layout.fragment_reservation_change_confirm
-    override val screenTitleResId = R.string.reservation_change_confirm_appbar_label
+    private val screenTitleResId = R.string.reservation_change_confirm_appbar_label
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -100,12 +100,12 @@ class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<Reserv
         viewModel = ViewModelProvider(
             (activity as FragmentActivity?) ?: this,
             viewModelFactory
-        ).get(ReservationChangeParticipantsConfirmViewModel::class.java).apply {
-            participantsChangeData = changeData
+        ).get(ParticipantChangesViewModel::class.java).apply {
+            postParticipantsChanges(changeData)
         }
 
         binding.lifecycleOwner = this
-        viewModel.changeConfirmData.apply {
+        viewModel.statusData.apply {
             observeLoading(this) {
                 progressView.setProgressVisible(true)
             }
@@ -120,12 +120,12 @@ class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<Reserv
                 handleError(it)
             }
         }
-        viewModel.goToSelectPaymentMode.apply {
+        viewModel.paymentMethodEventProperty.apply {
             observeData(this) {
                 openPaymentMethodSelection(it)
             }
         }
-        viewModel.changeParticipantsResponse.apply {
+        viewModel.changeReservationData.apply {
             observeLoading(this) {
                 progressView.setProgressVisible(true)
             }
@@ -180,7 +180,7 @@ class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<Reserv
             AttendantsUpdateConfirmView(context).also { view ->
                 view.setAttendantLabel(changeModel.attendantLabel)
                 changeModel.paramsChanged.forEach { param ->
-                    view.addParamChange(
+                    view.addComparisonRow(
                         param.label,
                         param.oldValue,
                         param.newValue
@@ -197,7 +197,7 @@ class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<Reserv
 
     private fun setupClickListeners() {
         sendButton.setOnClickListener {
-            viewModel.proceedWithStatus()
+            viewModel.onContinueClicked()
         }
         cancelButton.setOnClickListener {
             finishWithResult(Activity.RESULT_CANCELED)
@@ -233,7 +233,7 @@ class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<Reserv
     private fun setActivityTitle() {
         activity.apply {
             if (this is ActivityWithFragment) {
-                setScreenTitle(screenTitleResId)
+                setToolbarTitle(screenTitleResId)
                 // Preset to RESULT_CANCELED so that leaving this screen by back navigation reports
                 // a cancel; only the finish paths below overwrite it.
                 setResult(Activity.RESULT_CANCELED)
@@ -242,7 +242,7 @@ class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<Reserv
     }
 
     private fun showPriceInfoDialog(content: String) {
-        ModalDialog.newInstance(getStringResource(R.string.price_details), content)
+        ConfirmDialog.create(getStringResource(R.string.price_details), content)
             .show(childFragmentManager, TAG_PRICE_INFO_DIALOG)
     }
 

@@ -123,3 +123,11 @@ fun OwnerUpdateFormView.ownerChanges(
     oldOwner: ReservationOwnerModel
 ): ReservationChangeConfirmModel =
     ownerChangeConfirm(this, oldOwner, newOwner = ownerData)
+
+/** Compares the edited forms with the data of the reservation. */
+object ReservationChangeDiffer {
+    fun ownerChanges(view: OwnerUpdateFormView, oldOwner: ReservationOwnerModel) = view.ownerChanges(oldOwner)
+
+    fun attendantsChanges(view: AttendantsUpdateView, oldAttendants: List<ReservationAttendant>) =
+        view.attendantsChanges(oldAttendants)
+}
