@@ -172,7 +172,7 @@ internal fun Routes.reservationRoutes() {
         val user = data.user(call.queryParam("email")) ?: throw HttpError(404, "No such account")
         val chats = user.reservations.mapNotNull(data::reservation).filter(::chatActive)
         Reply.text(Routes.page("Czat", chats.joinToString("") { reservation ->
-            "<h2>${reservation.number}</h2>" + reservation.chat.joinToString("") { "<p><b>${Routes.esc(it.author)}</b>: ${Routes.esc(it.text)}</p>" } +
+            "<h2>${reservation.number}</h2>" + reservation.chat.joinToString("") { "<p><b>${Routes.esc(if (it.fromUser) authorUser(call.market) else it.author)}</b>: ${Routes.esc(it.text)}</p>" } +
                 "<p><a href='${web("mytui/reservation/webview/chat?reservationNumber=${reservation.number}&token=${paymentToken(reservation)}")}'>&gt;</a></p>"
         }), Routes.HTML)
     }

@@ -72,7 +72,7 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
             val offer = catalog.decode(call.path("code")) ?: throw HttpError(404, "Unknown offer")
             val price = catalog.price(offer, call.market)
             Reply.text(page(offer.hotel.name, "<p>${offer.start} - ${offer.end}, ${esc(offer.board.name(call.market.code))}</p>" +
-                "<p>${price.discounted} ${call.market.currency}</p>"), HTML)
+                "<p>${money(price.discounted)} ${call.market.currency}</p>"), HTML)
         }
         get(Api.WEB, "hotel/{code}") { call ->
             val hotel = catalog.hotel(call.path("code")) ?: throw HttpError(404, "Unknown hotel")

@@ -1,5 +1,6 @@
 package pl.valraren.feature.login.start
 
+import android.content.ActivityNotFoundException
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,12 @@ class LoginStartFragment : Hilt_LoginStartFragment<FragmentLoginStartBinding>(Fr
         launchOnStartLifecycle {
             viewModel.collectSideEffect<LoginStartSideEffect> { sideEffect ->
                 when (sideEffect) {
-                    is LoginStartSideEffect.ShowGoogleSignInDialog -> googleSignIn.launch(sideEffect.googleSignInIntent)
+                    is LoginStartSideEffect.ShowGoogleSignInDialog -> try {
+                        googleSignIn.launch(sideEffect.googleSignInIntent)
+                    } catch (exception: ActivityNotFoundException) {
+                        // No Google sign-in on this device: the login ends without a result.
+                        viewModel.onGoogleLogin(null)
+                    }
                     is LoginStartSideEffect.ShowErrorSnackBar ->
                         Snackbar.showError(requireContext(), binding.root as ViewGroup, getString(sideEffect.messageResId))
                     LoginStartSideEffect.ShowFacebookSignInScreen -> facebookLogInController.logIn(this@LoginStartFragment)
