@@ -59,7 +59,7 @@ class ChatMessagesMapperTest {
     }
 
     @Test
-    fun `a message sent again keeps its id, while a new one gets a fresh id; both are sending now`() {
+    fun `a message sent again keeps its id, while a new one gets a fresh id, and both are sending now`() {
         val retried = mapper.mapInputMessageToSendingChatMessage("Hello", "Jan", id = "m3")
         val fresh = mapper.mapInputMessageToSendingChatMessage("Hello", "Jan")
 
