@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.IncludedContentBinding
 import com.syveza.tui.model.seatmap.PlaneSeatModel
 import org.jetbrains.anko.dimen
@@ -21,7 +21,7 @@ class SeatBorderView(context: Context, attrs: AttributeSet? = null, defStyleAttr
     init {
         // Two extra column slots are reserved on top of the seat columns, so six columns split the
         // screen width by eight.
-        val columnWidth = getScreenWidth(context) / (seatColumns + 2)
+        val columnWidth = context.getScreenWidth() / (seatColumns + 2)
         // Capped at the max cell size so seats stay square and bounded on wide screens.
         val width = columnWidth.coerceAtMost(dimen(AppResources.dimen.seat_cell_max_size))
         val params = RelativeLayout.LayoutParams(width, width)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.RelativeLayout
-import com.syveza.tui.AppResources
+import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.ImageTextBinding2
 import com.syveza.tui.extensions.setPaddingBottom
 import com.syveza.tui.extensions.setPaddingTopDimen

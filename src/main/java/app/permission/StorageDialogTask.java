@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.syveza.tui.AppResources;
 import com.syveza.tui.utils.UiUtils;
 
 import pl.valraren.library.design.R;
@@ -48,11 +47,11 @@ public class StorageDialogTask extends Command {
         // The dialog is shown before text, title and button are set.
         dialog.show();
         dialog.setText(
-                UiUtils.htmlToSpanned(activity.getString(AppResources.StringResources.storageDialogText)),
+                UiUtils.htmlToSpanned(activity.getString(com.syveza.tui.R.string.storageDialogText)),
                 R.color.text_color_navy_blue);
-        dialog.setTitle(activity.getString(AppResources.StringResources.storageDialogTitle).toUpperCase());
+        dialog.setTitle(activity.getString(com.syveza.tui.R.string.storageDialogTitle).toUpperCase());
         dialog.setPositiveButton(
-                activity.getString(AppResources.StringResources.storageDialogButton),
+                activity.getString(com.syveza.tui.R.string.storageDialogButton),
                 StorageDialogTask::dismissDialog);
         StorageDialogTask task = this;
         dialog.setOnDismissListener(task::onDialogDismissed);

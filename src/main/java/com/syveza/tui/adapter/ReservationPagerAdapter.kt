@@ -9,9 +9,9 @@ import com.syveza.tui.activity.ReservationDetailsTabAdapter
 import com.syveza.tui.fragment.reservations.AttendantsListFragment
 import com.syveza.tui.fragment.reservations.ManageReservationFragment
 import com.syveza.tui.fragment.reservations.ReservationDocumentsFragment
+import com.syveza.tui.fragment.reservations.ReservationFragment
 import com.syveza.tui.fragment.reservations.ReservationHotelsFragment
 import pl.valraren.app.base.BaseFragment
-import pl.valraren.app.base.BaseReservationDaggerFragment
 import pl.valraren.app.core.utils.OnVisibleToUserListener
 import pl.valraren.app.ui.guide.ReservationGuideFragment
 import pl.valraren.app.ui.reservationsummary.ReservationSummaryFragment
@@ -41,10 +41,10 @@ class ReservationPagerAdapter(
             fragment = fragmentCache[position]!!
         } else {
             fragment = createFragment(position)
-            // Only BaseReservationDaggerFragment takes the dispatcher; other fragments report
+            // Only ReservationFragment takes the dispatcher; other fragments report
             // visibility only through instantiateItem.
-            if (fragment is BaseReservationDaggerFragment) { //add here other classes with delegated lifecycle
-                (fragment as BaseReservationDaggerFragment).setOnVisibleToUserListener(visibilityDispatcher)
+            if (fragment is ReservationFragment<*>) { //add here other classes with delegated lifecycle
+                fragment.setOnVisibleToUserListener(visibilityDispatcher)
             }
             fragmentCache.put(position, fragment)
         }

@@ -1,7 +1,6 @@
 package pl.valraren.feature.launch
 
-import android.os.Looper
-import java.time.Duration
+import android.app.Application
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -15,58 +14,40 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import pl.valraren.architecture.mvi.config.MviConfig
 import pl.valraren.feature.launch.navigation.LaunchDirection
-import pl.valraren.library.environment.Environment
-import pl.valraren.library.environment.config.AppBuildConfig
-import pl.valraren.library.environment.config.PushConfig
-import pl.valraren.library.environment.config.RestServiceConfig
-import pl.valraren.library.environment.config.TuiApiInfo
-import pl.valraren.library.repositories.MarketRepository
-import pl.valraren.library.repositories.VersionsRepository
-import pl.valraren.library.repositories.domain.model.market.Market
-import pl.valraren.library.repositories.domain.model.market.MarketCurrency
-import pl.valraren.library.repositories.domain.model.market.MarketType
-import pl.valraren.library.repositories.domain.model.versions.SupportedVersions
+import pl.valraren.library.repositories.StandInRepositories
+import pl.valraren.library.repositories.settle
 import pl.valraren.library.repositories.domain.usecase.market.GetSelectedMarketTypeUseCase
 import pl.valraren.library.repositories.domain.usecase.versions.CheckIsForceUpdateRequiredUseCase
 import pl.valraren.library.repositories.domain.usecase.versions.CheckIsVersionOutdatedUseCase
 import pl.valraren.library.repositories.domain.usecase.versions.FetchSupportedVersionsUseCase
 
 /**
- * The launch gate: the installed build is versionCode 120 speaking API "v2". A force update wins
- * over an optional one, and a failed versions request never blocks the start.
+ * The launch gate, through the real versions and market repositories against the backend stand-in, which
+ * lists API versions 2.3-2.5, a current build 250 and a minimum build 230. A force update wins over an
+ * optional one, and a failed versions request never blocks the start.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 @OptIn(DelicateCoroutinesApi::class)
 class LaunchViewModelTest {
 
-    private val environment = Environment(
-        restServiceConfig = RestServiceConfig(baseUrl = "", baseServiceUrl = "", hostUrl = ""),
-        appBuildConfig = AppBuildConfig(versionCode = 120, versionName = "1.2.0"),
-        tuiApiInfo = TuiApiInfo(apiVersion = "v2"),
-        pushConfig = PushConfig(oneSignalAppId = ""),
-    )
     private val collectors = mutableListOf<Job>()
     private val directions = mutableListOf<Any>()
+    private val apps = mutableListOf<StandInRepositories>()
 
-    private fun viewModel(versions: SupportedVersions?, market: MarketType? = MarketType.PL): LaunchViewModel {
-        val versionsRepository = object : VersionsRepository {
-            override suspend fun getSupportedVersions(): SupportedVersions = versions ?: error("no connection")
-        }
-        val marketRepository = object : MarketRepository {
-            override fun getMarkets(): List<Market> = emptyList()
-            override suspend fun getSelectedMarketCurrency(): MarketCurrency = error("not used")
-            override suspend fun getSelectedMarketType(): MarketType = market ?: error("no market selected")
-            override suspend fun saveSelectedMarketType(market: MarketType) = Unit
-        }
+    private fun viewModel(versionCode: Int, apiVersion: String = "2.5", marketSet: Boolean = true, offline: Boolean = false): LaunchViewModel {
+        val app = StandInRepositories(versionCode, apiVersion).also { apps += it }
+        if (marketSet) app.selectMarket()
+        if (offline) app.backend.stop()
         return LaunchViewModel(
             mviConfig = MviConfig(),
-            fetchSupportedVersionsUseCase = FetchSupportedVersionsUseCase(versionsRepository),
-            getSelectedMarketTypeUseCase = GetSelectedMarketTypeUseCase(marketRepository),
-            checkIsForceUpdateRequiredUseCase = CheckIsForceUpdateRequiredUseCase(environment),
-            checkIsVersionOutdatedUseCase = CheckIsVersionOutdatedUseCase(environment),
+            fetchSupportedVersionsUseCase = FetchSupportedVersionsUseCase(app.versions),
+            getSelectedMarketTypeUseCase = GetSelectedMarketTypeUseCase(app.market),
+            checkIsForceUpdateRequiredUseCase = CheckIsForceUpdateRequiredUseCase(app.environment),
+            checkIsVersionOutdatedUseCase = CheckIsVersionOutdatedUseCase(app.environment),
         ).also { model ->
             collectors += GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
                 model.sideEffect.collect { directions += it }
@@ -74,18 +55,21 @@ class LaunchViewModelTest {
         }
     }
 
-    // Runs queued main-thread work, including the 300 ms pause before market routing.
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    // The screen settles on a dialog or a direction (after the 300 ms pause before market routing).
+    private fun idle(model: LaunchViewModel) = settle { model.viewState.value.currentStatusDialog != null || directions.isNotEmpty() }
 
     @After
-    fun stopCollectors() = collectors.forEach { it.cancel() }
+    fun stop() {
+        collectors.forEach { it.cancel() }
+        apps.forEach { it.close() }
+    }
 
     @Test
     fun `a build below the minimum version gets the force update dialog and goes nowhere`() {
-        val model = viewModel(SupportedVersions(apiVersionList = listOf("v2"), androidAppVersion = 120, minAndroidAppVersion = 121))
+        val model = viewModel(versionCode = 229)
 
         model.lazyInit()
-        idle()
+        idle(model)
 
         assertEquals(LaunchScreenDialogType.ForceUpdateDialog, model.viewState.value.currentStatusDialog)
         assertFalse(model.viewState.value.showProgressBar)
@@ -94,53 +78,51 @@ class LaunchViewModelTest {
 
     @Test
     fun `an api version the backend no longer lists forces the update even for a current build`() {
-        val model = viewModel(SupportedVersions(apiVersionList = listOf("v3"), androidAppVersion = 121, minAndroidAppVersion = 100))
+        val model = viewModel(versionCode = 250, apiVersion = "2.2")
 
         model.lazyInit()
-        idle()
+        idle(model)
 
         assertEquals(LaunchScreenDialogType.ForceUpdateDialog, model.viewState.value.currentStatusDialog)
     }
 
     @Test
     fun `an older but still supported build gets the optional update dialog`() {
-        val model = viewModel(SupportedVersions(apiVersionList = listOf("v2"), androidAppVersion = 121, minAndroidAppVersion = 120))
+        val model = viewModel(versionCode = 240)
 
         model.lazyInit()
-        idle()
+        idle(model)
 
         assertEquals(LaunchScreenDialogType.OptionalUpdateDialog, model.viewState.value.currentStatusDialog)
         assertEquals(emptyList<Any>(), directions)
 
         // Dismissing it continues to the start screen, as a market is already selected.
         model.handleIntent(LaunchIntent.OptionalUpdateDismissPressed)
-        idle()
+        settle { directions.isNotEmpty() }
         assertEquals(listOf<Any>(LaunchDirection.ToStartScreen), directions)
     }
 
     @Test
     fun `a current build goes to the start screen, or to the market choice when none is selected`() {
-        val current = SupportedVersions(apiVersionList = listOf("v1", "v2"), androidAppVersion = 120, minAndroidAppVersion = 120)
-
-        val withMarket = viewModel(current)
+        val withMarket = viewModel(versionCode = 250)
         withMarket.lazyInit()
-        idle()
+        idle(withMarket)
         assertNull(withMarket.viewState.value.currentStatusDialog)
         assertEquals(listOf<Any>(LaunchDirection.ToStartScreen), directions)
 
         directions.clear()
-        val withoutMarket = viewModel(current, market = null)
+        val withoutMarket = viewModel(versionCode = 250, marketSet = false)
         withoutMarket.lazyInit()
-        idle()
+        idle(withoutMarket)
         assertEquals(listOf<Any>(LaunchDirection.ToMarket), directions)
     }
 
     @Test
     fun `a failed versions request does not block the start`() {
-        val model = viewModel(versions = null)
+        val model = viewModel(versionCode = 240, offline = true)
 
         model.lazyInit()
-        idle()
+        idle(model)
 
         assertNull(model.viewState.value.currentStatusDialog)
         assertFalse(model.viewState.value.showProgressBar)

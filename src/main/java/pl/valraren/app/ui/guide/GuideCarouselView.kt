@@ -15,6 +15,10 @@ import java.util.ArrayList
 import pl.valraren.app.ui.map.TuiMapActivity
 import pl.valraren.library.repositories.data.model.TuiPediaItemResource
 
+private val ImageCardBinding.contentTextView get() = label
+private val ImageCardBinding.squareImageView get() = imageView
+private val ImageCardBinding.showOnMapArrowButton get() = actionButton
+
 class GuideCarouselView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
@@ -36,9 +40,7 @@ class GuideCarouselView(
         // An absent or empty image list leaves the image view as it is, shown or hidden only by
         // showHeaderImage.
         if (!images.isNullOrEmpty()) {
-            ImageLoader.requests.loadIntoLayout(
-                images.first(), binding.squareImageView
-            )
+            ImageLoader.loadImage(images.first(), binding.squareImageView)
         }
     }
 

@@ -19,6 +19,9 @@ import pl.valraren.app.ui.guide.adapter.GuideCarouselPagerAdapter
 import pl.valraren.library.design.R
 import pl.valraren.library.repositories.data.model.TuiPediaItemResource
 
+private val TabbedPagerBinding.contentTextView get() = titleView
+private val TabbedPagerBinding.tallestChildHeightViewPager get() = viewPager
+
 /**
  * One guide section: HTML text, a column of images and an optional carousel of child items.
  */
@@ -37,7 +40,7 @@ constructor(context: Context,
         binding.container.addView(imageView)
         // Set after addView, since the margin goes on layout params the parent has just assigned.
         imageView.setMarginBottom(context.dimen(R.dimen.default_padding))
-        ImageLoader.loadImageOffline(imageUrl, imageView)
+        ImageLoader.loadImage(imageUrl, imageView, isOffline = true)
     }
 
     private fun setupCarouselViewPager(items: ArrayList<TuiPediaItemResource>) {
@@ -79,7 +82,7 @@ constructor(context: Context,
     // Text, then images, then carousel; a null items list hides the pager instead of leaving an
     // old one visible.
     fun setData(data: TuiPediaItemResource) {
-        showTextContent(data.content)
+        showTextContent(data.content.orEmpty())
         showImagesIfAvailable(data.images)
         showCarouselIfAvailable(data.items)
     }
