@@ -290,6 +290,9 @@ private fun Routes.checkoutFlight(offer: Offer, outbound: Boolean) = catalog.fli
     )
 }
 
+/** The checkout numbers its persons (the app sends the number back as the participant's index); the booking keeps "P1", "P2", ... */
+private val ParticipantPrice.checkoutRef: String get() = ref.removePrefix("P")
+
 private fun Routes.participantsOf(offer: Offer, market: Market) = catalog.price(offer, market).participants
 
 /** CheckoutDataResponse: what the checkout of an offer shows and asks. */
@@ -330,12 +333,12 @@ private fun Routes.checkoutData(cart: Cart): JsonObject {
             "occupancies" to offer.rooms.mapIndexed { index, (room, occupancy) ->
                 obj("adultsCount" to occupancy.adults, "boardCode" to offer.board.code, "boardName" to offer.board.name(market.code),
                     "childAge" to occupancy.children.map { catalog.age(it, offer.start) }, "childrenBirthDates" to occupancy.children.map { it.legacy() },
-                    "participantsCount" to occupancy.size, "personRefs" to price.participants.filter { it.roomIndex == index }.map { it.ref },
+                    "participantsCount" to occupancy.size, "personRefs" to price.participants.filter { it.roomIndex == index }.map { it.checkoutRef },
                     "roomCode" to room.code, "roomName" to room.name(market.code))
             },
             "participants" to price.participants.map {
                 obj("amount" to it.discounted, "birthDate" to it.birthDate?.legacy(), "discount" to it.original - it.discounted,
-                    "discountAmount" to it.discounted, "personRef" to it.ref, "personType" to it.type)
+                    "discountAmount" to it.discounted, "personRef" to it.checkoutRef, "personType" to it.type)
             },
         ),
         "promotions" to listOfNotNull(catalog.promotion(offer)).map {
@@ -368,7 +371,7 @@ private fun Routes.checkoutView(cart: Cart): JsonObject {
             "price" to price.discounted, "oldPrice" to price.original.takeIf { price.hasDiscount }, "discountPrice" to price.discounted,
             "priceWithInsurance" to modern.obj("priceInfoData")?.dbl("priceWithInsurance"),
             "participants" to price.participants.map { obj("amount" to it.discounted, "discount" to it.original - it.discounted, "discountAmount" to it.discounted,
-                "birthDate" to it.birthDate?.legacy(), "personType" to it.type, "personRef" to it.ref) },
+                "birthDate" to it.birthDate?.legacy(), "personType" to it.type, "personRef" to it.checkoutRef) },
             "occupancies" to modern.obj("priceInfoData")?.objs("occupancies").orEmpty().map { it.with("childAge" to null, "participantsCount" to null) },
         ),
         "priceContains" to cart.market.content("priceContains")?.asJsonObject?.localizedCopy(cart.market),
@@ -463,7 +466,7 @@ private fun Routes.placeOrder(call: Call): JsonObject {
         "nights" to offer.nights,
         "pnr" to number.takeLast(6),
         "participants" to participants.sortedBy { it.int("index") ?: 0 }.mapIndexed { index, p ->
-            obj("ref" to (p.str("personRef") ?: prices.getOrNull(index)?.ref ?: "P${index + 1}"), "firstName" to p.str("name"), "lastName" to p.str("surname"),
+            obj("ref" to (p.str("personRef")?.let { if (it.startsWith("P")) it else "P$it" } ?: prices.getOrNull(index)?.ref ?: "P${index + 1}"), "firstName" to p.str("name"), "lastName" to p.str("surname"),
                 "birthDate" to parseDate(p.str("birthDate"))?.toString(), "type" to (p.str("participantType") ?: prices.getOrNull(index)?.type), "sex" to p.str("sex"),
                 "seats" to listOf(cart.seats["DEPARTURE"]?.getOrNull(index).orEmpty(), cart.seats["RETURN"]?.getOrNull(index).orEmpty()))
         },

@@ -59,6 +59,10 @@ internal fun Routes.postBookingRoutes() {
         if (forms.any { form -> listOf("passportNumber", "passportExpiryDate", "nationality").any { form.str(it).isNullOrBlank() } }) {
             throw HttpError(422, "Passport number, expiry date and nationality are required")
         }
+        // The destination lets in passports valid for six months after arrival.
+        if (forms.any { form -> parseDate(form.str("passportExpiryDate"))?.let { it < reservation.start.plusMonths(6) } != false }) {
+            throw HttpError(422, "The passport must be valid at least six months after arrival")
+        }
         reservation.airportTaxForms += request
         Reply.empty()
     }

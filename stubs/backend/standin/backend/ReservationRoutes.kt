@@ -457,7 +457,7 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
         "participantsLabel" to participantsLabel(market, reservation.adults.size, reservation.children.size),
         "accommodations" to listOf(obj(
             "destination" to hotel.region.name(market.code),
-            "duration" to fill(texts.str("nights"), "nights" to reservation.nights),
+            "duration" to reservation.nights.toString(),
             "hotelCode" to hotel.code,
             "hotelName" to hotel.name,
             "startDateIso" to reservation.start.toString(),

@@ -12,6 +12,7 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.scopes.FragmentScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -27,6 +28,7 @@ import timber.log.Timber
  * Navigation of one [fragment] through the NavController that hosts it: Safe Args directions,
  * deep links of the feature graphs, results for the previous screen, intents and the browser.
  */
+@FragmentScoped
 class NavigationWrapper @Inject constructor(
     private val featureComponentManager: FeatureComponentManager,
     private val fragment: Fragment,

@@ -19,12 +19,11 @@ import com.syveza.tui.model.configurator.CalendarConfiguratorModel
 import com.syveza.tui.utils.CalendarNavigationHandler
 import com.syveza.tui.utils.DateUtils
 import com.syveza.tui.utils.HotelSearchState
-import com.syveza.tui.extensions.OfferTypeMapper
+import com.syveza.tui.utils.SearchStrategyProvider
 import javax.inject.Inject
 import org.joda.time.DateTime
 import pl.valraren.app.base.BaseDataBindingActivity
 import pl.valraren.app.components.common.extensions.show
-import pl.valraren.app.extensions.formatDuration
 import pl.valraren.app.model.room.RoomData
 import pl.valraren.app.repositories.SearchRestrictionsRepository
 import pl.valraren.app.ui.roomconfigurator.RoomsConfiguratorActivity
@@ -117,11 +116,11 @@ class CalendarConfiguratorActivity : BaseDataBindingActivity<CalendarView>(), Vi
         handler.setDurationListener(::onDurationSelected)
         handler.setAttendantsListener(::onAttendantsCount)
 
-        val criteria = searchCacheHelper.criteria
-        val offerType = OfferTypeMapper.instance.mapOfferType(criteria)
+        val criteria = searchCacheHelper.tripType
+        val offerType = SearchStrategyProvider.getStrategy(criteria)
         // The airport spinner is shown only when the mapped offer type needs an airport; otherwise
         // it keeps its layout visibility.
-        if (offerType.requiresAirport())
+        if (offerType.airportsGroups.isNotEmpty())
         {
             airportSpinner.apply {
                 show()
@@ -189,18 +188,18 @@ class CalendarConfiguratorActivity : BaseDataBindingActivity<CalendarView>(), Vi
 
     private fun updateSearchViews() {
 
-        val duration = searchCacheHelper.getDuration();
-        val formattedDuration = duration.formatDuration(searchCacheHelper.getDateLabelFormat())
-        val adultsCount = searchCacheHelper.getAdultsCount()
-        val childrenCount = searchCacheHelper.getChildrenCount()
+        val duration = searchCacheHelper.duration;
+        val formattedDuration = duration?.name ?: "${searchCacheHelper.durationFrom} - ${searchCacheHelper.durationTo}"
+        val adultsCount = searchCacheHelper.adultsCount
+        val childrenCount = searchCacheHelper.childrenCount
 
         val airportName: String
         // Only the first airport code is shown; a missing or empty code falls back to the default
         // airport label.
-        val airportCode = searchCacheHelper.getAirportCodes().firstOrNull()
+        val airportCode = searchCacheHelper.departureCodes.firstOrNull()
         if (!airportCode.isNullOrEmpty())
         {
-            airportName = searchCacheHelper.getAirportNameMapper().getName(airportCode);
+            airportName = SearchStrategyProvider.getStrategy(searchCacheHelper.tripType).getAirportName(airportCode);
         }
         else
         {
@@ -219,7 +218,7 @@ class CalendarConfiguratorActivity : BaseDataBindingActivity<CalendarView>(), Vi
     private fun createFragments(adjustModelDate: Boolean): Int {
         var activePagerPosition = 0
 
-        var date = searchCacheHelper.getSearchDate()
+        var date = searchCacheHelper.departureDateFrom
 
         // Without a stored search date the current month and year are matched, so the pager opens
         // on the first page.
@@ -234,7 +233,7 @@ class CalendarConfiguratorActivity : BaseDataBindingActivity<CalendarView>(), Vi
             12, 0, 0
         )
 
-        val endSearchTime = DateUtils.toDateTime(searchCacheHelper.criteria)
+        val endSearchTime = searchCacheHelper.searchCriteriaDateTo
         val monthsLabels = resources.getStringArray(R.array.months)
         fragments.clear()
 
@@ -247,7 +246,7 @@ class CalendarConfiguratorActivity : BaseDataBindingActivity<CalendarView>(), Vi
         while (startDate.isBefore(endSearchTime)) {
             // With adjustModelDate false the model's selected date is dropped, so no page keeps a
             // day selected that may no longer match the changed duration, departure or attendants.
-            val model = if (adjustModelDate) configModel else configModel.copy(selectedDate = null)
+            val model = if (adjustModelDate) configModel else configModel?.copy(selectedDate = null)
 
             val monthTitle =
                 monthsLabels[startDate.monthOfYear - 1] + " " + startDate.year

@@ -28,7 +28,7 @@ class OfferListActivity : OffersActivity<OfferListBinding>() {
     private lateinit var configuratorType: ConfiguratorType
     private lateinit var viewModel: ResultListViewModel
 
-    override fun layoutId(): Int = R.layout.activity_offer_list
+    override fun getLayoutResId(): Int = R.layout.activity_offer_list
 
     override fun onSaveInstanceState(outState: Bundle) {
         val currentSearchState = viewModel.searchState()
@@ -46,7 +46,7 @@ class OfferListActivity : OffersActivity<OfferListBinding>() {
         super.onSaveInstanceState(outState)
     }
 
-    val toolbar: FrozenSearchActivityToolbar
+    val searchToolbar: FrozenSearchActivityToolbar
         get() = frozenToolbar
     val departureCalendarView: DepartureCalendarView?
         get() = binding.departureCalendarView
@@ -157,7 +157,7 @@ class OfferListActivity : OffersActivity<OfferListBinding>() {
         }
 
         observe(viewModel.titleText()) { searchText ->
-            showTitle(searchText)
+            frozenToolbar.setTitleText(searchText)
         }
     }
 

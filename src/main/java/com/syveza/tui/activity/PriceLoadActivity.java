@@ -6,13 +6,14 @@ import com.syveza.tui.events.OfferPriceEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import pl.valraren.app.base.BaseActivity;
 import pl.valraren.app.ui.payment.PaymentActivity;
 
 /**
  * Base for screens that show an offer price and reload it when a sticky OfferPriceEvent for the
  * same offer id arrives. Subclasses supply the offer id and the refresh and expiry handling.
  */
-public abstract class PriceLoadActivity extends EventBusActivity {
+public abstract class PriceLoadActivity extends BaseActivity {
 
     protected abstract void refreshPrices(boolean z);
 

@@ -13,7 +13,8 @@ class ReservationDetailsTabAdapter constructor(model: ReservationDetailsModel) :
 
     private val idToIndex: SparseIntArray = SparseIntArray()
 
-    private var moreMenuItems: List<MoreMenuViewModel> = emptyList()
+    var moreMenuItems: List<MoreMenuViewModel> = emptyList()
+        private set
     private val restrictedIds = listOf(MANAGE_ID, OVERVIEW_ID)
 
     enum class Section {
@@ -65,10 +66,6 @@ class ReservationDetailsTabAdapter constructor(model: ReservationDetailsModel) :
 
     val moreMenuItemCount: Int
         get() = moreMenuItems.size
-
-    fun getMoreMenuItems(): List<MoreMenuViewModel> {
-        return moreMenuItems
-    }
 
     /**
      * These getters return a tab position, or Int.MAX_VALUE when that tab is absent.

@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import core.app.data.preferences.AppPreferences;
+import pl.valraren.library.preferences.Preferences;
 import pl.valraren.app.base.BaseViewHolder;
 import pl.valraren.app.listener.FavouriteOfferIconClickListener;
 import pl.valraren.app.listener.LastViewedOfferClickListener;
@@ -84,7 +84,7 @@ public class BestOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Resource<List<OfferResource>> offersResource;
     private Resource<OfferResource> offerResource;
     private List<SearchCriteriaResource> criteria;
-    private final AppPreferences preferences;
+    private final Preferences preferences;
     private final OnOfferClickListener offerClickListener;
     private final OnHeaderClickListener headerClickListener;
     private CriteriaSelectedListener criteriaListener;
@@ -113,7 +113,7 @@ public class BestOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public BestOffersAdapter(
         Context context,
-        AppPreferences preferences,
+        Preferences preferences,
         OnOfferClickListener offerClickListener,
         OnHeaderClickListener headerClickListener,
         List<SearchCriteriaResource> criteria

@@ -33,7 +33,9 @@ class FlipClockAdapter(private val context: Context, type: FlipUnit) : BaseAdapt
         private const val DEFAULT_COUNT = 1_000
     }
 
-    val itemCount = VIRTUAL_COUNT
+    // The largest multiple of digitCount not above VIRTUAL_COUNT, so that position % digitCount is
+    // the value of a page set by its last digitCount pages.
+    val itemCount: Int get() = VIRTUAL_COUNT / digitCount * digitCount
 
     /**
      * Number of distinct values shown by the given flipping clock unit

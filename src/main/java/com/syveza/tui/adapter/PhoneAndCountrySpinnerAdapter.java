@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.syveza.tui.R;
 import com.syveza.tui.model.userprofile.SupportedCountry;
-import com.syveza.tui.utils.DisplayTextUtils;
+import pl.valraren.app.core.utils.Elvis;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class PhoneAndCountrySpinnerAdapter extends StringArraySpinnerAdapter {
     @NonNull
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        String item = DisplayTextUtils.nullToEmpty(getItem(position));
+        String item = Elvis.get(getItem(position), "");
         // Empty items, such as the optional leading blank entry, fall back to the parent's
         // rendering.
         if (item.isEmpty()) {

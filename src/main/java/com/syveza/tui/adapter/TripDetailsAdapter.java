@@ -3,7 +3,7 @@ package com.syveza.tui.adapter;
 import android.content.Context;
 
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel;
-import com.syveza.tui.model.reservationdetails.ReservationTimeLineItem;
+import com.syveza.tui.model.reservationdetails.SectionItem;
 import com.syveza.tui.utils.UiUtils;
 
 import java.util.List;
@@ -26,9 +26,9 @@ public class TripDetailsAdapter extends ReservationDetailsAdapter {
 	protected boolean isFirstItem(int position) {
 		if (details != null) {
 			details.getTripSections();
-			List<ReservationTimeLineItem> timeLineItemList = details.getTripSections();
+			List<SectionItem> timeLineItemList = details.getTripSections();
 			// A header item (type 0) takes position 0, so the first section follows it
-			for (ReservationTimeLineItem item : timeLineItemList) {
+			for (SectionItem item : timeLineItemList) {
 				if (item.getType() == 0) {
 					// If any item has type 0, the header holds position 0 and position 1 is the
 					// first section.
@@ -43,7 +43,7 @@ public class TripDetailsAdapter extends ReservationDetailsAdapter {
 	public void onBindViewHolder(SectionViewHolder holder, int position) {
 		if (details != null) {
 			details.getTripSections();
-			List<ReservationTimeLineItem> timeLineItemList = details.getTripSections();
+			List<SectionItem> timeLineItemList = details.getTripSections();
 			// Positions map one to one onto tripSections, with the header item included.
 			holder.bind(details, timeLineItemList.get(position), position);
 		}
@@ -65,7 +65,7 @@ public class TripDetailsAdapter extends ReservationDetailsAdapter {
 			details.getTripSections();
 			// The item type is used directly as the view type, and type 0 selects the factory
 			// header.
-			ReservationTimeLineItem timelineItem = details.getTripSections().get(position);
+			SectionItem timelineItem = details.getTripSections().get(position);
 			return timelineItem.getType();
 		}
 		return 0;

@@ -87,6 +87,6 @@ public abstract class ActivityHeaderBinding extends ViewDataBinding {
     public static ActivityHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the data-binding mapper which concrete binding class to create for
         // the view.
-        return ViewDataBinding.<ActivityHeaderBinding>bind(component, view, R.layout.activity_header);
+        return (ActivityHeaderBinding) ViewDataBinding.bind(component, view, R.layout.activity_header);
     }
 }

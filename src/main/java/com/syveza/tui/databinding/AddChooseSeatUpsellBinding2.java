@@ -131,7 +131,7 @@ public class AddChooseSeatUpsellBinding2 extends AddChooseSeatUpsellBinding {
 
     @Override
     public void setViewModel(@Nullable AddChooseSeatUpsellViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Setting the view model marks bit 0x2, so the next executeBindings reads its progress
             // again.
@@ -152,7 +152,7 @@ public class AddChooseSeatUpsellBinding2 extends AddChooseSeatUpsellBinding {
             mDirtyFlags = 0;
         }
         boolean progressGetValue = false;
-        AddChooseSeatUpsellViewModel viewModel = this.viewModel;
+        AddChooseSeatUpsellViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

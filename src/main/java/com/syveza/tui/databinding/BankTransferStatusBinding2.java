@@ -210,7 +210,7 @@ public class BankTransferStatusBinding2 extends BankTransferStatusBinding {
         DateTime viewModelModelDateTime = null;
         StatusListViewModel ViewModel = mViewModel;
         LiveData<Boolean> viewModelShouldShowConnectedStatus2 = null;
-        MediatorLiveData<Resource<Cache<MainReservationButtonsListViewModel>>> viewModelModel = null;
+        LiveData<Resource<Cache<MainReservationButtonsListViewModel>>> viewModelModel = null;
         Boolean viewModelShouldShowDisconnectedStatusGetValue = null;
         Boolean viewModelShouldShowConnectedStatusGetValue = null;
         LiveData<Boolean> viewModelShouldShowDisconnectedStatus2 = null;

@@ -98,7 +98,7 @@ public class DateTimeTextBinding extends DisconnectedStatusBinding {
 
     @Override
     public void setVisible(boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class DateTimeTextBinding extends DisconnectedStatusBinding {
 
     @Override
     public void setLastUpdated(@Nullable DateTime lastUpdated) {
-        this.lastUpdated = lastUpdated;
+        this.mLastUpdated = lastUpdated;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,8 +124,8 @@ public class DateTimeTextBinding extends DisconnectedStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean visible = this.visible;
-        AbstractDateTime lastUpdated = this.lastUpdated;
+        boolean visible = this.mVisible;
+        AbstractDateTime lastUpdated = this.mLastUpdated;
         String lastSyncedText = null;
         boolean lastUpdatedNotNull = false;
 

@@ -88,7 +88,7 @@ public class FacultativeTripDetailsBinding2 extends FacultativeTripDetailsBindin
         LiveData<Boolean> viewModelIsLoading = null;
         Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelIsLoadingGetValueBooleanValueUnboxed = false;
-        FacultativeTripDetailsViewModel viewModel = this.mViewModel;
+        FacultativeTripDetailsViewModel viewModel = this.viewModel;
 
         // 0x7 covers all three bits, so any change rereads isLoading and updates progressView.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -154,7 +154,7 @@ public class FacultativeTripDetailsBinding2 extends FacultativeTripDetailsBindin
 
     @Override
     public void setViewModel(@Nullable FacultativeTripDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

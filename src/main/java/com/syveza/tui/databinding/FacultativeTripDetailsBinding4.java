@@ -107,7 +107,7 @@ public class FacultativeTripDetailsBinding4 extends FacultativeTripDetailsBindin
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.footerContainer.setTag(null);
-        this.boughtTripView.setTag(null);
+        this.divider.setTag(null);
         this.upsellButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -151,7 +151,7 @@ public class FacultativeTripDetailsBinding4 extends FacultativeTripDetailsBindin
 
     @Override
     public void setViewModel(@Nullable FacultativeTripDetailsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x20 marks a new viewModel, so every LiveData group (masks 0x61 to 0x71 all
             // include 0x20) re-reads and re-registers.
@@ -255,7 +255,7 @@ public class FacultativeTripDetailsBinding4 extends FacultativeTripDetailsBindin
         boolean formStateNotDetailsOnly = false;
         boolean verifyEnabledButton = false;
         boolean upsellButtonSelected = false;
-        FacultativeTripDetailsViewModel viewModel = mViewModel;
+        FacultativeTripDetailsViewModel viewModel = viewModel;
 
         // 0x7f covers bits 0x1 to 0x40, meaning any LiveData, the viewModel or a full invalidate.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -425,7 +425,7 @@ public class FacultativeTripDetailsBinding4 extends FacultativeTripDetailsBindin
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-                CustomSpinnerBindingAdapter.Companion.bindCustomSpinnerText(this.customSpinner, viewModelParticipantsGetValue);
+                bindings.CustomSpinnerBindingAdapter.bindCustomSpinnerText(this.customSpinner, viewModelParticipantsGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -439,7 +439,7 @@ public class FacultativeTripDetailsBinding4 extends FacultativeTripDetailsBindin
             // bought trip view only when one is.
             BindingAdapters.bindsVisibleOrGone(this.summaryContainer, viewModelIsBoughtTripAvailableBooleanBoxNot);
             BindingAdapters.bindsVisibleOrGone(this.footerContainer, viewModelIsBoughtTripAvailableSafeUnboxViewModelIsBoughtTripAvailableBooleanBoxGet);
-            BindingAdapters.bindsVisibleOrGone(this.boughtTripView, viewModelIsBoughtTripAvailableSafeUnboxViewModelIsBoughtTripAvailableBooleanBoxGet);
+            BindingAdapters.bindsVisibleOrGone(this.divider, viewModelIsBoughtTripAvailableSafeUnboxViewModelIsBoughtTripAvailableBooleanBoxGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -458,7 +458,7 @@ public class FacultativeTripDetailsBinding4 extends FacultativeTripDetailsBindin
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        FacultativeTripDetailsViewModel viewModel = mViewModel;
+        FacultativeTripDetailsViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.syveza.tui.R;
+import pl.valraren.library.design.progress.ProgressView;
 
 /**
  * View binding for fragment_documents_confirmation: the list of confirmed documents data.
@@ -22,9 +23,14 @@ public final class FragmentDocumentsConfirmationBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentDocumentsConfirmationBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final ProgressView progressView;
+
+  private FragmentDocumentsConfirmationBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull ProgressView progressView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.progressView = progressView;
   }
 
   @Override
@@ -58,7 +64,13 @@ public final class FragmentDocumentsConfirmationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDocumentsConfirmationBinding((FrameLayout) rootView, recyclerView);
+      id = R.id.progressView;
+      ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      return new FragmentDocumentsConfirmationBinding((FrameLayout) rootView, recyclerView, progressView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.syveza.tui.R;
+import pl.valraren.library.design.progress.ProgressView;
 
 /**
  * View binding for fragment_fill_documents_data: the list of document fields.
@@ -22,9 +23,14 @@ public final class FragmentFillDocumentsDataBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  private FragmentFillDocumentsDataBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list) {
+  @NonNull
+  public final ProgressView progress;
+
+  private FragmentFillDocumentsDataBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list,
+      @NonNull ProgressView progress) {
     this.rootView = rootView;
     this.list = list;
+    this.progress = progress;
   }
 
   @Override
@@ -58,7 +64,13 @@ public final class FragmentFillDocumentsDataBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentFillDocumentsDataBinding((FrameLayout) rootView, list);
+      id = R.id.progress;
+      ProgressView progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      return new FragmentFillDocumentsDataBinding((FrameLayout) rootView, list, progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,6 +59,6 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHostBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from the fragment host layout.
-        return ViewDataBinding.<FragmentHostBinding>bind(component, view, R.layout.fragment_host);
+        return (FragmentHostBinding) ViewDataBinding.bind(component, view, R.layout.fragment_host);
     }
 }

@@ -117,7 +117,7 @@ public class PaymentFragmentBinding extends PaymentBinding2 {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaymentViewModel viewModel = this.mViewModel;
+        PaymentViewModel viewModel = this.viewModel;
         // 28 = live data (4) | view model (8) | invalidate all (16)
         processing = flags & 28L;
         if (processing != 0L) {
@@ -158,17 +158,17 @@ public class PaymentFragmentBinding extends PaymentBinding2 {
             disconnectedVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(disconnectedVisible));
         }
         if ((flags & 28L) != 0L) {
-            this.connectedStatusView.setStatusVisible(connectedVisible);
-            this.disconnectedStatusView.setStatusVisible(disconnectedVisible);
+            this.bottomBar.setEnabled(connectedVisible);
+            this.summaryContainer.setVisible(disconnectedVisible);
         }
         // Runs only on a full invalidation (bit 16).
         if ((flags & 0x10L) != 0L) {
-            this.disconnectedStatusView.setVisible(null);
+            this.summaryContainer.setLastUpdated(null);
         }
         // Included bindings must be executed after this binding's own setters so that they pick up
         // the new visibility.
-        ViewDataBinding.executeBindingsOn(this.disconnectedStatusView);
-        ViewDataBinding.executeBindingsOn(this.connectedStatusView);
+        ViewDataBinding.executeBindingsOn(this.summaryContainer);
+        ViewDataBinding.executeBindingsOn(this.bottomBar);
     }
 
     @Override
@@ -179,10 +179,10 @@ public class PaymentFragmentBinding extends PaymentBinding2 {
                 return true;
             }
         }
-        if (this.disconnectedStatusView.hasPendingBindings()) {
+        if (this.summaryContainer.hasPendingBindings()) {
             return true;
         }
-        if (this.connectedStatusView.hasPendingBindings()) {
+        if (this.bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,8 +195,8 @@ public class PaymentFragmentBinding extends PaymentBinding2 {
             // redundant.
             mDirtyFlags = 16L;
         }
-        this.disconnectedStatusView.invalidateAll();
-        this.connectedStatusView.invalidateAll();
+        this.summaryContainer.invalidateAll();
+        this.bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -205,13 +205,13 @@ public class PaymentFragmentBinding extends PaymentBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings need the same lifecycle owner, or their LiveData observers are never
         // activated.
-        this.disconnectedStatusView.setLifecycleOwner(lifecycleOwner);
-        this.connectedStatusView.setLifecycleOwner(lifecycleOwner);
+        this.summaryContainer.setLifecycleOwner(lifecycleOwner);
+        this.bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(@Nullable final PaymentViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -247,9 +247,9 @@ public class PaymentFragmentBinding extends PaymentBinding2 {
         coordinatorLayout.setTag(null);
         // Registers the included bindings so that their changes reach onFieldChange as fields 0
         // and 1.
-        this.setContainedBinding(connectedStatusView);
-        setContainedBinding(disconnectedStatusView);
-        keyboardListenerLayout.setTag(null);
+        this.setContainedBinding(bottomBar);
+        setContainedBinding(summaryContainer);
+        keyboardLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -73,7 +73,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     public static ProgressLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The runtime checks that view was inflated from progress_layout and picks the matching
         // subclass.
-        return ViewDataBinding.<ProgressLayoutBinding>bind(component, view, R.layout.progress_layout);
+        return (ProgressLayoutBinding) ViewDataBinding.bind(component, view, R.layout.progress_layout);
     }
 
     @NonNull

@@ -102,7 +102,7 @@ public class ReservationDetailsFragmentBinding extends ReservationDetailsBinding
         setContainedBinding(this.mboundView3);
 
         // switchReservationView is bound directly and needs its tag cleared like the root.
-        this.switchReservationView.setTag(null);
+        this.switchReservation.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class ReservationDetailsFragmentBinding extends ReservationDetailsBinding
 
     @Override
     public void setViewModel(@Nullable LegacyReservationDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x8 marks the view model itself; every group mask includes it, so a new model
             // re-reads all three LiveData values.
@@ -227,7 +227,7 @@ public class ReservationDetailsFragmentBinding extends ReservationDetailsBinding
         LiveData<Resource<Cache<ReservationDetailsModel>>> viewModelReservationDetails = null;
         Resource<Cache<ReservationDetailsModel>> viewModelReservationDetailsGetValue = null;
         Cache<ReservationDetailsModel> viewModelReservationDetailsGetValueData = null;
-        LegacyReservationDetailsViewModel viewModel = mViewModel;
+        LegacyReservationDetailsViewModel viewModel = viewModel;
 
         // 0x1f covers flags 0 to 4; if none is set nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -328,7 +328,7 @@ public class ReservationDetailsFragmentBinding extends ReservationDetailsBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.switchReservationView.setVisibility(viewModelHasRelatedReservationsViewVISIBLEViewGONE);
+            this.switchReservation.setVisibility(viewModelHasRelatedReservationsViewVISIBLEViewGONE);
         }
         // Includes execute after their inputs are set so they render the new values in the same
         // pass.

@@ -84,6 +84,6 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
 	public static ScreenContentBinding bindWithComponent(@NonNull View rootView, @Nullable Object bindingComponent) {
 		// The binding returned is the concrete one generated for layout_screen_content, matched by
 		// layout id.
-		return ViewDataBinding.bind(bindingComponent, rootView, R.layout.layout_screen_content);
+		return (ScreenContentBinding) ViewDataBinding.bind(bindingComponent, rootView, R.layout.layout_screen_content);
 	}
 }

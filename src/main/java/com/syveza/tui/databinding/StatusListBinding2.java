@@ -125,7 +125,7 @@ public class StatusListBinding2 extends StatusListBinding {
 
   @Override
   public void setStatusListViewModel(@Nullable StatusListViewModel StatusListViewModel) {
-    this.mStatusListViewModel = StatusListViewModel;
+    this.statusListViewModel = StatusListViewModel;
     synchronized(this) {
         // Bit 0x8 marks the view model changed; all three read blocks test it.
         mDirtyFlags |= 0x8L;
@@ -196,13 +196,13 @@ public class StatusListBinding2 extends StatusListBinding {
     java.lang.Boolean connectedStatusGetValue = false;
     boolean connectedStatusGetValueUnboxStatusListViewModelShouldShowConnectedStatusGetValue = false;
     androidx.lifecycle.LiveData<java.lang.Boolean> statusListViewModelShouldShowConnectedStatus = null;
-    pl.valraren.app.base.StatusListViewModel statusListViewModel = mStatusListViewModel;
+    pl.valraren.app.base.StatusListViewModel statusListViewModel = this.statusListViewModel;
     pl.valraren.app.model.Resource<pl.valraren.app.model.Cache<com.syveza.tui.ui.reservationlist.MainReservationButtonsListViewModel>> modelGetValue = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> statusListViewModelShouldShowDisconnectedStatus = null;
     java.lang.Boolean statusListViewModelShouldShowDisconnectedStatusGetValue = false;
     org.joda.time.DateTime statusListViewModelModelGetDataDateTime = null;
     boolean statusListViewModelShouldShowDisconnectedStatusGetValueUnboxStatusListViewModelShouldShowDisconnectedStatusGetValue = false;
-    androidx.lifecycle.MediatorLiveData<pl.valraren.app.model.Resource<pl.valraren.app.model.Cache<com.syveza.tui.ui.reservationlist.MainReservationButtonsListViewModel>>> statusListViewModelModel = null;
+    androidx.lifecycle.LiveData<pl.valraren.app.model.Resource<pl.valraren.app.model.Cache<com.syveza.tui.ui.reservationlist.MainReservationButtonsListViewModel>>> statusListViewModelModel = null;
     pl.valraren.app.model.Cache<com.syveza.tui.ui.reservationlist.MainReservationButtonsListViewModel> modelGetData = null;
 
     // 0x1f covers the three LiveData bits, the view model bit and the invalidate bit.

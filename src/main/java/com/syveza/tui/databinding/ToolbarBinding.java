@@ -86,6 +86,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from the toolbar layout for the id to
     // match.
-    return ViewDataBinding.<ToolbarBinding>bind(component, view, R.layout.toolbarLayout);
+    return (ToolbarBinding) ViewDataBinding.bind(component, view, R.layout.toolbarLayout);
   }
 }

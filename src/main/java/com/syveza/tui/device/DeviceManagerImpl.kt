@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager
 import com.syveza.tui.utils.SearchCacheHelper
 import java.util.Locale
 import java.util.UUID
-import core.data.local.preferences.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 import kotlin.LazyThreadSafetyMode
 import pl.valraren.app.App
 import pl.valraren.app.device.DeviceInfo
@@ -34,9 +34,9 @@ class DeviceManagerImpl(
      */
     override val appId: String by lazy(LazyThreadSafetyMode.PUBLICATION) {
         if (!preferences.contains("HAWK_APP_ID")) {
-            preferences.put("HAWK_APP_ID", UUID.randomUUID().toString())
+            preferences.setString("HAWK_APP_ID", UUID.randomUUID().toString())
         }
-        preferences.get("HAWK_APP_ID")!!
+        preferences.getString("HAWK_APP_ID")!!
     }
 
     private val manufacturer: String by lazy(LazyThreadSafetyMode.PUBLICATION) {

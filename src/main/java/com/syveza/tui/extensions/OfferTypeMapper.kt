@@ -98,6 +98,7 @@ object OfferTypeMapper {
      * Each of these converters reverses toOfferResourceType for its own enum. Null or unlisted
      * values map to 1, the same BY_PLANE fallback.
      */
+    @JvmStatic
     fun hotelOfferTypeCode(offerType: HotelResource.OfferTypeEnum?): Int = when (offerType) {
         HotelResource.OfferTypeEnum.TOUR -> 3
         HotelResource.OfferTypeEnum.SKI -> 4
@@ -107,6 +108,7 @@ object OfferTypeMapper {
         else -> 1
     }
 
+    @JvmStatic
     fun offerResourceTypeCode(offerType: OfferResource.OfferTypeEnum?): Int = when (offerType) {
         OfferResource.OfferTypeEnum.TOUR -> 3
         OfferResource.OfferTypeEnum.SKI -> 4
@@ -128,6 +130,7 @@ object OfferTypeMapper {
         else -> 1
     }
 
+    @JvmStatic
     fun pagedOfferTypeCode(offerType: PagedOfferRequest.OfferTypeEnum?): Int = when (offerType) {
         PagedOfferRequest.OfferTypeEnum.TOUR -> 3
         PagedOfferRequest.OfferTypeEnum.SKI -> 4
@@ -147,6 +150,7 @@ object OfferTypeMapper {
         else -> 1
     }
 
+    @JvmStatic
     fun offerInfoTypeCode(type: OfferInfoData.OfferType?): Int = when (type) {
         OfferInfoData.OfferType.TOUR -> 3
         OfferInfoData.OfferType.SKI -> 4
@@ -170,6 +174,7 @@ object OfferTypeMapper {
     /**
      * No CHARTER branch here, so any other value of this enum falls to the default of 1.
      */
+    @JvmStatic
     fun searchCriteriaTypeCode(offerType: SearchCriteriaResource.OfferTypeEnum?): Int =
         when (offerType) {
             SearchCriteriaResource.OfferTypeEnum.TOUR -> 3

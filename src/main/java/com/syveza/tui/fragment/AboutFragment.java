@@ -1,5 +1,6 @@
 package com.syveza.tui.fragment;
 
+import org.bluecabin.textoo.Textoo;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.os.Bundle;
@@ -79,9 +80,9 @@ public class AboutFragment extends BaseFragment {
         policyTv.append(" ");
         policyTv.append(getText(R.string.policies_links));
         // Makes the links in policyTv clickable and sends each clicked URL to openPolicyLink.
-        j.a.a.k_2.c(policyTv)
-        .f((v, url) -> openPolicyLink(v, url))
-        .s();
+        Textoo.config(policyTv)
+        .addLinksHandler((v, url) -> openPolicyLink(v, url))
+        .apply();
     }
 
     @Override

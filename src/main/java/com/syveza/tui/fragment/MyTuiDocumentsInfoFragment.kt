@@ -47,7 +47,7 @@ import pl.valraren.app.ui.reservationdetails.documents.ReservationDocumentsViewM
 import pl.valraren.library.design.button.ArrowButton
 import pl.valraren.library.design.progress.ProgressView
 import pl.valraren.library.repositories.data.api.MyTuiAuthorizedApi
-import tui.data.local.preferences.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 
 class MyTuiDocumentsInfoFragment : BaseBindingFragment<FragmentMytuiDocumentsInfoBinding>(), TravelLinksListener, TravelDocumentsCallback {
     @Inject

@@ -26,7 +26,6 @@ import com.syveza.tui.utils.OfferUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.dimen
 import org.joda.time.DateTime
-import pl.valraren.app.base.BaseBindingFragment
 import pl.valraren.app.base.StatusListViewModel
 import pl.valraren.app.base.StatusListViewModel.StatusSource
 import pl.valraren.app.core.extensions.emptyString
@@ -39,7 +38,7 @@ private val BankTransferStatusBinding.secondContainer get() = bankTransferDetail
 private val BankTransferStatusBinding.thirdContainer get() = linearLayout
 
 @AndroidEntryPoint
-class PaymentStatusFragment : BaseBindingFragment<BankTransferStatusBinding>() {
+class PaymentStatusFragment : Hilt_PaymentStatusFragment() {
 
     private lateinit var reservationNo: String
     private lateinit var viewModel: StatusListViewModel

@@ -27,13 +27,14 @@ import com.syveza.tui.model.summarydialog.AdultPriceRow;
 import com.syveza.tui.model.summarydialog.ChildrenPriceRow;
 import com.syveza.tui.model.summarydialog.PriceSummaryDialogModel;
 import com.syveza.tui.model.summarydialog.PromotionDetails;
-import com.syveza.tui.utils.ParticipantLabelUtils;
+import com.syveza.tui.utils.SummaryTextFormatter;
 import com.syveza.tui.utils.ViewUtils;
 
 import java.util.List;
 
 import pl.valraren.app.core.extensions.StringBuilderExtensionsKt;
 import pl.valraren.library.design.price.PriceView;
+import timber.log.Timber;
 
 /**
  * Dialog that lists per-person prices, extra charges, promotions, included services and footer
@@ -79,7 +80,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
         PriceSummaryDialogFragment dialog = new PriceSummaryDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable("KEY_PRICE_SUMMARY_DIALOG_MODEL", priceSummaryModel);
-        dialog.O2(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -88,9 +89,9 @@ public class PriceSummaryDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Views are bound to the dialog here, but they are filled later in p1, once layoutInflater
         // exists.
-        Dialog dialog = new Dialog(f0());
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Bundle bundle = k0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The model may stay null when there are no arguments. Only populateViews checks for
             // this; the later steps in setupContent dereference it.
@@ -110,9 +111,9 @@ public class PriceSummaryDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void p1(Bundle savedInstanceState) {
-        super.p1(savedInstanceState);
-        layoutInflater = LayoutInflater.from(m0());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        layoutInflater = LayoutInflater.from(getContext());
         setupContent();
     }
 
@@ -160,7 +161,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
         for (AdultPriceRow adultPriceRow : adultRows) {
             addPriceRow(adultPriceRow.getOldPrice(),
                     adultPriceRow.getPrice(),
-                    ParticipantLabelUtils.adultLabel(m0(), adultPriceRow));
+                    SummaryTextFormatter.describeAdultBirthDay(getContext(), adultPriceRow));
         }
     }
 
@@ -172,7 +173,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
         for (ChildrenPriceRow childPrice : childrenRows) {
             addPriceRow(childPrice.getOldPrice(),
                     childPrice.getPrice(),
-                    ParticipantLabelUtils.childLabel(m0(),
+                    SummaryTextFormatter.describeChildBirthDay(getContext(),
                             childPrice));
         }
     }
@@ -196,7 +197,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
         if (additionalPriceRow.getRoomIndex() != null) {
             // Room numbers are shown starting from 1, so a room index of 0 is displayed as room 1.
             // Without an index the prefix is empty.
-            roomLabel = m0().getString(R.string.upsells_multiroom_price_summary_room,
+            roomLabel = getContext().getString(R.string.upsells_multiroom_price_summary_room,
                     additionalPriceRow.getRoomIndex() + 1);
         }
 
@@ -256,7 +257,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
         // One LayoutParams object is reused for every row, and each row gets the same bottom
         // margin.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int bottomPadding = m0().getResources().getDimensionPixelOffset(R.dimen.price_dialog_summary_margin_bottom);
+        int bottomPadding = getContext().getResources().getDimensionPixelOffset(R.dimen.price_dialog_summary_margin_bottom);
         layoutParams.bottomMargin = bottomPadding;
 
 
@@ -277,7 +278,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
             try {
                 promotion_row.setBackgroundColor(Color.parseColor(promotion.getColor()));
             } catch (IllegalArgumentException e) {
-                l.a.b.g(e, e.getMessage());
+                Timber.e(e, e.getMessage());
             }
 
             promotionsContainer.addView(promotion_row, layoutParams);
@@ -294,7 +295,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
         }
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int bottomPadding = m0().getResources().getDimensionPixelOffset(R.dimen.price_dialog_summary_margin_bottom);
+        int bottomPadding = getContext().getResources().getDimensionPixelOffset(R.dimen.price_dialog_summary_margin_bottom);
         layoutParams.bottomMargin = bottomPadding;
 
         for(String includedService : priceSummaryModel.getIncludedServices()) {
@@ -312,7 +313,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
 
     @OnClick(R.id.dhDialogHeader)
     public void onClosePriceDetailsDialog() {
-        u3();
+        dismiss();
     }
 
     /**

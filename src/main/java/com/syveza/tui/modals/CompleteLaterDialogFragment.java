@@ -15,12 +15,12 @@ import butterknife.OnClick;
 
 import com.syveza.tui.R;
 import com.syveza.tui.adapter.PhoneAndCountrySpinnerAdapter;
-import com.syveza.tui.forms.FormFieldFactory;
+import com.syveza.tui.payments.FieldValidators;
 import com.syveza.tui.model.userprofile.SupportedCountry;
 import com.syveza.tui.ui.payment.FormView;
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout;
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout;
-import com.syveza.tui.utils.GlobalLayoutCallback;
+import com.syveza.tui.utils.OnLayoutOnceListener;
 import com.syveza.tui.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ public class CompleteLaterDialogFragment extends DialogFragment {
     private ArrayList<SupportedCountry> supportedCountries;
 
     private void setupViews() {
-        email.configure(FormFieldFactory.emailField(m0()), m0().getString(R.string.field_title_email), m0().getString(R.string.field_hint_email));
-        phonePrefix.setTitle(m0().getString(R.string.field_title_phone));
-        phonePrefix.setAdapter(ViewUtils.createPhoneCountryAdapter(m0(),
+        email.setConditionsAndText(FieldValidators.provideEmailValidationConditions(getContext()), getContext().getString(R.string.field_title_email), getContext().getString(R.string.field_hint_email));
+        phonePrefix.setTitle(getContext().getString(R.string.field_title_phone));
+        phonePrefix.setAdapter(ViewUtils.createPhoneCountryAdapter(getContext(),
                 supportedCountries,
                 false,
                 PhoneAndCountrySpinnerAdapter.SpinnerType.PHONE_AND_COUNTRY));
@@ -66,13 +66,13 @@ public class CompleteLaterDialogFragment extends DialogFragment {
 
         // An empty title is passed because the prefix spinner's title already labels the phone
         // row.
-        phoneNumber.configure(FormFieldFactory.phoneNumberField(m0()), "", m0().getString(R.string.field_hint_phone_no));
+        phoneNumber.setConditionsAndText(FieldValidators.providePhoneNoValidationConditions(getContext()), "", getContext().getString(R.string.field_hint_phone_no));
 
-        contactHour.setTitle(M0(R.string.dialog_prefred_hours));
+        contactHour.setTitle(getString(R.string.dialog_prefred_hours));
         // Once laid out, the spinner takes half of the row's width
-        contactHour.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutCallback(contactHour){
+        contactHour.getViewTreeObserver().addOnGlobalLayoutListener(new OnLayoutOnceListener(contactHour){
             @Override
-            public void onLayoutReady() {
+            public void onLayout() {
                 // Width is known only after layout; an odd width is truncated by the integer
                 // division.
                 contactHour.findViewById(R.id.spnField).setLayoutParams(new LinearLayout.LayoutParams(contactHour.getWidth()/2, LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f));
@@ -87,7 +87,7 @@ public class CompleteLaterDialogFragment extends DialogFragment {
         // The list is copied into an ArrayList because Bundle needs that type; a null list throws
         // here.
         args.putParcelableArrayList(KEY_SUPPORTED_COUNTRIES, new ArrayList<>(supportedCountries));
-        fragment.O2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -98,7 +98,7 @@ public class CompleteLaterDialogFragment extends DialogFragment {
         CompleteLaterDialogFragment fragment = new CompleteLaterDialogFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList(KEY_SUPPORTED_COUNTRIES, new ArrayList<>(supportedCountries));
-        fragment.O2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -107,7 +107,7 @@ public class CompleteLaterDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The views are bound to the dialog, not to a fragment view, because this fragment builds
         // its own Dialog.
-        Dialog dialog = new Dialog(m0());
+        Dialog dialog = new Dialog(getContext());
         Window window = dialog.getWindow();
         if (window != null){
             window.getAttributes().gravity = Gravity.FILL_HORIZONTAL;
@@ -115,9 +115,11 @@ public class CompleteLaterDialogFragment extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_complete_later);
         ButterKnife.bind(this, dialog);
-        if (k0() != null){
+        // onCreate has read the countries; the views exist only from here on.
+        setupViews();
+        if (getArguments() != null){
             // The "" default keeps a missing email from putting null into the field.
-            email.setText(k0().getString(KEY_EMAIL, ""));
+            email.setText(getArguments().getString(KEY_EMAIL, ""));
         }
         return dialog;
     }
@@ -153,16 +155,14 @@ public class CompleteLaterDialogFragment extends DialogFragment {
 
     @OnClick(R.id.dhDialogHeader)
     void onClose() {
-        u3();
+        dismiss();
     }
 
     @Override
-    public void p1(Bundle savedInstanceState) {
-        super.p1(savedInstanceState);
-        // This runs after onCreateDialog has bound the views, so setupViews can use them; k0()
-        // must be non-null here.
-        supportedCountries = k0().getParcelableArrayList(KEY_SUPPORTED_COUNTRIES);
-        setupViews();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // getArguments() must be non-null here.
+        supportedCountries = getArguments().getParcelableArrayList(KEY_SUPPORTED_COUNTRIES);
     }
     public interface EmailConfirmListener {
         void onEmailConfirmed(String email);

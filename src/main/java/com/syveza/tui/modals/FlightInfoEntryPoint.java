@@ -1,5 +1,6 @@
 package com.syveza.tui.modals;
 
+import com.syveza.tui.fragment.FlightInfoFragment;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;

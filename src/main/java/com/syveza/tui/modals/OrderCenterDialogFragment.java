@@ -25,20 +25,22 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import common.data.local.preferences.AppPreferences;
+import pl.valraren.library.repositories.ContactRepository;
 import pl.valraren.app.base.BaseDialogFragment;
 import pl.valraren.library.design.dialog.DialogHeader;
-import pl.valraren.library.repositories.data.model.ContactDay;
-import pl.valraren.library.repositories.data.model.ContactInfoResponse;
+import pl.valraren.library.repositories.domain.model.contact.ContactDay;
+import pl.valraren.library.repositories.domain.model.contact.ContactInfo;
 
 /**
  * Dialog showing the contact hours and a call button; contact data comes from the injected
- * preferences.
+ * contact repository.
  */
 public class OrderCenterDialogFragment extends BaseDialogFragment<DialogOrderCenterBinding> {
 
     @Inject
-    AppPreferences contactRepository;
+    ContactRepository contactRepository;
+
+    private ContactInfo contactInfo;
 
     @BindView(R.id.dhDialogHeader)
     DialogHeader dialogHeader;
@@ -46,7 +48,7 @@ public class OrderCenterDialogFragment extends BaseDialogFragment<DialogOrderCen
     LinearLayout hoursContainer;
 
     @Override
-    public int getViewId() {
+    public int getLayoutId() {
         return R.layout.dialog_order_center;
     }
 
@@ -54,13 +56,13 @@ public class OrderCenterDialogFragment extends BaseDialogFragment<DialogOrderCen
     private int getAnalyticsCategory() {
         // Falls back to the default contact category when there are no arguments or the key is
         // missing.
-        return k0() != null ? k0().getInt("KEY_ANALYTICS_CONTACT", R.string.category_event_contact) : R.string.category_event_contact;
+        return getArguments() != null ? getArguments().getInt("KEY_ANALYTICS_CONTACT", R.string.category_event_contact) : R.string.category_event_contact;
     }
 
     private View createHoursRow(String hours, String days) {
         // Inflated against hoursContainer for layout params, with attachToRoot false so that
         // addHoursRows adds it.
-        View view = LayoutInflater.from(m0()).inflate(R.layout.view_hours_day_row, hoursContainer, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_hours_day_row, hoursContainer, false);
         TextView hoursText = view.findViewById(R.id.hours);
         TextView daysText = view.findViewById(R.id.days);
         hoursText.setText(hours);
@@ -74,20 +76,21 @@ public class OrderCenterDialogFragment extends BaseDialogFragment<DialogOrderCen
         // The title is read back in showContactInfo, and the category in getAnalyticsCategory.
         args.putString("KEY_DIALOG_TITLE", title);
         args.putInt("KEY_ANALYTICS_CONTACT", analyticsContact);
-        fragment.O2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    private void showContactInfo(ContactInfoResponse response) {
-        // Without arguments, neither the title nor the hours are shown.
-        if (k0() != null){
-            String title = k0().getString("KEY_DIALOG_TITLE");
+    private void showContactInfo(ContactInfo response) {
+        contactInfo = response;
+        // Without arguments or bound views, neither the title nor the hours are shown.
+        if (getArguments() != null && dialogHeader != null){
+            String title = getArguments().getString("KEY_DIALOG_TITLE");
             dialogHeader.setTitle(title);
             addHoursRows(response);
         }
     }
 
-    private void addHoursRows(ContactInfoResponse response) {
+    private void addHoursRows(ContactInfo response) {
         List<ContactDay> days = response.getDays();
         // A null or empty day list leaves the container empty.
         if (!ViewUtils.isNullOrEmpty(days)) {
@@ -104,29 +107,29 @@ public class OrderCenterDialogFragment extends BaseDialogFragment<DialogOrderCen
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Contact info is read before binding; the response must not be null because addHoursRows
-        // dereferences it.
-        ContactInfoResponse response = ContactUtils.getContactInfo(contactRepository);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Binding and filling happen only when a window exists; otherwise the views stay
             // unbound and call still works.
             ButterKnife.bind(this, dialog);
-            showContactInfo(response);
         }
+        // Contact info is loaded after binding and shown when it arrives.
+        ContactUtils.getContactInfo(this, contactRepository, this::showContactInfo);
         return dialog;
     }
     // Region: Event Handlers
 
     @OnClick(R.id.call)
     void call(){
-        // The call is logged under the category passed to newInstanceWithTitle, or the default.
-        ContactUtils.startCall(m0(), contactRepository, M0(getAnalyticsCategory()));
+        // Until the contact info has arrived there is no number to dial.
+        if (contactInfo != null) {
+            ContactUtils.startCall(getContext(), contactInfo);
+        }
     }
 
     @OnClick(R.id.dhDialogHeader)
     void onClosePriceDetailsDialog() {
-        u3();
+        dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package com.syveza.tui.modals;
 
+import org.bluecabin.textoo.Textoo;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class TextAcceptDeclineDialogFragment extends DialogFragment {
      * Returning true marks the link click as handled.
      */
     private boolean handleLinkClick(View view, String url){
-        LinkOpener.openUrl(m0(), url);
+        LinkOpener.openUrl(getContext(), url);
         return true;
     }
 
@@ -51,19 +52,19 @@ public class TextAcceptDeclineDialogFragment extends DialogFragment {
         args.putString("KEY_DIALOG_TEXT", text);
         args.putInt("KEY_VIEW_ID", viewId);
         args.putBoolean("KEY_IS_REQUIRED", isRequired);
-        dialogFragment.O2(args);
+        dialogFragment.setArguments(args);
         return dialogFragment;
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        String title = k0().getString("KEY_DIALOG_TITLE");
-        String text = k0().getString("KEY_DIALOG_TEXT");
+        String title = getArguments().getString("KEY_DIALOG_TITLE");
+        String text = getArguments().getString("KEY_DIALOG_TEXT");
         // The viewId is stored so that the button handlers can tell the caller which consent was
         // answered.
-        viewId = k0().getInt("KEY_VIEW_ID");
-        Dialog dialog = new Dialog(f0());
+        viewId = getArguments().getInt("KEY_VIEW_ID");
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_text_accept_decline_info);
         Window window = dialog.getWindow();
@@ -71,7 +72,7 @@ public class TextAcceptDeclineDialogFragment extends DialogFragment {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ButterKnife.bind(this, dialog);
             dialogTitle.setText(title);
-            boolean isRequired = k0().getBoolean("KEY_IS_REQUIRED");
+            boolean isRequired = getArguments().getBoolean("KEY_IS_REQUIRED");
             // Inter-word justification exists only from API 26, so older devices keep the default
             // alignment.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -81,9 +82,9 @@ public class TextAcceptDeclineDialogFragment extends DialogFragment {
             dialogText.setText(isRequired ? ViewUtils.fromHtml("*" + text) : ViewUtils.fromHtml(text));
 
             // Links in the text are sent to handleLinkClick instead of the default link handling.
-            j.a.a.k_2.c(dialogText)
-                    .f((view1, url) -> handleLinkClick(view1, url))
-                .s();
+            Textoo.config(dialogText)
+                    .addLinksHandler((view1, url) -> handleLinkClick(view1, url))
+                .apply();
         }
         return dialog;
     }
@@ -96,18 +97,18 @@ public class TextAcceptDeclineDialogFragment extends DialogFragment {
     void onAcceptClick() {
         // The dialog is dismissed before the callback; setListener must have been called, or this
         // throws a NullPointerException.
-        u3();
+        dismiss();
         this.listener.onAccept(viewId);
     }
 
     @OnClick(R.id.btnDecline)
     void onDeclineClick() {
-        u3();
+        dismiss();
         this.listener.onDecline(viewId);
     }
 
     @OnClick(R.id.dhDialogHeader)
     void onClosePriceDetailsDialog() {
-        u3();
+        dismiss();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.fragment.app.DialogFragment
 import com.syveza.tui.R
 import com.syveza.tui.databinding.DialogHeaderBinding
 import com.syveza.tui.utils.LinkOpener
@@ -17,7 +16,7 @@ import java.net.URL
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UrlDialog : DialogFragment() {
+class UrlDialog : Hilt_UrlDialog() {
     companion object {
         @JvmStatic
         fun newInstance(

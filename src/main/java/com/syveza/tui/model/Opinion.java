@@ -20,10 +20,10 @@ public class Opinion {
      * Returns a new list with one Opinion per input, in the same order; empty input gives an empty
      * list, null input throws.
      */
-    public static List<Opinion> from(List<pl.valraren.library.repositories.data.model.Opinion> opinionList) {
+    public static List<Opinion> from(List<pl.valraren.library.repositories.data.model.OpinionResource> opinionList) {
         List<Opinion> resultList = new ArrayList<>();
 
-        for (pl.valraren.library.repositories.data.model.Opinion opinion : opinionList) {
+        for (pl.valraren.library.repositories.data.model.OpinionResource opinion : opinionList) {
             resultList.add(from(opinion));
         }
 
@@ -34,7 +34,7 @@ public class Opinion {
      * Values are copied as returned, so any of them may be null.
      */
     @NonNull
-    private static Opinion from(pl.valraren.library.repositories.data.model.Opinion opinion) {
+    private static Opinion from(pl.valraren.library.repositories.data.model.OpinionResource opinion) {
         Opinion result = new Opinion();
         result.author = opinion.getAuthor();
         result.date = opinion.getDate();

@@ -44,7 +44,7 @@ public class TripType {
      * validate first when the code comes from outside.
      */
     public static String getName(Context context, int tripType) {
-        return context.getString(SearchStrategyProvider.instance.getStrategy(tripType).getNameResId());
+        return context.getString(SearchStrategyProvider.INSTANCE.getStrategy(tripType).getTitleRes());
     }
 
     public static String getName(Context context, SearchCriteriaResource.OfferTypeEnum offerType) {

@@ -7,6 +7,7 @@ import app.listeners.Dismissible;
 import app.modes.NoticeLevel;
 
 import com.syveza.tui.events.ListItem2;
+import com.syveza.tui.events.NotificationEvent;
 import com.syveza.tui.ui.payment.BaseTopNotificationView;
 
 import java.lang.ref.WeakReference;
@@ -42,7 +43,9 @@ public class NotificationQueue implements Dismissible {
         ListItem2 item = queue.peek();
         BaseTopNotificationView view = NotificationViewFactory.createView(item, activity);
         view.setOnNotificationCloseListener(this);
-        view.showNotification(item, container);
+        // The views show a NotificationEvent; a plain notice is shown through one with its kind, mode and texts.
+        view.showNotification(item instanceof NotificationEvent ? (NotificationEvent) item
+                : new NotificationEvent(item.getKind(), item.getMode(), item.getTitle(), item.getSubtitle()), container);
         // A delay is given in seconds; for example, a delay of 5 schedules an auto-dismiss after
         // 5000 ms. Zero or less means the notification stays until closed.
         if (item.getDelay() > 0) {
@@ -64,7 +67,7 @@ public class NotificationQueue implements Dismissible {
             showNextNotification();
         }
         if ((itemToRemove != null) && (itemToRemove.getDetail() != null)) {
-            itemToRemove.getDetail().onNotificationClosed();
+            itemToRemove.getDetail().dismiss();
         }
         // The listener fires once, on the first PROMO dismissal, and is then cleared.
         if ((closeListener != null) && (itemToRemove != null) && (NoticeLevel.PROMO.equals(itemToRemove.getKind()))) {

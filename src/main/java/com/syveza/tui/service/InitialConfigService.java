@@ -28,7 +28,7 @@ import com.syveza.tui.utils.ViewUtils;
 
 import common.data.source.config.EnvironmentConfig;
 import common.data.source.notifications.NotificationConfigRepository;
-import common.data.source.preferences.AppPreferences;
+import pl.valraren.library.preferences.Preferences;
 
 import dagger.android.AndroidInjection;
 
@@ -69,7 +69,7 @@ public class InitialConfigService extends JobIntentService {
     EnvironmentConfig environmentConfig;
 
     @Inject
-    AppPreferences preferences;
+    Preferences preferences;
 
     @Inject
     SearchApi searchService;

@@ -48,7 +48,7 @@ public class HalfSquareFrameLayout extends FrameLayout {
 
 		// Zero-width passes are not reported to the listener.
 		if (newWidth > 0 && measureListener != null) {
-			measureListener.onMeasured(this, newWidth, newHeight);
+			measureListener.onMeasure(this, newWidth, newHeight);
 		}
 	}
 

@@ -40,7 +40,7 @@ public class ImageSectionFactory {
         imageSectionView.setImage(image);
         imageSectionView.setBackgroundResource(background);
         // count may be null, as the annotation allows.
-        imageSectionView.setHint(hintText, count);
+        imageSectionView.setLabel(hintText, count);
 
         return imageSectionView;
     }

@@ -13,7 +13,7 @@ import com.syveza.tui.R.id as ViewIds
 import com.syveza.tui.adapter.CriteriaAdapter
 import com.syveza.tui.listener.CriteriaSelectedListener
 import com.syveza.tui.utils.ViewUtils
-import core.data.local.preferences.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 import pl.valraren.app.model.ErrorLoading
 import pl.valraren.app.model.Loading
 import pl.valraren.app.model.Resource

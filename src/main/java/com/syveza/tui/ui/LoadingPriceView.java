@@ -185,9 +185,9 @@ public class LoadingPriceView extends FrameLayout {
      */
     @Subscribe(sticky = true)
     public void onEvent(OfferPriceEvent event) {
-        if (event.getOfferCode().equals(offerCode)) {
-            if (event.getOfferPriceResource() != null) {
-                setPrice(event.getOfferPriceResource());
+        if (event.getOfferId().equals(offerCode)) {
+            if (event.getOfferPrice() != null) {
+                setPrice(event.getOfferPrice());
                 setPriceLoadingStatus(PriceLoading.PRESENT_PRICE);
             }
             else

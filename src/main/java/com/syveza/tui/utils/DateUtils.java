@@ -72,6 +72,13 @@ public class DateUtils {
         return dateTime.toString(Constants.DEFAULT_DATE_FORMATTER);
     }
 
+    /**
+     * The date moved by the given number of days, back for a negative offset.
+     */
+    public static DateTime withOffset(int days, DateTime date) {
+        return date.plusDays(days);
+    }
+
     public static DateTime parseDefault(String dateTimeStr) {
         // Null or empty input gives null. Malformed text still throws from the parser.
         if (dateTimeStr == null || dateTimeStr.isEmpty()) {

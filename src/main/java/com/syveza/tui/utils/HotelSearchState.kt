@@ -4,13 +4,13 @@ import com.syveza.tui.calendar.BirthDateConverter
 import com.syveza.tui.helpers.updateSearchState
 import com.syveza.tui.model.configurator.CalendarConfiguratorModel
 import javax.inject.Inject
-import core.app.data.preferences.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 import org.joda.time.DateTime
 import pl.valraren.app.core.Constants
 import pl.valraren.app.core.extensions.parseDate
 import pl.valraren.app.core.time.TimeProvider
-import pl.valraren.app.di.ApplicationScope
-import pl.valraren.app.extensions.createDuration
+import javax.inject.Singleton as ApplicationScope
+import pl.valraren.app.model.SearchDurationData
 import pl.valraren.app.repositories.SearchRestrictionsRepository
 import pl.valraren.library.repositories.domain.model.Occupancy
 
@@ -35,7 +35,7 @@ class HotelSearchState @Inject constructor(
         departureDateFrom = model.startDate?.parseDate(Constants.DEFAULT_DATE_FORMATTER)
         // Calendar model carries only a start date, so any previous end date is cleared.
         departureDateTo = null
-        duration = createDuration(model.durationFrom, model.durationTo)
+        duration = SearchDurationData(model.durationFrom, model.durationTo)
         adultsCount = model.numberOfAdults
         childrenCount = model.numberOfChildren
         childrenBirthDates = BirthDateConverter.convert(model.childrenBirthdays ?: emptyList())

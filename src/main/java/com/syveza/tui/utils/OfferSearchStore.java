@@ -259,6 +259,43 @@ public abstract class OfferSearchStore {
         airportsGroups = AirportKt.groupByGroupName(airports);
     }
 
+    /**
+     * Forgets the search stored for this type (dates, duration, destinations, places, sorting);
+     * the airports already indexed in memory stay.
+     */
+    public void clear() {
+        for (String key : new String[]{durationKey, destinationCodesKey, departureFromKey, departureToKey, criteriaKey,
+                placesKey, selectedCodesKey, sortKey, calendarTabKey}) {
+            preferences.remove(key);
+        }
+    }
+
+    /**
+     * The codes that are departure airports of this type.
+     */
+    public List<String> filterAirportCodes(List<String> codes) {
+        Set<String> airports = new HashSet<>();
+        for (List<Airport> group : airportsGroups.values()) {
+            for (Airport airport : group) {
+                airports.add(airport.getCode());
+            }
+        }
+        List<String> filtered = new ArrayList<>();
+        for (String code : codes) {
+            if (airports.contains(code)) {
+                filtered.add(code);
+            }
+        }
+        return filtered;
+    }
+
+    /**
+     * Stores the chosen destinations, fully chosen groups collapsed to their code.
+     */
+    public void applySelection(List<String> selectedPlaces) {
+        setSelectedCodes(normalizeSelection(selectedPlaces));
+    }
+
     public void clearExpiredDates() {
         DateTime date = getDepartureDateFrom();
         // Both dates are removed together once the start date is before today's midnight, so a

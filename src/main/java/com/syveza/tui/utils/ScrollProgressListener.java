@@ -20,7 +20,7 @@ public class ScrollProgressListener implements ObservableScrollView.OnScrollChan
     }
 
     @Override
-    public void onScrollChanged2(int x, int y, int oldX, int oldY) {
+    public void onScrollChanged(int x, int y, int oldX, int oldY) {
         // Acts only on a scroll following a touch, and only when hosted by PaymentActivity.
         if (userTouched && hostActivity instanceof PaymentActivity) {
             PaymentActivity activity = (PaymentActivity) hostActivity;

@@ -3,13 +3,12 @@ package com.syveza.tui.utils
 import com.syveza.tui.calendar.BirthDateConverter
 import com.syveza.tui.model.filter.Filter
 import org.joda.time.DateTime
-import pl.valraren.app.core.AppConstants
-import pl.valraren.app.extensions.DurationExtensions
+import pl.valraren.app.core.Constants
 import pl.valraren.app.model.SearchDurationData
 import pl.valraren.app.model.search.ImmutableSearchState
 import pl.valraren.library.repositories.data.database.SearchCriteriaEntity
 import pl.valraren.library.repositories.domain.model.Occupancy
-import tui.app.data.preferences.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 
 /**
  * Mutable search criteria shared with observers. Bulk updates turn notifying off, assign every
@@ -73,7 +72,7 @@ interface SearchState {
         destinationCodes = criteria.destinationCodes
         // Built from durationFrom/durationTo rather than copying duration, so a source with no
         // duration gets an explicit 6..8 range here.
-        duration = DurationExtensions.createDuration(criteria.durationFrom, criteria.durationTo)
+        duration = SearchDurationData(criteria.durationFrom, criteria.durationTo)
         departureDateFrom = criteria.departureDateFrom
         departureDateTo = criteria.departureDateTo
         adultsCount = criteria.adultsCount
@@ -84,7 +83,7 @@ interface SearchState {
         occupancies = criteria.occupancies
         promotedOfferId = criteria.promotedOfferId
         findOtherOffersForHeader =
-            searchCriteriaResourceFinder(preferences, criteria.promotedOfferId)?.title ?: ""
+            SearchPreferences.findSearchCriteria(preferences, criteria.promotedOfferId)?.title ?: ""
         // Hotel selection is never carried over by a bulk apply; every apply path resets it.
         hotelCode = null
         isPromotedOffer = criteria.isPromotedOffer
@@ -103,7 +102,7 @@ interface SearchState {
         tripType = criteria.tripType
         departureCodes = criteria.departureCodes
         destinationCodes = criteria.destinationCodes
-        duration = DurationExtensions.createDuration(criteria.durationFrom, criteria.durationTo)
+        duration = SearchDurationData(criteria.durationFrom, criteria.durationTo)
         departureDateFrom = criteria.departureDateFrom
         departureDateTo = criteria.departureDateTo
         adultsCount = criteria.adultsCount
@@ -115,7 +114,7 @@ interface SearchState {
         occupancies = criteria.occupancies ?: emptyList()
         promotedOfferId = criteria.promotedOfferId
         findOtherOffersForHeader =
-            searchCriteriaResourceFinder(preferences, criteria.promotedOfferId)?.title ?: ""
+            SearchPreferences.findSearchCriteria(preferences, criteria.promotedOfferId)?.title ?: ""
         hotelCode = null
         isPromotedOffer = criteria.isPromotedOffer
         // The calendar tab is not stored with the criteria, so restored searches open on the first
@@ -136,7 +135,7 @@ interface SearchState {
      */
     fun formatDates(childrenList: List<DateTime>) =
         childrenList
-            .map { it.toString(AppConstants.RESPONSE_DATE_FORMAT) }
+            .map { it.toString(Constants.DEFAULT_DATE_FORMATTER) }
 
     fun toImmutable() = ImmutableSearchState(
         tripType = tripType,
@@ -176,7 +175,7 @@ interface SearchState {
         promotedOfferId = criteria.promotedOfferId
         occupancies = criteria.occupancies
         findOtherOffersForHeader =
-            searchCriteriaResourceFinder(preferences, criteria.promotedOfferId)?.title ?: ""
+            SearchPreferences.findSearchCriteria(preferences, criteria.promotedOfferId)?.title ?: ""
         hotelCode = null
         isPromotedOffer = criteria.isPromotedOffer
         lastShownCalendarTab = criteria.lastShownCalendarTab

@@ -421,7 +421,7 @@ public class UiUtils {
     public static List<String> collectConfirmations(List<ConfirmationValidatedCheckBox> checkBoxList) {
         List<String> checkedMarketings = new ArrayList<>();
         for (final ConfirmationValidatedCheckBox checkBox : checkBoxList) {
-            if (checkBox.isConfirmed()) {
+            if (checkBox.isChecked()) {
                 if (checkBox instanceof ConfirmationGroupValidatedCheckBox) {
                     checkedMarketings.addAll(((ConfirmationGroupValidatedCheckBox) checkBox).getConfirmations());
                 } else {

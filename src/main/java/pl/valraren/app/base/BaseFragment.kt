@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.syveza.tui.R
 import com.syveza.tui.utils.StickyEventPoster
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import pl.valraren.app.receiver.NetworkChangeReceiver
 import pl.valraren.app.security.SecurityOptions
 import pl.valraren.app.viewmodel.NonNullObserver
 import pl.valraren.core.platform.utils.Keyboard
+import timber.log.Timber
 import app.modes.NoticeLevel
 
 @Deprecated("Please use BaseFragment from platform module.", ReplaceWith("pl.valraren.core.platform.base.BaseFragment<VIEW_BINDING>", "pl.valraren.core.platform.base"))
@@ -116,6 +118,15 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
         StickyEventPoster.postMessageText(type, message)
     }
 
+    /**
+     * The common reaction to a failed load or send: the error is logged and the generic error
+     * notice is shown.
+     */
+    protected open fun handleError(throwable: Throwable) {
+        Timber.e(throwable)
+        showNotification(NoticeLevel.CRITICAL, R.string.error_title, R.string.error_body)
+    }
+
     protected fun showToast(stringId: Int) =
         context?.run {
             // The application context is used so the toast does not hold the fragment's context;
@@ -140,6 +151,7 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
         observe(viewLifecycleOwner, Observer { action(it) })
     }
 
+    @JvmName("observeData")
     fun <T> observe(data: LiveData<T>, action: (T) -> Unit) = observeInView(data, action)
 
     fun <T> observeInView(data: LiveData<T>, action: (T) -> Unit) {
@@ -150,6 +162,7 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
         data.observe(viewLifecycleOwner, NonNullObserver<T> { action(it) })
     }
 
+    @JvmName("observeNonNullOf")
     fun <T> LiveData<T>.observeNonNull(action: (T) -> Unit) = observeNonNull(this, action)
 
     fun <T> observeLoading(data: LiveData<Resource<T>>, action: () -> Unit) {
@@ -196,9 +209,18 @@ abstract class BaseFragment : Fragment, NetworkChangeReceiver.OnNetworkChangeLis
         )
     }
 
+    @JvmName("observeLoadingOf")
+    fun <T> LiveData<Resource<T>>.observeLoading(action: () -> Unit) = observeLoading(this, action)
+
+    @JvmName("observeErrorOf")
+    fun <T> LiveData<Resource<T>>.observeError(action: (Throwable) -> Unit) = observeError(this, action)
+
+    @JvmName("observeSuccessOf")
     fun <T> LiveData<Resource<T>>.observeSuccess(action: (T) -> Unit) = observeSuccess(this, action)
 
+    @JvmName("observeNullResourceSuccessOf")
     fun <T> LiveData<out Resource<T>?>.observeNullResourceSuccess(action: (T) -> Unit) = observeNullResourceSuccess(this, action)
 
+    @JvmName("observeNullResourceErrorOf")
     fun <T> LiveData<out Resource<T>?>.observeNullResourceError(action: (Throwable) -> Unit) = observeNullResourceError(this, action)
 }

@@ -422,4 +422,8 @@ public class Constants {
      */
     public static final String TIME_ZONE_PL = "Europe/Warsaw";
 
+    public static boolean isSdkVersionAtLest16() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN;
+    }
+
 }

@@ -12,7 +12,7 @@ import pl.valraren.app.extensions.forCatalogApi
 import pl.valraren.app.extensions.forSearchApi
 import pl.valraren.library.repositories.data.api.OffersApi
 import pl.valraren.library.repositories.data.database.SearchCriteriaEntity
-import prefs.library.core.storage.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 
 @ApplicationScope
 class CachedOffersCountRepository @Inject constructor(

@@ -15,14 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import pl.valraren.architecture.mvi.config.MviConfig
 import pl.valraren.feature.launch.navigation.LaunchDirection
-import pl.valraren.library.repositories.StandInRepositories
-import pl.valraren.library.repositories.settle
-import pl.valraren.library.repositories.domain.usecase.market.GetSelectedMarketTypeUseCase
-import pl.valraren.library.repositories.domain.usecase.versions.CheckIsForceUpdateRequiredUseCase
-import pl.valraren.library.repositories.domain.usecase.versions.CheckIsVersionOutdatedUseCase
-import pl.valraren.library.repositories.domain.usecase.versions.FetchSupportedVersionsUseCase
+import pl.valraren.library.environment.Environment
+import pl.valraren.library.environment.config.AppBuildConfig
+import pl.valraren.library.environment.config.PushConfig
+import pl.valraren.library.environment.config.RestServiceConfig
+import pl.valraren.library.environment.config.TuiApiInfo
+import pl.valraren.library.repositories.selectMarket
+import pl.valraren.library.repositories.standInApp
+import standin.backend.AppGraph
 
 /**
  * The launch gate, through the real versions and market repositories against the backend stand-in, which
@@ -36,32 +37,32 @@ class LaunchViewModelTest {
 
     private val collectors = mutableListOf<Job>()
     private val directions = mutableListOf<Any>()
-    private val apps = mutableListOf<StandInRepositories>()
+    private val graph = standInApp()
 
     private fun viewModel(versionCode: Int, apiVersion: String = "2.5", marketSet: Boolean = true, offline: Boolean = false): LaunchViewModel {
-        val app = StandInRepositories(versionCode, apiVersion).also { apps += it }
-        if (marketSet) app.selectMarket()
-        if (offline) app.backend.stop()
-        return LaunchViewModel(
-            mviConfig = MviConfig(),
-            fetchSupportedVersionsUseCase = FetchSupportedVersionsUseCase(app.versions),
-            getSelectedMarketTypeUseCase = GetSelectedMarketTypeUseCase(app.market),
-            checkIsForceUpdateRequiredUseCase = CheckIsForceUpdateRequiredUseCase(app.environment),
-            checkIsVersionOutdatedUseCase = CheckIsVersionOutdatedUseCase(app.environment),
-        ).also { model ->
-            collectors += GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-                model.sideEffect.collect { directions += it }
-            }
+        val backend = graph.backend
+        graph.give(Environment::class.java, Environment(
+            RestServiceConfig(baseUrl = backend.baseUrl, baseServiceUrl = backend.serviceUrl, hostUrl = backend.hostUrl),
+            AppBuildConfig(versionCode = versionCode, versionName = "$versionCode"), TuiApiInfo(apiVersion), PushConfig(oneSignalAppId = ""),
+        ))
+        if (marketSet) graph.selectMarket()
+        if (offline) backend.stop()
+        return launchViewModel()
+    }
+
+    private fun launchViewModel() = graph.create(LaunchViewModel::class.java).also { model ->
+        collectors += GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            model.sideEffect.collect { directions += it }
         }
     }
 
     // The screen settles on a dialog or a direction (after the 300 ms pause before market routing).
-    private fun idle(model: LaunchViewModel) = settle { model.viewState.value.currentStatusDialog != null || directions.isNotEmpty() }
+    private fun idle(model: LaunchViewModel) = AppGraph.await { model.viewState.value.currentStatusDialog != null || directions.isNotEmpty() }
 
     @After
     fun stop() {
         collectors.forEach { it.cancel() }
-        apps.forEach { it.close() }
+        graph.backend.stop()
     }
 
     @Test
@@ -98,23 +99,24 @@ class LaunchViewModelTest {
 
         // Dismissing it continues to the start screen, as a market is already selected.
         model.handleIntent(LaunchIntent.OptionalUpdateDismissPressed)
-        settle { directions.isNotEmpty() }
+        AppGraph.await { directions.isNotEmpty() }
         assertEquals(listOf<Any>(LaunchDirection.ToStartScreen), directions)
     }
 
     @Test
-    fun `a current build goes to the start screen, or to the market choice when none is selected`() {
-        val withMarket = viewModel(versionCode = 250)
-        withMarket.lazyInit()
-        idle(withMarket)
-        assertNull(withMarket.viewState.value.currentStatusDialog)
-        assertEquals(listOf<Any>(LaunchDirection.ToStartScreen), directions)
-
-        directions.clear()
+    fun `a current build goes to the market choice when none is selected, and to the start screen once one is`() {
         val withoutMarket = viewModel(versionCode = 250, marketSet = false)
         withoutMarket.lazyInit()
         idle(withoutMarket)
+        assertNull(withoutMarket.viewState.value.currentStatusDialog)
         assertEquals(listOf<Any>(LaunchDirection.ToMarket), directions)
+
+        directions.clear()
+        graph.selectMarket()
+        val withMarket = launchViewModel()
+        withMarket.lazyInit()
+        idle(withMarket)
+        assertEquals(listOf<Any>(LaunchDirection.ToStartScreen), directions)
     }
 
     @Test

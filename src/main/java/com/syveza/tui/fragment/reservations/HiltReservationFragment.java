@@ -90,7 +90,7 @@ public abstract class HiltReservationFragment<B extends ViewDataBinding> extends
     if (!injected) {
       injected = true;
       ((ReservationTripFragmentEntryPoint) generatedComponent()).injectReservationTripFragment(
-          (ReservationTripFragment) UnsafeCasts.<ReservationTripFragment>unsafeCast(this));
+          (AttendantsListFragment) UnsafeCasts.<AttendantsListFragment>unsafeCast(this));
     }
   }
 

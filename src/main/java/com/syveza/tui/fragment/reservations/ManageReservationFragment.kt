@@ -42,7 +42,7 @@ private val ContentLayoutBinding.specialBaggageButton get() = root.findViewById<
 private val ContentLayoutBinding.specialRequestButton get() = root.findViewById<pl.valraren.library.design.button.ArrowButton>(AppResources.id.specialRequestButton)
 
 @AndroidEntryPoint
-class ManageReservationFragment : ReservationFragment<ContentLayoutBinding>() {
+class ManageReservationFragment : Hilt_ManageReservationFragment() {
 
     @Inject
     lateinit var myTuiSecuredApi: MyTuiSecuredApi

@@ -9,10 +9,9 @@ import com.syveza.tui.databinding.ScreenContentBinding
 import com.syveza.tui.model.reservationdetails.ReservationChangeConfirmModel
 import com.syveza.tui.ui.reservationdetails.manage.AttendantsUpdateConfirmView
 import dagger.hilt.android.AndroidEntryPoint
-import pl.valraren.app.base.BaseDataBindingFragment
 
 @AndroidEntryPoint
-class ReservationChangeConfirmFragment : BaseDataBindingFragment<ScreenContentBinding>() {
+class ReservationChangeConfirmFragment : Hilt_ReservationChangeConfirmFragment() {
 
     override fun getLayoutId(): Int = AppResources.layout.screen_content
 

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * fragment's component can cast to it.
  */
 @OriginatingElement(
-    topLevelClass = ReservationChangeOwnerConfirmFragment.class
+    topLevelClass = ReservationChangeConfirmFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
@@ -19,5 +19,5 @@ public interface ReservationChangeOwnerConfirmFragmentEntryPoint {
    * Fills the fragment's injected fields; called once per instance through its generated base.
    */
   void injectReservationChangeOwnerConfirmFragment(
-      ReservationChangeOwnerConfirmFragment reservationChangeOwnerConfirmFragment);
+      ReservationChangeConfirmFragment reservationChangeOwnerConfirmFragment);
 }

@@ -30,7 +30,7 @@ import pl.valraren.library.preferences.Preferences
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 
 @AndroidEntryPoint
-class ReservationDocumentsFragment : ReservationFragment<FragmentReservationLayoutBinding>(),
+class ReservationDocumentsFragment : Hilt_ReservationDocumentsFragment(),
     DocumentOpenListener, TravelDocDownloadListener,
     NetworkChangeReceiver.OnNetworkChangeListener, ReservationTravelLinksView.SendTravelDocClickListener {
 

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * inject succeeds.
  */
 @OriginatingElement(
-    topLevelClass = ReservationHotelFragment.class
+    topLevelClass = ReservationHotelsFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
@@ -18,5 +18,5 @@ public interface ReservationHotelFragmentEntryPoint {
   /**
    * Injects the hotel fragment's fields once, from its generated base's inject step.
    */
-  void injectReservationHotelFragment(ReservationHotelFragment reservationHotelFragment);
+  void injectReservationHotelFragment(ReservationHotelsFragment reservationHotelFragment);
 }

@@ -16,7 +16,7 @@ import pl.valraren.app.core.viewBinding
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 
 @AndroidEntryPoint
-class ReservationHotelsFragment : BindingHotelBaseFragment(AppResources.layout.fragment_reservation_layout),
+class ReservationHotelsFragment : Hilt_ReservationHotelsFragment(AppResources.layout.fragment_reservation_layout),
     LegacyReservationDetailsActivity.OnReservationDetailsLoadedListener {
 
     private lateinit var adapter: ReservationDetailsAdapter

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * injection to work.
  */
 @OriginatingElement(
-    topLevelClass = ReservationManageFragment.class
+    topLevelClass = ManageReservationFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
@@ -18,5 +18,5 @@ public interface ReservationManageFragmentEntryPoint {
   /**
    * Injects the manage fragment's fields once, during attach, from its generated base.
    */
-  void injectReservationManageFragment(ReservationManageFragment reservationManageFragment);
+  void injectReservationManageFragment(ManageReservationFragment reservationManageFragment);
 }

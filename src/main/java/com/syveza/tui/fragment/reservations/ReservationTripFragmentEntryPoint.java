@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * component to this type.
  */
 @OriginatingElement(
-    topLevelClass = ReservationTripFragment.class
+    topLevelClass = AttendantsListFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
@@ -18,5 +18,5 @@ public interface ReservationTripFragmentEntryPoint {
   /**
    * Called by HiltReservationFragment.inject(), which guards it so it runs once per instance.
    */
-  void injectReservationTripFragment(ReservationTripFragment reservationTripFragment);
+  void injectReservationTripFragment(AttendantsListFragment reservationTripFragment);
 }

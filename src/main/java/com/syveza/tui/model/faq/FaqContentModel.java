@@ -3,7 +3,7 @@ package com.syveza.tui.model.faq;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import pl.valraren.library.repositories.data.model.FaqTopicResource;
+import pl.valraren.library.repositories.data.model.faq.FaqTopicResponse;
 
 /**
  * One FAQ entry: the header is the question and the content is the answer.
@@ -21,7 +21,7 @@ public class FaqContentModel implements FaqModel {
         this.answer = answer;
     }
 
-    public static FaqContentModel from(FaqTopicResource resource) {
+    public static FaqContentModel from(FaqTopicResponse resource) {
         return new FaqContentModel(resource.getQuestion(), resource.getAnswer());
     }
 

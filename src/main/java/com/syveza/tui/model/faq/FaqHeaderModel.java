@@ -3,7 +3,7 @@ package com.syveza.tui.model.faq;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import pl.valraren.library.repositories.data.model.FaqCategoryResource;
+import pl.valraren.library.repositories.data.model.faq.FaqCategoryResponse;
 
 /**
  * Category title row; its content is always null.
@@ -19,8 +19,8 @@ public class FaqHeaderModel implements FaqModel {
     /**
      * The header is the category name as returned by the resource.
      */
-    public static FaqHeaderModel from(FaqCategoryResource resource) {
-        return new FaqHeaderModel(resource.getName());
+    public static FaqHeaderModel from(FaqCategoryResponse resource) {
+        return new FaqHeaderModel(resource.getTitle());
     }
 
     @NonNull

@@ -5,9 +5,9 @@ import com.syveza.tui.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.valraren.library.repositories.data.model.FaqCategoryResource;
-import pl.valraren.library.repositories.data.model.FaqResource;
-import pl.valraren.library.repositories.data.model.FaqTopicResource;
+import pl.valraren.library.repositories.data.model.faq.FaqCategoryResponse;
+import pl.valraren.library.repositories.data.model.faq.FaqDocsResponse;
+import pl.valraren.library.repositories.data.model.faq.FaqTopicResponse;
 
 /**
  * Flat list of FAQ rows, each category header followed by its topics.
@@ -24,18 +24,18 @@ public class FaqListViewModel {
      * Example: categories A with 2 topics, B with none and C with 1 give [A, a1, a2, C, c1], size
      * 5.
      */
-    public static FaqListViewModel from(FaqResource faq) {
+    public static FaqListViewModel from(FaqDocsResponse faq) {
         final FaqListViewModel faqListViewModel = new FaqListViewModel();
 
-        for (FaqCategoryResource category : faq.getCategories()) {
+        for (FaqCategoryResponse category : faq.getCategories()) {
             // categories without topics get no header either
             if (ViewUtils.isEmpty(category.getTopics())) {
                 continue;
             }
 
-            final List<FaqTopicResource> topics = category.getTopics();
+            final List<FaqTopicResponse> topics = category.getTopics();
             final List<FaqContentModel> faqContentModels = new ArrayList<>();
-            for (FaqTopicResource topic : topics) {
+            for (FaqTopicResponse topic : topics) {
                 faqContentModels.add(FaqContentModel.from(topic));
             }
 

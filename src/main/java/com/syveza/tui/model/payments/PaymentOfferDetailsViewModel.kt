@@ -6,11 +6,14 @@ import com.syveza.tui.extensions.OfferTypeMapper
 import com.syveza.tui.utils.OfferUtils
 import com.syveza.tui.utils.SummaryTextFormatter
 import org.joda.time.DateTime
+import org.joda.time.Years
+import pl.valraren.app.core.Constants
 import pl.valraren.app.core.extensions.appendIfBuilderNotEmpty
 import pl.valraren.app.core.extensions.appendIfNotEmpty
 import pl.valraren.library.repositories.domain.model.offers.CheckoutFlightInformationModel
 import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
 import pl.valraren.library.repositories.domain.model.offers.OfferInfoData
+import pl.valraren.library.repositories.domain.model.offers.ParticipantInfoData
 
 /**
  * Every text field is non-null and falls back to "" when its source data is absent. created
@@ -198,3 +201,7 @@ data class PaymentOfferDetailsViewModel(
         }
     }
 }
+
+/** Full years from the participant's birth date until today; 0 when it is missing. */
+private val ParticipantInfoData.age: Int
+    get() = birthDate?.let { Years.yearsBetween(DateTime.parse(it, Constants.DEFAULT_DATE_FORMATTER), DateTime.now()).years } ?: 0

@@ -64,6 +64,7 @@ class ReservationDetailsModel private constructor(val resource: ReservationResou
     val managementAllowed: Boolean = resource.managementAllowed == true
     val upsellsAvailable: Boolean = resource.upsellsAvailable == true
     val isTuipediaAvailable: Boolean = resource.tuiPediaAvailable == true
+    val tuiPediaPreviewModel: TuiPediaPreviewModel? = TuiPediaPreviewModel.from(resource, destination)
     val pendingTransaction: Boolean = resource.pendingTransaction
     val participantDocumentsStatus: String? = resource.participantDocumentsStatus
     val documents: DocumentsResource? = resource.documents

@@ -3,7 +3,7 @@ package com.syveza.tui.model.userprofile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pl.valraren.library.repositories.data.model.ResourceDescribesCountriesSupportedInRESTCheckout;
+import pl.valraren.library.repositories.data.model.customer.SupportedCountryResponse;
 import pl.valraren.library.repositories.data.model.SupportedCheckoutCountry;
 
 /**
@@ -24,7 +24,7 @@ public class SupportedCountry implements Parcelable {
      * Two factories fill the same fields from different resource types; keep them in step when
      * adding fields.
      */
-    public static SupportedCountry from(ResourceDescribesCountriesSupportedInRESTCheckout countryResource) {
+    public static SupportedCountry from(SupportedCountryResponse countryResource) {
         SupportedCountry country = new SupportedCountry();
         country.code = countryResource.getIsoCode();
         country.name = countryResource.getName();

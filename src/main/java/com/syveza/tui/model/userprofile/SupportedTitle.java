@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.syveza.tui.R;
 
-import pl.valraren.library.repositories.data.model.ResourceDescribesTitlesSupportedInMyTui;
+import pl.valraren.library.repositories.data.model.customer.SupportedTitleResponse;
 
 /**
  * Title entry for a selection list, with a code and a display name.
@@ -29,7 +29,7 @@ public class SupportedTitle {
         return new SupportedTitle("", appContext.getString(R.string.choose));
     }
 
-    public static SupportedTitle from(ResourceDescribesTitlesSupportedInMyTui titleResource) {
+    public static SupportedTitle from(SupportedTitleResponse titleResource) {
         SupportedTitle title = new SupportedTitle();
         title.code = titleResource.getCode();
         title.name = titleResource.getName();

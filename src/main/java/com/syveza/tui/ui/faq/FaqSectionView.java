@@ -20,7 +20,7 @@ import com.syveza.tui.ui.reservationdetails.ExpandableFrameLayout;
 import com.syveza.tui.utils.LinkOpener;
 import com.syveza.tui.utils.ViewUtils;
 
-import j.a.a.k_2;
+import org.bluecabin.textoo.Textoo;
 
 /**
  * Collapsible FAQ entry: tapping the header toggles the content and rotates the arrow.
@@ -49,12 +49,12 @@ public class FaqSectionView extends LinearLayout {
         // The rotation lasts 200 ms, with 180 degrees pointing to the open state and 0 to
         // collapsed.
         sectionArrowImage.animate().rotation(180).setDuration(200).start();
-        expandableContentContainer.expand();
+        expandableContentContainer.expandWithFade();
     }
 
     private void collapse() {
         sectionArrowImage.animate().rotation(0).setDuration(200).start();
-        expandableContentContainer.collapse();
+        expandableContentContainer.collapseWithFade();
     }
 
     private void init() {
@@ -78,7 +78,7 @@ public class FaqSectionView extends LinearLayout {
     @OnClick(R.id.faqSectionHeader)
     void onTimeLineSectionHeaderClick() {
         // The toggle reads the container's own state, so the arrow and the content stay in step.
-        if (expandableContentContainer.isCollapsed()) {
+        if (!expandableContentContainer.isExpanded()) {
             expand();
         } else {
             collapse();
@@ -90,7 +90,7 @@ public class FaqSectionView extends LinearLayout {
         faqSectionContent.setText(ViewUtils.formatText(faqModel.getContent()));
 
         // Link handling is attached after setText, so it works on the formatted content.
-        k_2.c(faqSectionContent)
-                .f((iv, itemValue) -> this.openLink(iv, itemValue)).s();
+        Textoo.config(faqSectionContent)
+                .addLinksHandler((iv, itemValue) -> this.openLink(iv, itemValue)).apply();
     }
 }

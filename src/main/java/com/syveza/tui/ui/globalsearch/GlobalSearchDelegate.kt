@@ -18,7 +18,7 @@ import com.syveza.tui.ui.home.CustomSpinnerView
 import com.syveza.tui.ui.home.ProgressButton
 import com.syveza.tui.extensions.OfferTypeMapper
 import com.syveza.tui.utils.PreferenceStore
-import core.app.storage.preferences.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import pl.valraren.app.base.BaseFragment

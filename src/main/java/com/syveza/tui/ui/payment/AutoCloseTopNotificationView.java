@@ -3,6 +3,9 @@ package com.syveza.tui.ui.payment;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import app.modes.CloseReason;
+import app.modes.NoticeLevel;
+
 /**
  * View which will automatically close itself after {@link #AUTO_CLOSE_DELAY_MS}
  */
@@ -19,8 +22,8 @@ public class AutoCloseTopNotificationView extends BaseTopNotificationView {
     }
 
     @Override
-    protected void applyViewType(TopNotificationTypes.CloseReason closeReason, TopNotificationTypes.NoticeLevel severityLevel) {
-        if (closeReason == TopNotificationTypes.CloseReason.AUTO_CLOSE) {
+    protected void applyViewType(CloseReason closeReason, NoticeLevel severityLevel) {
+        if (closeReason == CloseReason.AUTO_CLOSE) {
             // Only AUTO_CLOSE schedules dismiss, 3000 ms later. Other reasons leave the view open,
             // and severity is not used.
             postDelayed(this::dismiss, AUTO_CLOSE_DELAY_MS);

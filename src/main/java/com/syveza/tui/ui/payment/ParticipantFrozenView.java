@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentManager;
@@ -15,28 +15,28 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.syveza.tui.R;
-import com.syveza.tui.events.ParticipantDetailsEvent;
-import com.syveza.tui.form.FormItemView;
-import com.syveza.tui.form.validation.FormViewItemValidator;
-import com.syveza.tui.form.validation.FrozenViewItemValidator;
-import com.syveza.tui.listener.ParticipantViewListener;
+import com.syveza.tui.events.ParticipantEvent;
+import com.syveza.tui.payments.FormFieldView;
+import com.syveza.tui.payments.validator.Validator2;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import pl.valraren.app.core.AppConstants;
-import pl.valraren.app.ui.paymentdata.extradata.ExtraDataSection;
-import pl.valraren.app.ui.paymentdata.extradata.FormFieldMapper;
-import pl.valraren.app.ui.paymentdata.model.ParticipantData;
+import pl.valraren.app.core.Constants;
+import pl.valraren.app.ui.paymentdata.extradata.ExtraDataMapper;
+import pl.valraren.app.ui.paymentdata.extradata.ExtraDataProvider;
+import pl.valraren.app.ui.paymentdata.model.ParticipantDetailModel;
 import pl.valraren.library.design.form.DynamicFormWidget;
 
 /**
- * Participant card shown read-only; its name and birthday come from a ParticipantDetailsEvent, and
+ * Participant card shown read-only; its name and birthday come from a ParticipantEvent, and
  * only the extra-data form stays editable.
  */
-public class ParticipantFrozenView extends LinearLayout implements FormItemView, FormStateView, FormValidatable, ParticipantViewListener {
+public class ParticipantFrozenView extends LinearLayout implements ParticipantFormView, FormFieldView, EventBusRegistrar {
 
     @BindView(R.id.participant_extra_data_form)
     DynamicFormWidget extraDataForm;
@@ -54,22 +54,22 @@ public class ParticipantFrozenView extends LinearLayout implements FormItemView,
     TextView participantBirthday;
 
     private final FragmentManager fragmentManager;
-    private final ExtraDataSection extraDataSection;
-    private final FormFieldMapper fieldMapper;
-    private ParticipantData participantData;
+    private final ExtraDataProvider extraDataProvider;
+    private final ExtraDataMapper extraDataMapper;
+    private ParticipantDetailModel participantData;
 
     /**
-     * Inflation and binding happen inside initView, so refreshExtraData must run after it or
+     * Inflation and binding happen inside initView, so updateExtraDataForm must run after it or
      * extraDataForm would still be null.
      */
-    public ParticipantFrozenView(Context context, FragmentManager fragmentManager, ExtraDataSection extraDataSection,
-                                 FormFieldMapper fieldMapper, String participantTitle) {
+    public ParticipantFrozenView(Context context, FragmentManager fragmentManager, ExtraDataProvider extraDataProvider,
+                                 ExtraDataMapper extraDataMapper, String participantTitle) {
         super(context);
         this.fragmentManager = fragmentManager;
-        this.extraDataSection = extraDataSection;
-        this.fieldMapper = fieldMapper;
+        this.extraDataProvider = extraDataProvider;
+        this.extraDataMapper = extraDataMapper;
         initView(context, participantTitle);
-        refreshExtraData();
+        updateExtraDataForm();
 
     }
 
@@ -90,81 +90,105 @@ public class ParticipantFrozenView extends LinearLayout implements FormItemView,
     }
 
     @Override
-    public void resetExtraData() {
-        extraDataForm.reset();
-    }
-
-    @Override
-    public void refreshExtraData() {
-        // A section with no fields hides the form and clears it, so hasExtraData and getValues
-        // then reflect an empty form instead of stale fields.
-        if (extraDataSection.getFields().size() > 0) {
-            extraDataForm.setTitle(extraDataSection.getTitle());
+    public void updateExtraDataForm() {
+        // A section with no fields hides the form and clears it, so isExtraDataFormValid and
+        // getParticipantDetail then reflect an empty form instead of stale fields.
+        if (!extraDataProvider.getParticipantsExtraData().isEmpty()) {
+            extraDataForm.setTitle(extraDataProvider.getExtraDataFormHeader());
             extraDataForm.setFragmentManager(fragmentManager);
-            extraDataForm.setFields(fieldMapper.mapFields(extraDataSection.getFields()));
+            extraDataForm.renderView(extraDataMapper.toFormElement(extraDataProvider.getParticipantsExtraData()));
             extraDataForm.setVisibility(VISIBLE);
             // New fields mean the old valid state no longer holds, so the tick is removed until
             // validation runs again.
-            clearValidIcon();
+            clearValidationError();
         } else {
-            extraDataForm.setFields(Collections.emptyList());
+            extraDataForm.renderView(Collections.emptyList());
             extraDataForm.setVisibility(GONE);
         }
     }
 
     @Override
-    public void onValueChanged(String changedText) {
-
+    public boolean isExtraDataFormValid() {
+        return extraDataForm.isValid();
     }
 
     @Override
-    public void unregisterEventBus() {
+    public void requestExtraDataValidation() {
+        extraDataForm.requestValidation();
+    }
+
+    public void unregisterFromEventBus() {
+        unregisterEventBus();
+    }
+
+    private void unregisterEventBus() {
         // The registration check keeps both calls idempotent, so repeated register or unregister
         // calls do not fail or double-subscribe.
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    private void registerEventBus() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void registerEventBus() {
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
-        }
-    }
-
-    @Override
-    public boolean hasExtraData() {
-        return extraDataForm.hasValues();
-    }
-
-    @Override
-    public ParticipantData getParticipantData(boolean isSubmit) {
+    public ParticipantDetailModel getParticipantDetail(boolean validate) {
         // Before any details event arrives there is nothing to return, so callers must handle
         // null.
         if (participantData != null) {
             // A fresh object is built on each call so the current extra-data values are always
-            // taken from the form; isSubmit is not used here.
-            return new ParticipantData(participantData.getId(),
-                    participantData.getPersonTitle(), participantData.getName(), participantData.getSurname(),
-                    participantData.getDateOfBirth(), extraDataForm.getValues());
+            // taken from the form.
+            Map<String, String> extraData = new HashMap<>();
+            for (Map.Entry<String, String> entry : extraDataForm.fetchData().entrySet()) {
+                extraData.put(entry.getKey(), entry.getValue() != null ? entry.getValue() : "");
+            }
+            return new ParticipantDetailModel(participantData.getPersonId(), participantData.getGenderName(),
+                    participantData.getName(), participantData.getSurname(), participantData.getBirthDate(), extraData);
         }
         return null;
     }
 
     @Override
-    public FormViewItemValidator getFormViewItemValidator() {
-        // A new validator is created on every call and holds no state between validations.
-        return new FrozenViewItemValidator(this);
+    public Validator2 getFormViewItemValidator() {
+        // A new validator is created on every call and holds no state between validations: the
+        // card is valid once the participant's details arrived and the extra data is valid.
+        return new Validator2() {
+            @Override
+            public boolean validate() {
+                return validate(true);
+            }
+
+            @Override
+            public boolean validate(boolean showErrors) {
+                boolean valid = participantData != null && isExtraDataFormValid();
+                if (showErrors) {
+                    requestExtraDataValidation();
+                    if (valid) {
+                        showValid();
+                    } else {
+                        clearValidationError();
+                    }
+                }
+                return valid;
+            }
+        };
     }
 
     @Override
-    public void clearValidIcon() {
+    public void showValidationError(String errorMessage) {
+    }
+
+    @Override
+    public void clearValidationError() {
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
     }
 
     @Override
-    public void showValidIcon() {
+    public void showValid() {
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(
                 null, null,
                 ResourcesCompat.getDrawable(getResources(), R.drawable.ic_validate_ok, getContext().getTheme()), null);
@@ -176,8 +200,8 @@ public class ParticipantFrozenView extends LinearLayout implements FormItemView,
      * name.
      */
     @Subscribe
-    public void onParticipantDetailsReceived(ParticipantDetailsEvent event) {
-        setParticipantDetailModel(event.getParticipantData());
+    public void onParticipantDetailsReceived(ParticipantEvent event) {
+        setParticipantDetailModel(event.getParticipant());
     }
 
     @OnClick(R.id.abParticipantEdit)
@@ -195,7 +219,7 @@ public class ParticipantFrozenView extends LinearLayout implements FormItemView,
      * Null resets the card to the prompt and hides the birthday line; non-null data needs a date
      * of birth, since it is formatted without a check.
      */
-    public void setParticipantDetailModel(@h0 ParticipantData participantData) {
+    public void setParticipantDetailModel(@Nullable ParticipantDetailModel participantData) {
         this.participantData = participantData;
         if (participantData == null) {
             participantName.setText(R.string.participant_data_info);
@@ -205,7 +229,7 @@ public class ParticipantFrozenView extends LinearLayout implements FormItemView,
             String name = participantData.getName() + " " + participantData.getSurname();
             participantName.setText(name);
             participantBirthday.setText(getContext().getString(R.string.participant_birthday,
-                    participantData.getDateOfBirth().toString(AppConstants.DATE_FORMATTER)));
+                    participantData.getBirthDate().toString(Constants.DEFAULT_DATE_FORMATTER)));
             participantBirthday.setVisibility(VISIBLE);
         }
     }

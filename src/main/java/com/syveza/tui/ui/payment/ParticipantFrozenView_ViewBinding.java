@@ -33,11 +33,11 @@ public class ParticipantFrozenView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.filledIcon = Utils.f(source, R.id.filledIcon, "field 'filledIcon'", TextView.class);
-    target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.participantName = Utils.f(source, R.id.tvParticipantName, "field 'participantName'", TextView.class);
-    target.participantBirthday = Utils.f(source, R.id.tvParticipantBirthDay, "field 'participantBirthday'", TextView.class);
-    target.extraDataForm = Utils.f(source, R.id.participant_extra_data_form, "field 'extraDataForm'", DynamicFormWidget.class);
+    target.filledIcon = Utils.findRequiredViewAsType(source, R.id.filledIcon, "field 'filledIcon'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.participantName = Utils.findRequiredViewAsType(source, R.id.tvParticipantName, "field 'participantName'", TextView.class);
+    target.participantBirthday = Utils.findRequiredViewAsType(source, R.id.tvParticipantBirthDay, "field 'participantBirthday'", TextView.class);
+    target.extraDataForm = Utils.findRequiredViewAsType(source, R.id.participant_extra_data_form, "field 'extraDataForm'", DynamicFormWidget.class);
     // The edit button is kept only as a View, since it is needed only to attach and later detach
     // the click listener.
     view = Utils.findRequiredView(source, R.id.abParticipantEdit, "method 'onParticipantEditClick'");

@@ -113,7 +113,7 @@ class ValidatedSpinnerLayout @JvmOverloads constructor(
         // a new adapter replaces both.
         val selectionListener = UserSelectionListener(this)
         binding.spinnerView.setOnTouchListener(selectionListener)
-        binding.spinnerView.onItemSelectedListener = selectionListener
+        binding.spinnerView.setOnItemSelectedListener(selectionListener)
     }
 
     init {

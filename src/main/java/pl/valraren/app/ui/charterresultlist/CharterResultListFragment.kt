@@ -18,7 +18,7 @@ import com.syveza.tui.databinding.CharterResultListBinding
 import com.syveza.tui.model.ConfiguratorType
 import com.syveza.tui.utils.FilterUtils
 import com.syveza.tui.utils.MenuItemUtils
-import common.data.local.preferences.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 import kotlinx.android.synthetic.main.fragment_charter_result_list.*
 import pl.valraren.app.App
 import pl.valraren.app.base.BaseBindingFragment

@@ -8,7 +8,7 @@ import com.syveza.tui.model.filtering.FilterRequestFactory
 import com.syveza.tui.utils.FilterUtils
 import com.syveza.tui.utils.LabelHelper
 import com.syveza.tui.utils.PriceRangeProvider
-import preferences.AppPreferences
+import pl.valraren.library.preferences.Preferences as AppPreferences
 import pl.valraren.app.base.BaseViewModel
 import pl.valraren.app.core.extensions.generateOptionId
 import pl.valraren.app.core.utils.HtmlUtils

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.lifecycle.ViewModelProvider
 
 import com.syveza.tui.R as AppResources
-import com.syveza.tui.databinding.FacultativeTripDetailsBinding
+import com.syveza.tui.databinding.FacultativeTripDetailsBinding3
 import com.syveza.tui.model.ParticipantDocumentsStatus
 import com.syveza.tui.model.documents.DocumentType
 import com.syveza.tui.model.reservationdetails.DocumentsSectionItem
@@ -57,6 +57,15 @@ import pl.valraren.library.preferences.Preferences
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
 
+private val FacultativeTripDetailsBinding3.dateSpinnerView get() = dateSpinner
+private val FacultativeTripDetailsBinding3.languageSpinnerView get() = roomSpinner
+private val FacultativeTripDetailsBinding3.hourSpinnerView get() = travelerSpinner
+private val FacultativeTripDetailsBinding3.descriptionReadMoreArrowButton get() = arrowButton
+private val FacultativeTripDetailsBinding3.bulletContainerLinearLayout get() = leftContainer
+private val FacultativeTripDetailsBinding3.recentLowestPriceLabel get() = titleText
+private val FacultativeTripDetailsBinding3.priceView get() = discountPrice
+private val FacultativeTripDetailsBinding3.vouchersContainerFrameLayout get() = overlayLayout
+
 /**
  * Hosts the details of one facultative trip. It lets the user pick a date, a language and an hour,
  * shows the price for that choice, and hands the chosen trip day back to the calling activity as
@@ -64,7 +73,7 @@ import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
  * download.
  */
 @AndroidEntryPoint
-class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<FacultativeTripDetailsBinding>(),
+class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<FacultativeTripDetailsBinding3>(),
         DocumentOpenListener, TravelDocDownloadListener {
 
     companion object {
@@ -113,7 +122,7 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
     @Inject
     lateinit var deviceManager: DeviceManager
 
-    override fun getLayoutId() = AppResources.layout.facultative_trip_details
+    override fun getLayoutId() = AppResources.layout.fragment_facultative_trip_details
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -164,12 +173,12 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
 
     private fun observeFormState() {
         facultativeTripDetailsViewModel.formState.observeNonNull { formState ->
-            resetSpinnersLabels(showLanguages = formState.languagesForSpinner != null)
-            initDatesSpinner(formState.datesForSpinner, formState.displayableSelectedDate)
-            initLanguagesSpinner(formState.languagesForSpinner, formState.displayableSelectedLanguage)
-            initHoursSpinner(formState.hoursForSpinner, formState.displayableSelectedHour)
+            resetSpinnersLabels(showLanguages = formState.getLanguagesForSpinner() != null)
+            initDatesSpinner(formState.getDatesForSpinner(), formState.getDisplayableSelectedDate())
+            initLanguagesSpinner(formState.getLanguagesForSpinner(), formState.getDisplayableSelectedLanguage())
+            initHoursSpinner(formState.getHoursForSpinner(), formState.getDisplayableSelectedHour())
             setPrice(formState.selectedHour)
-            setRecentLowestPrice(formState.selectedHour, formState.isTripDiscounted)
+            setRecentLowestPrice(formState.selectedHour, formState.isTripDiscounted())
         }
     }
 
@@ -382,12 +391,12 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
             binding.bulletContainerLinearLayout.removeAllViews()
             trip.highlights.forEach { text ->
                 binding.bulletContainerLinearLayout.addView(BulletRowView(it).apply {
-                    setText(text)
-                    setTextColorRes(DesignR.color.form_info_text)
-                    setBulletDrawableRes(AppResources.drawable.bullet_icon)
+                    this.text = text
+                    textColorRes = DesignR.color.form_info_text
+                    bulletDrawableRes = AppResources.drawable.bullet_icon
                     setPaddingLeft(0)
                     setTexSize(AppResources.dimen.highlightTextSize)
-                    isTextBold = true
+                    setTextBold(true)
                 })
                 binding.bulletContainerLinearLayout.visible()
             }
@@ -476,8 +485,8 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
                 tripParam.price?.let { price ->
                     setPriceModel(
                             DiscountPriceModel(
-                                    price = price.toDouble(),
-                                    resourceLabelForAll = context.getString(ComponentsR.string.offer_person_label_for_all),
+                                    originalPrice = price.toDouble(),
+                                    priceLabel = context.getString(ComponentsR.string.offer_person_label_for_all),
                                     discountPrice = tripParam.discount.price,
                                     discountCode = tripParam.discount.code,
                                     discountLabel = tripParam.discount.label,
@@ -528,10 +537,10 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
             val reservationNumber = it.getString("KEY_RESERVATION_NUMBER")
             val linkDetails = (selectedTrip?.voucherUrls ?: listOf()).map { url ->
                 TravelLinkDetails().apply {
-                    setUrl(url)
+                    this.url = url
                     label = trip.name
                     type = DocumentType.VOUCHER
-                    available = true
+                    isAvailable = true
                 }
             }
             if (linkDetails.isNotEmpty() && selectedTrip != null) {
@@ -556,7 +565,7 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
                 // The email expand button is hidden for the voucher links shown here. This
                 // fragment then receives the open requests through onOpenDocuments.
                 binding.travelLinks.getEmailExpandArrowButton.setVisible(false)
-                binding.travelLinks.setListener(this)
+                binding.travelLinks.listener = this
             }
         }
     }

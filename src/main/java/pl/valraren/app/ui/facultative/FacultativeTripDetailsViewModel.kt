@@ -82,7 +82,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
             value!!.copy(trip.dates, trip.languages)
         }
         addSuccessSource(availableTripHourOptions) { tripHours ->
-            value!!.copy(tripHours = tripHours, languagesOptions = tripHours.flatMap { it.languageCodes })
+            value!!.copy(allHoursPerDay = tripHours, languagesCodesPerDay = tripHours.flatMap { it.languageCodes })
         }
     }
 
@@ -182,7 +182,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
 
     fun onDateSelected(dateString: String) {
         formState.value?.run {
-            date = dateString
+            setDate(dateString)
             // Hours are fetched only when the chosen string matches a known trip date.
             selectedDate?.let(::getTripHourPerDay)
         }
@@ -190,7 +190,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
 
     fun onHourSelected(hourString: String) {
         formState.value?.run {
-            hour = hourString
+            setHour(hourString)
             refreshFormStateLiveData()
             // The form is refreshed before the hour lookup so observers see the new hour text even
             // if it matches no option.
@@ -199,7 +199,7 @@ class FacultativeTripDetailsViewModel @Inject constructor(
     }
 
     fun onLanguageSelected(languageName: String) {
-        formState.value?.language = languageName
+        formState.value?.setLanguage(languageName)
         refreshFormStateLiveData()
     }
 

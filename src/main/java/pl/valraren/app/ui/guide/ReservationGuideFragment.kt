@@ -59,14 +59,14 @@ class ReservationGuideFragment : Hilt_ReservationGuideFragment<ReservationGuideB
         binding.reservationGuideList.setData(data.data)
     }
 
-    private fun handleError(t: Throwable) {
+    override fun handleError(t: Throwable) {
         hideProgressBar()
         // The throwable is ignored; every failure shows the same critical notice after the spinner
         // is hidden.
         showNotification(
-                level = NoticeLevel.CRITICAL,
+                type = NoticeLevel.CRITICAL,
                 title = AppResources.string.error_title,
-                body = AppResources.string.error_body
+                message = AppResources.string.error_body
         )
     }
 }

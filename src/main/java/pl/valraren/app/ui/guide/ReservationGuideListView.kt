@@ -36,12 +36,12 @@ constructor(context: Context,
                 TimeLineView(context).apply {
                     subView = guideSection
                     // Numbering is one-based: index 0 shows "1".
-                    number = "${positionInArray + 1}"
+                    setNumber("${positionInArray + 1}")
                     // A null title shows as blank rather than failing.
-                    title = item.title ?: ""
+                    setTitle(item.title ?: "")
                     // Only the first section starts expanded and is marked first on the timeline.
-                    expanded = isFirst
-                    first = isFirst
+                    setExpanded(isFirst)
+                    setFirst(isFirst)
                 }
         )
     }

@@ -27,7 +27,7 @@ class MyTuiDepartureFlightInfoFragment :
         binding.rootLayout.removeAllViews()
         flightsModel.forEach { flightModel ->
             val view = FlightInfoView(context)
-            view.viewModel = flightModel
+            view.setViewModel(flightModel)
             binding.rootLayout.addView(view)
         }
     }

@@ -15,6 +15,8 @@ import com.syveza.tui.databinding.PaymentBinding2
 import com.syveza.tui.events.FlagEvent
 import com.syveza.tui.events.PaymentActivityDrawerActionEvent
 import com.syveza.tui.events.PaymentOptionEvent
+import com.syveza.tui.events.StartProgressEvent
+import com.syveza.tui.events.StopProgressEvent
 import com.syveza.tui.events.ValidationSilenceStartEvent
 import com.syveza.tui.fragment.PaymentFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -237,6 +239,13 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
     fun onDrawerAction(event: PaymentActivityDrawerActionEvent) {
         if (event.action == PaymentActivityDrawerActionEvent.Action.HIDE) hideProgressIndicator()
     }
+
+    /** The form page sends the "complete later" email while the progress view shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onStartProgress(event: StartProgressEvent) = binding.progressView.progress(true)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onStopProgress(event: StopProgressEvent) = binding.progressView.progress(false)
 
     fun downloadCartDetails() {
         viewModel.downloadCartDetails()

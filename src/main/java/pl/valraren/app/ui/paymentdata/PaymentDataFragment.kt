@@ -16,7 +16,7 @@ import com.syveza.tui.events.StopProgressEvent
 import com.syveza.tui.events.ValidationSilenceStartEvent
 import com.syveza.tui.extensions.offerInfoTypeCode
 import com.syveza.tui.fragment.FlightInfoFragment
-import com.syveza.tui.modals.ContactConfirmDialog
+import com.syveza.tui.modals.CompleteLaterDialogFragment
 import com.syveza.tui.network.ShowErrorCallback
 import com.syveza.tui.ui.flipclockview.FlipClockView
 import com.syveza.tui.ui.payment.OnViewNotValidListener
@@ -50,6 +50,7 @@ import pl.valraren.library.repositories.data.model.PaymentInfoResource
 import pl.valraren.library.repositories.data.model.contact.ContactActionResponseResource
 import pl.valraren.library.repositories.domain.model.Sex
 import pl.valraren.library.repositories.domain.model.mytui.SupportedCountry
+import pl.valraren.app.ui.paymentdata.view.toLegacyCountries
 import pl.valraren.library.repositories.domain.model.mytui.SupportedGender
 import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
 import pl.valraren.library.repositories.domain.model.offers.ClientConfirmation
@@ -185,10 +186,10 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
     private fun addOfferDetailsView(checkoutSummary: LegacyCheckoutSummary) {
         requireActivity().let { activity ->
             offerDetailsView = PaymentOfferDetailsView(activity).apply {
-                setUpViews(checkoutViewData, timerManager.getTimer("TIMER_CLOCK"))
+                setUpViews(checkoutViewData, timerManager.containsTimer("TIMER_CLOCK"))
                 val offerType = checkoutViewData.offerInfoData?.offerType
                 // The PDF download is offered only for offer type codes 1 and 3.
-                if (offerInfoTypeCode(offerType) in arrayOf(1, 3)) {
+                if (offerType.offerInfoTypeCode() in arrayOf(1, 3)) {
                     setDownloadPdfListener { (this@PaymentDataFragment.activity as? PaymentActivity)?.downloadCartDetails() }
                 }
                 setFlightClass(checkoutSummary.flightClass)
@@ -531,24 +532,24 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
         binding.scrollView.apply {
             val progressListener = ScrollProgressListener(activity)
             setOnTouchListener(progressListener)
-            setOnScrollChangedListener(progressListener)
+            onScrollChangedListener = progressListener
         }
     }
 
     private inner class OnCompleteLaterClickListener(private val emailView: ValidatedEditTextLayout) : View.OnClickListener {
         override fun onClick(v: View) {
             val completeLaterDialogFragment = getCompleteLaterDialogFragment()
-            completeLaterDialogFragment.setOnConfirmEmailClickListener(this@PaymentDataFragment::sendEmail)
+            completeLaterDialogFragment.setEmailListener(this@PaymentDataFragment::sendEmail)
             completeLaterDialogFragment.show(childFragmentManager, COMPLETE_LATER_DIALOG_TAG)
         }
 
-        private fun getCompleteLaterDialogFragment(): ContactConfirmDialog {
+        private fun getCompleteLaterDialogFragment(): CompleteLaterDialogFragment {
             // The dialog starts with the customer's email only when that field passes validation,
             // errors not shown; otherwise it starts empty.
             return if (emailView.formViewItemValidator.validate(false))
-                ContactConfirmDialog.factory.createWithEmail(emailView.text, supportedCountries)
+                CompleteLaterDialogFragment.newInstanceWithEmail(emailView.text, supportedCountries.toLegacyCountries())
             else
-                ContactConfirmDialog.factory.createWithoutEmail(supportedCountries)
+                CompleteLaterDialogFragment.newInstance(supportedCountries.toLegacyCountries())
         }
     }
 
@@ -567,8 +568,8 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
     }
 
     private fun showCharterFlightInfo(flightType: FlightType, unconfirmedFlightHours: String) {
-        val fragmentArgs: Bundle = FlightInfoFragment.argsFactory.buildArgs(flightType, unconfirmedFlightHours)
-        val flightInfoIntent = SessionTimeFragmentActivity.intentLauncher.buildIntent(requireActivity(), FlightInfoFragment::class.java.name, fragmentArgs)
+        val fragmentArgs: Bundle = FlightInfoFragment.createArgs(flightType, unconfirmedFlightHours)
+        val flightInfoIntent = SessionTimeFragmentActivity.intentFactory.createIntent(requireActivity(), FlightInfoFragment::class.java.name, fragmentArgs)
         // Started from the activity, so the result for request code 6000 goes to the activity
         // rather than this fragment.
         requireActivity().startActivityForResult(flightInfoIntent, 6000)

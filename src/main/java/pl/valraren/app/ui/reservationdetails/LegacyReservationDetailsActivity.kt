@@ -581,6 +581,8 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
         }
     }
 
+    fun addUpsell(upsell: UpsellStatus) = moveToUpsellFragment(upsell, true)
+
     fun moveToDigitalCare() {
         // With no digital care upsell, an error is logged and no page is changed.
         model?.upsells?.find {
@@ -600,20 +602,20 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
             this,
             mDetails.reservationNumber,
             mDetails.owner?.lastName ?: "",
-            mDetails.relatedReservations
+            mDetails.relatedReservations.orEmpty()
         )
     }
 
     private fun initViews(mDetails: ReservationDetailsModel) {
         val millisecondsToTrip = mDetails.millisecondsToTrip
         binding.photoTimer.setDestination(mDetails.destination)
-        val isHistoric = mDetails.reservationButtonsModel?.reservationStatus?.isHistoricReservationStatus.orFalse()
+        val isHistoric = mDetails.reservationButtonsModel?.statusValueResource?.isHistoricReservationStatus().orFalse()
         if (!isHistoric) {
             binding.photoTimer.setCounter(ElapsedTime(millisecondsToTrip))
         }
         binding.photoTimer.setShareIconClickListener(View.OnClickListener { viewModel.getShareImage(reservationNo) })
         mDetails.imageUrl.ifNotNullOrEmpty { binding.photoTimer.loadImage(mDetails.imageUrl, true) }
-        binding.photoTimer.setHistoric(isHistoric)
+        binding.photoTimer.setHistoricMode(isHistoric)
 
         listeners.forEach { it.onLoaded(mDetails) }
         if (!isHistoric) {
@@ -686,7 +688,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
                 // before the popup give negative values and clear every entry.
                 val upsellPopupPosition = position - (tabManager.count - 1)
                 menuViewData.forEachIndexed { i, model ->
-                    model.active = upsellPopupPosition == i
+                    model.isActive = upsellPopupPosition == i
                     adapter.setMenuItems(menuViewData)
                 }
                 resetBottomContainer()
@@ -723,7 +725,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
             object : MenuItemListener {
                 override fun onMenuItemSelected(position: Int) {
                     menuViewData.forEachIndexed { index, model ->
-                        model.active = index == position
+                        model.isActive = index == position
                     }
                     adapter.setMenuItems(menuViewData)
                     // Maps a popup entry back to a pager page, the inverse of upsellPopupPosition:
@@ -766,7 +768,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
                 // is 324 px.
                 val width = (resources.displayMetrics.widthPixels / binding.tabLayout.tabCount * 1.5).toInt()
                 it.width = width
-                it.contentWidth = width
+                it.setContentWidth(width)
             }
         }
     }
@@ -869,7 +871,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
         // Request code 5600 comes from a screen started elsewhere; a successful result shows the
         // pending promo message.
         if (requestCode == 5600 && resultCode == RESULT_OK) {
-            StickyEventPoster.showPromoMessage(this)
+            StickyEventPoster.postPromoNotice(this)
         } else if (requestCode == SPECIAL_BAGGAGE_REQUEST_CODE) {
             // After special baggage changes, the reservation is refreshed and the manage tab
             // opens; on any other result only the manage tab is shown.
@@ -916,9 +918,9 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
         }
     }
 
-    private fun onShareImage(data: ShareImageResource) = ImageLoader.requests.downloadImageForSharing(this, data.imageUrl)
+    private fun onShareImage(data: ShareImageResource) = ImageLoader.shareImage(this, data.imageUrl)
         .subscribe({ path ->
-            val uri = FileProvider.getUriForFile(this, applicationContext.packageName + ".provider", File(ImageLoader.shareImagesPath + path))
+            val uri = FileProvider.getUriForFile(this, applicationContext.packageName + ".provider", File(ImageLoader.INSTANCE.shareImagesPath + path))
             binding.progressView.stop()
             startActivityIfPossible(this, getShareImageIntent(uri))
         }, {
@@ -962,7 +964,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
     }
 
     private fun openTravelDocuments(fragment: ReservationDocumentsFragment, model: ReservationDetailsModel?) = model?.let {
-        fragment.onOpenDocuments(it.reservationNumber, ParticipantDocumentsStatus.fromName(it.participantDocumentsStatus), DocumentType.TRAVEL, null)
+        fragment.onOpenDocuments(it.reservationNumber, ParticipantDocumentsStatus.fromName(it.participantDocumentsStatus.orEmpty()), DocumentType.TRAVEL, null)
     }
 
     fun sendTravelDocClicked(email: String, reservationNo: String) = reservationDocumentsViewModel.sendTravelDocument(email, reservationNo)
@@ -1052,7 +1054,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
         val buttonsModel = model?.reservationButtonsModel
         val payments = model?.reservationButtonsModel?.paymentSegments
         if (buttonsModel != null && payments != null) {
-            val args = PaymentStatusFragment.Factory.createArgs(buttonsModel, StatusListViewModel.StatusSource.RESERVATION)
+            val args = PaymentStatusFragment.Factory.createArguments(buttonsModel, StatusListViewModel.StatusSource.RESERVATION)
             val clazz = PaymentStatusFragment::class.java
             // The payment screen opens only when both the buttons model and its payment segments
             // are present.

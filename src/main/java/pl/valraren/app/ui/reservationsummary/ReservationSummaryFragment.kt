@@ -31,7 +31,10 @@ import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 import pl.valraren.app.ui.reservationdetails.chat.LegacyChatViewModel
 import pl.valraren.app.ui.reservationsummary.list.ReservationSummaryAdapter
 import pl.valraren.app.ui.reservationsummary.list.ReservationSummaryListItem
+import com.syveza.tui.model.mytuidashboard.BannerModel
+import pl.valraren.app.model.InformationBannerModel
 import pl.valraren.app.ui.reservationsummary.list.ReservationSummaryListItem.AdBanner
+import pl.valraren.library.repositories.domain.model.complaint.ComplaintConfiguration
 import pl.valraren.app.ui.reservationsummary.list.ReservationSummaryListItem.AirportSecurityTax
 import pl.valraren.app.ui.reservationsummary.list.ReservationSummaryListItem.ArrivalTransferData
 import pl.valraren.app.ui.reservationsummary.list.ReservationSummaryListItem.AttendantsData
@@ -197,24 +200,24 @@ class ReservationSummaryFragment : Hilt_ReservationSummaryFragment<ProgressListB
         val summaryItems = mutableListOf<ReservationSummaryListItem>()
         summaryItems.add(DetailsStatus(reservationDetails, ::openDocument))
         reservationDetails.infoBanners.forEach {
-            summaryItems.add(ReservationSummaryListItem.InfoBanner(it))
+            summaryItems.add(ReservationSummaryListItem.InfoBanner(InformationBannerModel(it.color, it.url, it.content)))
         }
         if (reservationDetails.airportSecurityTax != null) {
             summaryItems.add(AirportSecurityTax(reservationDetails))
         }
-        summaryItems.add(OfferDetails(reservationDetails, this, facultativeTripDiscountInfo))
+        summaryItems.add(OfferDetails(reservationDetails, this, facultativeTripDiscountInfo ?: FacultativeTripDiscountInfo(discountIsActive = false)))
         // The contact section is shown only when a service centre exists, though the item is built
         // from the whole model rather than the centre itself.
         reservationDetails.serviceCenter?.let {
             summaryItems.add(ServiceCenterContact(
                 model = reservationDetails,
-                onChatItemClicked = ::openChatBeforeStart,
-                onCallItemClicked = ::openChat,
-                onDigitalCareButtonClicked = ::addDigitalCare
+                openChatBeforeStartClickListener = ::openChatBeforeStart,
+                openChatClickListener = ::openChat,
+                upgradeVariantListener = ::addDigitalCare
             ))
         }
         reservationDetails.complaintConfiguration?.let {
-            summaryItems.add(ComplaintDetails(it, ::openComplaintForm, ::openComplaintHistory))
+            summaryItems.add(ComplaintDetails(ComplaintConfiguration(it.title.orEmpty(), it.description.orEmpty(), it.link.orEmpty(), it.history.orEmpty()), ::openComplaintForm, ::openComplaintHistory))
         }
         if (reservationDetails.residentData != null) {
             summaryItems.add(ResidentDetails(reservationDetails))
@@ -228,14 +231,14 @@ class ReservationSummaryFragment : Hilt_ReservationSummaryFragment<ProgressListB
             summaryItems.add(Guide(reservationDetails, ::moveToGuide))
         }
         summaryItems.add(AttendantsData(reservationDetails))
-        reservationDetails.getHotelHeaders().forEach {
+        reservationDetails.hotelHeaders.forEach {
             // The lambda ignores its argument and opens the header captured from this iteration,
             // so each hotel row opens its own header.
             summaryItems.add(HotelDetails(reservationDetails, it, { _ -> moveToHotelDetails(it) }))
         }
 
         reservationDetails.adBanners.forEach {
-            summaryItems.add(AdBanner(it))
+            summaryItems.add(AdBanner(BannerModel(it.mobileBannerUrl, it.linkUrl, it.text)))
         }
 
         return summaryItems
@@ -340,7 +343,7 @@ class ReservationSummaryFragment : Hilt_ReservationSummaryFragment<ProgressListB
         // Assumes the binding root is a ViewGroup; otherwise the cast throws.
         Snackbar.showError(requireContext(),
             binding.root as ViewGroup,
-            message = getString(message)
+            body = getString(message)
         )
     }
 

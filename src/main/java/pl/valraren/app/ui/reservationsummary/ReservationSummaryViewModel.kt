@@ -150,16 +150,16 @@ class ReservationSummaryViewModel @Inject constructor(
             // shown as additional text.
             mutableViewState.value = mutableViewState.value?.copy(
                 departureTransfer = SummaryItem.Transfer(
-                    isV2 = false,
-                    description = departureTransferTitle,
-                    available = false,
-                    additionalDescription = departureDescription
+                    isLoading = false,
+                    title = departureTransferTitle,
+                    isAvailable = false,
+                    noTransferInfo = departureDescription
                 ),
                 arrivalTransfer = SummaryItem.Transfer(
-                    isV2 = false,
-                    description = arrivalTransferTitle,
-                    available = false,
-                    additionalDescription = arrivalDescription
+                    isLoading = false,
+                    title = arrivalTransferTitle,
+                    isAvailable = false,
+                    noTransferInfo = arrivalDescription
                 )
             )
         }
@@ -184,13 +184,13 @@ class ReservationSummaryViewModel @Inject constructor(
                 mutableViewState.value = mutableViewState.value?.copy(
                     departureTransfer = summaryItemMapper.mapTransferInfo(
                         title = departureTitle,
-                        description = departureDescription,
-                        transferInfo = it.departure
+                        noTransferInfo = departureDescription,
+                        transfer = it.departure
                     ),
                     arrivalTransfer = summaryItemMapper.mapTransferInfo(
                         title = arrivalTitle,
-                        description = arrivalDescription,
-                        transferInfo = it.arrival
+                        noTransferInfo = arrivalDescription,
+                        transfer = it.arrival
                     )
                 )
             }

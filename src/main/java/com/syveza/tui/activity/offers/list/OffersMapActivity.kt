@@ -30,21 +30,21 @@ class OffersMapActivity: OffersActivity<OffersMapBinding>(){
             ViewModelProvider(this, viewModelFactory).get(HotelsOffersMapViewModel::class.java)
         }
         // Once the search data is available, hand it to the frozen search toolbar
-        observeNotNull(vm.searchDataLoaded) {
+        observeNonNull(vm.searchDataLoaded) {
             if (isPromotedConfigurator()) {
-                toolbar.setFrozenSearchDataProvider(
+                frozenToolbar.setFrozenSearchDataProvider(
                     FlightFrozenSearchDataProvider(
                         searchCachePromotedHelper
                     )
                 )
-                toolbar.setDataToSearchCriteriaContainer(this)
+                frozenToolbar.setDataToSearchCriteriaContainer(this)
             } else {
-                toolbar.setFrozenSearchDataProvider(
+                frozenToolbar.setFrozenSearchDataProvider(
                     CharterFrozenSearchDataProvider(
                         searchCacheHelper
                     )
                 )
-                toolbar.setDataToSearchCriteriaContainer(this)
+                frozenToolbar.setDataToSearchCriteriaContainer(this)
             }
         }
     }
@@ -57,7 +57,7 @@ class OffersMapActivity: OffersActivity<OffersMapBinding>(){
         val mapFragment: OffersTuiMapFragment =
             OffersTuiMapFragment.newInstance(intent, isPromotedConfigurator())
         supportFragmentManager.beginTransaction()
-            .C(R.id.fragment_container, mapFragment).q()
+            .replace(R.id.fragment_container, mapFragment).commit()
     }
 
 
@@ -75,25 +75,25 @@ class OffersMapActivity: OffersActivity<OffersMapBinding>(){
     fun setResultsCount(count: Int){
         // The offer type is read from the cache helper that matches the configurator, the same one
         // the toolbar provider uses. Type 3 selects the trips wording.
-        val resId = if ((if (isPromotedConfigurator()) searchCachePromotedHelper.getOfferType() else searchCacheHelper.getOfferType()) == 3) {
+        val resId = if ((if (isPromotedConfigurator()) searchCachePromotedHelper.offerTypeCode else searchCacheHelper.offerTypeCode) == 3) {
             R.plurals.search_trips_count
         } else {
             R.plurals.search_hotels_count
         }
         // The count is passed twice: once to choose the plural form and once to fill the
         // placeholder, so a count of 5 gives the "5" form of the string.
-        toolbar.setTitleText(resources.getQuantityString(resId, count, count))
+        frozenToolbar.setTitleText(resources.getQuantityString(resId, count, count))
     }
 
     fun setToolbarTitle(text: String){
-        toolbar.setTitleText(text)
+        frozenToolbar.setTitleText(text)
     }
     fun stopMapLoading() {
         binding.progressView.hide()
     }
 
     override fun initViews() {
-        initToolbar()
+        setupToolbar()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class OffersMapActivity: OffersActivity<OffersMapBinding>(){
         configuratorType = intent.getSerializableExtra("KEY_CONFIGURATOR_TYPE") as ConfiguratorType
         // The toolbar must be assigned before initViewModel, because the searchDataLoaded observer
         // writes to it.
-        toolbar = binding.toolbar
+        frozenToolbar = binding.toolbar
         // The view model is set up before setupBinding so it exists before the map fragment is
         // added.
         initViewModel()

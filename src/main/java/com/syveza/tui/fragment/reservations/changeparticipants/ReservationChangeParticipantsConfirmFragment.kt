@@ -17,7 +17,6 @@ import com.syveza.tui.model.reservationdetails.ParticipantsChangeDataModel
 import com.syveza.tui.model.reservationdetails.ReservationAttendantChangeModel
 import com.syveza.tui.ui.reservationdetails.manage.AttendantsUpdateConfirmView
 import org.greenrobot.eventbus.Subscribe
-import pl.valraren.app.base.BaseBindingFragment2
 import pl.valraren.app.components.common.extensions.getStringResource
 import pl.valraren.app.components.common.extensions.show
 import pl.valraren.app.components.reservation.ChangeParticipantsPriceView
@@ -37,11 +36,11 @@ private val ReservationChangeParticipantsConfirmFragment.cancelButton get() = re
 private val ReservationChangeParticipantsConfirmFragment.descriptionHeaderTextView get() = requireView().findViewById<TextView>(R.id.descriptionHeaderTextView)
 private val ReservationChangeParticipantsConfirmFragment.changesContainer get() = requireView().findViewById<LinearLayout>(R.id.changesContainer)
 
-class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<ReservationChangeBinding>() {
+class ReservationChangeParticipantsConfirmFragment : HiltBaseDataBindingFragment<ReservationChangeBinding>() {
 
     private lateinit var viewModel: ParticipantChangesViewModel
 
-    override fun getLayoutResId(): Int = R.layout.fragment_reservation_change_confirm
+    override fun getLayoutId(): Int = R.layout.fragment_reservation_change_confirm
     private val screenTitleResId = R.string.reservation_change_confirm_appbar_label
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +120,7 @@ class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<Reserv
             }
         }
         viewModel.paymentMethodEventProperty.apply {
-            observeData(this) {
+            observe(this) {
                 openPaymentMethodSelection(it)
             }
         }
@@ -170,7 +169,7 @@ class ReservationChangeParticipantsConfirmFragment : BaseBindingFragment2<Reserv
     private fun addPriceView(context: Context, price: Double?, priceInfoClick: () -> Unit) {
         ChangeParticipantsPriceView(context).also {
             it.setPrice(price)
-            it.setOnTooltipClick(priceInfoClick)
+            it.onTooltipClick = priceInfoClick
             changesContainer.addView(it)
         }
     }

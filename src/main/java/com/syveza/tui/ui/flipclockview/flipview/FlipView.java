@@ -100,6 +100,10 @@ public class FlipView extends FrameLayout {
 		showPage(true);
 	}
 
+	public boolean isFlippingVertically() {
+		return orientation == FlipOrientation.VERTICAL;
+	}
+
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		return flippingEnabled && gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.syveza.tui.R;
 import com.syveza.tui.utils.LinkOpener;
 
-import pl.valraren.library.repositories.data.model.sections.TravelCondition;
+import pl.valraren.library.repositories.data.model.sections.LegacyTravelCondition;
 
 public class OfferTravelConditionView extends LinearLayout {
 
@@ -45,7 +45,7 @@ public class OfferTravelConditionView extends LinearLayout {
      * condition must not be null. The border is only hidden, never shown again, so a reused view
      * keeps it hidden after a last-item call.
      */
-    public void setCondition(final TravelCondition condition, boolean isLast) {
+    public void setCondition(final LegacyTravelCondition condition, boolean isLast) {
         // The listener captures this condition, so a later call replaces which URL opens.
         setOnClickListener(view -> onConditionClicked(condition, view));
         labelTextView.setText(condition.getLabel());
@@ -54,7 +54,7 @@ public class OfferTravelConditionView extends LinearLayout {
         }
     }
 
-    private void onConditionClicked(TravelCondition condition, View view) {
+    private void onConditionClicked(LegacyTravelCondition condition, View view) {
         LinkOpener.openUrl(getContext(), condition.getUrl());
     }
 }

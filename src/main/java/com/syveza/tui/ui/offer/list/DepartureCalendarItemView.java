@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.syveza.tui.R;
-import com.syveza.tui.utils.OfferTypeMapper;
+import com.syveza.tui.utils.SearchStrategyProvider;
 import com.syveza.tui.utils.ViewUtils;
 
 import java.util.Locale;
@@ -92,9 +92,9 @@ public class DepartureCalendarItemView extends LinearLayout {
      */
     public void setDate( DateTime date ) {
         this.date = date;
-        String dayOfWeek = date.c0().e(Locale.getDefault()).replaceAll("\\.", "");
-        String monthOfYear = String.format(Locale.getDefault(), "%02d", date.F9());
-        dateTextView.setText(dateTextView.getContext().getString(R.string.departure_calendar_date, dayOfWeek, date.gh(), monthOfYear));
+        String dayOfWeek = date.dayOfWeek().getAsShortText(Locale.getDefault()).replaceAll("\\.", "");
+        String monthOfYear = String.format(Locale.getDefault(), "%02d", date.getMonthOfYear());
+        dateTextView.setText(dateTextView.getContext().getString(R.string.departure_calendar_date, dayOfWeek, date.getDayOfMonth(), monthOfYear));
     }
 
     /**
@@ -126,7 +126,7 @@ public class DepartureCalendarItemView extends LinearLayout {
     }
 
     public void setType( OffersHotelResponse.OfferType type ) {
-        int productIconResId = OfferTypeMapper.INSTANCE.toIconResource(type).getResId();
+        int productIconResId = SearchStrategyProvider.INSTANCE.getStrategyForHotelOffer(type).getIconRes();
         flyImageView.setImageDrawable(ContextCompat.getDrawable(getContext(), productIconResId));
     }
 }

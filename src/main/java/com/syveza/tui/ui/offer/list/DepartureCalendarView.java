@@ -78,7 +78,7 @@ public class DepartureCalendarView extends RecyclerView {
      */
     public void scrollToDate( DateTime date ) {
         int index = adapter.indexOfDate(date);
-        G1(index);
+        smoothScrollToPosition(index);
     }
 
     /**
@@ -121,7 +121,7 @@ public class DepartureCalendarView extends RecyclerView {
          */
         private int countDays( DateTime startTime, DateTime endTime ) {
             Days days = Days.daysBetween(startTime, endTime);
-            int differenceInDays = days.H();
+            int differenceInDays = days.getDays();
             return differenceInDays >= 0 ? differenceInDays + 1 : 0;
         }
 
@@ -133,7 +133,7 @@ public class DepartureCalendarView extends RecyclerView {
             DateTime tempDate = baseDate != null ? baseDate : new DateTime();
             int count = countDaysInRange(tempDate);
             for (int i = 0; i < count; i++) {
-                newDates.add(tempDate.R0(i));
+                newDates.add(tempDate.plusDays(i));
             }
             return newDates;
         }
@@ -143,8 +143,8 @@ public class DepartureCalendarView extends RecyclerView {
          * counted.
          */
         private int countDaysInRange( DateTime tempDate ) {
-            DateTime startDate = new DateTime(tempDate.p3()).V1();
-            DateTime recentDate = startDate.R0(DAYS_AHEAD);
+            DateTime startDate = new DateTime(tempDate.toDate()).withTimeAtStartOfDay();
+            DateTime recentDate = startDate.plusDays(DAYS_AHEAD);
             DateTime recentCalendarDate = DateUtils.withOffset(startOffset, recentDate);
             return countDays(startDate, recentCalendarDate);
         }
@@ -178,7 +178,7 @@ public class DepartureCalendarView extends RecyclerView {
                     // Cells are recycled, so each callback checks that the cell still shows the
                     // date it asked for before it writes to it.
                     offersApi.getOffers(newRequestListener.createRequest(date))
-                            .l9(new ApiCallback<OffersHotelsListResponse>(DepartureCalendarView.this) {
+                            .enqueue(new ApiCallback<OffersHotelsListResponse>(DepartureCalendarView.this) {
                                 @Override
                                 public void onHttpError( retrofit2.Response<OffersHotelsListResponse> response ) {
                                     resetItem();
@@ -238,8 +238,8 @@ public class DepartureCalendarView extends RecyclerView {
             } else if (selectedIndex >= 0) {
                 return selectedIndex == position;
             } else {
-                return dates.get(position).g1().m(startDate.g1().B(1))
-                        && dates.get(position).g1().n(endDate.g1().Q(1));
+                return dates.get(position).toLocalDate().isAfter(startDate.toLocalDate().minusDays(1))
+                        && dates.get(position).toLocalDate().isBefore(endDate.toLocalDate().plusDays(1));
             }
         }
 
@@ -265,7 +265,7 @@ public class DepartureCalendarView extends RecyclerView {
 
         public int indexOfDate( DateTime date ) {
             for (int i = 0; i < dates.size(); i++) {
-                if (dates.get(i).g1().equals(date.g1())) {
+                if (dates.get(i).toLocalDate().equals(date.toLocalDate())) {
                     return i;
                 }
             }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class EmptyBaggageRemoveSelected(viewModel: SpecialBaggageViewModel) :
     FunctionReferenceImpl(1, viewModel, SpecialBaggageViewModel::class.java,
         "onRemoveBaggageSelected", "onRemoveBaggageSelected(I)V", 0),
-    (Int) -> Unit {
+    (Int) -> Any? {
     override fun invoke(p1: Int) = (receiver as SpecialBaggageViewModel).onRemoveBaggageSelected(p1)
 }

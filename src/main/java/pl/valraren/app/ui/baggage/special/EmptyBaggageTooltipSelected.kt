@@ -9,6 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class EmptyBaggageTooltipSelected(viewModel: SpecialBaggageViewModel) :
     FunctionReferenceImpl(0, viewModel, SpecialBaggageViewModel::class.java,
         "onTooltipSelected", "onTooltipSelected()V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() = (receiver as SpecialBaggageViewModel).onTooltipSelected()
 }

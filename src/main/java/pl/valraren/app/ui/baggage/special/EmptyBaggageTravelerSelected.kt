@@ -9,6 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class EmptyBaggageTravelerSelected(viewModel: SpecialBaggageViewModel) :
     FunctionReferenceImpl(2, viewModel, SpecialBaggageViewModel::class.java,
         "onTravelerSelected", "onTravelerSelected(ILjava/lang/String;)V", 0),
-    (Int, String) -> Unit {
+    (Int, String) -> Any? {
     override fun invoke(p1: Int, p2: String) = (receiver as SpecialBaggageViewModel).onTravelerSelected(p1, p2)
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 internal class FooterAddBaggageSelected(viewModel: SpecialBaggageViewModel) :
     AdaptedFunctionReference(0, viewModel, SpecialBaggageViewModel::class.java,
         "onAddBaggageSelected", "onAddBaggageSelected(Z)V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() = (receiver as SpecialBaggageViewModel).onAddBaggageSelected()
 }

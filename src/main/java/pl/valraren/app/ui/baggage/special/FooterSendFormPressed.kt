@@ -8,6 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class FooterSendFormPressed(viewModel: SpecialBaggageViewModel) :
     FunctionReferenceImpl(0, viewModel, SpecialBaggageViewModel::class.java,
         "onSendFormPressed", "onSendFormPressed()V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() = (receiver as SpecialBaggageViewModel).onSendFormPressed()
 }

@@ -63,7 +63,7 @@ class SpecialBaggageViewModel @Inject constructor(
         reservationNumber = reservationNo
         reservationRepository.refreshReservation(reservationNo)
             .asFlow()
-            .collect { reservation -> onSuccess(reservation) }
+            .collect(ReservationDetailsCollector<Any>(this@SpecialBaggageViewModel))
     }
 
     fun onLoadingError() {
@@ -114,7 +114,7 @@ class SpecialBaggageViewModel @Inject constructor(
                 transfer = footer.transfer.copy(
                     validationStatus = Valid
                 ),
-                additionalTransportInfo = getAdditionalTransportInfo(itemKey == "CHOOSE")
+                transferAdditionalInfo = getAdditionalTransportInfo(itemKey == "CHOOSE")
             )
             _viewState.value = viewState.value?.copy(footer = newFooter)
         }
@@ -142,7 +142,7 @@ class SpecialBaggageViewModel @Inject constructor(
     }
 
 
-    private fun onAddBaggageSelected(isRemovable: Boolean = true) {
+    internal fun onAddBaggageSelected(isRemovable: Boolean = true) {
         // The new id is the current item count, so with two items the new one gets id 2; this
         // holds only while ids stay equal to list positions.
         val itemId = _viewState.value?.items?.size ?: 0
@@ -151,16 +151,16 @@ class SpecialBaggageViewModel @Inject constructor(
         selectedParticipants[itemId] = ""
 
         val newItem = getEmptyBaggageItem(itemId).copy(
-            isRemoveVisible = isRemovable,
-            isEditable = true
+            canBeRemoved = isRemovable,
+            enabled = true
         )
         val items = _viewState.value?.items.orEmpty() + newItem
 
         _viewState.value = _viewState.value?.copy(
             footer = _viewState.value?.footer?.copy(
                 helpText = getHelpText(items.size),
-                addSectionVisible = canAddMoreItems(items.size),
-                addButtonEnabled = canAddMoreItems(items.size),
+                helpTextVisible = canAddMoreItems(items.size),
+                editButtonVisible = canAddMoreItems(items.size),
             ),
             items = items
         )
@@ -197,8 +197,8 @@ class SpecialBaggageViewModel @Inject constructor(
         _viewState.value = _viewState.value?.copy(
             footer = _viewState.value?.footer?.copy(
                 helpText = getHelpText(newItems.size),
-                addSectionVisible = canAddMoreItems(newItems.size),
-                addButtonEnabled = canAddMoreItems(newItems.size)
+                helpTextVisible = canAddMoreItems(newItems.size),
+                editButtonVisible = canAddMoreItems(newItems.size)
             ),
             items = newItems
         )
@@ -279,8 +279,8 @@ class SpecialBaggageViewModel @Inject constructor(
                 additionalInfo = emptyBaggageItem.additionalInfo.copy(
                     selectedItemKey = participant.additionalInformation
                 ),
-                isRemoveVisible = false,
-                isEditable = false
+                canBeRemoved = false,
+                enabled = false
             )
             // Saved travelers are recorded as taken so the participant filtering stays consistent.
             selectedParticipants[itemId] = participant.id
@@ -292,18 +292,18 @@ class SpecialBaggageViewModel @Inject constructor(
 
         return ButtonsFooter(
             helpText = getHelpText(items.size),
-            isAddButtonVisible = showAdd,
+            enabled = showAdd,
             transferOptionsVisible = formData.selectedTransferType != null && hasTransferOptions(),
             transfer = getTransferItem(),
-            transferInformation = customBaggage.transferSelectionInformation
-                ?: String.emptyString(),
-            additionalTransportInfo = getAdditionalTransportInfo(
+            transferInfo = customBaggage.transferSelectionInformation
+                ?: emptyString(),
+            transferAdditionalInfo = getAdditionalTransportInfo(
                 formData.selectedTransferType == CustomBaggageFormData.TransferType.CHOOSE
             ),
-            addSectionVisible = showAdd,
-            addButtonEnabled = showAdd,
-            onAddButtonClicked = ::onAddBaggageSelected,
-            onTransferChanged = { _, key -> onTransferSelected(key) }
+            helpTextVisible = showAdd,
+            editButtonVisible = showAdd,
+            addButtonClickListener = ::onAddBaggageSelected,
+            sendButtonClickListener = ::onSendFormPressed
         )
     }
 
@@ -314,12 +314,12 @@ class SpecialBaggageViewModel @Inject constructor(
 
     private fun getTransferItem(): SelectItem {
         return SelectItem(
-            label = String.emptyString(),
-            labelValue = null,
+            label = emptyString(),
+            placeholder = null,
             options = formData.transferType?.options.orEmpty(),
             selectedItemKey = formData.selectedTransferType?.name,
             validationStatus = ValidationStatus.Initial,
-            onOptionSelected = { _, key ->
+            valueSelectListener = { _, key ->
                 onTransferSelected(key)
             }
         )
@@ -334,7 +334,7 @@ class SpecialBaggageViewModel @Inject constructor(
             AppResources.string.addMoreBaggageHelp,
             customBaggage.addMoreBaggageInfoPrefix,
             formData.participants.size - selectedItems,
-            customBaggage.addMoreBaggageInfoSuffix ?: String.emptyString()
+            customBaggage.addMoreBaggageInfoSuffix ?: emptyString()
         )
 
     fun showLoading(show: Boolean) {
@@ -386,7 +386,7 @@ class SpecialBaggageViewModel @Inject constructor(
             .subscribeBy(
                 onComplete = { sendingSuccessEvent.call() },
                 onError = {
-                    if (networkStateRepository.getNetworkConnected().value.orTrue()) {
+                    if (networkStateRepository.networkConnected.value.orTrue()) {
                         sendingErrorEvent.call()
                     } else {
                         noNetworkEvent.call()
@@ -409,13 +409,13 @@ class SpecialBaggageViewModel @Inject constructor(
                 // matches.
                 SelectedBaggageData(
                     additionalInformation = it.additionalInfo.selectedItemKey,
-                    configCode = it.baggage.selectedItemKey ?: "",
-                    selectedBaggageConfigName = it.baggage.options.find { baggage ->
+                    baggageType = it.baggage.selectedItemKey ?: "",
+                    baggageTypeConfigName = it.baggage.options.find { baggage ->
                         baggage.key == (it.baggage.selectedItemKey ?: "")
                     }?.configName ?: "",
-                    transferDirection = it.direction.selectedItemKey ?: "",
-                    travellerId = it.participant.selectedItemKey ?: "",
-                    selectedBaggageAmount = it.baggage.options.find { baggage ->
+                    flightDirectionType = it.direction.selectedItemKey ?: "",
+                    personRef = it.participant.selectedItemKey ?: "",
+                    size = it.baggage.options.find { baggage ->
                         baggage.key == (it.baggage.selectedItemKey ?: "")
                     }?.size ?: ""
                 )

@@ -31,7 +31,7 @@ data class FacultativeTripDetailsFormState(
     }
 
     fun getDatesForSpinner() =
-        allDates.filter { !it.soldOut }.map {
+        allDates.filter { !it.soldOut }.mapNotNull {
             it.day.formatDefault()
         }
 

@@ -129,13 +129,13 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
     }
 
     private fun onPriceSummaryInfoClick() {
-        DialogFragmentFactory.creator.create(
+        DialogFragmentFactory.create(
             PriceSummaryDialogModel.from(this.checkoutViewData, this.checkoutSummary)
         ).show(
             fragmentManager,
             "PriceSummaryDialogFragment"
         )
-        App.legacyAnalytics.logEvent(
+        App.getLegacyAnalytics().trackBooking(
             context.getString(StringResources.priceSummaryEventCategory),
             context.getString(StringResources.priceSummaryEventAction),
             context.getString(StringResources.priceSummaryEventLabel),
@@ -273,11 +273,11 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            priceRowLayout?.setOnTooltipClickListener {
-                UrlDialog.factory.create(
-                    dialogTitle = guaranteeFundLabel,
-                    textMessage = guaranteeFundInfo.tooltipText,
-                    linkMessage = context.getString(StringResources.tooltipLinkText),
+            priceRowLayout?.setRemoveClickListener {
+                UrlDialog.newInstance(
+                    title = guaranteeFundLabel,
+                    text = guaranteeFundInfo.tooltipText,
+                    urlText = context.getString(StringResources.tooltipLinkText),
                     url = guaranteeFundInfo.tooltipLink
                 ).show(fragmentManager, "TextWithLinkDialogFragment")
             }
@@ -293,16 +293,16 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
             var priceRowLayout: PriceRowLayout? = null
             if (price != null) {
                 priceRowLayout = PriceRowLayout(
-                    context = this.context,
-                    label = label,
-                    price = price.toDouble(),
-                    isCustomPrice = true
+                    this.context,
+                    label,
+                    price.toDouble(),
+                    true
                 )
             }
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             priceRowLayout?.layoutParams = LinearLayout.LayoutParams(-1, -2)
-            priceRowLayout?.setOnTooltipClickListener {
-                UrlDialog.factory.create(
+            priceRowLayout?.setRemoveClickListener {
+                UrlDialog.newInstance(
                     label,
                     tooltipText,
                     context.getString(StringResources.tooltipLinkText),

@@ -16,7 +16,7 @@ class CustomerDetailsOnLayoutListener(
         // The birth date field is filled and validated even for non-participants, and only hidden
         // afterwards, so the validator state is set before the view is gone.
         details.isParticipant.let { participant ->
-            acceptCheckBox.isChecked = participant
+            acceptCheckBox.setChecked(participant)
             UiUtils.setTextAndRun(birthDayField.editText, details.birthday) {
                 birthDayField.formViewItemValidator.validate(true)
             }

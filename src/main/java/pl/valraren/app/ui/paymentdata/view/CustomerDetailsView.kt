@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.syveza.tui.R
 import com.syveza.tui.adapter.PhoneAndCountrySpinnerAdapter
-import com.syveza.tui.adapter.SupportedGenderSpinnerAdapter
+import com.syveza.tui.adapter.GenderSpinnerAdapter
 import com.syveza.tui.databinding.CustomerDetailsViewBinding
 import com.syveza.tui.events.CodeEvent
 import com.syveza.tui.events.ParticipantEvent
@@ -22,6 +22,7 @@ import com.syveza.tui.payments.FieldValidators
 import com.syveza.tui.ui.payment.OnViewNotValidListener
 import com.syveza.tui.utils.KeyboardUtils
 import com.syveza.tui.utils.UiUtils
+import com.syveza.tui.utils.ViewUtils
 import kotlin.properties.Delegates
 import kotlin.jvm.JvmOverloads
 import org.greenrobot.eventbus.EventBus
@@ -85,21 +86,21 @@ class CustomerDetailsView @JvmOverloads constructor(
     private fun getCountryCode(): String {
         // The cast assumes the country spinner's adapter was set by initCountry. Calling this
         // before the views are initialized throws ClassCastException or NullPointerException.
-        val countryAdapter = binding.firstSpinnerField.adapter as PhoneAndCountrySpinnerAdapter
-        return countryAdapter.getCountry(binding.firstSpinnerField.selectedItemPosition).code
+        val countryAdapter = binding.firstSpinnerField.getAdapter() as PhoneAndCountrySpinnerAdapter
+        return countryAdapter.getCountryAt(binding.firstSpinnerField.selectedItemPosition).code
     }
 
     private fun getGenderName(): SupportedGender {
-        val genderAdapter = binding.secondSpinnerField.adapter as SupportedGenderSpinnerAdapter
-        return genderAdapter.getModelForPosition(binding.secondSpinnerField.selectedItemPosition)
+        val genderAdapter = binding.secondSpinnerField.getAdapter() as GenderSpinnerAdapter
+        return genderAdapter.getGender(binding.secondSpinnerField.selectedItemPosition)
     }
 
     private fun getPhoneNumber(): String {
-        val prefixCountryAdapter = binding.firstSpinnerField.adapter as PhoneAndCountrySpinnerAdapter
+        val prefixCountryAdapter = binding.firstSpinnerField.getAdapter() as PhoneAndCountrySpinnerAdapter
 
         // The selected country's prefix is joined to the typed digits with no separator. For
         // example, a prefix "+48" and text "123456789" give "+48123456789".
-        return prefixCountryAdapter.getCountry(binding.firstSpinnerField.selectedItemPosition)
+        return prefixCountryAdapter.getCountryAt(binding.firstSpinnerField.selectedItemPosition)
                 .phonePrefix + binding.sixthEditField.text
     }
 
@@ -118,12 +119,12 @@ class CustomerDetailsView @JvmOverloads constructor(
      * Initialize the country view.
      */
     private fun initCountry() {
-        binding.firstSpinnerField.setTitle(context.getString(R.string.payment_form_country))
-        binding.firstSpinnerField.setAdapter(UiUtils.getPhoneOrCountrySpinnerAdapter(
-                context, supportedCountries, false, PhoneAndCountrySpinnerAdapter.DisplayMode.COUNTRY))
+        binding.firstSpinnerField.title = context.getString(R.string.payment_form_country)
+        binding.firstSpinnerField.setAdapter(ViewUtils.createPhoneCountryAdapter(
+                context, supportedCountries.toLegacyCountries(), false, PhoneAndCountrySpinnerAdapter.SpinnerType.COUNTRY))
         // The default position is read from the phone prefix spinner's adapter. initPhonePrefix
         // must therefore run before this method, or the cast fails on a missing adapter.
-        binding.firstSpinnerField.setSelection((binding.thirdSpinnerField.adapter as PhoneAndCountrySpinnerAdapter).defaultPosition)
+        binding.firstSpinnerField.setSelection((binding.thirdSpinnerField.getAdapter() as PhoneAndCountrySpinnerAdapter).defaultPosition)
     }
 
     /**
@@ -133,7 +134,7 @@ class CustomerDetailsView @JvmOverloads constructor(
         binding.birthDayField.setConditionsAndText(FieldValidators.provideDateValidationConditions(context),
                 context.getString(R.string.participant_date_of_birth_hint),
                 context.getString(R.string.form_error_text_day_of_birth))
-        fragmentManager?.let { binding.birthDayField.setFragmentManager(it) }
+        fragmentManager?.let { binding.birthDayField.fragmentManager = it }
     }
 
     /**
@@ -201,8 +202,8 @@ class CustomerDetailsView @JvmOverloads constructor(
      * Initialize the personTitle view.
      */
     private fun initPersonTitle() {
-        binding.secondSpinnerField.setTitle(context.getString(R.string.payment_form_personTitle))
-        binding.secondSpinnerField.setAdapter(UiUtils.getSupportedGendersSpinnerAdapter(context, supportedGenders, true))
+        binding.secondSpinnerField.title = context.getString(R.string.payment_form_personTitle)
+        binding.secondSpinnerField.setAdapter(UiUtils.createGenderSpinnerAdapter(context, supportedGenders, true))
     }
 
     /**
@@ -212,7 +213,7 @@ class CustomerDetailsView @JvmOverloads constructor(
         binding.sixthEditField.setConditionsAndText(FieldValidators.providePhoneNoValidationConditions(context),
                 context.getString(R.string.payment_form_phone),
                 context.getString(R.string.customer_field_phone))
-        binding.sixthEditField.titleVisibility = View.INVISIBLE
+        binding.sixthEditField.setTitleVisibility(View.INVISIBLE)
         // This replaces the whole input type, so only digits can be typed and the prefix comes
         // from the spinner.
         binding.sixthEditField.formTextView.designFormEditText.inputType = InputType.TYPE_CLASS_NUMBER
@@ -222,10 +223,10 @@ class CustomerDetailsView @JvmOverloads constructor(
      * Initialize the phonePrefix view.
      */
     private fun initPhonePrefix() {
-        binding.thirdSpinnerField.setTitle(context.getString(R.string.payment_form_phone))
-        binding.thirdSpinnerField.setAdapter(UiUtils.getPhoneOrCountrySpinnerAdapter(
-                context, supportedCountries, false, PhoneAndCountrySpinnerAdapter.DisplayMode.PHONE_AND_COUNTRY))
-        binding.thirdSpinnerField.setSelection((binding.thirdSpinnerField.adapter as PhoneAndCountrySpinnerAdapter).defaultPosition)
+        binding.thirdSpinnerField.title = context.getString(R.string.payment_form_phone)
+        binding.thirdSpinnerField.setAdapter(ViewUtils.createPhoneCountryAdapter(
+                context, supportedCountries.toLegacyCountries(), false, PhoneAndCountrySpinnerAdapter.SpinnerType.PHONE_AND_COUNTRY))
+        binding.thirdSpinnerField.setSelection((binding.thirdSpinnerField.getAdapter() as PhoneAndCountrySpinnerAdapter).defaultPosition)
     }
 
     /**
@@ -269,7 +270,7 @@ class CustomerDetailsView @JvmOverloads constructor(
     private fun initTripParticipant() {
         binding.acceptCheckBox.setTitleAndContent("", context.getString(R.string.trip_details_trip_participant))
         // Checked by default, so the birth date field starts out required.
-        binding.acceptCheckBox.isChecked = true
+        binding.acceptCheckBox.setChecked(true)
         binding.acceptCheckBox.setOnCheckedChangeListenerWithStandardFunctionality {
             // The toggle goes through the event bus, and this same view also receives it in
             // onEventMainThread.
@@ -308,10 +309,10 @@ class CustomerDetailsView @JvmOverloads constructor(
     private fun postTripParticipantDataIfValid() {
         // When the checkbox is unchecked or any required field fails, a null participant is posted
         // so subscribers can drop earlier data.
-        if (binding.acceptCheckBox.isChecked && areUserDataValid()) {
+        if (binding.acceptCheckBox.isChecked() && areUserDataValid()) {
             eventBus.post(ParticipantEvent(ParticipantDetailModel(
                     "1",
-                    (binding.secondSpinnerField.adapter as SupportedGenderSpinnerAdapter).getModelForPosition(
+                    (binding.secondSpinnerField.getAdapter() as GenderSpinnerAdapter).getGender(
                             binding.secondSpinnerField.selectedItemPosition),
                     binding.fifthEditField.text,
                     binding.ninthEditField.text,
@@ -331,7 +332,7 @@ class CustomerDetailsView @JvmOverloads constructor(
                 binding.ninthEditField.text, getPhoneNumber(), binding.eighthEditField.text,
                 binding.fourthEditField.text, binding.thirdEditField.text, binding.seventhEditField.text,
                 binding.firstEditField.text, getCountryCode(),
-                binding.dynamicForm.fetchData()))
+                binding.dynamicForm.fetchData().mapValues { it.value.orEmpty() }))
     }
 
     /**
@@ -344,7 +345,7 @@ class CustomerDetailsView @JvmOverloads constructor(
             binding.secondSpinnerField.setSelection(this.sexIndex)
             // When position 0 is the hint entry, a restored index of 0 means nothing was chosen.
             // Validation is skipped so that no error is shown for an untouched spinner.
-            if (!(binding.secondSpinnerField.adapter as FormSpinnerAdapter).isWithFirstHintValue || sexIndex > 0) {
+            if (!(binding.secondSpinnerField.getAdapter() as FormSpinnerAdapter).isWithFirstHintValue || sexIndex > 0) {
                 binding.secondSpinnerField.formViewItemValidator.validate()
             }
             UiUtils.setTextAndRun(binding.fifthEditField.editText, this.name) {
@@ -356,7 +357,7 @@ class CustomerDetailsView @JvmOverloads constructor(
             binding.thirdSpinnerField.setSelection(this.prefixIndex)
             // Same rule as for the gender spinner: a hint at position 0 with a restored index of 0
             // is left unvalidated.
-            if (!(binding.thirdSpinnerField.adapter as FormSpinnerAdapter).isWithFirstHintValue || prefixIndex > 0) {
+            if ((binding.thirdSpinnerField.getAdapter() as? FormSpinnerAdapter)?.isWithFirstHintValue != true || prefixIndex > 0) {
                 binding.thirdSpinnerField.formViewItemValidator.validate()
             }
             UiUtils.setTextAndRun(binding.sixthEditField.editText, this.phone) {
@@ -379,14 +380,14 @@ class CustomerDetailsView @JvmOverloads constructor(
             }
             binding.firstSpinnerField.setSelection(this.countryIndex)
             // Same rule again: a restored hint position on the country spinner is not validated.
-            if (!(binding.firstSpinnerField.adapter as FormSpinnerAdapter).isWithFirstHintValue || countryIndex > 0) {
+            if ((binding.firstSpinnerField.getAdapter() as? FormSpinnerAdapter)?.isWithFirstHintValue != true || countryIndex > 0) {
                 binding.firstSpinnerField.formViewItemValidator.validate()
             }
             // The saved checkbox state is applied on the first layout pass instead of immediately.
             // The listener removes itself, so it runs only once per fillViews call.
             val acceptCheckBoxListener = object : OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    binding.acceptCheckBox.isChecked = acceptCheckBox
+                    binding.acceptCheckBox.setChecked(isParticipant)
                     // removeOnGlobalLayoutListener exists only from API 16. Older versions need
                     // the deprecated removeGlobalOnLayoutListener.
                     if (Constants.isSdkVersionAtLest16()) {
@@ -433,13 +434,13 @@ class CustomerDetailsView @JvmOverloads constructor(
         // selections by index. Reordering supportedCountries or supportedGenders between save and
         // restore changes what those indices point to.
         PaymentManager.paymentData = PaymentDataModel(
-                binding.secondEditField.text, binding.secondSpinnerField.getText(),
-                binding.fifthEditField.text, binding.ninthEditField.text, binding.thirdSpinnerField.getText(),
+                binding.secondEditField.text, binding.secondSpinnerField.text,
+                binding.fifthEditField.text, binding.ninthEditField.text, binding.thirdSpinnerField.text,
                 binding.sixthEditField.text, binding.eighthEditField.text,
                 binding.fourthEditField.text, binding.thirdEditField.text, binding.seventhEditField.text,
                 binding.firstEditField.text, getCountryCode(),
                 binding.secondSpinnerField.selectedItemPosition, binding.firstSpinnerField.selectedItemPosition,
-                binding.thirdSpinnerField.selectedItemPosition, binding.acceptCheckBox.isChecked,
+                binding.thirdSpinnerField.selectedItemPosition, binding.acceptCheckBox.isChecked(),
                 binding.birthDayField.text
         )
     }
@@ -506,7 +507,17 @@ class CustomerDetailsView @JvmOverloads constructor(
             eventBus.post(CodeEvent(formCounter))
         } else {
             // The first invalid view is passed on so the listener can scroll to it or focus it.
-            onViewNotValidListener?.onViewNotValid(binding.formView.firstNotValidView)
+            onViewNotValidListener?.onViewClicked(binding.formView.firstNotValidView)
         }
+    }
+}
+
+/** The country spinners and the "complete later" dialog take the parcelable country of the legacy screens. */
+internal fun List<SupportedCountry>.toLegacyCountries(): List<com.syveza.tui.model.userprofile.SupportedCountry> = map {
+    com.syveza.tui.model.userprofile.SupportedCountry().apply {
+        code = it.code
+        name = it.name
+        phonePrefix = it.phonePrefix
+        isDefault = it.isDefault
     }
 }

@@ -105,12 +105,12 @@ class ExpandableFormContainer(
      * animates the counter into its invalid state and expands the container
      */
     fun animateInvalid() {
-        binding.counter.markInvalid()
+        binding.counter.select()
         expand()
     }
 
     fun animateValid() {
-        binding.counter.markValid()
+        binding.counter.deselect()
     }
 
     fun collapse() {
@@ -178,7 +178,7 @@ class ExpandableFormContainer(
      */
     fun reset() {
         expand()
-        binding.counter.markInvalid()
+        binding.counter.select()
     }
 
     fun setCount(count: Int, maxCount: Int) {
@@ -204,7 +204,7 @@ class ExpandableFormContainer(
         this.expand()
 
         if (revokeValidation) {
-            binding.counter.markInvalid()
+            binding.counter.select()
         }
     }
 

@@ -89,7 +89,7 @@ class ParticipantUnfilledView @JvmOverloads constructor(
         filledIcon.text = counter
         filledIcon.isEnabled = false
 
-        personTitle.setTitle(context.getString(AppResources.string.PERSON_TITLE_LABEL))
+        personTitle.title = context.getString(AppResources.string.PERSON_TITLE_LABEL)
         personTitle.setAdapter(UiUtils.createGenderSpinnerAdapter(context, supportedGenders, true) as GenderSpinnerAdapter)
 
         name.setConditionsAndText(
@@ -113,7 +113,7 @@ class ParticipantUnfilledView @JvmOverloads constructor(
         )
         // Without a fragment manager no date picker dialog can be attached; the field then keeps
         // only its text validation.
-        fragmentManager?.let { dateOfBirth.setFragmentManager(it) }
+        fragmentManager?.let { dateOfBirth.fragmentManager = it }
 
         // Runs last in init so the extra-data form is built after the fixed fields are set up.
         updateExtraDataForm()
@@ -142,11 +142,11 @@ class ParticipantUnfilledView @JvmOverloads constructor(
         // the date text are expected to hold valid input here.
         return ParticipantDetailModel(
             personId = personId,
-            personTitle = (personTitle.adapter as GenderSpinnerAdapter).getGender(personTitle.selectedItemPosition),
+            genderName = (personTitle.getAdapter() as GenderSpinnerAdapter).getGender(personTitle.selectedItemPosition),
             name = name.text,
             surname = surname.text,
-            dateOfBirth = DateTime.parse(dateOfBirth.text, Constants.DEFAULT_DATE_FORMATTER),
-            formData = extraDataForm.fetchData()
+            birthDate = DateTime.parse(dateOfBirth.text, Constants.DEFAULT_DATE_FORMATTER),
+            extraData = extraDataForm.fetchData().mapValues { it.value.orEmpty() }
         )
     }
 
@@ -163,7 +163,7 @@ class ParticipantUnfilledView @JvmOverloads constructor(
      * formatted date, and the field is disabled so it can't be edited.
      */
     fun setInfantDateOfBirth(infantDateOfBirth: DateTime) {
-        dateOfBirth.setParticipantType(DatePickerDialogFragment.InputDateType.CHILD)
+        dateOfBirth.participantType = DatePickerDialogFragment.InputDateType.CHILD
         dateOfBirth.text = infantDateOfBirth.toString(Constants.DEFAULT_DATE_FORMATTER)
         dateOfBirth.isEnabled = false
     }

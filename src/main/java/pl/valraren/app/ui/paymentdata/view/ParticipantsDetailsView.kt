@@ -111,13 +111,13 @@ class ParticipantsDetailsView(
     ): ParticipantUnfilledView {
         return ParticipantUnfilledView(
             context,
-            mFragmentManager = fragmentManager,
-            mParticipantType = participantType,
-            mExtraDataProvider = extraDataProvider,
-            mExtraDataMapper = extraDataMapper,
-            mFormCounter = counter,
-            mPersonId = personId,
-            mSexSelectableData = checkoutViewData.sexes
+            fragmentManager = fragmentManager,
+            participantType = participantType,
+            extraDataProvider = extraDataProvider,
+            extraDataMapper = extraDataMapper,
+            counter = counter,
+            personId = personId,
+            sexes = checkoutViewData.sexes
         )
     }
 
@@ -234,7 +234,7 @@ class ParticipantsDetailsView(
             UiUtils.postUpdateEvent()
             EventBus.getDefault().post(CodeEvent(formCounter))
         } else {
-            onViewNotValidListener?.onViewNotValid(UiUtils.findUnfilledView(binding.controls))
+            onViewNotValidListener?.onViewClicked(UiUtils.findUnfilledView(binding.controls))
         }
     }
 

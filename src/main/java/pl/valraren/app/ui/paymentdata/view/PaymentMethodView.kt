@@ -202,7 +202,7 @@ class PaymentMethodView(
             // CodeEvent carries this form's position so the form knows which section finished.
             EventBus.getDefault().post(CodeEvent(formCounter))
         } else {
-            onViewNotValidListener?.onViewNotValid(rgPaymentMethod)
+            onViewNotValidListener?.onViewClicked(rgPaymentMethod)
         }
     }
 }

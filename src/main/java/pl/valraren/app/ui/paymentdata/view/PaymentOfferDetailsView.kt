@@ -12,7 +12,7 @@ import com.syveza.tui.events.PaymentModelRefreshEvent
 import com.syveza.tui.extensions.setTextValue
 import com.syveza.tui.extensions.setVisible
 import com.syveza.tui.model.payments.PaymentOfferDetailsViewModel
-import com.syveza.tui.modals.FlightDetailsFragment
+import com.syveza.tui.fragment.FlightInfoFragment
 import com.syveza.tui.ui.flipclockview.FlipClockView
 import com.syveza.tui.utils.UiUtils
 import org.greenrobot.eventbus.EventBus
@@ -58,14 +58,14 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
         // The event is chosen from the state before the toggle: an expanded frame logs "hide
         // details", a collapsed one "show details".
         if (expandableFrame.isExpanded) {
-            App.legacyAnalytics.trackEvent(
+            App.getLegacyAnalytics().trackBooking(
                 context.getString(R.string.analytics_category_payment),
                 context.getString(R.string.analytics_action_click),
                 context.getString(R.string.analytics_label_hide_details),
                 0L
             )
         } else {
-            App.legacyAnalytics.trackEvent(
+            App.getLegacyAnalytics().trackBooking(
                 context.getString(R.string.analytics_category_payment_details),
                 context.getString(R.string.analytics_action_click),
                 context.getString(R.string.analytics_label_show_details),
@@ -89,28 +89,30 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
     }
 
     private fun showDepartureFlight() {
-        val bundle = FlightDetailsFragment.Factory.createArguments(
-            departure = FlightType.DEPARTURE,
-            data = checkNotNull(checkoutViewData?.departureFlightData),
-            unconfirmedLabel = checkoutViewData?.offerInfoData?.unconfirmedFlightHours.orEmpty()
+        checkNotNull(checkoutViewData?.departureFlightData)
+        // The fragment loads the checkout's flights itself and shows the departure ones.
+        val bundle = FlightInfoFragment.createArgs(
+            FlightType.DEPARTURE,
+            checkoutViewData?.offerInfoData?.unconfirmedFlightHours.orEmpty()
         )
         val intent = ActivityWithFragment.createIntent(
             context,
-            FlightDetailsFragment::class.java.name,
+            FlightInfoFragment::class.java.name,
             bundle
         )
         context.startActivity(intent)
     }
 
     private fun showReturnFlight() {
-        val bundle = FlightDetailsFragment.Factory.createArguments(
-            departure = FlightType.RETURN,
-            data = checkNotNull(checkoutViewData?.returnFlightData),
-            unconfirmedLabel = checkoutViewData?.offerInfoData?.unconfirmedFlightHours.orEmpty()
+        checkNotNull(checkoutViewData?.returnFlightData)
+        // The fragment loads the checkout's flights itself and shows the return ones.
+        val bundle = FlightInfoFragment.createArgs(
+            FlightType.RETURN,
+            checkoutViewData?.offerInfoData?.unconfirmedFlightHours.orEmpty()
         )
         val intent = ActivityWithFragment.createIntent(
             context,
-            FlightDetailsFragment::class.java.name,
+            FlightInfoFragment::class.java.name,
             bundle
         )
         context.startActivity(intent)
@@ -131,7 +133,7 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
                 } else {
                     showDepartureFlight()
                 }
-                App.legacyAnalytics.trackEvent(
+                App.getLegacyAnalytics().trackBooking(
                     context.getString(R.string.analytics_category_payment),
                     context.getString(R.string.analytics_action_click),
                     context.getString(R.string.analytics_label_departure_flight_info),
@@ -146,7 +148,7 @@ class PaymentOfferDetailsView @JvmOverloads constructor(
                 } else {
                     showReturnFlight()
                 }
-                App.legacyAnalytics.trackEvent(
+                App.getLegacyAnalytics().trackBooking(
                     context.getString(R.string.analytics_category_payment),
                     context.getString(R.string.analytics_action_click),
                     context.getString(R.string.analytics_label_return_flight_info),

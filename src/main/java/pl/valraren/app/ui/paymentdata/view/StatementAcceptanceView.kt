@@ -93,7 +93,7 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
                     ConfirmationGroupValidatedCheckBox(context)
                 else
                     ConfirmationValidatedCheckBox(context)
-            confirmationCheckbox.bindModel(model, this)
+            confirmationCheckbox.bind(model, this)
 
             binding.formView.addView(confirmationCheckbox)
             confirmationViews.add(confirmationCheckbox)
@@ -105,14 +105,14 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
         // and nothing is added.
         val payuDataConfirmation = getPayuDataConfirmation() ?: return
         payUCheckBox = ConfirmationValidatedCheckBox(context)
-        payUCheckBox!!.bindModel(ConfirmationCheckboxModel(payuDataConfirmation), this)
+        payUCheckBox!!.bind(ConfirmationCheckboxModel(payuDataConfirmation), this)
         binding.formView.addView(payUCheckBox)
         confirmationViews.add(payUCheckBox!!)
     }
 
     private fun getPayuDataConfirmation(): PayuDataConfirmation? {
         val paymentModes = checkoutViewData.paymentModes
-        if (UiUtils.isEmpty(paymentModes)) {
+        if (UiUtils.isNullOrEmpty(paymentModes)) {
             return null
         }
 
@@ -142,7 +142,7 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
 
         // When there are no confirmations, the PayU checkbox is not added either, even if a
         // payment mode has one.
-        if (UiUtils.isEmpty(checkoutViewData.confirmations)) {
+        if (UiUtils.isNullOrEmpty(checkoutViewData.confirmations)) {
             return
         }
 
@@ -190,7 +190,7 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
         payUCheckBox?.visibility = if (showPayu) View.VISIBLE else View.GONE
         val payUConfirmation = getPayuDataConfirmation() ?: return
         val confirmation = payUConfirmation.copy(required = showPayu)
-        payUCheckBox?.bindModel(ConfirmationCheckboxModel(confirmation), this)
+        payUCheckBox?.bind(ConfirmationCheckboxModel(confirmation), this)
     }
 
     /**
@@ -216,7 +216,7 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
             EventBus.getDefault().post(CodeEvent(formCount))
         } else {
             binding.formView.firstNotValidView?.let { view ->
-                onViewNotValidListener?.onViewNotValid(view)
+                onViewNotValidListener?.onViewClicked(view)
             }
         }
     }

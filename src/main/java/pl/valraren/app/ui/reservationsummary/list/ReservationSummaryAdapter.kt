@@ -20,7 +20,8 @@ import com.syveza.tui.ui.reservationdetails.ReservationResidentDetailsView
 import com.syveza.tui.ui.reservationdetails.ReservationTransferDetailsView
 import com.syveza.tui.ui.reservationlist.ReservationDetailsStatusView
 import com.syveza.tui.utils.LinkOpener
-import com.syveza.tui.utils.UiUtils
+import pl.valraren.app.components.utils.getSpannedTextFromHtml
+import pl.valraren.library.repositories.data.mapper.toDomain
 import io.reactivex.subjects.PublishSubject
 import pl.valraren.app.base.StatusListViewModel
 import pl.valraren.feature.airportsecuritytax.mapper.toUiModel
@@ -138,7 +139,7 @@ class ReservationSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     private class ResidentDetailsViewHolder(private val view: ReservationResidentDetailsView) : BaseViewHolder(view) {
         fun bind(item: ReservationSummaryListItem.ResidentDetails) {
-            view.model = item.model
+            view.setModel(item.model)
         }
     }
 
@@ -167,16 +168,16 @@ class ReservationSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     private class AttendantsDataViewHolder(private val view: ReservationAttendantsDataView) : BaseViewHolder(view) {
         fun bind(item: ReservationSummaryListItem.AttendantsData) {
-            view.model = item.model
+            view.setModel(item.model)
         }
     }
 
     private class AirportSecurityTaxViewHolder(private val view: AirportSecurityTaxView) : BaseViewHolder(view) {
         fun bind(item: ReservationSummaryListItem.AirportSecurityTax) {
             item.model.airportSecurityTax?.let {
-                view.model = it.toUiModel()
+                view.setModel(it.toDomain().toUiModel())
             }
-            view.actionArrowButton.setOnClickListener {
+            view.getActionArrowButton().setOnClickListener {
                 (bindingAdapter as ReservationSummaryAdapter).airportSecurityTaxActionClickSubject.onNext(Unit)
             }
         }
@@ -187,17 +188,17 @@ class ReservationSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             val isHistoricReservation = ReservationDetailsModel.isHistoricReservation(item.model)
             val hasSections = item.model.tripSections.isNotEmpty()
 
-            view.readMoreButtonVisible = hasSections && !isHistoricReservation
-            view.onReadMoreAboutTripClickListener = item.openTripDetailsClickListener
-            view.model = item.model
+            view.setReadMoreButtonVisible(hasSections && !isHistoricReservation)
+            view.setOnReadMoreAboutTripClickListener(item.openTripDetailsClickListener)
+            view.setModel(item.model)
         }
     }
 
     private class HotelDetailsViewHolder(private val view: ReservationHotelDetailsView) : BaseViewHolder(view) {
         fun bind(item: ReservationSummaryListItem.HotelDetails) {
-            view.functionalButtonVisible = !ReservationDetailsModel.isHistoricReservation(item.model)
-            view.onFunctionalButtonClickListener = item.openHotelDetailsClickListener
-            view.model = item.reservationHotelHeaderViewModel
+            view.setFunctionalButtonVisible(!ReservationDetailsModel.isHistoricReservation(item.model))
+            view.setOnFunctionalButtonClickListener(item.openHotelDetailsClickListener)
+            view.setModel(item.reservationHotelHeaderViewModel)
         }
     }
 
@@ -205,11 +206,11 @@ class ReservationSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         fun bind(item: ReservationSummaryListItem.DetailsStatus) {
             view.run {
                 item.model.reservationButtonsModel?.let {
-                    bindButtons(it, StatusListViewModel.StatusSource.RESERVATION)
+                    setModel(it, StatusListViewModel.StatusSource.RESERVATION)
                 }
-                documentsClickListener = { item.openDocumentsClickListener() }
-                addToCalendarVisible = item.model.status.isCurrentReservationStatus
-                calendarAction = item.model
+                documentsClickListener = { item.openDocumentCallback() }
+                setAddToCalendarVisible(item.model.status.isCurrentReservationStatus())
+                setCalendarAction(item.model)
             }
         }
     }
@@ -217,8 +218,8 @@ class ReservationSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     private class AdBannerViewHolder(private val binding: TextImageCardBinding) : BaseViewHolder(binding.root) {
         fun bind(item: ReservationSummaryListItem.AdBanner) {
             binding.cardView.run {
-                model = item.adBanner
-                onImageClickListener = { LinkOpener.openLink(it.context, item.adBanner.link, "", false) }
+                setModel(item.adBanner)
+                setOnImageClickListener { LinkOpener.openLink(it.context, item.adBanner.link, "", false) }
             }
         }
     }
@@ -245,10 +246,10 @@ class ReservationSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     private class InfoBannerViewHolder(private val binding: ImageButtonBinding) : BaseViewHolder(binding.root) {
         fun bind(item: ReservationSummaryListItem.InfoBanner) {
             binding.button.let {
-                it.textColorResId = R.color.white
-                it.isAllCaps = false
+                it.setTextColorResId(R.color.white)
+                it.setAllCaps(false)
                 it.setBackgroundColor(Color.parseColor(item.infoBanner.color))
-                it.text = UiUtils.getSpannedTextFromHtml(item.infoBanner.content)
+                it.setText(getSpannedTextFromHtml(item.infoBanner.content))
                 item.infoBanner.link?.let { urlLink ->
                     it.setOnClickListener { view -> LinkOpener.openLink(view.context, urlLink) }
                 }
@@ -258,13 +259,13 @@ class ReservationSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     private class ReservationDepartureTransferDetailsViewHolder(private val view: ReservationTransferDetailsView) : BaseViewHolder(view) {
         fun bind(item: ReservationSummaryListItem.DepartureTransferData) {
-            view.model = item.transferModel
+            view.setModel(item.transferModel)
         }
     }
 
     private class ReservationArrivalTransferDetailsViewHolder(private val view: ReservationTransferDetailsView) : BaseViewHolder(view) {
         fun bind(item: ReservationSummaryListItem.ArrivalTransferData) {
-            view.model = item.transferModel
+            view.setModel(item.transferModel)
         }
     }
 

@@ -24,7 +24,7 @@ class SummaryItemMapper @Inject constructor(
             name
         } else {
             resourceResolver.getString(
-                    resId = AppResources.string.Q1_ACTIVITIES_DETAILS_LINEAR_LAYOUT_PLACEHOLDER_3,
+                    id = AppResources.string.Q1_ACTIVITIES_DETAILS_LINEAR_LAYOUT_PLACEHOLDER_3,
                     name.orEmpty(), code.orEmpty()
             )
         }
@@ -40,7 +40,7 @@ class SummaryItemMapper @Inject constructor(
      * An unparseable date is logged and becomes null, so one bad date does not fail the whole
      * mapping.
      */
-    private fun parsePickupDate(date: String?): String? {
+    private fun parsePickupDate(date: String): String? {
         return try {
             localeProvider.formatDate(date, formatStyle = FormatStyle.LONG)
         } catch (e: DateTimeException) {

@@ -58,7 +58,7 @@ class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.layout.f
      * then trips. Positions inside upsellsAdapter are shifted by the size of offerDetailsAdapter.
      */
     private val fastAdapter =
-        FastAdapter.with<ModelAbstractBindingItem<*, *>, ModelAdapter<*, *>>(
+        FastAdapter.with(
             listOf(offerDetailsAdapter, upsellsAdapter, tripsAdapter)
         )
 
@@ -212,7 +212,7 @@ class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.layout.f
     }
 
     private fun showCharterFlightInfo(flightType: FlightType, unconfirmedFlightHours: String) {
-        val args = FlightInfoFragment.argsFactory.createArgs(flightType, unconfirmedFlightHours)
+        val args = FlightInfoFragment.createArgs(flightType, unconfirmedFlightHours)
         val intent = SessionTimeFragmentActivity.intentFactory.createIntent(
             requireActivity(),
             FlightInfoFragment::class.java.name,

@@ -121,7 +121,7 @@ abstract class BaseVariantViewHolder<Binding : ViewBinding>(override var model: 
 
     protected fun setSelectedState(
         root: View,
-        ribbon: RibbonView,
+        ribbon: View,
         selectionButton: View,
         selectionIcon: ImageView
     ) {
@@ -130,7 +130,7 @@ abstract class BaseVariantViewHolder<Binding : ViewBinding>(override var model: 
             isSelected = model.isSelected
             selectionIcon.isVisible = model.isSelected && model.showTitle
             ribbon.isVisible = model.ribbonText != null
-            model.ribbonText?.let { ribbon.setText(it) }
+            model.ribbonText?.let { (ribbon as? RibbonView)?.setText(it) ?: (ribbon as? TextView)?.setText(it) }
             // Selection wins over the ribbon: a selected card with ribbon text still gets the
             // selected background.
             if (model.isSelected) {

@@ -21,11 +21,11 @@ class OptionViewHolder(
         binding.bulletRow.text = model.value
         // The links handler is reinstalled on every bind because the row view may be recycled from
         // another item.
-        binding.bulletRow.initLinksHandler(UiUtils.getDefaultLinksHandler(binding.bulletRow.context))
+        binding.bulletRow.initLinksHandler(UiUtils.createLinksHandler(binding.bulletRow.context))
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
-    ): BulletRowBinding = BulletRowBinding.inflate(inflater, parent, false)
+    ): BulletRowBinding = BulletRowBinding.fromInflaterAttach(inflater, parent, false)
 }

@@ -33,7 +33,7 @@ class TripViewHolder(
         // set image
         binding.imageView.setImageResource(pl.valraren.library.design.R.color.image_loader_background)
         if (!model.imageUrl.isNullOrEmpty()) {
-            ImageLoader.loadIntoView(model.imageUrl, binding.imageView)
+            ImageLoader.loadImage(model.imageUrl, binding.imageView)
         }
 
         // prepare buttons

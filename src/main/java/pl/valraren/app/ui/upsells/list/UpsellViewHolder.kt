@@ -199,7 +199,7 @@ class UpsellViewHolder(
             // The cast relies on createBinding having inserted the TopItemDecoration at index 0.
             // Adding another decoration before it would break the cast.
             val offerDecoration = getItemDecorationAt(0) as TopItemDecoration
-            offerDecoration.setDrawOnFirstItem(variantsWithTitle())
+            offerDecoration.drawOnFirstItem = variantsWithTitle()
         }
         // Hidden variants are filtered out. variantsWithTitle and isAnyVariantSelected still look
         // at all variants, including hidden ones.

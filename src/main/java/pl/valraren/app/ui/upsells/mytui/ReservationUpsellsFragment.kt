@@ -296,16 +296,16 @@ internal class ReservationUpsellsFragment :
                 setListCartPadding(it.cartSummary != null)
 
                 it.cartSummary?.let { cartSummary ->
-                    cartSummaryView.progressMode = cartSummary.isLoading
+                    cartSummaryView.setProgressMode(cartSummary.isLoading)
                     cartSummaryView.setPrice(cartSummary.price)
                     cartSummaryView.setOnProceedClickListener(cartSummary.proceedClickListener)
                     cartSummaryView.setOnTooltipClickListener(cartSummary.infoClickListener)
                 }
                 cartSummaryView.isVisible = it.cartSummary != null
 
-                emptyView.isVisible = it.isOffline
+                root.findViewById<View>(AppResources.id.emptyView).isVisible = it.isOffline
                 recyclerView.isVisible = !it.isOffline
-                progressView.isVisible = it.isLoading
+                root.findViewById<View>(AppResources.id.progressView).isVisible = it.isLoading
 
                 // Null summaries yield no row, so the summary section holds zero, one or two
                 // items.
@@ -327,9 +327,9 @@ internal class ReservationUpsellsFragment :
         val intent = FacultativeTripDetailsActivity.newIntent(requireContext(),
             trip,
             selectedDay,
-            viewData = CheckoutViewData(participantsLabel = model.participantsLabel),
+            viewData = CheckoutViewData(participants = model.participantsLabel),
             adultsCount = model.adultCount.orZero(),
-            childrenDates = model.childBirthDates,
+            childrenDates = model.occupancies.orEmpty().flatMap { it.childrenBirthDates.orEmpty() },
             reservationNumber = model.reservationNumber,
             documentsState = model.participantDocumentsStatus)
 
@@ -418,7 +418,7 @@ internal class ReservationUpsellsFragment :
     /**
      * Read by the host to place the cart bar outside the scrolling list.
      */
-    override val bottomView: View get() = cartSummaryView
+    override fun getBottomView(): View = cartSummaryView
 
     /**
      * Requires the view model, so it must not be called before onViewCreated has run.

@@ -46,6 +46,7 @@ import pl.valraren.library.design.R
 import pl.valraren.library.repositories.data.exception.InvalidSessionIdException
 import pl.valraren.library.repositories.data.model.FacultativeTripStatus
 import pl.valraren.library.repositories.data.model.PaymentModeResource
+import pl.valraren.library.repositories.data.mapper.toDomain
 import pl.valraren.library.repositories.domain.model.Occupancy
 
 @Singleton
@@ -92,7 +93,7 @@ class ReservationUpsellsViewModel @Inject constructor(
             val upsellSummary = getUpsellSummary(reservationModel)
             viewStateData.value = currentViewState.copy(
                 isLoading = false,
-                upsells = mapUpsells(reservationModel.occupancies.orEmpty(), upsells),
+                upsells = mapUpsells(reservationModel.occupancies.orEmpty().map { it.toDomain() }, upsells),
                 facultativeTrips = getFacultativeTripsItem(trips, selectedTrips),
                 upsellSummary = upsellSummary
             )
@@ -227,11 +228,11 @@ class ReservationUpsellsViewModel @Inject constructor(
     private fun createChooseSeatsModel(upsellId: String): ChooseSeatsData {
         return ChooseSeatsData(
             upsellsRepository.getUpsellPriceById(upsellId),
-            reservationModel.flightDetails.first().flightHeaderInfo?.departureCityName ?: "",
-            reservationModel.returnDetails.first().flightHeaderInfo?.departureCityName ?: "",
-            reservationModel.adultCount,
-            reservationModel.childCount,
-            reservationModel.infantCount,
+            reservationModel.flightDetails.first().flightHeaderInfo?.departureCity ?: "",
+            reservationModel.returnDetails.first().flightHeaderInfo?.departureCity ?: "",
+            reservationModel.adultCount.orZero(),
+            reservationModel.childCount.orZero(),
+            0, // the reservation carries no infant count
             upsellsRepository.getFlightClassUpsellContainerModels()
         )
     }
@@ -332,7 +333,7 @@ class ReservationUpsellsViewModel @Inject constructor(
         return UpsellsSummaryListItem(
             borderColor = R.color.tui_blue_100,
             title = resourceResolver.getString(pl.valraren.app.components.R.string.upsell_summary_view_title),
-            items = model.upsellsSummary.map { summary ->
+            items = model.upsells.map { summary ->
                 summaryMapper.mapUpsellsSummaryItem(summary) {
                     if (summary.type == UpsellStatus.Type.FACULTATIVE_TRIPS) {
                         scrollToFacultativeTrips.call()

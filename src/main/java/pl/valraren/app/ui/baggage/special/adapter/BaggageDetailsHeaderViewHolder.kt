@@ -7,6 +7,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.syveza.tui.databinding.DetailsBinding
 
+private val DetailsBinding.reservationNumberTextView get() = firstDetails
+private val DetailsBinding.reservationNameTextView get() = secondDetails
+private val DetailsBinding.departureFlightTextView get() = fourthDetails
+private val DetailsBinding.departureFlightNumberTextView get() = fifthDetails
+private val DetailsBinding.returnFlightTextView get() = sixthDetails
+private val DetailsBinding.returnFlightNumberTextView get() = seventhDetails
+private val DetailsBinding.hotelCodeTextView get() = eighthDetails
+
 class BaggageDetailsHeaderViewHolder(val binding: DetailsBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
@@ -18,19 +26,19 @@ class BaggageDetailsHeaderViewHolder(val binding: DetailsBinding) :
             // Each row is hidden when its string is empty, so missing reservation or flight
             // details leave no blank gap; the text is still set either way.
             reservationNumberTextView.isVisible = item.reservationNumber.isNotEmpty()
-            reservationNumberTextView.text = item.reservationNumber
+            reservationNumberTextView.setValue(item.reservationNumber)
             reservationNameTextView.isVisible = item.nameAndSurname.isNotEmpty()
-            reservationNameTextView.text = item.nameAndSurname
+            reservationNameTextView.setValue(item.nameAndSurname)
             departureFlightTextView.isVisible = item.departureDetails.isNotEmpty()
-            departureFlightTextView.text = item.departureDetails
+            departureFlightTextView.setValue(item.departureDetails)
             departureFlightNumberTextView.isVisible = item.departureFlightNumber.isNotEmpty()
-            departureFlightNumberTextView.text = item.departureFlightNumber
+            departureFlightNumberTextView.setValue(item.departureFlightNumber)
             returnFlightTextView.isVisible = item.returnDetails.isNotEmpty()
-            returnFlightTextView.text = item.returnDetails
+            returnFlightTextView.setValue(item.returnDetails)
             returnFlightNumberTextView.isVisible = item.returnFlightNumber.isNotEmpty()
-            returnFlightNumberTextView.text = item.returnFlightNumber
+            returnFlightNumberTextView.setValue(item.returnFlightNumber)
             hotelCodeTextView.isVisible = item.hotelCode.isNotEmpty()
-            hotelCodeTextView.text = item.hotelCode
+            hotelCodeTextView.setValue(item.hotelCode)
         }
     }
 

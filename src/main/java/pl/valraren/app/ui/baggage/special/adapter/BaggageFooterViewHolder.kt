@@ -14,6 +14,13 @@ import pl.valraren.library.design.R
 import pl.valraren.library.design.ValidationStatus
 import pl.valraren.library.repositories.domain.model.reservation.CustomBaggageFormData
 
+private val RadioFormBinding.helpTextView get() = firstLabel
+private val RadioFormBinding.sendButton get() = firstButton
+private val RadioFormBinding.editButton get() = secondButton
+private val RadioFormBinding.transferPaymentInfo get() = fourthLabel
+private val RadioFormBinding.transferContainer get() = innerLayout
+private val RadioFormBinding.transferErrorText get() = footerLabel
+
 class BaggageFooterViewHolder(val binding: RadioFormBinding) :
     RecyclerView.ViewHolder(binding.root) {
 

@@ -47,7 +47,7 @@ class BaggageItemViewHolder(val binding: PaymentFormBinding2) :
     ) {
         layout.isEnabled = isEnabled
 
-        layout.setTitle(item.label)
+        layout.title = item.label
         // The placeholder comes first in the map, so it is always adapter position 0; options then
         // follow in list order, and positions line up with the map's keys. A null placeholder
         // becomes an empty-string entry.
@@ -75,7 +75,7 @@ class BaggageItemViewHolder(val binding: PaymentFormBinding2) :
             layout.setSelection(options.keys.indexOf(it))
         }
 
-        layout.setOnItemSelectedListener { _: AdapterView<*>?, _: View, position: Int, _: Long ->
+        layout.setOnItemSelectedListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
             val selectedKey = options.keys.toList()[position]
             item.selectedItemKey = selectedKey
             item.valueSelectListener?.invoke(id, selectedKey)
@@ -122,11 +122,11 @@ class BaggageItemViewHolder(val binding: PaymentFormBinding2) :
         binding.editTextLayout.editText.addTextChangedListener(textWatcher)
         // Rebinding the listener before setText means the text restored on the next line is
         // written into this item, not the previously bound one.
-        textWatcher.setAfterTextChangedListener {
+        textWatcher.afterTextChangedListener = {
             item.additionalInfo.selectedItemKey = it
         }
         binding.editTextLayout.setTitleAndHint(item.additionalInfo.label, emptyString())
-        binding.editTextLayout.setText(item.additionalInfo.selectedItemKey.orEmpty())
+        binding.editTextLayout.text = item.additionalInfo.selectedItemKey.orEmpty()
 
         onBaggageSelected(binding, item.baggage)
         binding.sixthTextView.visibility = if (item.canBeRemoved) View.VISIBLE else View.GONE

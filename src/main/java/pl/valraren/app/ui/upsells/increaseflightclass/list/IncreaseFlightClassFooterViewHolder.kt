@@ -20,7 +20,7 @@ class IncreaseFlightClassFooterViewHolder(
     override fun bindView(binding: IncreaseFlightClassFooterBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
         with(binding) {
-            button.text = model.buttonText
+            button.setText(model.buttonText)
             // The listener is read from the model at tap time, so a rebound model's listener
             // replaces the old one.
             button.setOnClickListener { model.buttonClickListener.invoke() }

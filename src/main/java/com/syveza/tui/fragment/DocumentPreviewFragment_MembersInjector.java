@@ -21,7 +21,7 @@ import pl.valraren.library.repositories.data.api.MyTuiSecuredApi;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class DocumentPreviewFragmentMembersInjector implements MembersInjector<DocumentPreviewFragment> {
+public final class DocumentPreviewFragment_MembersInjector implements MembersInjector<DocumentPreviewFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SecurityOptions> settingsProvider;
@@ -35,7 +35,7 @@ public final class DocumentPreviewFragmentMembersInjector implements MembersInje
   /**
    * Only stores the providers; nothing is resolved until injectMembers runs.
    */
-  public DocumentPreviewFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+  public DocumentPreviewFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SecurityOptions> settingsProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<Preferences> preferencesProvider,
@@ -52,7 +52,7 @@ public final class DocumentPreviewFragmentMembersInjector implements MembersInje
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<Preferences> preferencesProvider,
       Provider<MyTuiSecuredApi> myTuiSecuredApiProvider) {
-    return new DocumentPreviewFragmentMembersInjector(viewModelFactoryProvider, settingsProvider, networkChangeReceiverProvider, preferencesProvider, myTuiSecuredApiProvider);
+    return new DocumentPreviewFragment_MembersInjector(viewModelFactoryProvider, settingsProvider, networkChangeReceiverProvider, preferencesProvider, myTuiSecuredApiProvider);
   }
 
   @InjectedFieldSignature("com.syveza.tui.fragment.DocumentPreviewFragment.myTuiSecuredApi")

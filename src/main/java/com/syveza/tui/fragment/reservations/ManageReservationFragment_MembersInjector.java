@@ -15,12 +15,12 @@ import pl.valraren.app.security.SecurityOptions;
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi;
 
 /**
- * Sets the injected fields of ReservationManageFragment: three from the base fragment and one of
+ * Sets the injected fields of ManageReservationFragment: three from the base fragment and one of
  * its own.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ReservationManageFragmentMembersInjector implements MembersInjector<ReservationManageFragment> {
+public final class ManageReservationFragment_MembersInjector implements MembersInjector<ManageReservationFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SecurityOptions> securityOptionsProvider;
@@ -33,7 +33,7 @@ public final class ReservationManageFragmentMembersInjector implements MembersIn
    * Takes the providers in the same order as create(); reordering the parameters must be done in
    * both places.
    */
-  public ReservationManageFragmentMembersInjector(
+  public ManageReservationFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SecurityOptions> securityOptionsProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
@@ -47,25 +47,25 @@ public final class ReservationManageFragmentMembersInjector implements MembersIn
   /**
    * Stores providers only; nothing is resolved until injectMembers runs.
    */
-  public static MembersInjector<ReservationManageFragment> create(
+  public static MembersInjector<ManageReservationFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SecurityOptions> securityOptionsProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<MyTuiSecuredApi> myTuiSecuredApiProvider) {
-    return new ReservationManageFragmentMembersInjector(viewModelFactoryProvider, securityOptionsProvider, networkChangeReceiverProvider, myTuiSecuredApiProvider);
+    return new ManageReservationFragment_MembersInjector(viewModelFactoryProvider, securityOptionsProvider, networkChangeReceiverProvider, myTuiSecuredApiProvider);
   }
 
   /**
    * The signature string records the target field, which must stay non-private and keep its name.
    */
-  @InjectedFieldSignature("com.syveza.tui.fragment.reservations.ReservationManageFragment.myTuiSecuredApi")
-  public static void injectMyTuiSecuredApi(ReservationManageFragment instance,
+  @InjectedFieldSignature("com.syveza.tui.fragment.reservations.ManageReservationFragment.myTuiSecuredApi")
+  public static void injectMyTuiSecuredApi(ManageReservationFragment instance,
       MyTuiSecuredApi myTuiSecuredApi) {
     instance.myTuiSecuredApi = myTuiSecuredApi;
   }
 
   @Override
-  public void injectMembers(ReservationManageFragment instance) {
+  public void injectMembers(ManageReservationFragment instance) {
     // Base fields are set first; if a provider throws, the fields after it stay null.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectSettings(instance, securityOptionsProvider.get());

@@ -22,7 +22,7 @@ import com.syveza.tui.utils.MobileServicesChecker;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CharterFlightInfoFragmentMembersInjector implements MembersInjector<FlightInfoFragment> {
+public final class FlightInfoFragment_MembersInjector implements MembersInjector<FlightInfoFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SecurityOptions> settingsProvider;
@@ -38,7 +38,7 @@ public final class CharterFlightInfoFragmentMembersInjector implements MembersIn
   /**
    * Providers are stored, not resolved; each get() happens only in injectMembers.
    */
-  public CharterFlightInfoFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+  public FlightInfoFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SecurityOptions> settingsProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<CheckoutApi> apiProvider, Provider<MobileServicesChecker> servicesUtilsProvider,
@@ -56,7 +56,7 @@ public final class CharterFlightInfoFragmentMembersInjector implements MembersIn
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
       Provider<CheckoutApi> apiProvider, Provider<MobileServicesChecker> servicesUtilsProvider,
       Provider<FlightRouteHelper> flightRouteHelperProvider) {
-    return new CharterFlightInfoFragmentMembersInjector(viewModelFactoryProvider, settingsProvider, networkChangeReceiverProvider, apiProvider, servicesUtilsProvider, flightRouteHelperProvider);
+    return new FlightInfoFragment_MembersInjector(viewModelFactoryProvider, settingsProvider, networkChangeReceiverProvider, apiProvider, servicesUtilsProvider, flightRouteHelperProvider);
   }
 
   /**

@@ -20,7 +20,7 @@ import pl.valraren.library.repositories.data.api.MyTuiSecuredApi;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class ReservationDocumentsFragmentMembersInjector implements MembersInjector<ReservationDocumentsFragment> {
+public final class ReservationDocumentsFragment_MembersInjector implements MembersInjector<ReservationDocumentsFragment> {
   /**
    * Each provider is read once per injectMembers call, so scoping decides whether instances are
    * shared.
@@ -42,7 +42,7 @@ public final class ReservationDocumentsFragmentMembersInjector implements Member
   /**
    * Parameter order must match create() and the order the component passes providers.
    */
-  public ReservationDocumentsFragmentMembersInjector(
+  public ReservationDocumentsFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SecurityOptions> securityOptionsProvider,
       Provider<NetworkChangeReceiver> networkChangeReceiverProvider,
@@ -69,7 +69,7 @@ public final class ReservationDocumentsFragmentMembersInjector implements Member
       Provider<Preferences> preferencesProvider, Provider<MyTuiSecuredApi> myTuiSecuredApiProvider,
       Provider<DeviceManager> deviceManagerProvider,
       Provider<ReservationAnalytics> analyticsProvider) {
-    return new ReservationDocumentsFragmentMembersInjector(viewModelFactoryProvider, securityOptionsProvider, networkChangeReceiverProvider, preferencesProvider, myTuiSecuredApiProvider, deviceManagerProvider, analyticsProvider);
+    return new ReservationDocumentsFragment_MembersInjector(viewModelFactoryProvider, securityOptionsProvider, networkChangeReceiverProvider, preferencesProvider, myTuiSecuredApiProvider, deviceManagerProvider, analyticsProvider);
   }
 
   /**

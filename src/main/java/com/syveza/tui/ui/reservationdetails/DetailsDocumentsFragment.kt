@@ -21,14 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import pl.valraren.app.core.extensions.emptyString
-import pl.valraren.app.base.BaseBindingFragment
 import pl.valraren.app.device.DeviceManager
 import pl.valraren.library.design.progress.ProgressView
 import pl.valraren.library.preferences.Preferences
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 
 @AndroidEntryPoint
-class TravelDocumentsFragment : BaseBindingFragment<ReservationTravelLinksBinding>(),
+class DetailsDocumentsFragment : Hilt_DetailsDocumentsFragment<ReservationTravelLinksBinding>(),
     TravelDocDownloadListener, DocumentOpenListener {
 
     @Inject
@@ -49,8 +48,8 @@ class TravelDocumentsFragment : BaseBindingFragment<ReservationTravelLinksBindin
     companion object {
 
         @JvmStatic
-        fun newInstance(reservationNumber: String?, links: List<String>, facultativeTrip: String?, participantDocumentsStatus: String): TravelDocumentsFragment {
-            val fragment = TravelDocumentsFragment()
+        fun newInstance(reservationNumber: String?, links: List<String>, facultativeTrip: String?, participantDocumentsStatus: String): DetailsDocumentsFragment {
+            val fragment = DetailsDocumentsFragment()
             val args = Bundle()
             // The list is copied into an ArrayList because Bundle stores string lists only as
             // ArrayList.
@@ -74,7 +73,7 @@ class TravelDocumentsFragment : BaseBindingFragment<ReservationTravelLinksBindin
         val participantDocumentsStatus = requireArguments().getString("KEY_PARTICIPANT_DOCUMENTS_STATUS") ?: ""
         binding.reservationLinks.showDocumentsWithStatus(reservationNumber, participantDocumentsStatus, DocumentsSectionItem().apply {
             description = emptyString()
-            this.links = this@TravelDocumentsFragment.links.mapIndexed { index, link ->
+            this.links = this@DetailsDocumentsFragment.links.mapIndexed { index, link ->
                 TravelLinkDetails().apply {
                     // Facultative trips use their name as prefix, other links get a numbered default label
                     label = facultativeTrip?.let { "$it${index+1}" }

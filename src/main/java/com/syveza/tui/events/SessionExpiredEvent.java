@@ -1,0 +1,7 @@
+package com.syveza.tui.events;
+
+/**
+ * Carries no data, so its type alone is the signal to subscribers.
+ */
+public class SessionExpiredEvent {
+}

@@ -1,0 +1,48 @@
+package pl.valraren.library.repositories.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import pl.valraren.library.environment.Environment;
+import pl.valraren.library.repositories.data.networking.ApiRestClient;
+import pl.valraren.library.repositories.data.networking.RestService;
+import retrofit2.Converter;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("pl.valraren.library.repositories.di.NetworkingModule.UnsafeApiRestService")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkingModule_Companion_ProvideUnsafeRestServiceFactory implements Factory<RestService> {
+  private final Provider<Environment> environmentProvider;
+
+  private final Provider<ApiRestClient> apiRestClientProvider;
+
+  private final Provider<Converter.Factory> converterFactoryProvider;
+
+  public NetworkingModule_Companion_ProvideUnsafeRestServiceFactory(Provider<Environment> environmentProvider, Provider<ApiRestClient> apiRestClientProvider, Provider<Converter.Factory> converterFactoryProvider) {
+    this.environmentProvider = environmentProvider;
+    this.apiRestClientProvider = apiRestClientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  @Override
+  public RestService get() {
+    return provideUnsafeRestService(environmentProvider.get(), apiRestClientProvider.get(), converterFactoryProvider.get());
+  }
+
+  public static NetworkingModule_Companion_ProvideUnsafeRestServiceFactory create(Provider<Environment> environmentProvider, Provider<ApiRestClient> apiRestClientProvider, Provider<Converter.Factory> converterFactoryProvider) {
+    return new NetworkingModule_Companion_ProvideUnsafeRestServiceFactory(environmentProvider, apiRestClientProvider, converterFactoryProvider);
+  }
+
+  public static RestService provideUnsafeRestService(Environment environment, ApiRestClient apiRestClient, Converter.Factory converterFactory) {
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.Companion.provideUnsafeRestService(environment, apiRestClient, converterFactory));
+  }
+}

@@ -1,0 +1,98 @@
+package pl.valraren.feature.offers.list
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pl.valraren.core.localization.R
+import pl.valraren.core.platform.resources.StringResourceResolver
+import pl.valraren.library.repositories.FavouritesRepository
+import pl.valraren.library.repositories.OffersRepository
+import pl.valraren.library.repositories.domain.usecase.offers.GetPromotedOffersUseCase
+import pl.valraren.library.repositories.domain.model.search.SearchState
+import pl.valraren.library.repositories.saveSearch
+import pl.valraren.library.repositories.selectMarket
+import pl.valraren.library.repositories.signIn
+import pl.valraren.library.repositories.standInApp
+import standin.backend.AppGraph
+
+/**
+ * The offers list of the saved search, through OffersListViewModel, its use cases and the real
+ * repositories against the backend stand-in: the first page with the promoted offers, the next page on
+ * scrolling, and the heart of an offer card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OffersListViewModelTest {
+
+    private val graph = standInApp()
+    private val offers = graph.get<OffersRepository>()
+    private val favourites = graph.get<FavouritesRepository>()
+    private val requests get() = graph.backend.requests
+    private lateinit var search: SearchState
+
+    private fun viewModel(): OffersListViewModel {
+        graph.selectMarket()
+        search = graph.saveSearch()
+        return graph.create(OffersListViewModel::class.java)
+    }
+
+    private val OffersListViewModel.state get() = viewState.value
+
+    private fun OffersListViewModel.loaded() =
+        state.listStatus == OfferListStatusUiState.ContentLoaded && state.offers.none { it.offerCode.isEmpty() }
+
+    @After
+    fun close() = graph.backend.stop()
+
+    @Test
+    fun `the saved search shows the promoted offers before its first page, and scrolling appends the next page`() {
+        val model = viewModel()
+        AppGraph.await { model.loaded() }
+
+        val (promoted, total) = runBlocking {
+            graph.get<GetPromotedOffersUseCase>()(search).getOrThrow() to offers.getOffersCount(search)
+        }
+        val firstPage = model.state.offers.map { it.offerCode }
+        assertEquals(promoted.offers.map { it.offerCode }, firstPage.take(promoted.offers.size))
+        assertTrue(total > 60)
+        assertEquals(promoted.offers.size + 30, firstPage.size)
+        val count = promoted.pagination.totalCount!! + total
+        assertEquals(graph.get<StringResourceResolver>().getQuantityString(R.plurals.hotels, count, count), model.state.header.title)
+
+        model.handleIntent(OffersListIntent.OfferListScrolledDown)
+        AppGraph.await { model.loaded() && model.state.offers.size > firstPage.size }
+
+        val secondPage = model.state.offers.drop(firstPage.size).map { it.offerCode }
+        assertEquals(30, secondPage.size)
+        assertTrue(secondPage.none { it in firstPage })
+        val pages = requests.filter { it.path.endsWith("tui-search/api/search/offers") }.map { it.body }
+        assertTrue(pages.last().contains("\"page\":1"))
+    }
+
+    @Test
+    fun `the heart asks a signed-out user to sign in, and adds and removes the offer for a signed-in one`() {
+        val model = viewModel()
+        AppGraph.await { model.loaded() }
+        val offer = model.state.offers.first().offerCode
+
+        model.handleIntent(OffersListIntent.FavouriteIconPressed(offer))
+        AppGraph.await { model.state.dialog != null }
+        assertEquals(OffersListDialogType.LoginDialog, model.state.dialog)
+
+        graph.signIn()
+        model.handleIntent(OffersListIntent.FavouriteIconPressed(offer))
+        AppGraph.await { runBlocking { favourites.isFavorite(offer) } }
+        assertTrue(model.state.offers.first { it.offerCode == offer }.favourite)
+
+        model.handleIntent(OffersListIntent.FavouriteIconPressed(offer))
+        AppGraph.await { runBlocking { !favourites.isFavorite(offer) } }
+        assertFalse(model.state.offers.first { it.offerCode == offer }.favourite)
+    }
+}
