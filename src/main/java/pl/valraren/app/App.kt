@@ -133,7 +133,7 @@ open class App : Hilt_App() {
 		registerActivityLifecycleCallbacks(currentActivityCallback)
 		notificationsManager.init { notification, campaignId ->
 			pushNotificationUrlOpener.openUrl(notification.deepLinkUrl)
-			pushNotificationAnalytics.onNotificationOpened(campaignId)
+			pushNotificationAnalytics.onNotificationOpened(campaignId.orEmpty())
 		}
 
 		AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)

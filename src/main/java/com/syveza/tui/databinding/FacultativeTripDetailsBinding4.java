@@ -255,7 +255,7 @@ public class FacultativeTripDetailsBinding4 extends FacultativeTripDetailsBindin
         boolean formStateNotDetailsOnly = false;
         boolean verifyEnabledButton = false;
         boolean upsellButtonSelected = false;
-        FacultativeTripDetailsViewModel viewModel = viewModel;
+        FacultativeTripDetailsViewModel viewModel = this.viewModel;
 
         // 0x7f covers bits 0x1 to 0x40, meaning any LiveData, the viewModel or a full invalidate.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -458,7 +458,7 @@ public class FacultativeTripDetailsBinding4 extends FacultativeTripDetailsBindin
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        FacultativeTripDetailsViewModel viewModel = viewModel;
+        FacultativeTripDetailsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -227,7 +227,7 @@ public class ReservationDetailsFragmentBinding extends ReservationDetailsBinding
         LiveData<Resource<Cache<ReservationDetailsModel>>> viewModelReservationDetails = null;
         Resource<Cache<ReservationDetailsModel>> viewModelReservationDetailsGetValue = null;
         Cache<ReservationDetailsModel> viewModelReservationDetailsGetValueData = null;
-        LegacyReservationDetailsViewModel viewModel = viewModel;
+        LegacyReservationDetailsViewModel viewModel = this.viewModel;
 
         // 0x1f covers flags 0 to 4; if none is set nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {

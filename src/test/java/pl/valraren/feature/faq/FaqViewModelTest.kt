@@ -1,89 +1,68 @@
 package pl.valraren.feature.faq
 
 import android.app.Application
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import pl.valraren.architecture.mvi.config.MviConfig
-import pl.valraren.feature.faq.category.FaqCategoryItemsMapper
 import pl.valraren.feature.faq.category.FaqCategoryViewModel
 import pl.valraren.feature.faq.category.navigation.FaqCategoryDirection
-import pl.valraren.feature.faq.topic.FaqTopicItemMapper
 import pl.valraren.feature.faq.topic.FaqTopicViewModel
-import pl.valraren.library.repositories.FaqRepository
-import pl.valraren.library.repositories.domain.model.faq.Faq
-import pl.valraren.library.repositories.domain.model.faq.FaqCategory
-import pl.valraren.library.repositories.domain.model.faq.FaqTopic
-import pl.valraren.library.repositories.domain.usecase.faq.GetFaqUseCase
+import pl.valraren.library.repositories.selectMarket
+import pl.valraren.library.repositories.standInApp
+import standin.backend.AppGraph.Companion.await
 
+/** The FAQ screens through their view models and the real use case and repository, against the stand-in's Polish FAQ. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FaqViewModelTest {
 
-    private val mviConfig = object : MviConfig() {
-        override val coroutineContext = Dispatchers.Unconfined
+    private val graph = standInApp().apply { selectMarket() }
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        graph.backend.stop()
     }
-
-    private var fetches = 0
-
-    private val repository = object : FaqRepository {
-        override suspend fun getFaq(): Faq {
-            fetches++
-            return Faq(
-                listOf(
-                    FaqCategory("Payments", listOf(FaqTopic("p1", "By card.", "How to pay?"), FaqTopic("p2", "Yes.", "Instalments?"))),
-                    FaqCategory("Luggage", listOf(FaqTopic("l1", "20 kg.", "How much?"))),
-                    FaqCategory("Empty", emptyList()),
-                )
-            )
-        }
-    }
-
-    private val getFaq = GetFaqUseCase(repository)
 
     @Test
-    fun `categories are listed in order with a divider under all but the last, and a pick opens its topics`() {
-        val viewModel = FaqCategoryViewModel(mviConfig, FaqCategoryItemsMapper(), getFaq).apply { start() }
-        val sideEffects = mutableListOf<Any>()
-        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.sideEffect.collect { sideEffects += it } }
-
-        val state = viewModel.viewState.value
-        assertTrue(state.isCategoryListVisible)
-        assertFalse(state.isLoadingVisible)
-        val models = state.categories.map { it.data }
-        assertEquals(listOf("Payments", "Luggage", "Empty"), models.map { it.categoryTitle })
+    fun `the market's categories are listed, a pick opens its topics from the same fetch, and a topic folds out and back`() {
+        val categories = graph.create(FaqCategoryViewModel::class.java)
+        val effects = CopyOnWriteArrayList<Any>()
+        scope.launch { categories.sideEffect.collect { effects += it } }
+        categories.start()
+        await { categories.viewState.value.isCategoryListVisible }
+        val models = categories.viewState.value.categories.map { it.data }
+        assertEquals(listOf("Rezerwacja", "Podróż", "Konto MyTUI"), models.map { it.categoryTitle })
         assertEquals(listOf(true, true, false), models.map { it.isBottomDividerVisible })
-        assertTrue(models.first().isFistItem && models.last().isLastItem)
 
         models[1].onClick()
-        assertEquals(listOf(FaqCategoryDirection.ToFaqTopicFragment("Luggage")), sideEffects)
-    }
+        assertEquals(listOf(FaqCategoryDirection.ToFaqTopicFragment("Podróż")), effects)
 
-    @Test
-    fun `topics of the picked category come from the cached FAQ, a click toggles only that topic, and an empty category shows the error screen`() {
-        FaqCategoryViewModel(mviConfig, FaqCategoryItemsMapper(), getFaq).start()
-        val viewModel = FaqTopicViewModel(mviConfig, getFaq, FaqTopicItemMapper()).apply { start("Payments") }
+        val topics = graph.create(FaqTopicViewModel::class.java).apply { start("Podróż") }
+        await { topics.viewState.value.isTopicListVisible }
+        assertEquals("Podróż", topics.viewState.value.navbarTitle)
+        assertEquals(listOf("pl-3", "pl-4"), topics.viewState.value.topics.map { it.id })
+        assertEquals(1, graph.backend.requests.count { it.path.endsWith("tui-cms/api/faq") })
 
-        val state = viewModel.viewState.value
-        assertEquals(1, fetches)
-        assertEquals("Payments", state.navbarTitle)
-        assertEquals(listOf("p1", "p2"), state.topics.map { it.id })
-
-        state.topics[1].data.onExpandItemClick()
-        assertEquals(listOf(false, true), viewModel.viewState.value.topics.map { it.data.expanded })
         // The toggled copy keeps a working listener: a second click folds it again.
-        viewModel.viewState.value.topics[1].data.onExpandItemClick()
-        assertEquals(listOf(false, false), viewModel.viewState.value.topics.map { it.data.expanded })
+        topics.viewState.value.topics[1].data.onExpandItemClick()
+        assertEquals(listOf(false, true), topics.viewState.value.topics.map { it.data.expanded })
+        topics.viewState.value.topics[1].data.onExpandItemClick()
+        assertEquals(listOf(false, false), topics.viewState.value.topics.map { it.data.expanded })
 
-        val empty = FaqTopicViewModel(mviConfig, getFaq, FaqTopicItemMapper()).apply { start("Empty") }.viewState.value
-        assertTrue(empty.isErrorScreenVisible)
-        assertFalse(empty.isTopicListVisible || empty.isLoadingVisible)
+        // A title no category has gives the error screen.
+        val unknown = graph.create(FaqTopicViewModel::class.java).apply { start("Płatności") }
+        await { !unknown.viewState.value.isLoadingVisible }
+        assertTrue(unknown.viewState.value.isErrorScreenVisible)
     }
 }

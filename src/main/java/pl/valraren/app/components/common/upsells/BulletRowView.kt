@@ -10,7 +10,9 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import org.bluecabin.textoo.LinksHandler
 import org.bluecabin.textoo.Textoo
 import org.jetbrains.anko.dimen
@@ -102,6 +104,13 @@ class BulletRowView @JvmOverloads constructor(
         // The size is resolved to whole pixels and applied in px units, so it is not scaled a
         // second time.
         binding.optionView.setTextSize(COMPLEX_UNIT_PX, context.resources.getDimensionPixelSize(dimRes).toFloat())
+    }
+
+    /**
+     * Applies [style] as the text appearance of the row's text.
+     */
+    fun applyStyle(@StyleRes style: Int) {
+        TextViewCompat.setTextAppearance(binding.optionView, style)
     }
 
     fun setTextBold(value: Boolean) {

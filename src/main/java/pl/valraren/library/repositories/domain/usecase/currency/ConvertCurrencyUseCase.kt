@@ -21,11 +21,11 @@ class ConvertCurrencyUseCase @Inject constructor(
         BigDecimal(base.rate.toString()) * amount
 
     /**
-     * The quotient keeps the dividend's scale. For example, 10 at rate 1.5 gives 15.0, and
-     * dividing by 4 gives 3.8 rather than 3.75. A zero target rate throws ArithmeticException.
+     * The quotient keeps the dividend's scale, or the target rate's if that is finer, so 1 PLN
+     * at 4.2713 gives 0.2341 rather than 0.2. A zero target rate throws ArithmeticException.
      */
     private fun fromBaseToTarget(target: ExchangeRate, amount: BigDecimal): BigDecimal =
-        amount.divide(BigDecimal(target.rate.toString()), RoundingMode.HALF_EVEN)
+        BigDecimal(target.rate.toString()).let { amount.divide(it, maxOf(amount.scale(), it.scale()), RoundingMode.HALF_EVEN) }
 
     private fun toBigDecimal(value: String): BigDecimal {
         // An empty amount converts to zero instead of reaching the parser.
