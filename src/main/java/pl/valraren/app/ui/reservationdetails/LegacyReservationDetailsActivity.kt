@@ -134,10 +134,10 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
     }
 
     @Inject
-    lateinit var analytics: ReservationAnalytics
+    lateinit var featureToggle: FeatureToggle
 
     @Inject
-    lateinit var featureToggle: FeatureToggle
+    lateinit var analytics: ReservationAnalytics
 
     private val chatResultLauncher = registerForActivityResult(ChatActivity.Contract()) { result ->
         when (result?.action) {

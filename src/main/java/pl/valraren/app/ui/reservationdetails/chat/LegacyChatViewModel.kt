@@ -6,6 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Singleton
 import pl.valraren.app.core.BaseViewModel
 import pl.valraren.app.model.chat.LegacyChatConfiguration
 import pl.valraren.library.repositories.domain.usecase.LegacyGetChatMessagesCountUseCase
@@ -15,6 +16,7 @@ import timber.log.Timber
  * The unread messages badge of a reservation's chat: the count is read again at the interval of
  * the reservation's chat configuration while the device is online and the screen is not paused.
  */
+@Singleton
 class LegacyChatViewModel @Inject constructor(
     private val legacyGetChatMessagesCountUseCase: LegacyGetChatMessagesCountUseCase
 ) : BaseViewModel() {
