@@ -99,7 +99,6 @@ import pl.valraren.app.main.di.HiltWrapper_MainModule;
 import pl.valraren.app.ui.addchooseseatupsell.CheckoutAddChooseSeatUpsellActivity_GeneratedInjector;
 import pl.valraren.app.ui.addchooseseatupsell.MyTuiAddChooseSeatUpsellActivity_GeneratedInjector;
 import pl.valraren.app.ui.baggage.special.SpecialBaggageActivity_GeneratedInjector;
-import pl.valraren.app.ui.checkout.OrderPaidSuccessFragment_GeneratedInjector;
 import pl.valraren.app.ui.documents.DocumentsFormActivity_GeneratedInjector;
 import pl.valraren.app.ui.documents.confirmation.DocumentsConfirmationFragment_GeneratedInjector;
 import pl.valraren.app.ui.documents.data.FillDocumentsDataFragment_GeneratedInjector;
@@ -121,14 +120,11 @@ import pl.valraren.app.ui.reservationdetails.participants.MyTuiSelectPaymentMeth
 import pl.valraren.app.ui.reservationsummary.ReservationSummaryFragment_GeneratedInjector;
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentActivity_GeneratedInjector;
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentFragment_GeneratedInjector;
-import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentResultFragment_GeneratedInjector;
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentViewModel_HiltModules;
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPayuFragment_GeneratedInjector;
 import pl.valraren.app.ui.seatpreview.CheckoutTempSeatResActivity_GeneratedInjector;
 import pl.valraren.app.ui.seatpreview.MyTuiTempSeatResActivity_GeneratedInjector;
 import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellFragment_GeneratedInjector;
-import pl.valraren.app.ui.upsells.increaseflightclass.IncreaseFlightClassActivity_GeneratedInjector;
-import pl.valraren.app.ui.upsells.increaseflightclass.IncreaseFlightClassFragment_GeneratedInjector;
 import pl.valraren.app.ui.upsells.mytui.ReservationUpsellsFragment_GeneratedInjector;
 import pl.valraren.core.customtabs.di.HiltWrapper_CustomTabsModule;
 import pl.valraren.core.datetime.di.HiltWrapper_DateTimeModule;
@@ -590,7 +586,6 @@ public final class App_HiltComponents {
       ReservationUpsellsPaymentActivity_GeneratedInjector,
       CheckoutTempSeatResActivity_GeneratedInjector,
       MyTuiTempSeatResActivity_GeneratedInjector,
-      IncreaseFlightClassActivity_GeneratedInjector,
       AirportSecurityTaxActivity_GeneratedInjector,
       ChatActivity_GeneratedInjector,
       ComplaintActivity_GeneratedInjector,
@@ -630,6 +625,7 @@ public final class App_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements CharterFlightInfoFragmentInjector,
+      com.syveza.tui.modals.UrlDialog_GeneratedInjector,
       ChooseSeatFragmentInjector, DocumentPreviewFragmentInjector, FacultativeDetailsFragmentInjector,
       MyTuiPaymentInfoFragmentInjector, OfficeContactFragmentInjector, OrderLeadFailFragmentInjector,
       OrderLeadSuccessFragmentInjector, FragmentErrorHandler, PayUFragmentEntryPoint,
@@ -641,7 +637,6 @@ public final class App_HiltComponents {
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
       MarketFragment_GeneratedInjector, MarketSelectionFragment_GeneratedInjector,
-      OrderPaidSuccessFragment_GeneratedInjector,
       DocumentsConfirmationFragment_GeneratedInjector,
       FillDocumentsDataFragment_GeneratedInjector,
       FacultativeTripDetailsFragment_GeneratedInjector,
@@ -652,10 +647,8 @@ public final class App_HiltComponents {
       PaymentDataFragment_GeneratedInjector,
       ReservationSummaryFragment_GeneratedInjector,
       ReservationUpsellsPaymentFragment_GeneratedInjector,
-      ReservationUpsellsPaymentResultFragment_GeneratedInjector,
       ReservationUpsellsPayuFragment_GeneratedInjector,
       CheckoutUpsellFragment_GeneratedInjector,
-      IncreaseFlightClassFragment_GeneratedInjector,
       ReservationUpsellsFragment_GeneratedInjector,
       AccountRegistrationFragment_GeneratedInjector,
       AccountRegistrationSuccessFragment_GeneratedInjector,
@@ -956,6 +949,7 @@ public final class App_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements ReservationInvoiceLinkEntryPoint,
+      com.syveza.tui.ui.offer.list.DepartureCalendarView.OffersApiEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,

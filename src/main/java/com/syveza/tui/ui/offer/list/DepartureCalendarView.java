@@ -15,6 +15,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 
@@ -31,7 +36,13 @@ public class DepartureCalendarView extends RecyclerView {
 
     private static final int VISIBLE_COLUMNS = 3;
     private static final int DAYS_AHEAD = 180;
-    private final OffersApi offersApi = App.getInstance().getComponent().getRepositoryComponent().getOffersApi();
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
+    public interface OffersApiEntryPoint {
+        OffersApi getOffersApi();
+    }
+
+    private final OffersApi offersApi = EntryPoints.get(App.getInstance(), OffersApiEntryPoint.class).getOffersApi();
     private boolean rangeUnset = true;
     private int selectedIndex = -1;
     private DateTime startDate;

@@ -5,7 +5,9 @@ import io.reactivex.Single
 import pl.valraren.library.repositories.data.model.OfferRequest
 import pl.valraren.library.repositories.data.model.OfferRoomsRequest
 import pl.valraren.library.repositories.data.model.OfferRoomsResourceResponse
+import pl.valraren.library.repositories.data.model.OffersHotelsListResponse
 import pl.valraren.library.repositories.data.model.OffersRegionResponse
+import pl.valraren.library.repositories.data.model.PagedOfferRequest
 import pl.valraren.library.repositories.data.model.RegionRequest
 import pl.valraren.library.repositories.data.model.offers.details.OfferDetailsPriceResponse
 import pl.valraren.library.repositories.data.model.offers.filters.OffersFiltersResponse
@@ -13,6 +15,7 @@ import pl.valraren.library.repositories.data.model.offers.list.OffersListRequest
 import pl.valraren.library.repositories.data.model.offers.list.OffersListResponse
 import pl.valraren.library.repositories.data.model.search.searchcriteria.SearchStateRequestResponse
 
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -30,6 +33,9 @@ interface OffersApi {
      */
     @POST("offers/count")
     fun getOffersCount(@Body offerRequest: OfferRequest): Single<Int>
+
+    @POST("offers")
+    fun getOffers(@Body request: PagedOfferRequest): Call<OffersHotelsListResponse>
 
     @POST("offers/regions")
     fun getRegionsListRx(@Body regionRequest: RegionRequest): Single<List<OffersRegionResponse>>
