@@ -16,9 +16,11 @@ with open(os.path.join(base, "build-excludes.txt")) as f:
         if rule:
             rules.append(rule)
 # A line '!folder/' brings that folder back in from a left-out folder around it; BUILD_INCLUDE (comma list of
-# folder prefixes) does the same for a local try, without editing the list. Path and glob lines still apply.
-forced = tuple(x for x in os.environ.get("BUILD_INCLUDE", "").split(",") if x)
-forced += tuple(r[1:] for r in rules if r.startswith("!"))
+# path prefixes) brings in all it names for a local try, without editing the list; BUILD_EXCLUDE (comma list of path
+# prefixes) leaves more out for a local try.
+tried = tuple(x for x in os.environ.get("BUILD_INCLUDE", "").split(",") if x)
+forced = tried + tuple(r[1:] for r in rules if r.startswith("!"))
+unwanted = tuple(x for x in os.environ.get("BUILD_EXCLUDE", "").split(",") if x)
 rules = [r for r in rules if not r.startswith("!")]
 folders = tuple(r for r in rules if r.endswith("/"))
 globs = [r for r in rules if not r.endswith("/") and any(c in r for c in "*?[")]
@@ -34,7 +36,9 @@ for kind in ("main", "test"):
       for name in files:
           full = os.path.join(root, name)
           rel = os.path.relpath(full, src).replace(os.sep, "/")
-          if (rel in paths or (rel.startswith(folders) and not rel.startswith(forced))
+          if tried and rel.startswith(tried) and not (unwanted and rel.startswith(unwanted)):
+              pass
+          elif (rel in paths or (rel.startswith(folders) and not rel.startswith(forced)) or (unwanted and rel.startswith(unwanted))
                   or any(fnmatch.fnmatchcase(rel, g) for g in globs)):
               left += 1
               continue
