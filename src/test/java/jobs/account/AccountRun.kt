@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -75,6 +76,13 @@ internal class AccountRun(val backend: BackendStandIn = BackendStandIn.start()) 
         val view = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == label }
             ?: error("no \"$label\" in $text")
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    /** Ticks the check box beside [label]. */
+    fun check(label: String) {
+        val row = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == label }.parent as View
+        views(row).filterIsInstance<CompoundButton>().single().performClick()
         idle()
     }
 
