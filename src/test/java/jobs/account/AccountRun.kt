@@ -1,5 +1,6 @@
 package jobs.account
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,14 +9,17 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syveza.tui.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import pl.quararo.market.main.MarketIntent
 import pl.quararo.market.main.MarketViewModel
 import pl.valraren.app.main.AppRun
@@ -71,11 +75,21 @@ internal class AccountRun(val backend: BackendStandIn = BackendStandIn.start()) 
         click("Log in")
     }
 
-    /** Taps the view that shows [label] (or the clickable view around it). */
+    /** Taps the view that shows [label] (or the clickable view around it), scrolling a list down to it. */
     fun click(label: String) {
-        val view = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == label }
-            ?: error("no \"$label\" in $text")
+        fun find() = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == label }
+        val view = find() ?: run {
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            idle()
+            find()
+        } ?: error("no \"$label\" in $text")
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    /** Presses the positive button of the dialog that shows. */
+    fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
     }
 
