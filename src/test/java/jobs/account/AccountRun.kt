@@ -1,5 +1,7 @@
 package jobs.account
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -10,6 +12,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syveza.tui.R
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -46,14 +50,32 @@ internal class AccountRun(val backend: BackendStandIn = BackendStandIn.start()) 
     }
 
     val screen: Int? get() = AppRun.currentScreen(activity)
-    val fragment: Fragment get() = current(activity)
-    val text: List<String> get() = AppRun.visibleText(activity)
+    /** The screen on top: the current destination, or the dialog opened over it. */
+    val fragment: Fragment get() = navHost(activity).childFragmentManager.fragments.last()
+    private val dialog: Dialog? get() = (fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }
+    private val roots: List<View> get() = listOfNotNull(activity.window.decorView, dialog?.window?.decorView)
+    val text: List<String>
+        get() = AppRun.visibleText(activity) + (dialog?.window?.decorView?.let(::views).orEmpty()
+            .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() })
 
     inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(fragment)[T::class.java]
 
     /** Taps a tab of the bottom navigation. */
     fun tab(id: Int) {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = id
+        idle()
+    }
+
+    /** Starts the activity the app last asked Android to start, as Android would. */
+    fun <T : Activity> started(type: Class<T>): ActivityController<T> {
+        val intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            ?: error("${type.simpleName} not started")
+        return Robolectric.buildActivity(type, intent).setup().also { idle() }
+    }
+
+    /** Presses Back. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
     }
 
@@ -75,14 +97,15 @@ internal class AccountRun(val backend: BackendStandIn = BackendStandIn.start()) 
         click("Log in")
     }
 
-    /** Taps the view that shows [label] (or the clickable view around it), scrolling a list down to it. */
-    fun click(label: String) {
-        fun find() = views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == label }
+    /** Taps the view that shows [label] (or the clickable view around it) on this screen or [on] another activity, scrolling a list down to it. */
+    fun click(label: String, on: Activity? = null) {
+        val roots = on?.let { listOf(it.window.decorView) } ?: roots
+        fun find() = roots.flatMap(::views).firstOrNull { it is TextView && it.isShown && it.text.toString() == label }
         val view = find() ?: run {
-            views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            roots.flatMap(::views).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             idle()
             find()
-        } ?: error("no \"$label\" in $text")
+        } ?: error("no \"$label\" in ${on?.let(::texts) ?: text}")
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
     }
@@ -95,7 +118,7 @@ internal class AccountRun(val backend: BackendStandIn = BackendStandIn.start()) 
 
     /** Ticks the check box beside [label]. */
     fun check(label: String) {
-        val row = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == label }.parent as View
+        val row = roots.flatMap(::views).first { it is TextView && it.isShown && it.text.toString() == label }.parent as View
         views(row).filterIsInstance<CompoundButton>().single().performClick()
         idle()
     }
@@ -123,11 +146,14 @@ internal class AccountRun(val backend: BackendStandIn = BackendStandIn.start()) 
     }
 
     companion object {
+        /** The text the views of [activity] show. */
+        fun texts(activity: Activity): List<String> =
+            views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
         fun views(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-        fun current(activity: MainActivity): Fragment =
-            (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment!!
+        fun navHost(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        fun current(activity: MainActivity): Fragment = navHost(activity).childFragmentManager.primaryNavigationFragment!!
     }
 }
