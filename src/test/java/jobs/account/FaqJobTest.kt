@@ -30,9 +30,7 @@ class FaqJobTest {
         app.await("categories") { AccountRun.texts(faq).containsAll(listOf("Rezerwacja", "Podróż", "Konto MyTUI")) }
         app.click("Rezerwacja", on = faq)
         app.await("topics") { AccountRun.texts(faq).containsAll(listOf("Jak dodać rezerwację do aplikacji?", "Kiedy zapłacić resztę ceny?")) }
-        println("TOPICS ${AccountRun.texts(faq)}")
         app.click("Kiedy zapłacić resztę ceny?", on = faq)
-        println("ANSWER ${AccountRun.texts(faq)}")
-        assertTrue(app.backend.requests.any { "faq" in it.path })
+        assertTrue(AccountRun.texts(faq).toString(), AccountRun.texts(faq).any { it.startsWith("Dopłatę wnosi się najpóźniej 30 dni przed wylotem") })
     }
 }

@@ -44,7 +44,9 @@ class MoreMenuJobTest {
         app.tab(R.id.nav_graph_more_menu)
         app.click("Logout")
         app.confirm()
-        app.await("guest menu") { app.screen == R.id.more_menu_fragment && "Login" in app.text && "jan.kowalski@example.com" !in app.text }
+        app.await("signed out to the login") { app.screen == R.id.login_start_fragment }
+        app.tab(R.id.nav_graph_more_menu)
+        assertTrue(app.text.toString(), "Login" in app.text && "jan.kowalski@example.com" !in app.text)
         assertTrue(app.backend.requests.any { it.path.endsWith("mytui/oauth/login") })
     }
 }

@@ -34,8 +34,7 @@ class NotificationsJobTest {
         val asked = shadowOf(app.activity).lastRequestedPermission
         assertTrue(Manifest.permission.POST_NOTIFICATIONS in asked.requestedPermissions)
         app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        app.idle()
-        println("PERM ${app.text}")
+        app.await("refusal explained") { "Post notification permission not granted error" in app.text }
 
         app.run.app.notificationsManager.scheduleNotification(
             ScheduledNotification(ScheduledNotification.Type.OFFICE_NEARBY, System.currentTimeMillis() + 60_000, "Biuro w pobliżu", "Warszawa, Marszałkowska 10"))
@@ -43,13 +42,12 @@ class NotificationsJobTest {
         alarm.operation!!.send()
         app.idle()
         val shown = shadowOf(app.run.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        println("NOTIF ${shown.extras}")
+        assertEquals(listOf("Biuro w pobliżu", "Warszawa, Marszałkowska 10"), listOf(shown.extras.getString("android.title"), shown.extras.getString("android.text")))
 
         app.run.app.pushNotificationUrlOpener.openUrl("tui://currencyconverter")
         val opened = shadowOf(app.run.app).nextStartedActivity
-        println("PUSH $opened")
+        assertEquals(MainActivity::class.java.name, app.run.app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
         app.controller.newIntent(opened)
-        app.idle()
-        println("PUSH2 ${app.screen?.let(app.activity.resources::getResourceEntryName)}")
+        app.await("the link's screen") { app.screen == R.id.currency_converter_fragment }
     }
 }

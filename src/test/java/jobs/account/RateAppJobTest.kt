@@ -30,11 +30,11 @@ class RateAppJobTest {
         (AccountRun.views(app.fragment.requireView()).filterIsInstance<StarRating>().single().getChildAt(3)).performClick()
         app.type("Wygodne wyszukiwanie, brakuje mapy.", "jan.kowalski@")
         app.click("Send")
-        println("RATE1 ${app.text}")
+        assertTrue(app.text.toString(), "Invalid email error" in app.text)
         app.type("Wygodne wyszukiwanie, brakuje mapy.", "jan.kowalski@example.com")
         app.click("Send")
         app.await("sent") { app.screen == R.id.more_menu_fragment && "Form successfully sent" in app.text }
         val sent = app.backend.requests.single { it.path.endsWith("contact/app-rating") }.body
-        println("RATE2 $sent")
+        assertTrue(sent, """"email":"jan.kowalski@example.com","rating":4""" in sent && "Wygodne wyszukiwanie, brakuje mapy." in sent)
     }
 }

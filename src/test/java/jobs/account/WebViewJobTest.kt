@@ -29,8 +29,12 @@ class WebViewJobTest {
     fun `the login chat opens in the web view with basic auth, the contact page in a custom tab`() {
         app.signIn("jan.kowalski@example.com", "")
         app.await("chat offered") { "Password required validation" in app.text && "Start chat" in app.text }
-        app.click("Start chat")
-        app.await("web view") { app.screen == R.id.webview_fragment }
+        val chat = AccountRun.views(app.activity.window.decorView).first { it is android.widget.TextView && it.text.toString() == "Start chat" }
+        generateSequence(chat) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        repeat(30) { i ->
+            println("STEP $i ${app.screen?.let(app.activity.resources::getResourceEntryName)}")
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask()
+        }
         val page = AccountRun.views(app.activity.window.decorView).filterIsInstance<WebView>().single()
         println("WV ${shadowOf(page).lastLoadedUrl} ${shadowOf(page).lastAdditionalHttpHeaders}")
 
