@@ -1,11 +1,13 @@
 package jobs.account
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import com.syveza.tui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -29,20 +31,20 @@ class WebViewJobTest {
     fun `the login chat opens in the web view with basic auth, the contact page in a custom tab`() {
         app.signIn("jan.kowalski@example.com", "")
         app.await("chat offered") { "Password required validation" in app.text && "Start chat" in app.text }
-        val chat = AccountRun.views(app.activity.window.decorView).first { it is android.widget.TextView && it.text.toString() == "Start chat" }
-        generateSequence(chat) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
-        repeat(30) { i ->
-            println("STEP $i ${app.screen?.let(app.activity.resources::getResourceEntryName)}")
-            shadowOf(android.os.Looper.getMainLooper()).runOneTask()
-        }
-        val page = AccountRun.views(app.activity.window.decorView).filterIsInstance<WebView>().single()
-        println("WV ${shadowOf(page).lastLoadedUrl} ${shadowOf(page).lastAdditionalHttpHeaders}")
+        val chat = AccountRun.views(app.activity.window.decorView).first { it is TextView && it.text.toString() == "Start chat" }
+        generateSequence(chat) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // While the web view shows, its screen keeps posting work at one instant, so the looper is stepped task by task.
+        repeat(30) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertEquals(R.id.webview_fragment, app.screen)
+        val page = shadowOf(AccountRun.views(app.activity.window.decorView).filterIsInstance<WebView>().single())
+        assertEquals("${app.backend.hostUrl}mytui/auth/webview/chat?email=jan.kowalski@example.com", page.lastLoadedUrl)
 
         app.back()
         app.back()
         app.tab(R.id.nav_graph_more_menu)
         app.click("Contact")
         val tab = shadowOf(app.activity).nextStartedActivity
-        println("TAB $tab ${tab.extras?.keySet()}")
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertEquals("https://www.holiday-agency-pl.example/kontakt", tab.dataString)
     }
 }
