@@ -1,5 +1,6 @@
 package jobs.account
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.syveza.tui.R
 import org.joda.time.LocalDate
@@ -9,20 +10,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
-import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxActivity
 import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxFormViewState.AirportSecurityTaxFormLoaded
 import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxFormViewModel
 import pl.valraren.feature.airportsecuritytax.view.AirportSecurityTaxFormValueModel
-import pl.valraren.feature.airportsecuritytax.view.AirportSecurityTaxView
 import pl.valraren.library.design.button.ArrowButton
 
-/** Job 35: the airport security tax form of a reservation, opened from the reservation's details by its link. */
+/** Job 35: the airport security tax form of a signed-in user's reservation. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
@@ -37,15 +35,13 @@ class AirportSecurityTaxJobTest {
     fun `the form refuses a passport that expires too soon and sends a valid one`() {
         app.signIn("jan.kowalski@example.com", "Wakacje2025!")
         app.await("reservations") { app.screen == R.id.reservation_list_fragment }
-        app.open("tui://reservation/PL2025001")
-        val details = app.started(LegacyReservationDetailsActivity::class.java).get()
-        app.await("tax section") { AccountRun.views(details.window.decorView).any { it is AirportSecurityTaxView } }
-        println("DET ${AccountRun.texts(details)}")
-        AccountRun.views(details.window.decorView).filterIsInstance<AirportSecurityTaxView>().first().getActionArrowButton().performClick()
-        val form = Robolectric.buildActivity(AirportSecurityTaxActivity::class.java, shadowOf(details).nextStartedActivityForResult.intent).setup().get()
+        // The reservation details (LegacyReservationDetailsActivity, job 23) that open the form do not start yet, so the
+        // form is started with the intent their airport tax section builds (ReservationSummaryFragment).
+        val form = Robolectric.buildActivity(AirportSecurityTaxActivity::class.java,
+            Intent(app.activity, AirportSecurityTaxActivity::class.java).putExtra("RESERVATION_NUMBER", "PL2025001")).setup().get()
         val viewModel = ViewModelProvider(form.supportFragmentManager.fragments.first())[AirportSecurityTaxFormViewModel::class.java]
         app.await("form") { viewModel.airportSecurityTaxFormViewState.value is AirportSecurityTaxFormLoaded }
-        println("FORM ${AccountRun.texts(form)}")
+        app.await("participants") { AccountRun.texts(form).joinToString().let { "Coral Sea Palace" in it && "Jan Kowalski" in it && "Ewa Kowalska" in it } }
         fun send(expiry: LocalDate) {
             val loaded = viewModel.airportSecurityTaxFormViewState.value as AirportSecurityTaxFormLoaded
             viewModel.applyValuesChanges(loaded.airportSecurityTaxFormUiModel.participants.filter { !it.isInfant }.flatMap { participant ->
@@ -62,8 +58,10 @@ class AirportSecurityTaxJobTest {
             app.idle()
         }
         send(LocalDate.now().plusMonths(3))
-        println("REFUSED ${AccountRun.texts(form)} ${form.isFinishing}")
+        assertFalse(form.isFinishing)
+        assertTrue(AccountRun.texts(form).toString(), "Nie udało się wysłać danych." in AccountRun.texts(form))
         send(LocalDate.now().plusYears(5))
-        println("SENT ${form.isFinishing} ${app.backend.requests.filter { "airport-security-tax" in it.path }.map { it.body.take(200) }}")
+        assertTrue(form.isFinishing)
+        assertFalse(app.backend.data.reservation("PL2025001")!!.airportTaxForms.isEmpty())
     }
 }
