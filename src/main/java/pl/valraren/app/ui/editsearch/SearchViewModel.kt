@@ -104,8 +104,9 @@ private fun overridePriceSelectorFilters(context: Context, filters: MutableList<
         val combineName = HtmlUtils.joinNonEmpty(minName, HtmlUtils.joinNonEmpty(maxName, label))
 
         val newFilter = Option(
-            id = generateOptionId(),
+            code = generateOptionId(),
             name = combineName,
+            rating = "",
             minValue = min?.value ?: "",
             maxValue = max?.value ?: "",
             selected = true

@@ -1,12 +1,11 @@
 package pl.valraren.library.repositories.data.database
 
 import org.joda.time.DateTime
-import pl.valraren.library.repositories.data.model.SearchCriteriaResource
 import pl.valraren.library.repositories.domain.model.Occupancy
 
 /**
  * A search as it was stored in the search history: the criteria a legacy search state is restored
- * from (SearchState.applyStoredCriteria), with the promoted criteria it came from, if any.
+ * from (SearchState.applyStoredCriteria), with the id of the promoted criteria it came from, if any.
  */
 data class SearchCriteriaEntity(
     val id: Long = 0L,
@@ -24,5 +23,5 @@ data class SearchCriteriaEntity(
     val occupancies: List<Occupancy>? = null,
     val isPromotedOffer: Boolean = false,
     val promotedOfferId: String? = null,
-    val criteria: SearchCriteriaResource? = null
+    val criteria: String? = null
 )
