@@ -61,18 +61,7 @@ internal fun Routes.searchRoutes() {
 
     post(Api.REST, "offers/regions") { call ->
         val request = call.jsonObject
-        val children = request.strs("childrenBirthdays").mapNotNull(::parseDate)
-        val occupancies = request.objs("occupancies").map { Occupancy(it.int("adultsCount") ?: 2, it.strs("childrenBirthDates").mapNotNull(::parseDate)) }
-            .ifEmpty { listOf(Occupancy(request.int("numberOfAdults") ?: 2, children)) }
-        val query = OfferQuery(
-            market = call.market, tripType = tripTypeCode(request.str("offerType")),
-            airports = request.strs("departuresCodes"), destinations = request.strs("destinationsCodes"),
-            from = parseDate(request.str("startDate")), to = parseDate(request.str("endDate")),
-            durationFrom = request.int("durationFrom") ?: 0, durationTo = request.int("durationTo") ?: 0,
-            occupancies = occupancies,
-            filters = request.objs("filters").groupBy({ legacyFilterId(it.str("filterType")) }, { it.str("code") ?: it.str("value").orEmpty() }),
-            catalog = catalog,
-        )
+        val query = legacyQueryOf(request, call.market)
         val center = request.obj("regionLocation")
         val radius = request.int("radius") ?: 0
         val regions = catalog.search(query).groupBy { it.hotel.region }
@@ -92,6 +81,39 @@ internal fun Routes.searchRoutes() {
             }
         Reply.json(arr(regions))
     }
+
+    // The older paged listing (PagedOfferRequest): the cheapest offer of each hotel, cheapest first.
+    post(Api.REST, "offers") { call ->
+        val request = call.jsonObject
+        val page = (request.int("pageNumber") ?: 0).coerceAtLeast(0)
+        val pageSize = (request.int("pageSize") ?: 10).coerceIn(1, 100)
+        val offers = catalog.search(legacyQueryOf(request, call.market)).groupBy { it.hotel.code }.values
+            .map { hotel -> hotel.minBy { catalog.price(it, call.market).perPersonDiscounted } }
+            .sortedBy { catalog.price(it, call.market).perPersonDiscounted }
+        val favourites = call.user?.favourites.orEmpty()
+        Reply.json(obj(
+            "links" to arr(emptyList()),
+            "metadata" to obj("number" to page, "size" to pageSize, "totalElements" to offers.size,
+                "totalPages" to ceil(offers.size / pageSize.toDouble()).toInt()),
+            "offers" to offers.drop(page * pageSize).take(pageSize).map { offerResource(it, call.market, it.code in favourites) },
+        ))
+    }
+}
+
+/** The search of the older requests (RegionRequest, PagedOfferRequest). */
+private fun Routes.legacyQueryOf(request: JsonObject, market: Market): OfferQuery {
+    val children = request.strs("childrenBirthdays").mapNotNull(::parseDate)
+    val occupancies = request.objs("occupancies").map { Occupancy(it.int("adultsCount") ?: 2, it.strs("childrenBirthDates").mapNotNull(::parseDate)) }
+        .ifEmpty { listOf(Occupancy(request.int("numberOfAdults") ?: 2, children)) }
+    return OfferQuery(
+        market = market, tripType = tripTypeCode(request.str("offerType")),
+        airports = request.strs("departuresCodes"), destinations = request.strs("destinationsCodes"),
+        from = parseDate(request.str("startDate")), to = parseDate(request.str("endDate")),
+        durationFrom = request.int("durationFrom") ?: 0, durationTo = request.int("durationTo") ?: 0,
+        occupancies = occupancies,
+        filters = request.objs("filters").groupBy({ legacyFilterId(it.str("filterType")) }, { it.str("code") ?: it.str("value").orEmpty() }),
+        catalog = catalog,
+    )
 }
 
 /** Filter ids of the listing for the filter types of the older count request. */

@@ -578,6 +578,8 @@ public final class App_HiltComponents {
       DocumentsFormActivity_GeneratedInjector,
       FacultativeTripDetailsActivity_GeneratedInjector,
       TuiMapActivity_GeneratedInjector,
+      com.syveza.tui.activity.offers.list.OffersMapActivity_GeneratedInjector,
+      pl.valraren.app.ui.editsearch.EditSearchActivity_GeneratedInjector,
       MessagesActivity_GeneratedInjector,
       MessageDetailsActivity_GeneratedInjector,
       PaymentActivity_GeneratedInjector,

@@ -162,4 +162,19 @@ public abstract class ViewModelModule {
   @IntoMap
   @ViewModelKey(StatusListViewModel.class)
   abstract ViewModel bindStatusListViewModel(StatusListViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(pl.valraren.app.ui.offersmap.viewmodel.HotelsOffersMapViewModel.class)
+  abstract ViewModel bindHotelsOffersMapViewModel(pl.valraren.app.ui.offersmap.viewmodel.HotelsOffersMapViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(pl.valraren.app.ui.offersmap.viewmodel.TripsOffersMapViewModel.class)
+  abstract ViewModel bindTripsOffersMapViewModel(pl.valraren.app.ui.offersmap.viewmodel.TripsOffersMapViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(pl.valraren.app.ui.editsearch.EditSearchViewModel.class)
+  abstract ViewModel bindEditSearchViewModel(pl.valraren.app.ui.editsearch.EditSearchViewModel viewModel);
 }

@@ -10,12 +10,14 @@ import com.syveza.tui.R
 import com.syveza.tui.databinding.ActivityEditSearchBinding
 import com.syveza.tui.model.ConfiguratorType
 import com.syveza.tui.utils.PromotedSearchCacheHelper
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.app.base.BaseDataBindingActivity
 import pl.valraren.app.components.common.extensions.getStringValue
 import pl.valraren.app.core.extensions.formatTitle
 
-class EditSearchActivity : BaseDataBindingActivity<ActivityEditSearchBinding>() {
+@AndroidEntryPoint
+class EditSearchActivity : Hilt_EditSearchActivity() {
 
     lateinit var configuratorType: ConfiguratorType
 

@@ -10,13 +10,15 @@ import com.syveza.tui.databinding.OffersMapBinding
 import com.syveza.tui.model.ConfiguratorType
 import com.syveza.tui.ui.toolbar.CharterFrozenSearchDataProvider
 import com.syveza.tui.ui.toolbar.FlightFrozenSearchDataProvider
+import dagger.hilt.android.AndroidEntryPoint
 import pl.valraren.app.ui.editsearch.EditSearchActivity
 import pl.valraren.app.ui.offersmap.OffersTuiMapFragment
 import pl.valraren.app.ui.offersmap.viewmodel.HotelsOffersMapViewModel
 import pl.valraren.app.ui.offersmap.viewmodel.OffersMapViewModel
 import pl.valraren.app.ui.offersmap.viewmodel.TripsOffersMapViewModel
 
-class OffersMapActivity: OffersActivity<OffersMapBinding>(){
+@AndroidEntryPoint
+class OffersMapActivity: Hilt_OffersMapActivity(){
     private lateinit var configuratorType: ConfiguratorType
     private lateinit var vm: OffersMapViewModel
 

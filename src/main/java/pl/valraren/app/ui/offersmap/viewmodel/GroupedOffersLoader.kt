@@ -16,7 +16,7 @@ internal class GroupedOffersLoader(
     override fun invoke(): Disposable {
         return viewModel.mapOffersUseCase.execute(regionRequest)
             .doOnSubscribe(GroupedOffersLoadingStartConsumer(this))
-            .R(GroupedOffersLoadingStopAction(this))
+            .doFinally(GroupedOffersLoadingStopAction(this))
             .subscribeBy(onError = GroupedOffersErrorHandler(this), onSuccess = GroupedOffersLoadedHandler(this))
     }
 }

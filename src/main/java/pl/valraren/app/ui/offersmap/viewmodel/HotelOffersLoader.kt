@@ -17,7 +17,7 @@ internal class HotelOffersLoader(
         // later modify this same offerData object.
         return viewModel.mapHotelOffersUseCase.execute(HotelOffersRequest(offerData, viewModel.searchParams))
             .doOnSubscribe(HotelsLoadingStartConsumer(this))
-            .R(HotelsLoadingStopAction(this))
+            .doFinally(HotelsLoadingStopAction(this))
             .subscribeBy(onError = HotelsErrorHandler(this), onSuccess = HotelsLoadedHandler(this))
     }
 }
