@@ -78,7 +78,9 @@ class OffersTuiMapFragment : Fragment(R.layout.fragment_offers_map), TuiMapListe
         if (viewModel.currentZoom < OffersMapViewModel.HOTELS_ZOOM) regions.forEach(::addMarker) else hotels.forEach(::addMarker)
     }
 
+    /** Places the marker once the map is ready ([mapReady] draws what came before). */
     private fun addMarker(data: MapOfferData) {
+        if (!tuiMap.isMapLoaded()) return
         val location = when (data) {
             is MapOfferData.GroupedOfferData -> data.latLng
             is MapOfferData.HotelOfferData -> data.location

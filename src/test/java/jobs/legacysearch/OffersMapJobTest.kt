@@ -1,0 +1,137 @@
+package jobs.legacysearch
+
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import com.syveza.tui.R
+import com.syveza.tui.activity.offers.list.OffersMapActivity
+import com.syveza.tui.model.ConfiguratorType
+import com.syveza.tui.model.offers.MapOfferData
+import com.syveza.tui.utils.SearchPreferences
+import com.google.gson.JsonParser
+import jobs.legacysearch.LegacySearchRun.Companion.visibleText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.HostRunner
+import pl.valraren.app.model.map.TuiCameraPosition
+import pl.valraren.app.model.map.TuiLatLng
+import pl.valraren.app.model.map.TuiLatLngBounds
+import pl.valraren.app.ui.editsearch.EditSearchActivity
+import pl.valraren.app.ui.offersmap.OffersTuiMapFragment
+import pl.valraren.app.ui.offersmap.viewmodel.HotelsOffersMapViewModel
+import pl.valraren.library.repositories.data.model.FilterData
+import pl.valraren.library.repositories.data.model.SearchAllFilterData
+import standin.backend.BackendStandIn
+
+/**
+ * Job 6, the offers map (legacy): OffersMapActivity started with its own intent shows the regions
+ * with offers of the user's search from the stand-in, zoomed in their hotels, and its filter
+ * button opens the edit-search screen, whose search loads the map again.
+ */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class OffersMapJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun LegacySearchRun.openMap() =
+        Robolectric.buildActivity(OffersMapActivity::class.java, OffersMapActivity.createIntent(run.app, ConfiguratorType.SEARCH)).setup()
+            .also { settle() }
+
+    private fun OffersMapActivity.title() = binding.toolbar.title.toString()
+
+    private fun OffersMapActivity.countTitle(count: Int) = resources.getQuantityString(R.plurals.search_hotels_count, count, count)
+
+    @Test
+    fun `the map shows the regions' offers count, and zoomed in on a region its hotels`() {
+        val legacy = LegacySearchRun(backend).apply { startWithMarket() }
+        val map = legacy.openMap().get()
+
+        // The map asked for the regions of the user's search (by plane, 2 adults) and counts their offers.
+        val request = legacy.lastBody("POST", "/offers/regions")
+        assertEquals("BY_PLANE", request.get("offerType").asString)
+        assertEquals(2, request.get("numberOfAdults").asInt)
+        val regions = legacy.post("offers/regions", request.toString())!!.map { it.asJsonObject }
+        assertTrue(regions.toString(), regions.size > 1)
+        assertEquals(map.countTitle(regions.sumOf { it.get("count").asInt }), map.title())
+
+        // The user zooms in on the first region: the regions within the map's reach, then the hotels of each.
+        val viewModel = ViewModelProvider(map, map.viewModelFactory)[HotelsOffersMapViewModel::class.java]
+        val hotels = mutableListOf<MapOfferData.HotelOfferData>()
+        viewModel.getState().observe(map) { state -> state.hotelOffer?.let(hotels::add) }
+        val fragment = map.supportFragmentManager.findFragmentById(R.id.fragment_container) as OffersTuiMapFragment
+        val first = regions.first().getAsJsonObject("offerRegionLocationResponse")
+        val (latitude, longitude) = first.get("latitude").asDouble to first.get("longitude").asDouble
+        fragment.onCameraMoved(TuiCameraPosition(9f), TuiLatLngBounds(TuiLatLng(latitude + 1, longitude + 1), TuiLatLng(latitude - 1, longitude - 1)))
+        legacy.settle()
+
+        val zoomed = legacy.lastBody("POST", "/offers/regions")
+        assertTrue(zoomed.get("radius").asInt in 100..200)
+        val near = legacy.post("offers/regions", zoomed.toString())!!.map { it.asJsonObject }
+        assertTrue(near.toString(), near.any { it.get("regionCode") == regions.first().get("regionCode") })
+        assertTrue(near.size < regions.size)
+        assertEquals(map.countTitle(near.sumOf { it.get("count").asInt }), map.title())
+
+        val hotelRequests = backend.requests.filter { it.method == "POST" && it.path.endsWith("/rest/offers") }.map { JsonParser.parseString(it.body).asJsonObject }
+        assertEquals(near.map { it.getAsJsonArray("resortCodes").toSet() }.toSet(), hotelRequests.map { it.getAsJsonArray("destinationsCodes").toSet() }.toSet())
+        val offers = hotelRequests.flatMap { legacy.post("offers", it.toString())!!.map { offer -> offer.asJsonObject } }
+        assertTrue(offers.isNotEmpty())
+        assertEquals(offers.map { it.get("price").asDouble }.sorted(), hotels.map { it.price }.sorted())
+        assertEquals(offers.map { it.getAsJsonObject("location").get("label").asString }.sorted(), hotels.map { it.offer.location.label }.sorted())
+    }
+
+    @Test
+    fun `the filter button opens the edit search, whose search loads the map with the chosen filter`() {
+        val legacy = LegacySearchRun(backend).apply { startWithMarket() }
+        // The filters of a search by plane, as the app's configuration sync stores them.
+        SearchPreferences.saveFilterDataSlot1(SearchAllFilterData(filters = listOf(
+            FilterData(code = "AI", name = "All Inclusive", filterType = FilterData.FilterTypeEnum.GLOBAL_TYPE),
+            FilterData(code = "BB", name = "Bed & Breakfast", filterType = FilterData.FilterTypeEnum.GLOBAL_TYPE),
+        )))
+        val controller = legacy.openMap()
+        val map = controller.get()
+        val filterButton = map.findViewById<android.view.View>(R.id.offersMapFilterButton)
+        assertFalse(filterButton.isSelected)
+        val regionsBefore = backend.requests.count { it.path.endsWith("/offers/regions") }
+
+        filterButton.performClick()
+        val started = shadowOf(map).nextStartedActivity
+        assertEquals(EditSearchActivity::class.java.name, started.component!!.className)
+        val edit = Robolectric.buildActivity(EditSearchActivity::class.java, started).setup().get()
+        legacy.settle(2)
+
+        val text = visibleText(edit)
+        assertTrue(text.toString(), text.contains(edit.getString(R.string.search_edit_title)))
+        val filters = edit.findViewById<LinearLayout>(R.id.editSearchFilters)
+        val boxes = (0 until filters.childCount).map { filters.getChildAt(it) as CheckBox }
+        assertEquals(listOf("All Inclusive", "Bed & Breakfast"), boxes.map { it.text.toString() })
+
+        boxes.first().performClick()
+        edit.findViewById<android.view.View>(R.id.editSearchButton).performClick()
+        assertTrue(edit.isFinishing)
+        controller.pause().resume()
+        legacy.settle()
+
+        // The map loaded again with the chosen board, shows it as filtered and counts only its offers.
+        assertTrue(backend.requests.count { it.path.endsWith("/offers/regions") } > regionsBefore)
+        val request = legacy.lastBody("POST", "/offers/regions")
+        val filter = request.getAsJsonArray("filters").single().asJsonObject
+        assertEquals("GLOBAL_TYPE" to "AI", filter.get("filterType").asString to filter.get("code").asString)
+        val regions = legacy.post("offers/regions", request.toString())!!.map { it.asJsonObject }
+        assertEquals(map.countTitle(regions.sumOf { it.get("count").asInt }), map.title())
+        assertTrue(filterButton.isSelected)
+    }
+}
