@@ -1,5 +1,6 @@
 package jobs.legacysearch
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.model.map.TuiCameraPosition
@@ -103,7 +105,7 @@ class OffersMapJobTest {
         )))
         val controller = legacy.openMap()
         val map = controller.get()
-        val filterButton = map.findViewById<android.view.View>(R.id.offersMapFilterButton)
+        val filterButton = map.findViewById<View>(R.id.offersMapFilterButton)
         assertFalse(filterButton.isSelected)
         val regionsBefore = backend.requests.count { it.path.endsWith("/offers/regions") }
 
@@ -120,7 +122,7 @@ class OffersMapJobTest {
         assertEquals(listOf("All Inclusive", "Bed & Breakfast"), boxes.map { it.text.toString() })
 
         boxes.first().performClick()
-        edit.findViewById<android.view.View>(R.id.editSearchButton).performClick()
+        edit.findViewById<View>(R.id.editSearchButton).performClick()
         assertTrue(edit.isFinishing)
         controller.pause().resume()
         legacy.settle()
@@ -133,5 +135,24 @@ class OffersMapJobTest {
         val regions = legacy.post("offers/regions", request.toString())!!.map { it.asJsonObject }
         assertEquals(map.countTitle(regions.sumOf { it.get("count").asInt }), map.title())
         assertTrue(filterButton.isSelected)
+    }
+
+    @Test
+    fun `a tour search closes the map, and a server that cannot be reached is reported on it`() {
+        val legacy = LegacySearchRun(backend).apply { startWithMarket() }
+        val map = legacy.openMap().get()
+        val fragment = map.supportFragmentManager.findFragmentById(R.id.fragment_container) as OffersTuiMapFragment
+
+        // The server goes away: the next load of the map tells the user and stops its progress.
+        backend.stop()
+        fragment.onCameraMoved(TuiCameraPosition(5f), TuiLatLngBounds(TuiLatLng(40.0, 30.0), TuiLatLng(30.0, 20.0)))
+        legacy.settle()
+        assertEquals(map.getString(R.string.search_exception_count_request), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, map.binding.progressView.visibility)
+
+        // Tours (trip type 3) have no map: the screen closes as it opens.
+        map.searchCacheHelper.tripType = 3
+        assertTrue(legacy.openMap().get().isFinishing)
+        assertFalse(map.isFinishing)
     }
 }
