@@ -111,9 +111,17 @@ private fun Routes.legacyQueryOf(request: JsonObject, market: Market): OfferQuer
         from = parseDate(request.str("startDate")), to = parseDate(request.str("endDate")),
         durationFrom = request.int("durationFrom") ?: 0, durationTo = request.int("durationTo") ?: 0,
         occupancies = occupancies,
-        filters = request.objs("filters").groupBy({ legacyFilterId(it.str("filterType")) }, { it.str("code") ?: it.str("value").orEmpty() }),
+        filters = legacyFilters(request),
         catalog = catalog,
     )
+}
+
+/** The older request's filters by listing filter id; its price selector's "minValue" and "maxValue" make one range. */
+private fun legacyFilters(request: JsonObject): Map<String, List<String>> {
+    val (price, others) = request.objs("filters").partition { it.str("code") in listOf("minValue", "maxValue") }
+    val range = price.associate { it.str("code") to it.str("value").orEmpty() }
+    return others.groupBy({ legacyFilterId(it.str("filterType")) }, { it.str("code") ?: it.str("value").orEmpty() }) +
+        (if (range.isEmpty()) emptyMap() else mapOf("amountRange" to listOf("${range["minValue"].orEmpty()}-${range["maxValue"].orEmpty()}")))
 }
 
 /** Filter ids of the listing for the filter types of the older count request. */

@@ -3,6 +3,7 @@ package jobs.legacysearch
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.syveza.tui.R
 import com.syveza.tui.activity.offers.list.OffersMapActivity
@@ -30,7 +31,12 @@ import pl.valraren.app.model.map.TuiLatLngBounds
 import pl.valraren.app.ui.editsearch.EditSearchActivity
 import pl.valraren.app.ui.offersmap.OffersTuiMapFragment
 import pl.valraren.app.ui.offersmap.viewmodel.HotelsOffersMapViewModel
+import pl.valraren.library.repositories.data.database.SearchCriteriaEntity
 import pl.valraren.library.repositories.data.model.FilterData
+import pl.valraren.library.repositories.data.model.FilterValueData
+import pl.valraren.library.repositories.data.model.SearchCriteriaResource
+import pl.valraren.library.repositories.data.model.SelectedFilterData
+import pl.valraren.library.repositories.data.model.SelectedFilterValueData
 import pl.valraren.library.repositories.data.model.SearchAllFilterData
 import standin.backend.BackendStandIn
 
@@ -154,5 +160,49 @@ class OffersMapJobTest {
         map.searchCacheHelper.tripType = 3
         assertTrue(legacy.openMap().get().isFinishing)
         assertFalse(map.isFinishing)
+    }
+
+    @Test
+    fun `a promoted offer's map gets its price range from the edit search and shows only the regions within it`() {
+        val legacy = LegacySearchRun(backend).apply { startWithMarket() }
+        val app = legacy.run.app
+        // The price filter of searches by plane, as the app's configuration sync stores it.
+        SearchPreferences.saveFilterDataSlot1(SearchAllFilterData(filters = listOf(FilterData(
+            code = "priceSelector", name = "Price", filterType = FilterData.FilterTypeEnum.PRICE_SELECTOR,
+            filterValues = listOf(FilterValueData(code = "P1", name = "up to 2000", maxValue = "2000"), FilterValueData(code = "P2", name = "2000 - 4000", minValue = "2000", maxValue = "4000")),
+        ))))
+        val controller = Robolectric.buildActivity(OffersMapActivity::class.java, OffersMapActivity.createIntent(app, ConfiguratorType.PROMOTED)).setup()
+        legacy.settle()
+        val map = controller.get()
+        val regions = legacy.post("offers/regions", legacy.lastBody("POST", "/offers/regions").toString())!!.map { it.asJsonObject }
+        assertTrue(regions.toString(), regions.size > 1)
+
+        // The promoted offer the user came from: its search, up to the cheapest region's best price.
+        val maxPrice = regions.minOf { it.get("bestPrice").asDouble }.toInt() + 1
+        SearchPreferences.setAvailableSearchCriteria(app.preferences, listOf(SearchCriteriaResource(
+            id = "greek-summer", title = "Greek summer", offerType = SearchCriteriaResource.OfferTypeEnum.BY_PLANE,
+            filters = listOf(SelectedFilterData(SelectedFilterData.FilterTypeEnum.PRICE_SELECTOR,
+                mutableListOf(SelectedFilterValueData(minValue = "1", maxValue = maxPrice.toString())), "Price")),
+        )))
+        map.searchCachePromotedHelper.applyStoredCriteria(SearchCriteriaEntity(tripType = 1, isPromotedOffer = true, promotedOfferId = "greek-summer"), emptyList())
+        legacy.settle(5)
+
+        map.findViewById<View>(R.id.offersMapFilterButton).performClick()
+        val started = shadowOf(map).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditSearchActivity::class.java, started).setup().get()
+        assertEquals("Greek summer", edit.findViewById<TextView>(R.id.toolbarText).text.toString())
+        val filters = edit.findViewById<LinearLayout>(R.id.editSearchFilters)
+        assertEquals(listOf("Price"), (0 until filters.childCount).map { (filters.getChildAt(it) as CheckBox).text.toString() })
+        edit.findViewById<View>(R.id.editSearchButton).performClick()
+        legacy.settle()
+
+        // The promoted range became one chosen option of the price filter, sent as its maximum and minimum.
+        val request = legacy.lastBody("POST", "/offers/regions")
+        assertEquals(listOf("maxValue" to maxPrice.toString(), "minValue" to "1"),
+            request.getAsJsonArray("filters").map { it.asJsonObject.let { filter -> filter.get("code").asString to filter.get("value").asString } })
+        val shown = legacy.post("offers/regions", request.toString())!!.map { it.asJsonObject }
+        assertEquals(regions.filter { it.get("bestPrice").asDouble <= maxPrice }.map { it.get("regionCode") }, shown.map { it.get("regionCode") })
+        assertEquals(map.countTitle(shown.sumOf { it.get("count").asInt }), map.title())
+        assertEquals("Greek summer", map.binding.toolbar.subtitle.toString())
     }
 }
