@@ -638,6 +638,7 @@ public final class App_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
       MarketFragment_GeneratedInjector, MarketSelectionFragment_GeneratedInjector,
       DocumentsConfirmationFragment_GeneratedInjector,
+      pl.valraren.app.ui.office.OfficeFragment_GeneratedInjector,
       FillDocumentsDataFragment_GeneratedInjector,
       FacultativeTripDetailsFragment_GeneratedInjector,
       FlightRouteFragment_GeneratedInjector,
@@ -957,6 +958,7 @@ public final class App_HiltComponents {
       GeneratedComponent,
       App_GeneratedInjector,
       HiltWrapper_PaymentMethodView_LegacyEntryPoint,
+      pl.valraren.app.geofencing.OfficeGeofenceReceiver_GeneratedInjector,
       ScheduledNotificationReceiver_GeneratedInjector {
   }
 

@@ -95,6 +95,11 @@ public abstract class ViewModelModule {
 
   @Binds
   @IntoMap
+  @ViewModelKey(pl.valraren.app.ui.office.OfficeMapViewModel.class)
+  abstract ViewModel bindOfficeMapViewModel(pl.valraren.app.ui.office.OfficeMapViewModel viewModel);
+
+  @Binds
+  @IntoMap
   @ViewModelKey(MessageDetailsViewModel.class)
   abstract ViewModel bindMessageDetailsViewModel(MessageDetailsViewModel viewModel);
 

@@ -1,12 +1,11 @@
 package pl.valraren.app.geofencing
 
 import android.annotation.SuppressLint
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import pl.valraren.app.core.extensions.emptyString
@@ -16,14 +15,15 @@ import timber.log.Timber
  * Reacts to geofence broadcasts and schedules an office-nearby notification only for DWELL
  * transitions.
  */
-class OfficeGeofenceReceiver : BroadcastReceiver() {
+@AndroidEntryPoint
+class OfficeGeofenceReceiver : Hilt_OfficeGeofenceReceiver() {
 
     @Inject lateinit var scheduleOfficeNearbyNotificationUseCase: ScheduleOfficeNearbyNotificationUseCase
 
     @SuppressLint("CheckResult")
     override fun onReceive(context: Context?, intent: Intent?) {
         // Injection must run before the use case field is touched, or the lateinit access throws.
-        AndroidInjection.inject(this, context)
+        super.onReceive(context, intent)
 
         Timber.d("geofence handle intent")
         val geofencingEvent = intent?.let { GeofencingEvent.fromIntent(it) } ?: return

@@ -25,6 +25,7 @@ class AppDeeplinkNavigation @Inject constructor(
                 is NavDeeplinkLegacyReservationDocuments -> openReservationDetailsDocuments(context, event.reservationNumber)
                 is NavDeeplinkLegacyReservationUpsells -> openReservationDetailsUpsells(context, event.reservationNumber)
                 is NavDeeplinkLegacyReservationChat -> openReservationDetailsChat(context, event.reservationNumber)
+                is NavDeeplinkOffice -> context.startActivity(pl.valraren.app.ui.office.OfficeFragment.newIntent(context, event.officeCode))
             }
         }
     }

@@ -11,7 +11,8 @@ import pl.valraren.core.deeplink.NotProcessed
 import pl.valraren.core.deeplink.ProcessedDeeplink
 
 /**
- * Routes the legacy reservation links (tui://reservation/{number}[/chat|/documents|/upsells]).
+ * Routes the legacy reservation links (tui://reservation/{number}[/chat|/documents|/upsells])
+ * and the office link (tui://office/{code}).
  * The links of a section are checked before the plain details link, which matches them all.
  */
 class MainDeeplinkProcessor @Inject constructor() : DeeplinkProcessor {
@@ -20,7 +21,8 @@ class MainDeeplinkProcessor @Inject constructor() : DeeplinkProcessor {
         LegacyReservationChatDeepLinkAction(),
         LegacyReservationDocumentsDeepLinkAction(),
         LegacyReservationUpsellsDeepLinkAction(),
-        LegacyReservationDetailsDeepLinkAction()
+        LegacyReservationDetailsDeepLinkAction(),
+        pl.valraren.app.ui.home.deeplink.action.OfficeCodeDeepLinkAction()
     )
 
     override fun process(intent: Intent): ProcessedDeeplink {

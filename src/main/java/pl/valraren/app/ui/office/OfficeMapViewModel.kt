@@ -38,7 +38,7 @@ class OfficeMapViewModel @Inject constructor(private val getOfficesForMapUseCase
     }
 
     fun getOffices() {
-        addDisposable {
+        launch {
             // Each OfficeViewState assigned below replaces the whole previous state, so fields not
             // set in it fall back to their defaults.
             getOfficesForMapUseCase.executePlain(Unit).doOnSubscribe {
@@ -150,7 +150,7 @@ class OfficeMapViewModel @Inject constructor(private val getOfficesForMapUseCase
 
     fun favouriteOfficeClicked() {
         currentDisplayedOffice?.let { pair ->
-            addDisposable {
+            launch {
                 // The new flag is the negation of the office captured at click time, not of the
                 // one displayed when the toggle completes.
                 toggleFavouriteOfficeUseCase.toggle(pair.second).subscribeBy(onError = {
