@@ -60,7 +60,7 @@ class OfficesJobTest {
     }
 
     @Test
-    fun `the office link opens the office map on its office, another is chosen, made the favourite and contacted`() {
+    fun `the office link opens the office map on its office, another is chosen, made the only favourite and contacted`() {
         val run = AppRun(backend)
         val main = run.launch(MARKET_SCREEN, START_SCREEN)
         val navHost = main.get().supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
@@ -85,16 +85,25 @@ class OfficesJobTest {
         assertEquals("Biuro Podróży Kraków Galeria", offices.findViewById<TextView>(R.id.office_name).text.toString())
         assertEquals("ul. Pawia 5\nKraków, PL", offices.findViewById<TextView>(R.id.office_address).text.toString())
 
-        // The user taps the Warsaw office's marker and makes it the favourite.
+        val favourite = offices.findViewById<CheckBox>(R.id.office_favourite)
+        favourite.performClick()
+        run.launchIdle()
+        assertTrue(favourite.isChecked)
+
+        // The user taps the Warsaw office's marker and makes it the favourite: one office only is.
         val fragment = offices.supportFragmentManager.findFragmentById(R.id.fragment_container) as TuiMapListener
         fragment.markerClicked(map.markers.getValue("Biuro Podróży Warszawa Centrum"))
         run.launchIdle()
         assertEquals("Biuro Podróży Warszawa Centrum", offices.findViewById<TextView>(R.id.office_name).text.toString())
-        val favourite = offices.findViewById<CheckBox>(R.id.office_favourite)
         assertFalse(favourite.isChecked)
         favourite.performClick()
         run.launchIdle()
         assertTrue(favourite.isChecked)
+        fragment.markerClicked(map.markers.getValue("Biuro Podróży Kraków Galeria"))
+        run.launchIdle()
+        assertFalse(favourite.isChecked)
+        fragment.markerClicked(map.markers.getValue("Biuro Podróży Warszawa Centrum"))
+        run.launchIdle()
 
         // Its contact details: name, address, phone, e-mail and the opening hours of each day.
         offices.findViewById<View>(R.id.office_details).performClick()
