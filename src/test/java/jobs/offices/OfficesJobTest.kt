@@ -60,7 +60,7 @@ class OfficesJobTest {
     }
 
     @Test
-    fun `the office link opens the office map on its office, another is chosen, made the only favourite and contacted`() {
+    fun `the office link opens the office map on its office, another is chosen, made the only favourite, and contacted`() {
         val run = AppRun(backend)
         val main = run.launch(MARKET_SCREEN, START_SCREEN)
         val navHost = main.get().supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
@@ -102,16 +102,17 @@ class OfficesJobTest {
         fragment.markerClicked(map.markers.getValue("Biuro Podróży Kraków Galeria"))
         run.launchIdle()
         assertFalse(favourite.isChecked)
-        fragment.markerClicked(map.markers.getValue("Biuro Podróży Warszawa Centrum"))
-        run.launchIdle()
 
-        // Its contact details: name, address, phone, e-mail and the opening hours of each day.
+        // The Kraków office's contact details: name, address, phone, e-mail and the opening hours of
+        // each day, the week from Monday (the office gives Sunday first).
         offices.findViewById<View>(R.id.office_details).performClick()
         val contact = Robolectric.buildActivity(ActivityWithFragment::class.java, shadowOf(offices).nextStartedActivity).setup().get()
         run.launchIdle()
         val texts = texts(contact.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Biuro Podróży Warszawa Centrum", "+48 22 100 20 30", "warszawa.centrum@example.com",
-            "Monday", "Saturday", "09:00 - 20:00", "10:00 - 16:00")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Biuro Podróży Kraków Galeria", "ul. Pawia 5\nKraków, PL", "+48 12 300 40 50", "krakow@example.com")))
+        val days = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
+        assertEquals(days, texts.drop(texts.indexOf("Monday")).take(7))
+        assertEquals(List(6) { "10:00 - 21:00" } + "10:00 - 18:00", texts.drop(texts.indexOf("Sunday") + 1).take(7))
 
         // The favourite is kept: the office map opened again shows the Warsaw office as the favourite.
         main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tui://office/WAW01")))
