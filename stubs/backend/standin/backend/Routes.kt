@@ -20,6 +20,7 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
     fun all(): List<Route> {
         contentRoutes()
         searchRoutes()
+        charterRoutes()
         hotelRoutes()
         accountRoutes()
         reservationRoutes()

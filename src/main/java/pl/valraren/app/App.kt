@@ -1,5 +1,6 @@
 package pl.valraren.app
 
+import pl.valraren.app.ui.charterresultlist.CharterCache
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
@@ -37,6 +38,8 @@ open class App : Hilt_App() {
 	companion object {
 
 		private const val APP_LOCALE = "pl"
+
+		val charterCache: CharterCache get() = getInstance().charterPages
 
 		@JvmField
 		val APP_IN_FOREGROUND_LOGGER = ForegroundTimer()
@@ -110,6 +113,8 @@ open class App : Hilt_App() {
 
 	@Inject
 	lateinit var networkChangeReceiver: NetworkChangeReceiver
+
+	private val charterPages = CharterCache()
 
 	override fun onCreate() {
 		instance = this

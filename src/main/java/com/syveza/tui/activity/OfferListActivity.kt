@@ -15,6 +15,7 @@ import com.syveza.tui.ui.toolbar.FlightFrozenSearchDataProvider
 import com.syveza.tui.ui.toolbar.FrozenSearchActivityToolbar
 import com.syveza.tui.utils.SearchState
 import com.syveza.tui.utils.ViewUtils
+import dagger.hilt.android.AndroidEntryPoint
 import pl.valraren.app.App
 import pl.valraren.app.model.search.ImmutableSearchState
 import pl.valraren.app.ui.charterresultlist.CharterResultListFragment
@@ -24,7 +25,8 @@ import pl.valraren.app.ui.resultlist.FlightResultListViewModel
 import pl.valraren.app.ui.resultlist.ResultListViewModel
 import pl.valraren.app.ui.resultlist.ResultsListFragment
 
-class OfferListActivity : OffersActivity<OfferListBinding>() {
+@AndroidEntryPoint
+class OfferListActivity : Hilt_OfferListActivity() {
     private lateinit var configuratorType: ConfiguratorType
     private lateinit var viewModel: ResultListViewModel
 

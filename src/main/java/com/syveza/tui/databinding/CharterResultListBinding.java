@@ -11,11 +11,41 @@ import androidx.databinding.ViewDataBinding;
 import com.syveza.tui.R;
 
 /**
- * Data binding for the charter result list; the fragment finds its views itself.
+ * Data binding for the charter result list: the views the fragment uses, by id.
  */
 public abstract class CharterResultListBinding extends ViewDataBinding {
-  protected CharterResultListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView emptyView;
+
+  @NonNull
+  public final android.widget.TextView filterCount;
+
+  @NonNull
+  public final android.widget.LinearLayout filtersButton;
+
+  @NonNull
+  public final android.widget.LinearLayout offerListActionLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView offersRecycler;
+
+  @NonNull
+  public final android.widget.TextView optionsButton;
+
+  protected CharterResultListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView emptyView,
+      android.widget.TextView filterCount,
+      android.widget.LinearLayout filtersButton,
+      android.widget.LinearLayout offerListActionLayout,
+      androidx.recyclerview.widget.RecyclerView offersRecycler,
+      android.widget.TextView optionsButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.filterCount = filterCount;
+    this.filtersButton = filtersButton;
+    this.offerListActionLayout = offerListActionLayout;
+    this.offersRecycler = offersRecycler;
+    this.optionsButton = optionsButton;
   }
 
   @NonNull

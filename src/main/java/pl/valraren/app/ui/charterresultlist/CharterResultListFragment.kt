@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.paginate.Paginate
 import com.syveza.tui.R
@@ -18,8 +19,8 @@ import com.syveza.tui.databinding.CharterResultListBinding
 import com.syveza.tui.model.ConfiguratorType
 import com.syveza.tui.utils.FilterUtils
 import com.syveza.tui.utils.MenuItemUtils
+import dagger.hilt.android.AndroidEntryPoint
 import pl.valraren.library.preferences.Preferences as AppPreferences
-import kotlinx.android.synthetic.main.fragment_charter_result_list.*
 import pl.valraren.app.App
 import pl.valraren.app.base.BaseBindingFragment
 import pl.valraren.app.common.dialog.OptionsDialogFragment
@@ -35,9 +36,10 @@ import pl.valraren.app.ui.payment.PaymentActivity
 import java.net.ConnectException
 import javax.inject.Inject
 
-class CharterResultListFragment : BaseBindingFragment<CharterResultListBinding>(), Paginate.Callbacks {
+@AndroidEntryPoint
+class CharterResultListFragment : Hilt_CharterResultListFragment<CharterResultListBinding>(), Paginate.Callbacks {
 
-    override val layoutId = R.layout.fragment_charter_result_list
+    override fun getLayoutId() = R.layout.fragment_charter_result_list
     private lateinit var viewModel: CharterResultViewModel
     private lateinit var adapter: OfferListAdapter
     private lateinit var paginate: Paginate
@@ -78,7 +80,7 @@ class CharterResultListFragment : BaseBindingFragment<CharterResultListBinding>(
 
         // The old adapter is detached before the filter count is refreshed and a new adapter and
         // Paginate are attached.
-        offersRecycler.adapter = null
+        binding.offersRecycler.adapter = null
         updateFilterCount()
         val onOfferClickListener =
                 object : OfferListAdapter.OfferClickListener {
@@ -92,15 +94,15 @@ class CharterResultListFragment : BaseBindingFragment<CharterResultListBinding>(
                         onOfferClickListener,
                         preferences
                 )
-        offersRecycler.layoutManager = LinearLayoutManager(context)
-        offersRecycler.adapter = adapter
+        binding.offersRecycler.layoutManager = LinearLayoutManager(context)
+        binding.offersRecycler.adapter = adapter
 
         // With a threshold of 1, the next page is requested once the last visible item comes
         // within one item of the end of the list. The loading row appears at the bottom while
         // isLoading returns true.
         paginate =
                 Paginate
-                        .with(offersRecycler, this)
+                        .with(binding.offersRecycler, this)
                         .setLoadingTriggerThreshold(1)
                         .addLoadingListItem(true)
                         .setLoadingListItemCreator(PaginateLoadingItem(requireContext()))
@@ -108,9 +110,7 @@ class CharterResultListFragment : BaseBindingFragment<CharterResultListBinding>(
     }
 
     private fun setupViewModel() {
-        getComponent().inject(this)
-
-        viewModel = viewModelProvider(viewModelFactory)
+        viewModel = ViewModelProvider(this, viewModelFactory)[CharterResultViewModel::class.java]
         observe(viewModel.isFavourite) { activity?.invalidateOptionsMenu() }
 
         observe(viewModel.charterOffers) { resource ->
@@ -194,10 +194,10 @@ class CharterResultListFragment : BaseBindingFragment<CharterResultListBinding>(
     private fun updateFilterCount() {
         val state = viewModel.searchState.value
         val count = FilterUtils.countFilters(state?.filters.orEmpty())
-        // Skipped when there is no view, because filterCount is a synthetic view reference that
+        // Skipped when there is no view, because filterCount is a view of the binding, which
         // needs the inflated layout.
         if (view != null) {
-            filterCount.text = if (count > 0) {
+            binding.filterCount.text = if (count > 0) {
                 getString(R.string.filter_count, count)
             } else {
                 getString(R.string.filter)
@@ -211,8 +211,8 @@ class CharterResultListFragment : BaseBindingFragment<CharterResultListBinding>(
     }
 
     private fun showEmptyState() {
-        emptyView.visibility = View.VISIBLE
-        offerListActionLayout.visibility = View.GONE
+        binding.emptyView.visibility = View.VISIBLE
+        binding.offerListActionLayout.visibility = View.GONE
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -245,8 +245,8 @@ class CharterResultListFragment : BaseBindingFragment<CharterResultListBinding>(
         setupViewModel()
         setHasOptionsMenu(true)
 
-        optionsButton.setOnClickListener { showOptionsDialog() }
-        filtersButton.setOnClickListener { openFilters() }
+        binding.optionsButton.setOnClickListener { showOptionsDialog() }
+        binding.filtersButton.setOnClickListener { openFilters() }
         (activity as OfferListActivity)
                 .searchToolbar
                 .setOnToolbarClickListener { openEditSearch() }
@@ -295,7 +295,7 @@ class CharterResultListFragment : BaseBindingFragment<CharterResultListBinding>(
         // Request code 3000 is the payment screen started from an offer click. Result code 2000
         // from that screen is treated as a failure and shows a generic error.
         if (requestCode == 3000 && resultCode == 2000) {
-            showErrorMessage(R.string.error_occurred_try_later)
+            showToast(R.string.error_occurred_try_later)
         }
     }
 }
