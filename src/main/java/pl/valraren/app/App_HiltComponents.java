@@ -114,6 +114,10 @@ import pl.valraren.app.ui.messages.list.details.MessageDetailsActivity_Generated
 import pl.valraren.app.ui.mytuiflightInfo.MyTuiDepartureFlightInfoFragment_GeneratedInjector;
 import pl.valraren.app.ui.payment.PaymentActivity_GeneratedInjector;
 import pl.valraren.app.ui.paymentdata.PaymentDataFragment_GeneratedInjector;
+import com.syveza.tui.activity.OfferListActivity_GeneratedInjector;
+import pl.valraren.app.ui.charterresultlist.CharterResultListFragment_GeneratedInjector;
+import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListFragment_GeneratedInjector;
+import pl.valraren.app.ui.filters.FiltersFragment_GeneratedInjector;
 import pl.valraren.app.ui.paymentdata.view.HiltWrapper_PaymentMethodView_LegacyEntryPoint;
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity_GeneratedInjector;
 import pl.valraren.app.ui.reservationdetails.participants.MyTuiSelectPaymentMethodActivity_GeneratedInjector;
@@ -581,6 +585,7 @@ public final class App_HiltComponents {
       MessagesActivity_GeneratedInjector,
       MessageDetailsActivity_GeneratedInjector,
       PaymentActivity_GeneratedInjector,
+      OfferListActivity_GeneratedInjector,
       LegacyReservationDetailsActivity_GeneratedInjector,
       MyTuiSelectPaymentMethodActivity_GeneratedInjector,
       ReservationUpsellsPaymentActivity_GeneratedInjector,
@@ -645,6 +650,9 @@ public final class App_HiltComponents {
       MessagesListFragment_GeneratedInjector,
       MyTuiDepartureFlightInfoFragment_GeneratedInjector,
       PaymentDataFragment_GeneratedInjector,
+      CharterResultListFragment_GeneratedInjector,
+      CharterDestinationListFragment_GeneratedInjector,
+      FiltersFragment_GeneratedInjector,
       ReservationSummaryFragment_GeneratedInjector,
       ReservationUpsellsPaymentFragment_GeneratedInjector,
       ReservationUpsellsPayuFragment_GeneratedInjector,

@@ -14,6 +14,10 @@ import pl.valraren.app.base.StatusListViewModel;
 import pl.valraren.app.ui.addchooseseatupsell.CheckoutAddChooseSeatUpsellViewModel;
 import pl.valraren.app.ui.addchooseseatupsell.MyTuiAddChooseSeatUpsellViewModel;
 import pl.valraren.app.ui.baggage.special.SpecialBaggageViewModel;
+import pl.valraren.app.ui.charterresultlist.CharterResultViewModel;
+import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListViewModel;
+import pl.valraren.app.ui.resultlist.CharterResultListViewModel;
+import pl.valraren.app.ui.resultlist.FlightResultListViewModel;
 import pl.valraren.app.ui.documents.confirmation.DocumentsConfirmationViewModel;
 import pl.valraren.app.ui.documents.data.FillDocumentsDataViewModel;
 import pl.valraren.app.ui.facultative.FacultativeTripDetailsViewModel;
@@ -57,6 +61,26 @@ public abstract class ViewModelModule {
   @IntoMap
   @ViewModelKey(CheckoutTempSeatPreviewViewModel.class)
   abstract ViewModel bindCheckoutTempSeatPreviewViewModel(CheckoutTempSeatPreviewViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(CharterResultViewModel.class)
+  abstract ViewModel bindCharterResultViewModel(CharterResultViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(CharterDestinationListViewModel.class)
+  abstract ViewModel bindCharterDestinationListViewModel(CharterDestinationListViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(CharterResultListViewModel.class)
+  abstract ViewModel bindCharterResultListViewModel(CharterResultListViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(FlightResultListViewModel.class)
+  abstract ViewModel bindFlightResultListViewModel(FlightResultListViewModel viewModel);
 
   @Binds
   @IntoMap
