@@ -16,14 +16,14 @@ internal fun Routes.charterRoutes() {
     post(Api.REST, "charters/destinations") { call ->
         val request = call.jsonObject
         val persons = charterPersons(request)
-        Reply.json(charters(request, call.market).groupBy { it.region }.map { (region, trips) ->
+        Reply.json(arr(charters(request, call.market).groupBy { it.region }.map { (region, trips) ->
             val perPerson = trips.minOf { charterPerPerson(it, call.market) }
             obj(
                 "airportCode" to region.arrivalCode, "countryName" to region.country.name(call.market.code),
                 "destinationName" to region.name(call.market.code),
                 "perPersonPrice" to money(perPerson), "totalPrice" to money(perPerson * persons),
             )
-        })
+        }))
     }
     post(Api.REST, "charters/offers") { call ->
         val request = call.jsonObject
