@@ -115,6 +115,8 @@ import pl.valraren.app.ui.mytuiflightInfo.MyTuiDepartureFlightInfoFragment_Gener
 import pl.valraren.app.ui.payment.PaymentActivity_GeneratedInjector;
 import pl.valraren.app.ui.paymentdata.PaymentDataFragment_GeneratedInjector;
 import com.syveza.tui.activity.OfferListActivity_GeneratedInjector;
+import com.syveza.tui.activity.CalendarConfiguratorActivity_GeneratedInjector;
+import pl.valraren.app.ui.roomconfigurator.RoomsConfiguratorActivity_GeneratedInjector;
 import pl.valraren.app.ui.charterresultlist.CharterResultListFragment_GeneratedInjector;
 import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListFragment_GeneratedInjector;
 import pl.valraren.app.ui.filters.FiltersFragment_GeneratedInjector;
@@ -586,6 +588,8 @@ public final class App_HiltComponents {
       MessageDetailsActivity_GeneratedInjector,
       PaymentActivity_GeneratedInjector,
       OfferListActivity_GeneratedInjector,
+      CalendarConfiguratorActivity_GeneratedInjector,
+      RoomsConfiguratorActivity_GeneratedInjector,
       LegacyReservationDetailsActivity_GeneratedInjector,
       MyTuiSelectPaymentMethodActivity_GeneratedInjector,
       ReservationUpsellsPaymentActivity_GeneratedInjector,

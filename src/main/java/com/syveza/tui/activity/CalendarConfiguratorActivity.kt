@@ -20,6 +20,7 @@ import com.syveza.tui.utils.CalendarNavigationHandler
 import com.syveza.tui.utils.DateUtils
 import com.syveza.tui.utils.HotelSearchState
 import com.syveza.tui.utils.SearchStrategyProvider
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.joda.time.DateTime
 import pl.valraren.app.base.BaseDataBindingActivity
@@ -30,7 +31,8 @@ import pl.valraren.app.ui.roomconfigurator.RoomsConfiguratorActivity
 import pl.valraren.app.ui.roomconfigurator.RoomsViewConfiguratorModel
 import pl.valraren.library.repositories.data.model.PriceCalendarHotelOfferResource
 
-class CalendarConfiguratorActivity : BaseDataBindingActivity<CalendarView>(), ViewPager.OnPageChangeListener {
+@AndroidEntryPoint
+class CalendarConfiguratorActivity : Hilt_CalendarConfiguratorActivity(), ViewPager.OnPageChangeListener {
 
     @Inject lateinit var searchRestrictionsRepository: SearchRestrictionsRepository
     @Inject lateinit var searchCacheHelper: HotelSearchState

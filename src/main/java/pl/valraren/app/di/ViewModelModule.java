@@ -18,6 +18,7 @@ import pl.valraren.app.ui.charterresultlist.CharterResultViewModel;
 import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListViewModel;
 import pl.valraren.app.ui.resultlist.CharterResultListViewModel;
 import pl.valraren.app.ui.resultlist.FlightResultListViewModel;
+import pl.valraren.app.ui.roomconfigurator.details.RoomConfiguratorViewModel;
 import pl.valraren.app.ui.documents.confirmation.DocumentsConfirmationViewModel;
 import pl.valraren.app.ui.documents.data.FillDocumentsDataViewModel;
 import pl.valraren.app.ui.facultative.FacultativeTripDetailsViewModel;
@@ -81,6 +82,11 @@ public abstract class ViewModelModule {
   @IntoMap
   @ViewModelKey(FlightResultListViewModel.class)
   abstract ViewModel bindFlightResultListViewModel(FlightResultListViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(RoomConfiguratorViewModel.class)
+  abstract ViewModel bindRoomConfiguratorViewModel(RoomConfiguratorViewModel viewModel);
 
   @Binds
   @IntoMap

@@ -4,7 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The offer, flight and travellers for which the rooms of a hotel are chosen.
+ * The offer, flight and travellers for which the rooms of a hotel are chosen: [offerType] is the
+ * trip type code, [showRoomCount] whether the room list names how many rooms of a kind are left.
  */
 @Parcelize
 data class RoomConfiguratorModel(
@@ -16,5 +17,7 @@ data class RoomConfiguratorModel(
     val startDate: String,
     val hours: String?,
     val childrenBirthdays: List<String>?,
-    val roomIndex: Int
+    val roomIndex: Int,
+    val offerType: Int,
+    val showRoomCount: Boolean
 ) : Parcelable

@@ -32,7 +32,7 @@ class RoomConfiguratorViewModel @Inject constructor(
     }
 
     fun loadRooms(config: RoomConfiguratorModel): Disposable =
-        execute {
+        launch {
             val offerType: OfferRoomsRequest.OfferType = config.offerType.toRequestOfferType()
             getRoomsUseCase.getRooms(config.toRequest(offerType))
                 .doOnSubscribe { viewState.value = viewState.value?.copy(isLoading = true, rooms = emptyList()) }
