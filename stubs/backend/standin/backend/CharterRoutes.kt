@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendStandIn.kt): the charter (flight-only) search of the legacy result
- * list: the destinations flown to from the chosen airports, and the pages of round trips.
+ * list (the destinations flown to from the chosen airports, and the pages of round trips), and the legacy
+ * hotel price calendar.
  */
 package standin.backend
 
@@ -13,6 +14,28 @@ private data class Charter(val airport: Airport, val region: Region, val start: 
 private const val CHARTER_PAGE_SIZE = 5
 
 internal fun Routes.charterRoutes() {
+    // PriceCalendarHotelOfferRequest: the hotel's offers from the start date to the end of its month.
+    post(Api.REST, "offers/price-calendar") { call ->
+        val request = call.jsonObject
+        val from = parseDate(request.str("startDate")) ?: throw HttpError(400, "startDate is required")
+        val children = request.strs("childrenBirthdays").mapNotNull(::parseDate)
+        val query = OfferQuery(
+            market = call.market, tripType = null, airports = listOfNotNull(request.str("departureAirportCode")),
+            from = from, to = from.withDayOfMonth(from.lengthOfMonth()),
+            durationFrom = request.int("durationFrom") ?: 0, durationTo = request.int("durationTo") ?: 0,
+            occupancies = listOf(Occupancy(request.int("numberOfAdults") ?: 2, children)),
+            hotel = request.str("hotelCode") ?: throw HttpError(400, "hotelCode is required"), catalog = catalog,
+        )
+        Reply.json(obj("offers" to catalog.search(query).map { offer ->
+            obj(
+                "departureDate" to offer.start.legacy(),
+                "departureTime" to catalog.flight(offer, true)?.departure?.toLocalTime()?.toString().orEmpty(),
+                "departureAirport" to offer.airport?.name, "departureAirportCode" to offer.airport?.code,
+                "duration" to offer.nights, "links" to emptyList<Any>(), "offerCode" to offer.code,
+                "price" to catalog.price(offer, call.market).perPersonDiscounted,
+            )
+        }))
+    }
     post(Api.REST, "charters/destinations") { call ->
         val request = call.jsonObject
         val persons = charterPersons(request)

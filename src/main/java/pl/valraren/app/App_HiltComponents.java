@@ -120,6 +120,7 @@ import pl.valraren.app.ui.roomconfigurator.RoomsConfiguratorActivity_GeneratedIn
 import pl.valraren.app.ui.charterresultlist.CharterResultListFragment_GeneratedInjector;
 import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListFragment_GeneratedInjector;
 import pl.valraren.app.ui.filters.FiltersFragment_GeneratedInjector;
+import com.syveza.tui.fragment.CalendarMonthFragment_GeneratedInjector;
 import pl.valraren.app.ui.paymentdata.view.HiltWrapper_PaymentMethodView_LegacyEntryPoint;
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity_GeneratedInjector;
 import pl.valraren.app.ui.reservationdetails.participants.MyTuiSelectPaymentMethodActivity_GeneratedInjector;
@@ -657,6 +658,7 @@ public final class App_HiltComponents {
       CharterResultListFragment_GeneratedInjector,
       CharterDestinationListFragment_GeneratedInjector,
       FiltersFragment_GeneratedInjector,
+      CalendarMonthFragment_GeneratedInjector,
       ReservationSummaryFragment_GeneratedInjector,
       ReservationUpsellsPaymentFragment_GeneratedInjector,
       ReservationUpsellsPayuFragment_GeneratedInjector,

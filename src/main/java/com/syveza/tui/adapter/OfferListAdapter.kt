@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syveza.tui.model.charter.CharterOfferListViewModel
 import com.syveza.tui.model.charter.CharterOfferViewModel
 import com.syveza.tui.ui.charter.CharterOfferItemView
-import com.syveza.tui.utils.SearchCacheManager
 import pl.valraren.library.preferences.Preferences
 
 /**
@@ -57,13 +56,15 @@ class OfferListAdapter(
             view.text = bullets.joinToString("\n") { "• $it" }
         } else if (view is CharterOfferItemView) {
             val offer = offers[position - headerCount]
-            view.bindOffer(offer, SearchCacheManager.getInstance().isPriceForAllEnabled(preferences))
+            view.bindOffer(offer, preferences.getBoolean(KEY_PRICE_FOR_ALL, false))
             view.setOnClickListener { listener.onOfferClick(it, offer.offerCode) }
         }
     }
 
-    private companion object {
-        const val TYPE_HEADER = 0
-        const val TYPE_OFFER = 1
+    companion object {
+        /** SearchCacheManager's setting, read here without the manager, which needs the synced places of the searches. */
+        const val KEY_PRICE_FOR_ALL = "IS_PRICE_FOR_ALL_ENABLED"
+        private const val TYPE_HEADER = 0
+        private const val TYPE_OFFER = 1
     }
 }

@@ -10,7 +10,7 @@ import com.syveza.tui.R
 import com.syveza.tui.model.ConfiguratorType
 import com.syveza.tui.model.filter.Filter
 import com.syveza.tui.model.filtering.FilterRequestFactory
-import com.syveza.tui.utils.SearchCacheManager
+import com.syveza.tui.adapter.OfferListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.app.ui.editsearch.GlobalSearchRepository
@@ -47,14 +47,14 @@ class FiltersFragment : Hilt_FiltersFragment(R.layout.fragment_filters) {
         val switches = filters.filter { it.editable }.associateWith { filter ->
             CheckBox(requireContext()).apply {
                 text = filter.name.ifEmpty { getString(R.string.offers_offersFilters_text_priceAllPersonsFilter) }
-                isChecked = if (filter.type == Filter.Type.FULL_PRICE) SearchCacheManager.getInstance().isPriceForAllEnabled(preferences) else filter.selected
+                isChecked = if (filter.type == Filter.Type.FULL_PRICE) preferences.getBoolean(OfferListAdapter.KEY_PRICE_FOR_ALL, false) else filter.selected
                 container.addView(this)
             }
         }
         view.findViewById<Button>(R.id.applyButton).setOnClickListener {
             switches.forEach { (filter, box) ->
                 filter.selected = box.isChecked
-                if (filter.type == Filter.Type.FULL_PRICE) SearchCacheManager.getInstance().setPriceForAllEnabled(preferences, box.isChecked)
+                if (filter.type == Filter.Type.FULL_PRICE) preferences.setBoolean(OfferListAdapter.KEY_PRICE_FOR_ALL, box.isChecked)
             }
             search.filters = filters
             activity?.setResult(Activity.RESULT_OK)
