@@ -1,15 +1,11 @@
 package jobs.legacysearch
 
-import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.syveza.tui.R
 import com.syveza.tui.activity.OfferListActivity
 import com.syveza.tui.model.ConfiguratorType
-import java.time.Duration
-import java.time.LocalDate
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,24 +13,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import pl.quararo.market.main.MarketIntent
-import pl.quararo.market.main.MarketViewModel
 import pl.valraren.app.App
 import pl.valraren.app.main.AppRun
-import pl.valraren.app.main.AppRun.Companion.MARKET_SCREEN
-import pl.valraren.app.main.AppRun.Companion.START_SCREEN
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.ui.charterresultlist.CharterResultListFragment
-import pl.valraren.library.repositories.domain.model.market.MarketType
+import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListFragment
 import standin.backend.BackendStandIn
 
 /**
  * Job 7, the legacy result list: OfferListActivity started with its own intent over the user's
- * charter search, showing the stand-in's round trips page after page.
+ * charter search (one airport: the round trips page after page; more: the destinations first).
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,32 +36,15 @@ class OfferListJobTest {
     @After
     fun stop() = backend.stop()
 
-    /** The app started from the launcher with the market chosen, as the user leaves it. */
-    private fun startApp(): AppRun {
-        val run = AppRun(backend)
-        val main = run.launch(MARKET_SCREEN, START_SCREEN)
-        if (AppRun.currentScreen(main.get()) == MARKET_SCREEN) {
-            val navHost = main.get().supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
-            val market = ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[MarketViewModel::class.java]
-            market.handleIntent(MarketIntent.MarketSelected(MarketType.PL.ordinal))
-            run.launchIdle()
-            market.handleIntent(MarketIntent.MarketCtaPressed)
-            run.launchIdle()
-        }
-        main.pause().stop().destroy()
-        return run
-    }
-
-    /** OfferListActivity over a charter search from [airport] in the first ten days of the next June. */
-    private fun openCharterList(run: AppRun, airport: String): ActivityController<OfferListActivity> {
+    /** OfferListActivity over the user's charter search from [airports] in the first ten days of the next June. */
+    private fun openCharterList(run: AppRun, vararg airports: String): OfferListActivity {
         val controller = Robolectric.buildActivity(OfferListActivity::class.java, OfferListActivity.createIntent(run.app, ConfiguratorType.SEARCH))
         controller.create()
-        var june = LocalDate.now().withMonth(6).withDayOfMonth(1)
-        if (!june.isAfter(LocalDate.now())) june = june.plusYears(1)
+        val june = nextJune()
         controller.get().searchCacheHelper.apply {
             isNotifyingEnabled = false
             tripType = 5
-            departureCodes = listOf(airport)
+            departureCodes = airports.toList()
             destinationCodes = emptyList()
             departureDateFrom = DateTime(june.year, 6, 1, 0, 0)
             departureDateTo = DateTime(june.year, 6, 10, 0, 0)
@@ -79,42 +52,68 @@ class OfferListJobTest {
             childrenCount = 0
             isNotifyingEnabled = true
         }
-        return controller.start().postCreate(null).resume().visible()
+        return controller.start().postCreate(null).resume().visible().get()
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(150) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
+    private fun charterPages() = backend.requests.filter { it.path.endsWith("charters/offers") }
+
+    private fun OfferListActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    /** The user scrolls to the end of the list until no more comes. */
+    private fun scrollToTheEnd(activity: OfferListActivity, fragment: CharterResultListFragment) {
+        val list = activity.findViewById<RecyclerView>(R.id.offersRecycler)
+        waitUntil({ "the last page, after ${charterPages().map { it.query }}; items ${list.adapter?.itemCount}, text ${texts(activity.window.decorView)}" }) {
+            if (!fragment.isLoading) list.scrollToPosition(list.adapter!!.itemCount - 1)
+            charterPages().isNotEmpty() && !fragment.isLoading && fragment.hasLoadedAllItems()
         }
-        error("Not reached: $what")
     }
-
-    /** The text of the shown views. */
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun charterPages() = backend.requests.filter { it.path.contains("charters/offers") }
 
     @Test
     fun `the charter list shows the stand-in's round trips, page after page until an empty page`() {
-        val run = startApp()
-        val activity = openCharterList(run, "WAW").get()
+        val activity = openCharterList(startApp(backend), "WAW")
+        val fragment = activity.shown() as CharterResultListFragment
 
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        assertTrue("$fragment", fragment is CharterResultListFragment)
-        val list = activity.findViewById<RecyclerView>(R.id.offersRecycler)
-        waitUntil("the last page, after ${charterPages().map { it.path }}") {
-            charterPages().isNotEmpty() && list.adapter != null && !(fragment as CharterResultListFragment).isLoading && fragment.hasLoadedAllItems()
-        }
+        scrollToTheEnd(activity, fragment)
+
+        // Pages in order; the empty one ends the list and keeps what it shows.
         val pages = charterPages().map { it.query.orEmpty().substringAfter("page=").toInt() }
-        println("pages: $pages, items: ${list.adapter!!.itemCount}, text: ${texts(activity.window.decorView)}")
         assertEquals((0 until pages.size).toList(), pages)
         assertTrue("$pages", pages.size > 2)
+        val offers = activity.findViewById<RecyclerView>(R.id.offersRecycler).adapter!!.itemCount - 1 // the header of bullets
+        assertTrue("$offers", offers > 5)
+        assertEquals(activity.resources.getQuantityString(R.plurals.search_charter_count, offers, offers), activity.searchToolbar.title)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyView).visibility)
+        val text = texts(activity.window.decorView)
+        assertTrue(text.toString(), text.any { "WAW" in it })
+    }
+
+    @Test
+    fun `a search from an airport without flights shows the empty list after one page`() {
+        val activity = openCharterList(startApp(backend), "LCJ")
+        val fragment = activity.shown() as CharterResultListFragment
+
+        waitUntil({ "the empty list, after ${charterPages().map { it.query }}" }) { activity.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.offerListActionLayout).visibility)
+        assertTrue(fragment.hasLoadedAllItems())
+        assertEquals(listOf("page=0"), charterPages().map { it.query })
+    }
+
+    @Test
+    fun `a search from two airports lists the destinations first, and one opens its round trips`() {
+        val activity = openCharterList(startApp(backend), "WAW", "KTW")
+        assertTrue("${activity.shown()}", activity.shown() is CharterDestinationListFragment)
+        val destinations = activity.findViewById<RecyclerView>(R.id.destinationsRecycler)
+        waitUntil({ "destinations" }) { (destinations.adapter?.itemCount ?: 0) > 1 }
+
+        destinations.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil({ "the charter list" }) { activity.shown() is CharterResultListFragment }
+        scrollToTheEnd(activity, activity.shown() as CharterResultListFragment)
+
+        // The chosen destination's arrival airport narrows the search, from both airports.
+        val request = JsonParser.parseString(charterPages().first().body).asJsonObject
+        assertEquals(1, request.getAsJsonArray("arrivalAirportCodes").size())
+        assertEquals(listOf("WAW", "KTW"), request.getAsJsonArray("departureAirportCodes").map { it.asString })
+        val arrival = request.getAsJsonArray("arrivalAirportCodes")[0].asString
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { arrival in it })
     }
 }

@@ -1,0 +1,59 @@
+package jobs.legacysearch
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.syveza.tui.R
+import java.time.Duration
+import java.time.LocalDate
+import org.robolectric.Shadows.shadowOf
+import pl.quararo.market.main.MarketIntent
+import pl.quararo.market.main.MarketViewModel
+import pl.valraren.app.main.AppRun
+import pl.valraren.app.main.AppRun.Companion.MARKET_SCREEN
+import pl.valraren.app.main.AppRun.Companion.START_SCREEN
+import pl.valraren.library.repositories.domain.model.market.MarketType
+import standin.backend.BackendStandIn
+
+/** Test helpers of the legacy search jobs: the app started with its market chosen, waiting, the shown text. */
+internal fun startApp(backend: BackendStandIn): AppRun {
+    val run = AppRun(backend)
+    val main = run.launch(MARKET_SCREEN, START_SCREEN)
+    if (AppRun.currentScreen(main.get()) == MARKET_SCREEN) {
+        val navHost = main.get().supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        val market = ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[MarketViewModel::class.java]
+        market.handleIntent(MarketIntent.MarketSelected(MarketType.PL.ordinal))
+        run.launchIdle()
+        market.handleIntent(MarketIntent.MarketCtaPressed)
+        run.launchIdle()
+    }
+    main.pause().stop().destroy()
+    return run
+}
+
+/** The first of June after today: the catalogue's flights go from May to October. */
+internal fun nextJune(): LocalDate {
+    val june = LocalDate.now().withMonth(6).withDayOfMonth(1)
+    return if (june.isAfter(LocalDate.now())) june else june.plusYears(1)
+}
+
+/** Lets the main thread and the stand-in run until [done] holds (at most 15 s). */
+internal fun waitUntil(what: () -> String, done: () -> Boolean) {
+    repeat(150) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+    error("Not reached: ${what()}")
+}
+
+/** The text of the shown views under [view]. */
+internal fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
