@@ -20,6 +20,7 @@ import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.ui.charterresultlist.CharterResultListFragment
 import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListFragment
+import pl.valraren.app.ui.resultlist.ResultsListFragment
 import standin.backend.BackendStandIn
 
 /**
@@ -37,13 +38,16 @@ class OfferListJobTest {
     fun stop() = backend.stop()
 
     /** OfferListActivity over the user's charter search from [airports] in the first ten days of the next June. */
-    private fun openCharterList(run: AppRun, vararg airports: String): OfferListActivity {
+    private fun openCharterList(run: AppRun, vararg airports: String): OfferListActivity = openList(run, 5, *airports)
+
+    /** OfferListActivity over the user's search of [tripType] from [airports] in the first ten days of the next June. */
+    private fun openList(run: AppRun, tripType: Int, vararg airports: String): OfferListActivity {
         val controller = Robolectric.buildActivity(OfferListActivity::class.java, OfferListActivity.createIntent(run.app, ConfiguratorType.SEARCH))
         controller.create()
         val june = nextJune()
         controller.get().searchCacheHelper.apply {
             isNotifyingEnabled = false
-            tripType = 5
+            this.tripType = tripType
             departureCodes = airports.toList()
             destinationCodes = emptyList()
             departureDateFrom = DateTime(june.year, 6, 1, 0, 0)
@@ -115,5 +119,18 @@ class OfferListJobTest {
         assertEquals(listOf("WAW", "KTW"), request.getAsJsonArray("departureAirportCodes").map { it.asString })
         val arrival = request.getAsJsonArray("arrivalAirportCodes")[0].asString
         assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { arrival in it })
+    }
+
+    @Test
+    fun `a flight search lists the hotel offers of the search`() {
+        val activity = openList(startApp(backend), 1, "WAW")
+        assertTrue("${activity.shown()}", activity.shown() is ResultsListFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.offersRecycler)
+        waitUntil({ "hotel offers, after ${backend.requests.map { it.path }}" }) { (list.adapter?.itemCount ?: 0) > 1 }
+
+        val request = JsonParser.parseString(backend.requests.last { it.path.endsWith("/offers") }.body).asJsonObject
+        assertEquals("BY_PLANE", request.get("offerType").asString)
+        assertEquals(listOf("WAW"), request.getAsJsonArray("departuresCodes").map { it.asString })
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { ".06." in it })
     }
 }
