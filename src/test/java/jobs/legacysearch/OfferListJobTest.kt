@@ -1,11 +1,17 @@
 package jobs.legacysearch
 
+import android.app.Activity
 import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.syveza.tui.R
+import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.activity.OfferListActivity
 import com.syveza.tui.model.ConfiguratorType
+import com.syveza.tui.model.filter.Filter
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
@@ -41,7 +48,7 @@ class OfferListJobTest {
     private fun openCharterList(run: AppRun, vararg airports: String): OfferListActivity = openList(run, 5, *airports)
 
     /** OfferListActivity over the user's search of [tripType] from [airports] in the first ten days of the next June. */
-    private fun openList(run: AppRun, tripType: Int, vararg airports: String): OfferListActivity {
+    private fun openList(run: AppRun, tripType: Int, vararg airports: String, filters: List<Filter> = emptyList()): OfferListActivity {
         val controller = Robolectric.buildActivity(OfferListActivity::class.java, OfferListActivity.createIntent(run.app, ConfiguratorType.SEARCH))
         controller.create()
         val june = nextJune()
@@ -54,6 +61,7 @@ class OfferListJobTest {
             departureDateTo = DateTime(june.year, 6, 10, 0, 0)
             adultsCount = 2
             childrenCount = 0
+            this.filters = filters
             isNotifyingEnabled = true
         }
         return controller.start().postCreate(null).resume().visible().get()
@@ -132,5 +140,31 @@ class OfferListJobTest {
         assertEquals("BY_PLANE", request.get("offerType").asString)
         assertEquals(listOf("WAW"), request.getAsJsonArray("departuresCodes").map { it.asString })
         assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { ".06." in it })
+    }
+
+    @Test
+    fun `the price filter of a charter search turns the list's prices into prices for all`() {
+        // The charter search's one filter: prices for all travellers (off).
+        val activity = openList(startApp(backend), 5, "WAW", filters = listOf(Filter(Filter.Type.FULL_PRICE, "", "")))
+        waitUntil({ "the first page" }) { charterPages().isNotEmpty() && !(activity.shown() as CharterResultListFragment).isLoading }
+        val perPerson = activity.getString(R.string.offer_person_label_per_person)
+        val forAll = activity.getString(R.string.offer_person_label_for_all)
+        waitUntil({ "prices per person in ${texts(activity.window.decorView)}" }) { perPerson in texts(activity.window.decorView) }
+
+        activity.findViewById<View>(R.id.filtersButton).performClick()
+        val filtersIntent = shadowOf(activity).nextStartedActivityForResult.intent
+        val filters = Robolectric.buildActivity(ActivityWithFragment::class.java, filtersIntent).setup().get()
+        val box = filters.findViewById<LinearLayout>(R.id.filtersContainer).getChildAt(0) as CheckBox
+        assertEquals(false, box.isChecked)
+        box.performClick()
+        filters.findViewById<View>(R.id.applyButton).performClick()
+        assertTrue(filters.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
+
+        // The changed search loads the list again, now priced for all.
+        waitUntil({ "prices for all in ${texts(activity.window.decorView)}" }) { forAll in texts(activity.window.decorView) }
+        assertTrue(perPerson !in texts(activity.window.decorView))
+        assertEquals(2, charterPages().count { it.query == "page=0" })
+        assertEquals(activity.getString(R.string.filter_count, 1), activity.findViewById<TextView>(R.id.filterCount).text.toString())
     }
 }
