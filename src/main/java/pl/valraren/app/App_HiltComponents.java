@@ -114,6 +114,13 @@ import pl.valraren.app.ui.messages.list.details.MessageDetailsActivity_Generated
 import pl.valraren.app.ui.mytuiflightInfo.MyTuiDepartureFlightInfoFragment_GeneratedInjector;
 import pl.valraren.app.ui.payment.PaymentActivity_GeneratedInjector;
 import pl.valraren.app.ui.paymentdata.PaymentDataFragment_GeneratedInjector;
+import com.syveza.tui.activity.OfferListActivity_GeneratedInjector;
+import com.syveza.tui.activity.CalendarConfiguratorActivity_GeneratedInjector;
+import pl.valraren.app.ui.roomconfigurator.RoomsConfiguratorActivity_GeneratedInjector;
+import pl.valraren.app.ui.charterresultlist.CharterResultListFragment_GeneratedInjector;
+import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListFragment_GeneratedInjector;
+import pl.valraren.app.ui.filters.FiltersFragment_GeneratedInjector;
+import com.syveza.tui.fragment.CalendarMonthFragment_GeneratedInjector;
 import pl.valraren.app.ui.paymentdata.view.HiltWrapper_PaymentMethodView_LegacyEntryPoint;
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity_GeneratedInjector;
 import pl.valraren.app.ui.reservationdetails.participants.MyTuiSelectPaymentMethodActivity_GeneratedInjector;
@@ -578,9 +585,14 @@ public final class App_HiltComponents {
       DocumentsFormActivity_GeneratedInjector,
       FacultativeTripDetailsActivity_GeneratedInjector,
       TuiMapActivity_GeneratedInjector,
+      com.syveza.tui.activity.offers.list.OffersMapActivity_GeneratedInjector,
+      pl.valraren.app.ui.editsearch.EditSearchActivity_GeneratedInjector,
       MessagesActivity_GeneratedInjector,
       MessageDetailsActivity_GeneratedInjector,
       PaymentActivity_GeneratedInjector,
+      OfferListActivity_GeneratedInjector,
+      CalendarConfiguratorActivity_GeneratedInjector,
+      RoomsConfiguratorActivity_GeneratedInjector,
       LegacyReservationDetailsActivity_GeneratedInjector,
       MyTuiSelectPaymentMethodActivity_GeneratedInjector,
       ReservationUpsellsPaymentActivity_GeneratedInjector,
@@ -638,6 +650,7 @@ public final class App_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
       MarketFragment_GeneratedInjector, MarketSelectionFragment_GeneratedInjector,
       DocumentsConfirmationFragment_GeneratedInjector,
+      pl.valraren.app.ui.office.OfficeFragment_GeneratedInjector,
       FillDocumentsDataFragment_GeneratedInjector,
       FacultativeTripDetailsFragment_GeneratedInjector,
       FlightRouteFragment_GeneratedInjector,
@@ -645,6 +658,10 @@ public final class App_HiltComponents {
       MessagesListFragment_GeneratedInjector,
       MyTuiDepartureFlightInfoFragment_GeneratedInjector,
       PaymentDataFragment_GeneratedInjector,
+      CharterResultListFragment_GeneratedInjector,
+      CharterDestinationListFragment_GeneratedInjector,
+      FiltersFragment_GeneratedInjector,
+      CalendarMonthFragment_GeneratedInjector,
       ReservationSummaryFragment_GeneratedInjector,
       ReservationUpsellsPaymentFragment_GeneratedInjector,
       ReservationUpsellsPayuFragment_GeneratedInjector,
@@ -957,6 +974,7 @@ public final class App_HiltComponents {
       GeneratedComponent,
       App_GeneratedInjector,
       HiltWrapper_PaymentMethodView_LegacyEntryPoint,
+      pl.valraren.app.geofencing.OfficeGeofenceReceiver_GeneratedInjector,
       ScheduledNotificationReceiver_GeneratedInjector {
   }
 
