@@ -6,10 +6,12 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +20,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.syveza.tui.R
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -49,6 +53,20 @@ internal class AppRun(val backend: BackendStandIn) {
         file.writeText(settings.entries.joinToString("\n", "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n", "\n</map>\n") {
             "    <string name=\"${it.key}\">${it.value}</string>"
         })
+    }
+
+    init {
+        // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives JVM-wide. When an earlier
+        // test ended with a dispatch posted, Robolectric's reset of the main looper dropped the post but
+        // the dispatcher still counts it as scheduled, so its work (recompositions, snapshot
+        // notifications) never ran again: it is pointed at this test's Choreographer, its flags are
+        // cleared and one dispatch is posted for this test.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("choreographer").set(dispatcher, Choreographer.getInstance())
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     val app: App = ApplicationProvider.getApplicationContext()
