@@ -43,7 +43,7 @@ class NavigationWrapper @Inject constructor(
 
     /**
      * Opens the destination of the deep link [deeplink]. [argument] is added as the last path
-     * segment and [queryParams] as the query (null values are left out); [popUpTo] pops the back
+     * segment and [queryParams] as the query (a null value goes as "null", which a string argument reads as null); [popUpTo] pops the back
      * stack up to that destination ([inclusive] pops it too) before the new one is added.
      */
     fun navigateToDeeplink(
@@ -57,7 +57,7 @@ class NavigationWrapper @Inject constructor(
     ) {
         val uri = Uri.parse(deeplink).buildUpon().apply {
             argument?.let { appendPath(it) }
-            queryParams?.forEach { (name, value) -> value?.let { appendQueryParameter(name, it) } }
+            queryParams?.forEach { (name, value) -> appendQueryParameter(name, value) }
         }.build()
         val options = NavOptions.Builder()
             .setLaunchSingleTop(singleTop)
