@@ -10,6 +10,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
@@ -115,6 +116,7 @@ internal class AppRun(val backend: BackendStandIn) {
                 ?.navController?.currentDestination?.id
 
         /** The text on the screen: of the views, and of the Compose screens through their semantics. */
+        @OptIn(ExperimentalComposeUiApi::class)
         fun visibleText(activity: MainActivity): List<String> {
             val texts = mutableListOf<String>()
             fun collect(node: SemanticsNode) {
@@ -125,7 +127,12 @@ internal class AppRun(val backend: BackendStandIn) {
             fun walk(view: View) {
                 if (!view.isShown) return
                 when (view) {
-                    is RootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode)
+                    is RootForTest -> {
+                        // Robolectric draws no frames, where Compose lays out what changed since the
+                        // view's last layout (a lazy list's items among it): done here instead.
+                        view.measureAndLayoutForTest()
+                        collect(view.semanticsOwner.unmergedRootSemanticsNode)
+                    }
                     is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let(texts::add)
                     is ViewGroup -> (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
                 }
