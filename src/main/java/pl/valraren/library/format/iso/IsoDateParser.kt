@@ -14,11 +14,12 @@ import kotlinx.datetime.toLocalDateTime
 class IsoDateParser @Inject constructor() {
 
     /**
-     * The time part of an ISO date-time, e.g. "2024-03-05T10:00:00", is ignored.
+     * The time part of an ISO date-time, e.g. "2024-03-05T10:00:00", is ignored; an empty text (no
+     * date chosen yet, as for a child just added in the participants picker) gives 0.
      *
      * @throws IllegalArgumentException when the text starts with no ISO date
      */
-    fun isoDateToEpochMillis(isoDate: String): Long =
+    fun isoDateToEpochMillis(isoDate: String): Long = if (isoDate.isEmpty()) 0 else
         LocalDate.parse(isoDate.substringBefore('T')).atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
 
     fun toIsoStringDate(millis: Long): String =
