@@ -26,10 +26,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import pl.valraren.app.App
 import pl.valraren.app.di.ProdSettingsModule
+import pl.valraren.library.repositories.data.database.AppDatabase
 import standin.backend.BackendStandIn
 
 /**
@@ -57,17 +59,31 @@ internal class AppRun(val backend: BackendStandIn) {
     }
 
     init {
-        // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives JVM-wide. When an earlier
-        // test ended with a dispatch posted, Robolectric's reset of the main looper dropped the post but
-        // the dispatcher still counts it as scheduled, so its work (recompositions, snapshot
-        // notifications) never ran again: it is pointed at this test's Choreographer, its flags are
-        // cleared and one dispatch is posted for this test.
+        // Frames come as the clock is advanced: with Robolectric's default each frame moves the
+        // clock on by itself, so a screen with an endless animation (a skeleton, a loader) never
+        // let the main looper go idle. The main thread's Choreographer outlives the test; when an
+        // earlier test ended with a frame scheduled, the reset of the clock dropped its vsync but
+        // the Choreographer still counted the frame as scheduled and asked for none again.
+        ShadowChoreographer.setPaused(true)
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(Choreographer.getInstance(), false)
+        // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives JVM-wide. It is pointed
+        // at this test's Choreographer and its flags are cleared (when an earlier test ended with a
+        // dispatch posted, the reset of the main looper dropped the post but the dispatcher still
+        // counted it as scheduled, so its work never ran again), then one dispatch is posted.
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         field("choreographer").set(dispatcher, Choreographer.getInstance())
         field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
         field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
+    init {
+        // The app's database is one per process (AppDatabase's instance); this test's App gets its own.
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as AppDatabase?)?.close()
+            set(null, null)
+        }
     }
 
     val app: App = ApplicationProvider.getApplicationContext()
