@@ -16,6 +16,9 @@ import com.syveza.tui.R
 import org.robolectric.Shadows.shadowOf
 import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.MainActivity
+import pl.quararo.market.main.MarketIntent
+import pl.quararo.market.main.MarketViewModel
+import pl.valraren.library.repositories.domain.model.market.MarketType
 
 /** Test helpers of the discovery jobs: the screen on top and its view model, waiting for a screen or a text. */
 internal fun MainActivity.screen(): Fragment =
@@ -27,6 +30,7 @@ internal inline fun <reified T : ViewModel> MainActivity.screenModel(): T = View
 /** Lets the main thread and the stand-in run until [done] holds (at most 15 s). */
 internal fun waitUntil(what: String, done: () -> Boolean) {
     repeat(150) {
+        layoutCompose()
         if (done()) return
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         Thread.sleep(50)
@@ -34,21 +38,27 @@ internal fun waitUntil(what: String, done: () -> Boolean) {
     error("Not reached: $what")
 }
 
-internal fun MainActivity.waitForScreen(id: Int) =
+/** Lets the main thread and the stand-in run for a moment, as between two taps. */
+internal fun idle() = repeat(5) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    Thread.sleep(50)
+}
+
+/** Waits until the screen [id] is on top, and for its transition to end (half a second). */
+internal fun MainActivity.waitForScreen(id: Int) {
     waitUntil(resources.getResourceEntryName(id) + ", at " + AppRun.currentScreen(this)?.let(resources::getResourceEntryName)) {
         AppRun.currentScreen(this) == id
     }
+    idle()
+}
 
 internal fun MainActivity.waitForText(text: String) =
     waitUntil("'$text' in ${allText()}") { allText().any { text in it } }
 
 /** The visible text of the activity and of the dialogs over it (each a window of its own). */
-@Suppress("UNCHECKED_CAST")
 internal fun MainActivity.allText(): List<String> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        .get(global.getMethod("getInstance").invoke(null)) as List<View>
-    return AppRun.visibleText(this) + views.filter { it !== window.decorView }.flatMap { root ->
+    layoutCompose()
+    return AppRun.visibleText(this) + windows().filter { it !== window.decorView }.flatMap { root ->
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -65,4 +75,36 @@ internal fun MainActivity.allText(): List<String> {
         walk(root)
         texts
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    return global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+}
+
+/**
+ * Measures and lays out the Compose roots of every window, as a device's next frame does in its
+ * draw pass (Robolectric draws no frames, so a Compose screen that grew after its first layout, a
+ * lazy list's items among them, would stay unmeasured).
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+internal fun layoutCompose() {
+    fun walk(view: View) {
+        when (view) {
+            is RootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+    }
+    windows().forEach(::walk)
+}
+
+/** Starts the app as a first start does and picks the market [market] on the market screen, up to the start screen. */
+internal fun AppRun.toStartScreen(market: MarketType = MarketType.PL): MainActivity {
+    val activity = launch(AppRun.MARKET_SCREEN).get()
+    activity.screenModel<MarketViewModel>().handleIntent(MarketIntent.MarketSelected(market.ordinal))
+    activity.waitForText("Select market start")
+    activity.screenModel<MarketViewModel>().handleIntent(MarketIntent.MarketCtaPressed)
+    activity.waitForScreen(AppRun.START_SCREEN)
+    return activity
 }
