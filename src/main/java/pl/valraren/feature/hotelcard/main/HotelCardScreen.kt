@@ -376,7 +376,7 @@ private fun LazyListScope.hotelSection(
             isFirst = true,
             helperTextMaxLines = HotelCardDefaults.HotelDescriptionMaxLines,
             iconStart = { ListIcon(DesignR.drawable.ic_booking) },
-            button = remember(intent) { HotelSectionButton(intent) },
+            button = { HotelSectionButton(intent)() },
         )
         TuiListItem(
             label = stringResource(R.string.hotelCard_hotelListItem_rooms_label),
