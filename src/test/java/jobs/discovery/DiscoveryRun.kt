@@ -3,6 +3,7 @@ package jobs.discovery
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.MainActivity
 import pl.quararo.market.main.MarketIntent
+import pl.valraren.feature.login.email.LoginEmailViewModel
+import pl.valraren.feature.login.password.LoginPasswordViewModel
+import pl.valraren.feature.login.start.LoginStartViewModel
 import pl.quararo.market.main.MarketViewModel
 import pl.valraren.library.repositories.domain.model.market.MarketType
 
@@ -107,4 +111,29 @@ internal fun AppRun.toStartScreen(market: MarketType = MarketType.PL): MainActiv
     activity.screenModel<MarketViewModel>().handleIntent(MarketIntent.MarketCtaPressed)
     activity.waitForScreen(AppRun.START_SCREEN)
     return activity
+}
+
+/** Types [text] into the first text field of the screen on top, as the keyboard does. */
+internal fun MainActivity.type(text: String) {
+    fun field(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
+        else -> null
+    }
+    field(screen().requireView())!!.setText(text)
+    idle()
+}
+
+/** Logs in from the login start screen with e-mail and password, up to the screen the login ends on. */
+internal fun MainActivity.logIn(email: String, password: String) {
+    waitForScreen(R.id.login_start_fragment)
+    screenModel<LoginStartViewModel>().toLoginEmail()
+    waitForScreen(R.id.login_email_fragment)
+    type(email)
+    screenModel<LoginEmailViewModel>().onNextStepClicked()
+    waitForScreen(R.id.login_password_fragment)
+    type(password)
+    screenModel<LoginPasswordViewModel>().onLogInButtonClicked()
+    waitUntil("the login done") { AppRun.currentScreen(this) != R.id.login_password_fragment }
+    idle()
 }

@@ -1,0 +1,94 @@
+package jobs.discovery
+
+import com.syveza.tui.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.AppRun
+import pl.valraren.app.main.HostRunner
+import pl.valraren.app.main.MainActivity
+import pl.valraren.feature.offers.filter.main.OffersFiltersIntent
+import pl.valraren.feature.offers.filter.main.OffersFiltersViewModel
+import pl.valraren.feature.offers.filter.multiplechoice.FilterMultipleChoicePickerIntent
+import pl.valraren.feature.offers.filter.multiplechoice.FilterMultipleChoicePickerViewModel
+import pl.valraren.feature.offers.list.OffersListIntent
+import pl.valraren.feature.offers.list.OffersListViewModel
+import pl.valraren.feature.offers.sortingpicker.SortingOptionsPickerIntent
+import pl.valraren.feature.offers.sortingpicker.SortingOptionsPickerViewModel
+import pl.valraren.feature.start.StartIntent
+import pl.valraren.feature.start.StartViewModel
+import standin.backend.BackendStandIn
+
+/** Jobs 4 and 5: the offers list with its favourite toggle, its filters, sorting and search edit. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class OffersJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun offersList(): MainActivity {
+        val activity = AppRun(backend).toStartScreen()
+        activity.screenModel<StartViewModel>().handleIntent(StartIntent.SearchButtonPressed)
+        activity.waitForScreen(R.id.offers_list)
+        activity.waitForText("Coral Sea Palace")
+        return activity
+    }
+
+    @Test
+    fun `the search lists the offers page by page, a guest's favourite asks for the login`() {
+        val activity = offersList()
+        val list = activity.screenModel<OffersListViewModel>()
+        assertTrue(backend.requests.any { it.path.endsWith("/promoted") })
+        val firstPage = list.viewState.value.offers.size
+        list.handleIntent(OffersListIntent.OfferListScrolledDown)
+        waitUntil("the second page") { list.viewState.value.offers.size > firstPage }
+        assertTrue(backend.requests.any { it.path.endsWith("search/offers") && "\"page\":1" in it.body })
+
+        list.handleIntent(OffersListIntent.FavouriteIconPressed(list.viewState.value.offers.first().offerCode))
+        activity.waitForText("Alert login")
+        list.handleIntent(OffersListIntent.LoginDismissPressed)
+        waitUntil("the dialog closed") { "Alert login" !in activity.allText() }
+    }
+
+    @Test
+    fun `sorting and a filter picked on their screens reload the offers`() {
+        val activity = offersList()
+        activity.screenModel<OffersListViewModel>().handleIntent(OffersListIntent.SearchSortingPressed)
+        activity.waitForScreen(R.id.sorting_options_picker)
+        val sorting = activity.screenModel<SortingOptionsPickerViewModel>()
+        sorting.handleIntent(SortingOptionsPickerIntent.SortOptionSelected("price-desc"))
+        sorting.handleIntent(SortingOptionsPickerIntent.SelectPressed)
+        activity.waitForScreen(R.id.offers_list)
+        waitUntil("sorted offers") { backend.requests.any { it.path.endsWith("search/offers") && "price-desc" in it.body } }
+
+        activity.screenModel<OffersListViewModel>().handleIntent(OffersListIntent.SearchFilterPressed)
+        activity.waitForScreen(R.id.offers_filters)
+        activity.waitForText("Kategoria hotelu")
+        val allHotels = activity.allText().first { it.endsWith("hotels") }
+        activity.screenModel<OffersFiltersViewModel>().handleIntent(OffersFiltersIntent.FilterSelected("boardType"))
+        activity.waitForScreen(R.id.filter_multiple_choice_picker)
+        activity.waitForText("Bez wyżywienia")
+        val picker = activity.screenModel<FilterMultipleChoicePickerViewModel>()
+        picker.handleIntent(FilterMultipleChoicePickerIntent.FilterValueChecked("HB", true))
+        idle()
+        picker.handleIntent(FilterMultipleChoicePickerIntent.FilterValueChecked("BB", true))
+        idle()
+        picker.handleIntent(FilterMultipleChoicePickerIntent.SavePressed)
+        activity.waitForScreen(R.id.offers_filters)
+        waitUntil("fewer hotels than $allHotels") { activity.allText().any { it.endsWith("hotels") && it != allHotels } }
+
+        activity.screenModel<OffersFiltersViewModel>().handleIntent(OffersFiltersIntent.SelectPressed)
+        activity.waitForScreen(R.id.offers_list)
+        activity.waitForText("Filter on")
+        waitUntil("offers with breakfast only") { "Coral Sea Palace" !in activity.allText() && activity.allText().any { "złPer person" in it } }
+        assertTrue(backend.requests.last { it.path.endsWith("search/offers") }.body.contains("\"selectedValues\":[\"HB\",\"BB\"]"))
+    }
+}
