@@ -60,7 +60,6 @@ class SearchPickersJobTest {
         destinations.handleIntent(DestinationPickerIntent.SelectPressed)
         activity.waitForScreen(AppRun.START_SCREEN)
         activity.waitForText("2 destinations")
-        println("EXPLORE " + activity.allText())
         val search = backend.requests.last { it.path.endsWith("global-search") }.body
         assertTrue(search, "\"WAW\"" in search && "\"KTW\"" in search && "GDN" !in search && "GR-CRE" in search)
     }
@@ -86,7 +85,6 @@ class SearchPickersJobTest {
         picker.handleIntent(ParticipantsPickerIntent.SelectPressed)
         activity.waitForScreen(AppRun.START_SCREEN)
         activity.waitForText("3 adults")
-        println("EXPLORE " + activity.allText())
         val search = backend.requests.last { it.path.endsWith("global-search") }.body
         assertTrue(search, "\"adultsCount\":3" in search)
     }

@@ -1,0 +1,83 @@
+package jobs.discovery
+
+import com.syveza.tui.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.AppRun
+import pl.valraren.app.main.HostRunner
+import pl.valraren.app.main.MainActivity
+import pl.valraren.feature.hotelcard.configurator.offer.HotelOfferConfiguratorIntent
+import pl.valraren.feature.hotelcard.configurator.offer.HotelOfferConfiguratorViewModel
+import pl.valraren.feature.hotelcard.main.HotelCardIntent
+import pl.valraren.feature.hotelcard.main.HotelCardViewModel
+import pl.valraren.feature.offers.list.OffersListIntent
+import pl.valraren.feature.offers.list.OffersListViewModel
+import pl.valraren.feature.start.StartIntent
+import pl.valraren.feature.start.StartViewModel
+import standin.backend.BackendStandIn
+
+/** Jobs 8 and 9: the hotel card of an offer and its offer configurator. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class, qualifiers = "h1600dp")
+class HotelCardJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** From the start, the search's offers, then the first offer's hotel card. */
+    private fun hotelCard(): MainActivity {
+        val activity = AppRun(backend).toStartScreen()
+        activity.screenModel<StartViewModel>().handleIntent(StartIntent.SearchButtonPressed)
+        activity.waitForScreen(R.id.offers_list)
+        activity.waitForText("Coral Sea Palace")
+        val list = activity.screenModel<OffersListViewModel>()
+        list.handleIntent(OffersListIntent.OfferItemPressed(list.viewState.value.offers.first().offerCode))
+        activity.waitForScreen(R.id.hotel_card)
+        activity.waitForText("Coral Sea Palace")
+        return activity
+    }
+
+    @Test
+    fun `an offer opens its hotel card with its price, the hotel's description opens from it`() {
+        val activity = hotelCard()
+        activity.waitForText("4 780 zł")
+        activity.screenModel<HotelCardViewModel>().handleIntent(HotelCardIntent.ShowHotelDetailsItemPressed)
+        activity.waitForScreen(R.id.hotel_card_description)
+        activity.waitForText("6 basenów, w tym podgrzewany")
+        assertTrue(backend.requests.any { "tui-hotels" in it.path })
+    }
+
+    @Test
+    fun `the offer configurator lists the hotel's departures month by month, a departure picked goes on to its rooms`() {
+        val activity = hotelCard()
+        activity.screenModel<HotelCardViewModel>().handleIntent(HotelCardIntent.OfferConfiguratorButtonPressed)
+        activity.waitForScreen(R.id.hotel_offer_configurator)
+        val configurator = activity.screenModel<HotelOfferConfiguratorViewModel>()
+        waitUntil("two departures") { configurator.viewState.value.monthlyOffers.offers.size > 1 }
+        val december = configurator.viewState.value.monthlyOffers.offers.last().offerCode
+        activity.waitForText(configurator.viewState.value.monthlyOffers.heading)
+
+        configurator.handleIntent(HotelOfferConfiguratorIntent.MonthSelectBarEndArrowPressed)
+        activity.waitForText("styczeń 2027")
+        // A departure of the month left behind is no longer offered.
+        configurator.handleIntent(HotelOfferConfiguratorIntent.HotelOfferSelected(december))
+        configurator.handleIntent(HotelOfferConfiguratorIntent.ContinuePressed)
+        val error = activity.getString(R.string.common_snackbar_genericError_body)
+        activity.waitForText(error)
+        waitUntil("the error gone") { error !in activity.allText() }
+
+        val january = configurator.viewState.value.monthlyOffers.offers.first().offerCode
+        configurator.handleIntent(HotelOfferConfiguratorIntent.HotelOfferSelected(january))
+        configurator.handleIntent(HotelOfferConfiguratorIntent.ContinuePressed)
+        activity.waitForScreen(R.id.hotel_offer_rooms_configurator)
+        assertTrue(backend.requests.any { january in it.path || january in it.body })
+    }
+}
