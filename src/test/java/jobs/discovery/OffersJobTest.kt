@@ -84,7 +84,7 @@ class OffersJobTest {
         picker.handleIntent(FilterMultipleChoicePickerIntent.SavePressed)
         activity.waitForScreen(R.id.offers_filters)
         waitUntil("fewer hotels than $allHotels") { activity.allText().any { it.endsWith("hotels") && it != allHotels } }
-
+        idle()
         activity.screenModel<OffersFiltersViewModel>().handleIntent(OffersFiltersIntent.SelectPressed)
         activity.waitForScreen(R.id.offers_list)
         activity.waitForText("Filter on")
