@@ -1,14 +1,21 @@
 package jobs.reservation
 
+import com.google.android.material.tabs.TabLayout
+import com.syveza.tui.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
+import pl.valraren.feature.reservation.add.AddReservationViewModel
+import pl.valraren.feature.reservation.list.main.ReservationListViewModel
 import standin.backend.BackendStandIn
 
+/** Job 19: the reservations of the signed-in user in their tabs, and adding one by its number. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
@@ -20,10 +27,28 @@ class ReservationListJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `the reservations list`() {
+    fun `the tabs list upcoming, past and cancelled trips, a wrong number is refused, a right one is added`() {
         val app = ReservationRun(backend).start()
+        app.awaitThat("upcoming trips") { "Coral Sea Palace" in app.text() }
+        val tabs = app.activity.findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(2)!!.select()
+        app.awaitThat("cancelled trip") { "Lindos Sun" in app.text() }
+        tabs.getTabAt(0)!!.select()
         app.idle()
-        println("TEXT: " + app.text())
-        println("REQ: " + backend.requests.map { it.path })
+
+        app.vm<ReservationListViewModel>().onAddReservationButtonClicked()
+        app.await(R.id.add_reservation_dialog_fragment)
+        val add = app.vm<AddReservationViewModel>()
+        add.onAddClicked()
+        app.awaitThat("required number") { app.string("reservation_add_input_reservationNumberRequiredValidation_helperText") in app.text() }
+        app.type("PL2099999")
+        add.onAddClicked()
+        app.awaitThat("not-found error") { app.string("reservation_add_input_reservationNotFound_helperText") in app.text() }
+        app.type("PL2025077")
+        add.onAddClicked()
+        app.await(R.id.reservation_list_fragment)
+        app.awaitThat("added trip") { "Paradise Park" in app.text() }
+        assertTrue(app.text().toString(), app.string("reservation_add_snackbar_reservationAdded_body") in app.text())
+        assertEquals(listOf("PL2099999", "PL2025077"), backend.requests.filter { it.path.endsWith("/reservation/add") }.map { it.body.substringAfter("reservationNumber\":\"").take(9) })
     }
 }

@@ -1,17 +1,20 @@
 package jobs.reservation
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syveza.tui.R
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pl.quararo.market.main.MarketIntent
@@ -35,15 +38,22 @@ internal class ReservationRun(val backend: BackendStandIn) {
     val activity: MainActivity get() = controller.get()
 
     /** Starts the app, chooses the market and, with [email], signs in; ends on the reservation list. */
-    fun start(email: String? = "jan.kowalski@example.com", password: String = "Wakacje2025!"): ReservationRun {
+    fun start(email: String? = JAN, password: String = "Wakacje2025!", market: MarketType = MarketType.PL): ReservationRun {
         controller = run.launch(AppRun.MARKET_SCREEN, AppRun.START_SCREEN)
         if (screen() == AppRun.MARKET_SCREEN) {
-            vm<MarketViewModel>().handleIntent(MarketIntent.MarketSelected(MarketType.PL.ordinal))
+            vm<MarketViewModel>().handleIntent(MarketIntent.MarketSelected(market.ordinal))
             idle()
             vm<MarketViewModel>().handleIntent(MarketIntent.MarketCtaPressed)
             await(AppRun.START_SCREEN)
         }
         if (email == null) return this
+        signIn(email, password)
+        await(R.id.reservation_list_fragment)
+        return this
+    }
+
+    /** Signs in on the MyTUI tab as the user does: the e-mail, then the password. */
+    fun signIn(email: String, password: String) {
         tab(R.id.nav_graph_my_tui)
         await(R.id.login_start_fragment)
         vm<LoginStartViewModel>().toLoginEmail()
@@ -53,13 +63,24 @@ internal class ReservationRun(val backend: BackendStandIn) {
         await(R.id.login_password_fragment)
         type(password)
         vm<LoginPasswordViewModel>().onLogInButtonClicked()
-        await(R.id.reservation_list_fragment)
-        return this
+        idle()
     }
+
+    /** The first fragment of type [F] on the screen, at any depth. */
+    inline fun <reified F : Fragment> find(): F = F::class.java.cast(find(activity.supportFragmentManager.fragments, F::class.java))
+
+    fun find(fragments: List<Fragment>, type: Class<*>): Fragment? =
+        fragments.firstOrNull(type::isInstance) ?: fragments.firstNotNullOfOrNull { find(it.childFragmentManager.fragments, type) }
 
     /** Opens [uri] as Android hands a link to the running activity. */
     fun open(uri: String) {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(activity, MainActivity::class.java))
+        idle()
+    }
+
+    /** The system Back. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
     }
 
@@ -84,13 +105,35 @@ internal class ReservationRun(val backend: BackendStandIn) {
         idle()
     }
 
-    private fun fields(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+    private fun fields(view: View): List<EditText> = views(view)
+
+    /** The views of type [T] under [root], in layout order. */
+    inline fun <reified T : View> views(root: View = activity.window.decorView): List<T> = views(root, T::class.java)
+
+    fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        type.isInstance(root) -> listOf(type.cast(root))
+        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
         else -> emptyList()
     }
 
     fun text(): List<String> = AppRun.visibleText(activity)
+
+    /** The text that [other] (an activity the program started after MainActivity) shows. */
+    fun text(other: Activity): List<String> = views<TextView>(other.window.decorView).filter { it.isShown }.map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** Starts the activity that the program last asked Android to start, as Android does. */
+    fun <A : Activity> follow(from: Activity, type: Class<A>): ActivityController<A> {
+        val intent = shadowOf(from).nextStartedActivity
+        check(intent?.component?.className == type.name) { "started: $intent" }
+        return Robolectric.buildActivity(type, intent).setup().also { idle() }
+    }
+
+    /** The app's text of the string resource [name]. */
+    fun string(name: String): String = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
+
+    companion object {
+        const val JAN = "jan.kowalski@example.com"
+    }
 
     fun idle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -101,6 +144,8 @@ internal class ReservationRun(val backend: BackendStandIn) {
 
     fun awaitThat(what: String, condition: () -> Boolean) {
         repeat(100) { if (condition()) return idle(); idle() }
+        fun dump(v: View, d: String) { println(d + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown + " " + ((v as? TextView)?.text ?: "")); if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d  ") } }
+        dump(activity.window.decorView, "DUMP ")
         error("no $what; at ${screen()?.let(activity.resources::getResourceEntryName)}: ${text()}")
     }
 }

@@ -181,7 +181,7 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
     var tabManager: ReservationDetailsTabAdapter? = null
         private set
 
-    override fun getLayoutId(): Int = AppResources.layout.reservation_details
+    override fun getLayoutId(): Int = AppResources.layout.legacy_acitvity_reservation_details
 
     val sendDocuments = registerForActivityResult(SendDocumentsContract()) { message ->
         message?.let {

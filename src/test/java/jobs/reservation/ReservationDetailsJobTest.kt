@@ -1,0 +1,67 @@
+package jobs.reservation
+
+import android.webkit.WebView
+import com.syveza.tui.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.HostRunner
+import pl.valraren.feature.reservation.details.flight.details.ReservationFlightDetailsFragment
+import pl.valraren.feature.reservation.details.flight.details.ReservationFlightDetailsViewModel
+import pl.valraren.feature.reservation.details.payment.ReservationPaymentViewModel
+import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
+import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
+import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
+import pl.valraren.library.repositories.domain.model.market.MarketType
+import standin.backend.BackendStandIn
+
+/** Job 20: one reservation's details (CZ market): summary, flights and segments, transfer, payment and its web page. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class ReservationDetailsJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun `the details of a trip open its flights, segments, transfer and the payment page`() {
+        val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
+        app.awaitThat("trip") { "Paradise Park" in app.text() }
+        app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
+        app.await(R.id.reservation_details_fragment)
+        app.awaitThat("summary") { "P4ZR9N" in app.text() }
+        println("SUMMARY " + app.text())
+        val summary = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())
+
+        summary.onDepartureFlightsItemClicked()
+        app.await(R.id.reservation_flights_fragment)
+        println("FLIGHTS " + app.text())
+        app.vm<ReservationFlightDetailsViewModel>(app.find<ReservationFlightDetailsFragment>()).onSegmentDetailsButtonClicked()
+        app.await(R.id.reservation_flight_segments_fragment)
+        println("SEGMENTS " + app.text())
+        app.back(); app.back()
+
+        summary.onTransferAirportToHotelItemClicked()
+        app.await(R.id.reservation_transfer_dialog_fragment)
+        println("TRANSFER " + app.text())
+        app.back()
+
+        summary.onPaymentInfoCardItemClicked("CZ2025007")
+        app.await(R.id.reservation_payment_fragment)
+        println("PAYMENT " + app.text())
+        val payment = app.vm<ReservationPaymentViewModel>()
+        app.awaitThat("open payment") { payment.viewState.value.paymentUiModels.any { it.data.isButtonVisible } }
+        payment.viewState.value.paymentUiModels.first { it.data.isButtonVisible }.data.onPaymentButtonClick()
+        app.await(R.id.reservation_payment_web_view_fragment)
+        val page = shadowOf(app.views<WebView>().single()).lastLoadedUrl
+        assertTrue(page, page.contains("/payment/CZ2025007?token="))
+    }
+}
