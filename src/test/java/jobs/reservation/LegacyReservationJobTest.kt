@@ -25,8 +25,8 @@ class LegacyReservationJobTest {
     fun `the reservation link opens its details, the upsells link its purchases`() {
         val app = ReservationRun(backend).start()
         app.open("tui://reservation/PL2025001")
-        val details = app.follow(app.activity, LegacyReservationDetailsActivity::class.java)
-        app.awaitThat("details") { "Coral Sea Palace" in app.text(details.get()) }
-        println("LEGACY " + app.text(details.get()))
+        app.follow(LegacyReservationDetailsActivity::class.java)
+        app.awaitThat("details") { "Coral Sea Palace" in app.text() }
+        println("LEGACY " + app.text())
     }
 }

@@ -1,6 +1,5 @@
 package jobs.reservation
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,12 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syveza.tui.R
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -28,18 +33,22 @@ import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
 
 /**
- * The program from its start for the reservation jobs: the PL market chosen on the market screen,
- * then Jan (a stand-in user) signed in on the MyTUI tab, through the login screens' own inputs.
+ * The program from its start for the reservation jobs: the market chosen on the market screen, a
+ * stand-in user signed in on the MyTUI tab through the login screens' own inputs; then the screen
+ * on top (of MainActivity, or of an activity the program started) driven as its buttons do.
  */
 internal class ReservationRun(val backend: BackendStandIn) {
 
     val run = AppRun(backend)
-    lateinit var controller: ActivityController<MainActivity>
-    val activity: MainActivity get() = controller.get()
+    lateinit var main: ActivityController<MainActivity>
 
-    /** Starts the app, chooses the market and, with [email], signs in; ends on the reservation list. */
+    /** The activity on top: MainActivity, or the last one [follow] started. */
+    lateinit var activity: FragmentActivity
+
+    /** Starts the app, chooses the [market] and, with [email], signs in; ends on the reservation list. */
     fun start(email: String? = JAN, password: String = "Wakacje2025!", market: MarketType = MarketType.PL): ReservationRun {
-        controller = run.launch(AppRun.MARKET_SCREEN, AppRun.START_SCREEN)
+        main = run.launch(AppRun.MARKET_SCREEN, AppRun.START_SCREEN)
+        activity = main.get()
         if (screen() == AppRun.MARKET_SCREEN) {
             vm<MarketViewModel>().handleIntent(MarketIntent.MarketSelected(market.ordinal))
             idle()
@@ -54,7 +63,7 @@ internal class ReservationRun(val backend: BackendStandIn) {
 
     /** Signs in on the MyTUI tab as the user does: the e-mail, then the password. */
     fun signIn(email: String, password: String) {
-        tab(R.id.nav_graph_my_tui)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_my_tui
         await(R.id.login_start_fragment)
         vm<LoginStartViewModel>().toLoginEmail()
         await(R.id.login_email_fragment)
@@ -66,16 +75,17 @@ internal class ReservationRun(val backend: BackendStandIn) {
         idle()
     }
 
-    /** The first fragment of type [F] on the screen, at any depth. */
-    inline fun <reified F : Fragment> find(): F = F::class.java.cast(find(activity.supportFragmentManager.fragments, F::class.java))
-
-    fun find(fragments: List<Fragment>, type: Class<*>): Fragment? =
-        fragments.firstOrNull(type::isInstance) ?: fragments.firstNotNullOfOrNull { find(it.childFragmentManager.fragments, type) }
-
-    /** Opens [uri] as Android hands a link to the running activity. */
+    /** Opens [uri] as Android hands a link to the running MainActivity. */
     fun open(uri: String) {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(activity, MainActivity::class.java))
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(activity, MainActivity::class.java))
         idle()
+    }
+
+    /** Starts the activity that the program last asked Android to start, as Android does; it is then on top. */
+    fun <A : FragmentActivity> follow(type: Class<A>): ActivityController<A> {
+        val intent = shadowOf(activity).nextStartedActivity
+        check(intent?.component?.className == type.name) { "started: $intent" }
+        return Robolectric.buildActivity(type, intent).setup().also { activity = it.get(); idle() }
     }
 
     /** The system Back. */
@@ -84,28 +94,29 @@ internal class ReservationRun(val backend: BackendStandIn) {
         idle()
     }
 
-    fun tab(id: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = id
-        idle()
-    }
+    private fun navHost(): NavHostFragment = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-    fun screen(): Int? = AppRun.currentScreen(activity)
+    fun screen(): Int? = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.navController?.currentDestination?.id
 
     /** The fragment of the current destination (a dialog's too). */
     fun fragment(): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        val host = navHost()
         return host.childFragmentManager.run { findFragmentByTag(host.navController.currentBackStackEntry?.id) ?: primaryNavigationFragment!! }
     }
+
+    /** The first fragment of type [F] on the screen, at any depth. */
+    inline fun <reified F : Fragment> find(): F = F::class.java.cast(find(activity.supportFragmentManager.fragments, F::class.java))
+
+    fun find(fragments: List<Fragment>, type: Class<*>): Fragment? =
+        fragments.firstOrNull(type::isInstance) ?: fragments.firstNotNullOfOrNull { find(it.childFragmentManager.fragments, type) }
 
     inline fun <reified T : ViewModel> vm(owner: Fragment = fragment()): T = ViewModelProvider(owner)[T::class.java]
 
     /** Types [text] into the [index]th text field of the current screen. */
     fun type(text: String, index: Int = 0, root: View = fragment().requireView()) {
-        fields(root)[index].setText(text)
+        views<EditText>(root)[index].setText(text)
         idle()
     }
-
-    private fun fields(view: View): List<EditText> = views(view)
 
     /** The views of type [T] under [root], in layout order. */
     inline fun <reified T : View> views(root: View = activity.window.decorView): List<T> = views(root, T::class.java)
@@ -116,27 +127,32 @@ internal class ReservationRun(val backend: BackendStandIn) {
         else -> emptyList()
     }
 
-    fun text(): List<String> = AppRun.visibleText(activity)
-
-    /** The text that [other] (an activity the program started after MainActivity) shows. */
-    fun text(other: Activity): List<String> = views<TextView>(other.window.decorView).filter { it.isShown }.map { it.text.toString() }.filter { it.isNotBlank() }
-
-    /** Starts the activity that the program last asked Android to start, as Android does. */
-    fun <A : Activity> follow(from: Activity, type: Class<A>): ActivityController<A> {
-        val intent = shadowOf(from).nextStartedActivity
-        check(intent?.component?.className == type.name) { "started: $intent" }
-        return Robolectric.buildActivity(type, intent).setup().also { idle() }
+    /** The text on the screen on top: of its views, and of its Compose screens through their semantics. */
+    fun text(): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+            node.children.forEach(::collect)
+        }
+        fun walk(view: View) {
+            if (!view.isShown) return
+            when (view) {
+                is RootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode)
+                is TextView -> texts += view.text.toString()
+                is ViewGroup -> (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            }
+        }
+        walk(activity.window.decorView)
+        return texts.filter { it.isNotBlank() }
     }
 
     /** The app's text of the string resource [name]. */
     fun string(name: String): String = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
 
-    companion object {
-        const val JAN = "jan.kowalski@example.com"
-    }
-
+    /** Lets the main thread and the stand-in's answers run for a while. */
     fun idle() = repeat(5) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(50)
     }
 
@@ -144,8 +160,10 @@ internal class ReservationRun(val backend: BackendStandIn) {
 
     fun awaitThat(what: String, condition: () -> Boolean) {
         repeat(100) { if (condition()) return idle(); idle() }
-        fun dump(v: View, d: String) { println(d + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown + " " + ((v as? TextView)?.text ?: "")); if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d  ") } }
-        dump(activity.window.decorView, "DUMP ")
         error("no $what; at ${screen()?.let(activity.resources::getResourceEntryName)}: ${text()}")
+    }
+
+    companion object {
+        const val JAN = "jan.kowalski@example.com"
     }
 }

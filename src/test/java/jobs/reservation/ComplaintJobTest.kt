@@ -1,0 +1,77 @@
+package jobs.reservation
+
+import com.syveza.tui.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.HostRunner
+import pl.valraren.feature.complaint.ComplaintActivity
+import pl.valraren.feature.complaint.contactform.ComplaintContactFormViewModel
+import pl.valraren.feature.complaint.itemselector.ItemSelectorViewModel
+import pl.valraren.feature.complaint.problemform.ComplaintProblemFormViewModel
+import pl.valraren.feature.complaint.summary.ComplaintSummaryViewModel
+import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
+import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
+import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
+import pl.valraren.library.design.selector.textselector.TextSelector
+import pl.valraren.library.repositories.domain.model.market.MarketType
+import standin.backend.BackendStandIn
+
+/** Job 24: a complaint filed from a trip's summary (contact data, one problem), then its history. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class ComplaintJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun `a complaint with a described problem is sent and shows in the trip's complaint history`() {
+        val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
+        app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
+        app.await(R.id.reservation_details_fragment)
+        app.awaitThat("summary") { "P4ZR9N" in app.text() }
+        val main = app.activity
+        val summary = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())
+        summary.onComplaintFormItemClicked()
+        app.follow(ComplaintActivity::class.java)
+        app.await(R.id.complaint_contact_form_fragment)
+        app.awaitThat("contact form") { !app.vm<ComplaintContactFormViewModel>().viewState.value.isLoadingVisible }
+        println("CONTACT " + app.text())
+        app.type("+420 602 123 456", index = 1)
+        app.vm<ComplaintContactFormViewModel>().onSendFormClicked()
+        app.await(R.id.complaint_problem_form_fragment)
+
+        val problem = app.vm<ComplaintProblemFormViewModel>()
+        problem.onSendFormClicked()
+        app.idle()
+        assertEquals(R.id.complaint_problem_form_fragment, app.screen())
+        println("PROBLEM " + app.text())
+        // Each level of the form is chosen in the item selector: Hotel, Room, Cleanliness.
+        for (option in listOf("Hotel", "Pokój", "Czystość")) {
+            app.views<TextSelector>(app.fragment().requireView()).last().performClick()
+            app.await(R.id.item_selector_dialog_fragment)
+            app.vm<ItemSelectorViewModel>().viewState.value.items.first { it.data.itemLabel == option }.data.onClick()
+            app.await(R.id.complaint_problem_form_fragment)
+        }
+        println("PROBLEM2 " + app.text())
+        app.type("Coral Beach", 0); app.type("3", 1); app.type("Pokój nie był sprzątany.", 2)
+        problem.onSendFormClicked()
+        app.await(R.id.complaint_summary_fragment)
+        app.vm<ComplaintSummaryViewModel>().onCompleteClicked()
+        app.awaitThat("sent") { app.activity.isFinishing }
+        app.activity = main
+
+        summary.onComplaintHistoryItemClicked()
+        app.follow(ComplaintActivity::class.java)
+        app.await(R.id.complaint_history_fragment)
+        app.awaitThat("history") { app.text().any { "Czystość" in it } }
+    }
+}
