@@ -14,6 +14,11 @@ import pl.valraren.app.base.StatusListViewModel;
 import pl.valraren.app.ui.addchooseseatupsell.CheckoutAddChooseSeatUpsellViewModel;
 import pl.valraren.app.ui.addchooseseatupsell.MyTuiAddChooseSeatUpsellViewModel;
 import pl.valraren.app.ui.baggage.special.SpecialBaggageViewModel;
+import pl.valraren.app.ui.charterresultlist.CharterResultViewModel;
+import pl.valraren.app.ui.destinationsearchpicker.CharterDestinationListViewModel;
+import pl.valraren.app.ui.resultlist.CharterResultListViewModel;
+import pl.valraren.app.ui.resultlist.FlightResultListViewModel;
+import pl.valraren.app.ui.roomconfigurator.details.RoomConfiguratorViewModel;
 import pl.valraren.app.ui.documents.confirmation.DocumentsConfirmationViewModel;
 import pl.valraren.app.ui.documents.data.FillDocumentsDataViewModel;
 import pl.valraren.app.ui.facultative.FacultativeTripDetailsViewModel;
@@ -60,6 +65,31 @@ public abstract class ViewModelModule {
 
   @Binds
   @IntoMap
+  @ViewModelKey(CharterResultViewModel.class)
+  abstract ViewModel bindCharterResultViewModel(CharterResultViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(CharterDestinationListViewModel.class)
+  abstract ViewModel bindCharterDestinationListViewModel(CharterDestinationListViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(CharterResultListViewModel.class)
+  abstract ViewModel bindCharterResultListViewModel(CharterResultListViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(FlightResultListViewModel.class)
+  abstract ViewModel bindFlightResultListViewModel(FlightResultListViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(RoomConfiguratorViewModel.class)
+  abstract ViewModel bindRoomConfiguratorViewModel(RoomConfiguratorViewModel viewModel);
+
+  @Binds
+  @IntoMap
   @ViewModelKey(CheckoutUpsellsViewModel.class)
   abstract ViewModel bindCheckoutUpsellsViewModel(CheckoutUpsellsViewModel viewModel);
 
@@ -92,6 +122,11 @@ public abstract class ViewModelModule {
   @IntoMap
   @ViewModelKey(MapActivityViewModel.class)
   abstract ViewModel bindMapActivityViewModel(MapActivityViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(pl.valraren.app.ui.office.OfficeMapViewModel.class)
+  abstract ViewModel bindOfficeMapViewModel(pl.valraren.app.ui.office.OfficeMapViewModel viewModel);
 
   @Binds
   @IntoMap
@@ -162,4 +197,19 @@ public abstract class ViewModelModule {
   @IntoMap
   @ViewModelKey(StatusListViewModel.class)
   abstract ViewModel bindStatusListViewModel(StatusListViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(pl.valraren.app.ui.offersmap.viewmodel.HotelsOffersMapViewModel.class)
+  abstract ViewModel bindHotelsOffersMapViewModel(pl.valraren.app.ui.offersmap.viewmodel.HotelsOffersMapViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(pl.valraren.app.ui.offersmap.viewmodel.TripsOffersMapViewModel.class)
+  abstract ViewModel bindTripsOffersMapViewModel(pl.valraren.app.ui.offersmap.viewmodel.TripsOffersMapViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(pl.valraren.app.ui.editsearch.EditSearchViewModel.class)
+  abstract ViewModel bindEditSearchViewModel(pl.valraren.app.ui.editsearch.EditSearchViewModel viewModel);
 }
