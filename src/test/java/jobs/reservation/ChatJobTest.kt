@@ -1,26 +1,22 @@
 package jobs.reservation
 
-import android.webkit.WebView
 import com.syveza.tui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.chat.ChatViewModel
-import pl.valraren.feature.login.password.LoginPasswordViewModel
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
 import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
 import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
 
-/** Job 26: the chat of a trip from its details, and the web chat the login offers after an empty password. */
+/** Job 26: the chat of a trip, from its summary. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
@@ -46,17 +42,5 @@ class ChatJobTest {
         chat.onSendMessageClicked("Je v hotelu bazén pro děti?")
         app.awaitThat("sent message") { "Je v hotelu bazén pro děti?" in app.text() }
         assertEquals(1, backend.requests.count { it.method == "POST" && it.path.endsWith("/reservation/CZ2025007/chat/messages") })
-    }
-
-    @Test
-    fun `an empty password offers the web chat`() {
-        val app = ReservationRun(backend).start(email = null)
-        app.signIn(ReservationRun.JAN, "")
-        val login = app.vm<LoginPasswordViewModel>()
-        app.awaitThat("chat offer") { login.viewState.value.isStartChatVisible }
-        login.onStartChatButtonClicked()
-        app.await(R.id.webview_fragment)
-        val page = shadowOf(app.views<WebView>().single()).lastLoadedUrl
-        assertTrue(page, page.contains("/webview/chat"))
     }
 }

@@ -67,17 +67,7 @@ class NavigationWrapper @Inject constructor(
             .setPopExitAnim(animation?.popExitAnim ?: R.anim.slide_right_out)
             .apply { popUpTo?.let { setPopUpTo(it, inclusive) } }
             .build()
-        val request = NavDeepLinkRequest.Builder.fromUri(uri).build()
-        // A link of a graph that an activity of its own hosts (the complaint) opens that activity.
-        if (!navController.graph.hasDeepLink(request)) return navigateToOwnActivity(uri)
-        navController.navigate(request, options)
-    }
-
-    private fun navigateToOwnActivity(uri: Uri) {
-        val activity = fragment.requireActivity()
-        val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(activity.packageName)
-        val target = activity.packageManager.queryIntentActivities(intent, 0).map { it.activityInfo.name }.firstOrNull { it != activity.javaClass.name }
-        navigateToIntent(target?.let { intent.setClassName(activity, it) } ?: intent)
+        navController.navigate(NavDeepLinkRequest.Builder.fromUri(uri).build(), options)
     }
 
     /**
