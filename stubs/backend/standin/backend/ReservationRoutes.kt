@@ -461,7 +461,7 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
             "hotelCode" to hotel.code,
             "hotelName" to hotel.name,
             "startDateIso" to reservation.start.toString(),
-            "startDate" to reservation.start.toString(),
+            "startDate" to reservation.start.atStartOfDay().toString(),
             "breadcrumbs" to "${hotel.region.country.name(market.code)} / ${hotel.region.name(market.code)}",
             "hotelStandard" to hotel.stars,
             "latitude" to hotel.latitude.toString(),
@@ -507,7 +507,8 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
             "paymentModes" to reservation.payments.mapIndexed { index, payment ->
                 val paid = index in reservation.paid
                 obj("paid" to if (paid) payment.dbl("value") else 0.0, "remaining" to if (paid) 0.0 else payment.dbl("value"),
-                    "paymentDate" to reservation.start.plusDays((payment.int("dueInDays") ?: 0).toLong()).toString(), "paymentType" to payment.str("type"))
+                    "paymentDate" to "${reservation.start.plusDays((payment.int("dueInDays") ?: 0).toLong())} 00:00:00",
+                    "paymentType" to payment.str("type")?.replace(Regex("^(ADVANCE|SURCHARGE)_PAYMENT$"), "$1"))
             },
         ),
         "pendingTransaction" to false,

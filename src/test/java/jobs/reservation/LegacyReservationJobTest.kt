@@ -23,9 +23,14 @@ class LegacyReservationJobTest {
 
     @Test
     fun `the reservation link opens its details, the upsells link its purchases`() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = ReservationRun(backend).start()
         app.open("tui://reservation/PL2025001")
         app.follow(LegacyReservationDetailsActivity::class.java)
+        repeat(10) { app.idle() }
+        println("LEGACYDBG toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} finishing=${app.activity.isFinishing} req=${backend.requests.map { it.path }.takeLast(8)}")
+        fun dump(v: android.view.View, d: String) { println(d + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown + " " + ((v as? android.widget.TextView)?.text ?: "")); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d  ") } }
+        dump(app.activity.window.decorView, "DUMP ")
         app.awaitThat("details") { "Coral Sea Palace" in app.text() }
         println("LEGACY " + app.text())
     }

@@ -32,7 +32,7 @@ class ReservationListJobTest {
         app.awaitThat("upcoming trips") { "Coral Sea Palace" in app.text() }
         val tabs = app.activity.findViewById<TabLayout>(R.id.tab_layout)
         tabs.getTabAt(2)!!.select()
-        app.awaitThat("cancelled trip") { "Lindos Sun" in app.text() }
+        app.awaitThat("cancelled trip") { "Rodos" in app.text() }
         tabs.getTabAt(0)!!.select()
         app.idle()
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -144,6 +145,8 @@ internal class ReservationRun(val backend: BackendStandIn) {
             }
         }
         walk(activity.window.decorView)
+        // A dialog screen has a window of its own.
+        find(activity.supportFragmentManager.fragments, DialogFragment::class.java)?.let { (it as DialogFragment).dialog?.window?.decorView?.let(::walk) }
         return texts.filter { it.isNotBlank() }
     }
 
