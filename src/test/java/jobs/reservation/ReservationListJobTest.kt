@@ -13,6 +13,7 @@ import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.reservation.add.AddReservationViewModel
 import pl.valraren.feature.reservation.list.main.ReservationListViewModel
+import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
 import standin.backend.BackendStandIn
 
 /** Job 19: the reservations of the signed-in user in their tabs, and adding one by its number. */
@@ -47,8 +48,9 @@ class ReservationListJobTest {
         app.type("PL2025077")
         add.onAddClicked()
         app.await(R.id.reservation_list_fragment)
-        app.awaitThat("added trip") { "Paradise Park" in app.text() }
-        assertTrue(app.text().toString(), app.string("reservation_add_snackbar_reservationAdded_body") in app.text())
+        app.awaitThat("added trip") { app.string("reservation_add_snackbar_reservationAdded_body") in app.text() }
+        val upcoming = app.vm<UpcomingReservationListViewModel>().viewState.value.upcomingReservations
+        assertTrue(upcoming.map { it.id }.toString(), upcoming.any { it.id == "PL2025077" })
         assertEquals(listOf("PL2099999", "PL2025077"), backend.requests.filter { it.path.endsWith("/reservation/add") }.map { it.body.substringAfter("reservationNumber\":\"").take(9) })
     }
 }

@@ -109,7 +109,7 @@ internal class ReservationRun(val backend: BackendStandIn) {
     inline fun <reified F : Fragment> find(): F = F::class.java.cast(find(activity.supportFragmentManager.fragments, F::class.java))
 
     fun find(fragments: List<Fragment>, type: Class<*>): Fragment? =
-        fragments.firstOrNull(type::isInstance) ?: fragments.firstNotNullOfOrNull { find(it.childFragmentManager.fragments, type) }
+        fragments.filter { it.isAdded }.let { added -> added.firstOrNull(type::isInstance) ?: added.firstNotNullOfOrNull { find(it.childFragmentManager.fragments, type) } }
 
     inline fun <reified T : ViewModel> vm(owner: Fragment = fragment()): T = ViewModelProvider(owner)[T::class.java]
 
