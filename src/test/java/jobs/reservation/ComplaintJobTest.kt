@@ -1,5 +1,7 @@
 package jobs.reservation
 
+import android.view.View
+import android.widget.TextView
 import com.syveza.tui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import pl.valraren.feature.complaint.summary.ComplaintSummaryViewModel
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
 import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
+import pl.valraren.library.design.input.inputview.InputView
 import pl.valraren.library.design.selector.textselector.TextSelector
 import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
@@ -45,7 +48,7 @@ class ComplaintJobTest {
         app.await(R.id.complaint_contact_form_fragment)
         app.awaitThat("contact form") { !app.vm<ComplaintContactFormViewModel>().viewState.value.isLoadingVisible }
         println("CONTACT " + app.text())
-        app.type("+420 602 123 456", index = 1)
+        app.type("+420602123456", index = 1)
         app.vm<ComplaintContactFormViewModel>().onSendFormClicked()
         app.await(R.id.complaint_problem_form_fragment)
 
@@ -56,13 +59,17 @@ class ComplaintJobTest {
         println("PROBLEM " + app.text())
         // Each level of the form is chosen in the item selector: Hotel, Room, Cleanliness.
         for (option in listOf("Hotel", "Pokój", "Czystość")) {
-            app.views<TextSelector>(app.fragment().requireView()).last().performClick()
+            app.views<TextSelector>(app.fragment().requireView()).last().findViewById<View>(R.id.selector_text_view).performClick()
             app.await(R.id.item_selector_dialog_fragment)
             app.vm<ItemSelectorViewModel>().viewState.value.items.first { it.data.itemLabel == option }.data.onClick()
             app.await(R.id.complaint_problem_form_fragment)
         }
         println("PROBLEM2 " + app.text())
-        app.type("Coral Beach", 0); app.type("3", 1); app.type("Pokój nie był sprzątany.", 2)
+        // The fields of the chosen problem, each by its label.
+        for (input in app.views<InputView>(app.fragment().requireView())) {
+            val label = app.views<TextView>(input).joinToString { it.text }
+            app.type(if ("dni" in label) "3" else if ("hotel" in label) "Coral Sea Palace" else "Pokój nie był sprzątany.", root = input)
+        }
         problem.onSendFormClicked()
         app.await(R.id.complaint_summary_fragment)
         app.vm<ComplaintSummaryViewModel>().onCompleteClicked()

@@ -30,8 +30,7 @@ class LegacyReservationJobTest {
         repeat(10) { app.idle() }
         println("LEGACYDBG toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} finishing=${app.activity.isFinishing} req=${backend.requests.map { it.path }.takeLast(8)}")
         fun dump(v: android.view.View, d: String) { println(d + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown + " " + ((v as? android.widget.TextView)?.text ?: "")); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d  ") } }
-        dump(app.activity.window.decorView, "DUMP ")
-        app.awaitThat("details") { "Coral Sea Palace" in app.text() }
+        try { app.awaitThat("details") { "Coral Sea Palace" in app.text() } } finally { dump(app.activity.window.decorView, "DUMP ") }
         println("LEGACY " + app.text())
     }
 }
