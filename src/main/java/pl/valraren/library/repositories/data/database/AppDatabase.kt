@@ -101,6 +101,8 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance(context: Context): AppDatabase =
             instance ?: synchronized(this) {
                 instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, DATABASE_NAME)
+                    // The DAOs' plain (non-suspend) calls are made from the view models' coroutines on the main thread.
+                    .allowMainThreadQueries()
                     .build()
                     .also { instance = it }
             }
