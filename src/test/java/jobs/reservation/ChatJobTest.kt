@@ -29,7 +29,6 @@ class ChatJobTest {
 
     @Test
     fun `the chat of a trip shows its messages and sends a new one`() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
         app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
         app.await(R.id.reservation_details_fragment)

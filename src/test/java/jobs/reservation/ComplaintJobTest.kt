@@ -1,6 +1,7 @@
 package jobs.reservation
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.syveza.tui.R
 import org.junit.After
@@ -42,12 +43,12 @@ class ComplaintJobTest {
         app.await(R.id.reservation_details_fragment)
         app.awaitThat("summary") { "P4ZR9N" in app.text() }
         val main = app.activity
-        val summary = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())
-        summary.onComplaintFormItemClicked()
+        // The details screen puts a new summary in place each time it shows again.
+        fun summary() = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())
+        summary().onComplaintFormItemClicked()
         app.follow(ComplaintActivity::class.java)
         app.await(R.id.complaint_contact_form_fragment)
         app.awaitThat("contact form") { !app.vm<ComplaintContactFormViewModel>().viewState.value.isLoadingVisible }
-        println("CONTACT " + app.text())
         app.type("+420602123456", index = 1)
         app.vm<ComplaintContactFormViewModel>().onSendFormClicked()
         app.await(R.id.complaint_problem_form_fragment)
@@ -56,15 +57,14 @@ class ComplaintJobTest {
         problem.onSendFormClicked()
         app.idle()
         assertEquals(R.id.complaint_problem_form_fragment, app.screen())
-        println("PROBLEM " + app.text())
         // Each level of the form is chosen in the item selector: Hotel, Room, Cleanliness.
         for (option in listOf("Hotel", "Pokój", "Czystość")) {
-            app.views<TextSelector>(app.fragment().requireView()).last().findViewById<View>(R.id.selector_text_view).performClick()
+            val selector = app.views<TextSelector>(app.fragment().requireView()).last().findViewById<ViewGroup>(R.id.selector_text_view)
+            (0 until selector.childCount).map(selector::getChildAt).first { it.hasOnClickListeners() }.performClick()
             app.await(R.id.item_selector_dialog_fragment)
             app.vm<ItemSelectorViewModel>().viewState.value.items.first { it.data.itemLabel == option }.data.onClick()
             app.await(R.id.complaint_problem_form_fragment)
         }
-        println("PROBLEM2 " + app.text())
         // The fields of the chosen problem, each by its label.
         for (input in app.views<InputView>(app.fragment().requireView())) {
             val label = app.views<TextView>(input).joinToString { it.text }
@@ -75,10 +75,11 @@ class ComplaintJobTest {
         app.vm<ComplaintSummaryViewModel>().onCompleteClicked()
         app.awaitThat("sent") { app.activity.isFinishing }
         app.activity = main
-
-        summary.onComplaintHistoryItemClicked()
+        app.awaitThat("details again") { "P4ZR9N" in app.text() }
+        summary().onComplaintHistoryItemClicked()
         app.follow(ComplaintActivity::class.java)
         app.await(R.id.complaint_history_fragment)
-        app.awaitThat("history") { app.text().any { "Czystość" in it } }
+        app.awaitThat("history") { "Hotel" in app.text() }
+        assertEquals(1, backend.requests.count { it.method == "POST" && it.path.endsWith("/tui-complaints/api/complaints") })
     }
 }

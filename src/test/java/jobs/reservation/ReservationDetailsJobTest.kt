@@ -16,6 +16,7 @@ import pl.valraren.feature.reservation.details.flight.details.ReservationFlightD
 import pl.valraren.feature.reservation.details.payment.ReservationPaymentViewModel
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
+import pl.valraren.feature.reservation.details.transfer.ReservationTransferViewModel
 import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
 import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
@@ -38,25 +39,24 @@ class ReservationDetailsJobTest {
         app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
         app.await(R.id.reservation_details_fragment)
         app.awaitThat("summary") { "P4ZR9N" in app.text() }
-        println("SUMMARY " + app.text())
-        val summary = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())
+        // The details screen puts a new summary in place each time it shows again.
+        fun summary() = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())
 
-        summary.onDepartureFlightsItemClicked()
+        summary().onDepartureFlightsItemClicked()
         app.await(R.id.reservation_flights_fragment)
-        println("FLIGHTS " + app.text())
         app.vm<ReservationFlightDetailsViewModel>(app.find<ReservationFlightDetailsFragment>()).onSegmentDetailsButtonClicked()
         app.await(R.id.reservation_flight_segments_fragment)
-        println("SEGMENTS " + app.text())
         app.back(); app.back()
+        app.awaitThat("details again") { "P4ZR9N" in app.text() }
 
-        summary.onTransferAirportToHotelItemClicked()
+        summary().onTransferAirportToHotelItemClicked()
         app.await(R.id.reservation_transfer_dialog_fragment)
-        println("TRANSFER " + app.text())
-        app.back()
+        app.vm<ReservationTransferViewModel>().navigateUp()
+        app.idle()
+        app.awaitThat("details again") { "P4ZR9N" in app.text() }
 
-        summary.onPaymentInfoCardItemClicked("CZ2025007")
+        summary().onPaymentInfoCardItemClicked("CZ2025007")
         app.await(R.id.reservation_payment_fragment)
-        println("PAYMENT " + app.text())
         val payment = app.vm<ReservationPaymentViewModel>()
         app.awaitThat("open payment") { payment.viewState.value.paymentUiModels.any { it.data.isButtonVisible } }
         payment.viewState.value.paymentUiModels.first { it.data.isButtonVisible }.data.onPaymentButtonClick()

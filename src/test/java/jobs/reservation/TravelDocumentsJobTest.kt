@@ -39,7 +39,6 @@ class TravelDocumentsJobTest {
         app.await(R.id.reservation_travel_documents_dialog_fragment)
         val documents = app.vm<ReservationTravelDocumentsViewModel>()
         app.awaitThat("documents") { documents.viewState.value.isDownloadButtonEnabled }
-        println("DOCS " + app.text())
         documents.onDownloadClicked()
         app.awaitThat("PDF viewer") { shadowOf(app.activity).peekNextStartedActivity() != null }
         val viewer = shadowOf(app.activity).nextStartedActivity
