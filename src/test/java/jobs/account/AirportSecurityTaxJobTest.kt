@@ -1,0 +1,67 @@
+package jobs.account
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.syveza.tui.R
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.HostRunner
+import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxActivity
+import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxFormViewState.AirportSecurityTaxFormLoaded
+import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxFormViewModel
+import pl.valraren.feature.airportsecuritytax.view.AirportSecurityTaxFormValueModel
+import pl.valraren.library.design.button.ArrowButton
+
+/** Job 35: the airport security tax form of a signed-in user's reservation. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class AirportSecurityTaxJobTest {
+
+    private val app = AccountRun()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun `the form refuses a passport that expires too soon and sends a valid one`() {
+        app.signIn("jan.kowalski@example.com", "Wakacje2025!")
+        app.await("reservations") { app.screen == R.id.reservation_list_fragment }
+        // The reservation details (LegacyReservationDetailsActivity, job 23) that open the form do not start yet, so the
+        // form is started with the intent their airport tax section builds (ReservationSummaryFragment).
+        val form = Robolectric.buildActivity(AirportSecurityTaxActivity::class.java,
+            Intent(app.activity, AirportSecurityTaxActivity::class.java).putExtra("RESERVATION_NUMBER", "PL2025001")).setup().get()
+        val viewModel = ViewModelProvider(form.supportFragmentManager.fragments.first())[AirportSecurityTaxFormViewModel::class.java]
+        app.await("form") { viewModel.airportSecurityTaxFormViewState.value is AirportSecurityTaxFormLoaded }
+        app.await("participants") { AccountRun.texts(form).joinToString().let { "Coral Sea Palace" in it && "Jan Kowalski" in it && "Ewa Kowalska" in it } }
+        fun send(expiry: LocalDate) {
+            val loaded = viewModel.airportSecurityTaxFormViewState.value as AirportSecurityTaxFormLoaded
+            viewModel.applyValuesChanges(loaded.airportSecurityTaxFormUiModel.participants.filter { !it.isInfant }.flatMap { participant ->
+                participant.formFields.map { field ->
+                    AirportSecurityTaxFormValueModel(participant.name, field.label, when (field.formName) {
+                        "FORM_PASSPORT_EXPIRY_DATE" -> expiry.toString("dd.MM.yyyy")
+                        "FORM_PASSPORT_DATE_ISSUE" -> "01.02.2020"
+                        else -> field.options.firstOrNull()?.label ?: "EA1234567"
+                    })
+                }
+            }, allowToScroll = false)
+            app.idle()
+            AccountRun.views(form.window.decorView).filterIsInstance<ArrowButton>().last { it.isShown }.performClick()
+            app.idle()
+        }
+        send(LocalDate.now().plusMonths(3))
+        assertFalse(form.isFinishing)
+        assertTrue(AccountRun.texts(form).toString(), "Nie udało się wysłać danych." in AccountRun.texts(form))
+        send(LocalDate.now().plusYears(5))
+        assertTrue(form.isFinishing)
+        assertFalse(app.backend.data.reservation("PL2025001")!!.airportTaxForms.isEmpty())
+    }
+}
