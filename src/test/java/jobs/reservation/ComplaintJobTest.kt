@@ -1,0 +1,85 @@
+package jobs.reservation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.syveza.tui.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.HostRunner
+import pl.valraren.feature.complaint.ComplaintActivity
+import pl.valraren.feature.complaint.contactform.ComplaintContactFormViewModel
+import pl.valraren.feature.complaint.itemselector.ItemSelectorViewModel
+import pl.valraren.feature.complaint.problemform.ComplaintProblemFormViewModel
+import pl.valraren.feature.complaint.summary.ComplaintSummaryViewModel
+import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
+import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
+import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
+import pl.valraren.library.design.input.inputview.InputView
+import pl.valraren.library.design.selector.textselector.TextSelector
+import pl.valraren.library.repositories.domain.model.market.MarketType
+import standin.backend.BackendStandIn
+
+/** Job 24: a complaint filed from a trip's summary (contact data, one problem), then its history. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class ComplaintJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun `a complaint with a described problem is sent and shows in the trip's complaint history`() {
+        val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
+        app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
+        app.await(R.id.reservation_details_fragment)
+        app.awaitThat("summary") { "P4ZR9N" in app.text() }
+        val main = app.activity
+        // The details screen puts a new summary in place each time it shows again.
+        fun summary() = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())
+        summary().onComplaintFormItemClicked()
+        app.follow(ComplaintActivity::class.java)
+        app.await(R.id.complaint_contact_form_fragment)
+        app.awaitThat("contact form") { !app.vm<ComplaintContactFormViewModel>().viewState.value.isLoadingVisible }
+        app.type("+420602123456", index = 1)
+        app.vm<ComplaintContactFormViewModel>().onSendFormClicked()
+        app.await(R.id.complaint_problem_form_fragment)
+
+        val problem = app.vm<ComplaintProblemFormViewModel>()
+        problem.onSendFormClicked()
+        app.idle()
+        assertEquals(R.id.complaint_problem_form_fragment, app.screen())
+        // Each level of the form is chosen in the item selector: Hotel, Room, Cleanliness.
+        for (option in listOf("Hotel", "Pokój", "Czystość")) {
+            val selector = app.views<TextSelector>(app.fragment().requireView()).last().findViewById<ViewGroup>(R.id.selector_text_view)
+            (0 until selector.childCount).map(selector::getChildAt).first { it.hasOnClickListeners() }.performClick()
+            app.await(R.id.item_selector_dialog_fragment)
+            app.vm<ItemSelectorViewModel>().viewState.value.items.first { it.data.itemLabel == option }.data.onClick()
+            app.await(R.id.complaint_problem_form_fragment)
+        }
+        // The fields of the chosen problem, each by its label.
+        for (input in app.views<InputView>(app.fragment().requireView())) {
+            val label = app.views<TextView>(input).joinToString { it.text }
+            app.type(if ("dni" in label) "3" else if ("hotel" in label) "Coral Sea Palace" else "Pokój nie był sprzątany.", root = input)
+        }
+        problem.onSendFormClicked()
+        app.await(R.id.complaint_summary_fragment)
+        app.vm<ComplaintSummaryViewModel>().onCompleteClicked()
+        app.awaitThat("sent") { app.activity.isFinishing }
+        app.activity = main
+        app.awaitThat("details again") { "P4ZR9N" in app.text() }
+        summary().onComplaintHistoryItemClicked()
+        app.follow(ComplaintActivity::class.java)
+        app.await(R.id.complaint_history_fragment)
+        app.awaitThat("history") { "Hotel" in app.text() }
+        assertEquals(1, backend.requests.count { it.method == "POST" && it.path.endsWith("/tui-complaints/api/complaints") })
+    }
+}

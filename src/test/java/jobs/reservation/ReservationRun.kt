@@ -1,0 +1,172 @@
+package jobs.reservation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syveza.tui.R
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import pl.quararo.market.main.MarketIntent
+import pl.quararo.market.main.MarketViewModel
+import pl.valraren.app.main.AppRun
+import pl.valraren.app.main.MainActivity
+import pl.valraren.feature.login.email.LoginEmailViewModel
+import pl.valraren.feature.login.password.LoginPasswordViewModel
+import pl.valraren.feature.login.start.LoginStartViewModel
+import pl.valraren.library.repositories.domain.model.market.MarketType
+import standin.backend.BackendStandIn
+
+/**
+ * The program from its start for the reservation jobs: the market chosen on the market screen, a
+ * stand-in user signed in on the MyTUI tab through the login screens' own inputs; then the screen
+ * on top (of MainActivity, or of an activity the program started) driven as its buttons do.
+ */
+internal class ReservationRun(val backend: BackendStandIn) {
+
+    val run = AppRun(backend)
+    lateinit var main: ActivityController<MainActivity>
+
+    /** The activity on top: MainActivity, or the last one [follow] started. */
+    lateinit var activity: FragmentActivity
+
+    /** Starts the app, chooses the [market] and, with [email], signs in; ends on the reservation list. */
+    fun start(email: String? = JAN, password: String = "Wakacje2025!", market: MarketType = MarketType.PL): ReservationRun {
+        main = run.launch(AppRun.MARKET_SCREEN, AppRun.START_SCREEN)
+        activity = main.get()
+        if (screen() == AppRun.MARKET_SCREEN) {
+            vm<MarketViewModel>().handleIntent(MarketIntent.MarketSelected(market.ordinal))
+            idle()
+            vm<MarketViewModel>().handleIntent(MarketIntent.MarketCtaPressed)
+            await(AppRun.START_SCREEN)
+        }
+        if (email == null) return this
+        signIn(email, password)
+        await(R.id.reservation_list_fragment)
+        return this
+    }
+
+    /** Signs in on the MyTUI tab as the user does: the e-mail, then the password. */
+    fun signIn(email: String, password: String) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_my_tui
+        await(R.id.login_start_fragment)
+        vm<LoginStartViewModel>().toLoginEmail()
+        await(R.id.login_email_fragment)
+        type(email)
+        vm<LoginEmailViewModel>().onNextStepClicked()
+        await(R.id.login_password_fragment)
+        type(password)
+        vm<LoginPasswordViewModel>().onLogInButtonClicked()
+        idle()
+    }
+
+    /** Opens [uri] as Android hands a link to the running MainActivity. */
+    fun open(uri: String) {
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(activity, MainActivity::class.java))
+        idle()
+    }
+
+    /** Starts the activity that the program last asked Android to start, as Android does; it is then on top. */
+    fun <A : FragmentActivity> follow(type: Class<A>): ActivityController<A> {
+        val intent = shadowOf(activity).nextStartedActivity
+        check(intent?.component?.className == type.name) { "started: $intent" }
+        return Robolectric.buildActivity(type, intent).setup().also { activity = it.get(); idle() }
+    }
+
+    /** The system Back. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    private fun navHost(): NavHostFragment = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+    fun screen(): Int? = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.navController?.currentDestination?.id
+
+    /** The fragment of the current destination (a dialog's too). */
+    fun fragment(): Fragment {
+        val host = navHost()
+        return host.childFragmentManager.run { findFragmentByTag(host.navController.currentBackStackEntry?.id) ?: primaryNavigationFragment!! }
+    }
+
+    /** The first fragment of type [F] on the screen, at any depth. */
+    inline fun <reified F : Fragment> find(): F = F::class.java.cast(find(activity.supportFragmentManager.fragments, F::class.java))
+
+    fun find(fragments: List<Fragment>, type: Class<*>): Fragment? =
+        fragments.filter { it.isAdded }.let { added -> added.firstOrNull(type::isInstance) ?: added.firstNotNullOfOrNull { find(it.childFragmentManager.fragments, type) } }
+
+    inline fun <reified T : ViewModel> vm(owner: Fragment = fragment()): T = ViewModelProvider(owner)[T::class.java]
+
+    /** Types [text] into the [index]th text field of the current screen. */
+    fun type(text: String, index: Int = 0, root: View = fragment().requireView()) {
+        views<EditText>(root)[index].setText(text)
+        idle()
+    }
+
+    /** The views of type [T] under [root], in layout order. */
+    inline fun <reified T : View> views(root: View = activity.window.decorView): List<T> = views(root, T::class.java)
+
+    fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        type.isInstance(root) -> listOf(type.cast(root))
+        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** The text on the screen on top: of its views, and of its Compose screens through their semantics. */
+    fun text(): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+            node.children.forEach(::collect)
+        }
+        fun walk(view: View) {
+            if (!view.isShown) return
+            when (view) {
+                is RootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode)
+                is TextView -> texts += view.text.toString()
+                is ViewGroup -> (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            }
+        }
+        walk(activity.window.decorView)
+        // A dialog screen has a window of its own.
+        find(activity.supportFragmentManager.fragments, DialogFragment::class.java)?.let { (it as DialogFragment).dialog?.window?.decorView?.let(::walk) }
+        return texts.filter { it.isNotBlank() }
+    }
+
+    /** The app's text of the string resource [name]. */
+    fun string(name: String): String = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
+
+    /** Lets the main thread and the stand-in's answers run for a while. */
+    fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    fun await(screen: Int) = awaitThat("screen ${activity.resources.getResourceEntryName(screen)}") { screen() == screen }
+
+    fun awaitThat(what: String, condition: () -> Boolean) {
+        repeat(100) { if (condition()) return idle(); idle() }
+        error("no $what; at ${screen()?.let(activity.resources::getResourceEntryName)}: ${text()}")
+    }
+
+    companion object {
+        const val JAN = "jan.kowalski@example.com"
+    }
+}
