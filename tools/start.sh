@@ -4,5 +4,5 @@
 # and writes a PNG of it to target/start.png. Maven arguments (e.g. -o) may follow.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B test -Dtest=pl.valraren.app.main.StartRun -Dsurefire.failIfNoSpecifiedTests=false \
+mvn -B test -Dtest=pl.valraren.app.main.StartRun -Djobs.skip=true -Dsurefire.failIfNoSpecifiedTests=false \
   -Dsurefire.redirectTestOutputToFile=false "$@" | sed -n '/^== first screen/,/^== screenshot/p'
