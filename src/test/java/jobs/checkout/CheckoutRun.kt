@@ -1,0 +1,132 @@
+package jobs.checkout
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.fragment.NavHostFragment
+import com.syveza.tui.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.android.controller.ActivityController
+import pl.quararo.market.main.MarketIntent
+import pl.quararo.market.main.MarketViewModel
+import pl.valraren.app.main.AppRun
+import pl.valraren.app.main.MainActivity
+import pl.valraren.feature.hotelcard.main.HotelCardIntent
+import pl.valraren.feature.hotelcard.main.HotelCardViewModel
+import pl.valraren.library.repositories.domain.model.market.MarketType
+import standin.backend.BackendStandIn
+import standin.backend.OfferQuery
+
+/**
+ * Test helper of the checkout jobs: the program from its start (market chosen) to an offer's hotel card,
+ * opened by its deep link, and its "book" button; then the checkout's Compose screens, driven through
+ * their semantics (a click, a text typed) or the view model of the inner destination shown.
+ */
+internal class CheckoutRun(val backend: BackendStandIn) {
+
+    private val run = AppRun(backend)
+
+    init {
+        // Frames come with the clock (idleFor) instead of each vsync advancing it: the checkout's
+        // skeletons and timers animate for ever and would otherwise never let the looper go idle.
+        ShadowChoreographer.setPaused(true)
+    }
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    /** An offer of the stand-in with a flight, for two adults. */
+    val offerCode: String = backend.data.let { data ->
+        data.catalog.search(OfferQuery(data.market("pl"), null, listOf("WAW"), catalog = data.catalog)).first { it.airport != null }.code
+    }
+
+    /** Starts the program, chooses the market, opens the offer's hotel card and presses "book". */
+    fun startCheckout(): CheckoutRun {
+        controller = run.launch(AppRun.MARKET_SCREEN, AppRun.START_SCREEN)
+        if (AppRun.currentScreen(activity) == AppRun.MARKET_SCREEN) {
+            val market = viewModel<MarketViewModel>()
+            market.handleIntent(MarketIntent.MarketSelected(MarketType.PL.ordinal))
+            idle()
+            market.handleIntent(MarketIntent.MarketCtaPressed)
+            waitFor { AppRun.currentScreen(activity) == AppRun.START_SCREEN }
+        }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tui://hotelcard/offer/$offerCode")))
+        waitFor { AppRun.currentScreen(activity) == R.id.hotel_card }
+        viewModel<HotelCardViewModel>().handleIntent(HotelCardIntent.PurchaseButtonPressed)
+        waitFor { AppRun.currentScreen(activity) == R.id.checkout_main }
+        return this
+    }
+
+    fun idle(steps: Int = 5) = repeat(steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        repeat(200) { i -> if (condition()) return idle(); idle(1); if (i % 10 == 0) System.err.println("DBG ${java.time.LocalTime.now()} $what at ${AppRun.currentScreen(activity)?.let(activity.resources::getResourceEntryName)}") }
+        error("No $what; at ${AppRun.currentScreen(activity)?.let(activity.resources::getResourceEntryName)}: ${text()}")
+    }
+
+    fun waitForText(text: String) = waitFor("\"$text\"") { text() .any { it.contains(text) } }
+
+    fun text(): List<String> = AppRun.visibleText(activity)
+
+    val fragment: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(fragment)[T::class.java]
+
+    /** The view model of a destination of the checkout's inner (compose-destinations) graph. */
+    inline fun <reified T : ViewModel> innerViewModel(): T {
+        val navController = ViewModelProvider(fragment)[Class.forName("androidx.navigation.NavControllerViewModel") as Class<ViewModel>]
+        val stores = navController.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navController) as Map<*, *>
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName
+        return stores.values.map { it as ViewModelStore }.first { key in it.keys() }.let {
+            ViewModelProvider(it, object : ViewModelProvider.Factory {})[T::class.java]
+        }
+    }
+
+    /** Clicks the innermost clickable node of the screen that shows [text]. */
+    fun click(text: String) {
+        action(text, SemanticsActions.OnClick).action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    fun type(label: String, value: String) {
+        action(label, SemanticsActions.SetText).action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    private fun <T : Function<Boolean>> action(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<T>>): AccessibilityAction<T> {
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap(::texts)
+        var found: AccessibilityAction<T>? = null
+        fun visit(node: SemanticsNode) {
+            if (texts(node).none { it.contains(text) }) return
+            node.config.getOrNull(key)?.let { found = it }
+            node.children.forEach(::visit)
+        }
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is RootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return found ?: error("Nothing to act on at \"$text\": ${text()}")
+    }
+}
