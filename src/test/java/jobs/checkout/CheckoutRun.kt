@@ -25,6 +25,8 @@ import pl.quararo.market.main.MarketIntent
 import pl.quararo.market.main.MarketViewModel
 import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.MainActivity
+import pl.valraren.feature.checkout.main.CheckoutIntent
+import pl.valraren.feature.checkout.main.CheckoutViewModel
 import pl.valraren.feature.hotelcard.main.HotelCardIntent
 import pl.valraren.feature.hotelcard.main.HotelCardViewModel
 import pl.valraren.library.repositories.domain.model.market.MarketType
@@ -76,7 +78,7 @@ internal class CheckoutRun(val backend: BackendStandIn) {
     }
 
     fun waitFor(what: String = "condition", condition: () -> Boolean) {
-        repeat(200) { i -> if (condition()) return idle(); idle(1); if (i % 10 == 0) System.err.println("DBG ${java.time.LocalTime.now()} $what at ${AppRun.currentScreen(activity)?.let(activity.resources::getResourceEntryName)}") }
+        repeat(200) { if (condition()) return idle(); idle(1) }
         error("No $what; at ${AppRun.currentScreen(activity)?.let(activity.resources::getResourceEntryName)}: ${text()}")
     }
 
@@ -89,6 +91,21 @@ internal class CheckoutRun(val backend: BackendStandIn) {
             .childFragmentManager.primaryNavigationFragment!!
 
     inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(fragment)[T::class.java]
+
+    /** Presses the checkout's "continue" (the price summary sheet's button). */
+    fun next() {
+        viewModel<CheckoutViewModel>().handleIntent(CheckoutIntent.ContinuePressed)
+        idle(10)
+    }
+
+    /** The total the price summary sheet shows. */
+    fun total(): String = text().let { it[it.indexOf("Total price") + 1] }
+
+    /** Waits for the inner destination whose view model is [T] and returns that view model. */
+    inline fun <reified T : ViewModel> screen(): T {
+        waitFor(T::class.java.simpleName) { runCatching { innerViewModel<T>() }.isSuccess }
+        return innerViewModel<T>()
+    }
 
     /** The view model of a destination of the checkout's inner (compose-destinations) graph. */
     inline fun <reified T : ViewModel> innerViewModel(): T {

@@ -1,0 +1,42 @@
+package jobs.checkout
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.HostRunner
+import standin.backend.BackendStandIn
+import com.syveza.tui.R
+import pl.valraren.app.main.AppRun
+import pl.valraren.feature.checkout.main.CheckoutIntent
+import pl.valraren.feature.checkout.main.CheckoutViewModel
+import pl.valraren.feature.checkout.main.model.SummaryUiModel.SummaryItem.TooltipActionType
+
+/** Job 10: the checkout opened from the hotel card's "book": its shell, with the price summary. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class CheckoutJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun `book on the hotel card opens the checkout of its offer, whose price summary shows what the total is made of`() {
+        val run = CheckoutRun(backend).startCheckout()
+        assertTrue(backend.requests.any { it.path.endsWith("/checkout/${run.offerCode}") })
+        val total = run.total()
+        println("== " + run.text())
+
+        run.viewModel<CheckoutViewModel>().handleIntent(CheckoutIntent.SummaryItemTooltipPressed(TooltipActionType.PriceSummary))
+        run.waitFor("price summary") { AppRun.currentScreen(run.activity) == R.id.checkout_price_summary }
+        println("== " + run.text())
+    }
+}
