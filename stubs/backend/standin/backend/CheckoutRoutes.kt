@@ -65,7 +65,7 @@ internal fun Routes.checkoutRoutes() {
         val cart = cart(call)
         val id = call.path("upsellId")
         if (checkoutVariants(cart).none { it.id == id }) return@put Reply.json(upsellCart(cart, "ADD", "NotFound"))
-        choose(cart.upsells, id)
+        if (id in SERVICES) cart.upsells += id else choose(cart.upsells, id)
         Reply.json(upsellCart(cart, "ADD", "Success"))
     }
     delete(Api.REST, "checkout/upsells/{upsellId}") { call ->
@@ -182,6 +182,7 @@ internal fun Routes.checkoutRoutes() {
 }
 
 private const val SESSION_SECONDS = 1800L
+private val SERVICES = listOf("PLANE_SEATS_RESERVATION", "FACULTATIVE_TRIPS")
 private const val ADVANCE_PERCENT = 30
 private const val ADVANCE_MIN_DAYS = 30L
 private const val PAYMENT_DAYS = 3L
@@ -202,7 +203,14 @@ private fun Routes.cart(call: Call): Cart {
     return cart
 }
 
-private fun Routes.checkoutVariants(cart: Cart) = variants().filter {
+/**
+ * The seat reservation and the optional trips are one service each in the checkout, without a price of their own:
+ * the seats chosen on the map and the trips configured make it.
+ */
+private fun Routes.services(): List<Variant> = data.upsells.filter { it.str("type") in SERVICES && it.objs("variants").isEmpty() }
+    .map { Variant(it, obj("upsellId" to it.need("type"), "code" to it.need("type"), "name" to it.get("title"))) }
+
+private fun Routes.checkoutVariants(cart: Cart) = (variants() + services()).filter {
     it.group.bool("checkout") != false && (cart.offer.hotel.flies || it.type !in listOf("PLANE_SEATS_RESERVATION", "FLIGHT_CLASS", "BAGGAGE"))
 }
 

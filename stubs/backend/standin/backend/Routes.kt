@@ -60,7 +60,11 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
             val number = call.path("order")
             val reservation = data.reservation(number) ?: throw HttpError(404, "No order $number")
             reservation.paid += reservation.payments.indices.first { it !in reservation.paid }
-            Reply.text(page("Płatność przyjęta", "<p id='status'>SUCCESS</p><p>$number</p>"), HTML)
+            // As a payment provider does, it sends the browser back to a page whose query carries the outcome.
+            Reply(303, ByteArray(0), HTML, listOf("Location" to web("checkout/$number/paid?status=SUCCESS")))
+        }
+        get(Api.WEB, "checkout/{order}/paid") { call ->
+            Reply.text(page("Płatność przyjęta", "<p id='status'>${esc(call.queryParam("status").orEmpty())}</p><p>${esc(call.path("order"))}</p>"), HTML)
         }
         get(Api.WEB, "documents/{kind}/{reservation}") { call ->
             val reservation = data.reservation(call.path("reservation")) ?: throw HttpError(404, "No reservation")

@@ -33,10 +33,12 @@ class CheckoutJobTest {
         val run = CheckoutRun(backend).startCheckout()
         assertTrue(backend.requests.any { it.path.endsWith("/checkout/${run.offerCode}") })
         val total = run.total()
-        println("== " + run.text())
 
         run.viewModel<CheckoutViewModel>().handleIntent(CheckoutIntent.SummaryItemTooltipPressed(TooltipActionType.PriceSummary))
         run.waitFor("price summary") { AppRun.currentScreen(run.activity) == R.id.checkout_price_summary }
-        println("== " + run.text())
+        // One line a traveller (two adults), then the total, before and after the discount.
+        val shown = run.text()
+        assertEquals(2, shown.count { it == "Price item adult" })
+        assertEquals(total, shown[shown.indexOf("Total price") + 2])
     }
 }

@@ -27,6 +27,16 @@ import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.MainActivity
 import pl.valraren.feature.checkout.main.CheckoutIntent
 import pl.valraren.feature.checkout.main.CheckoutViewModel
+import pl.valraren.feature.checkout.picker.SingleChoicePickerIntent
+import pl.valraren.feature.checkout.picker.SingleChoicePickerViewModel
+import pl.valraren.feature.checkout.upsell.insurance.InsurancesIntent
+import pl.valraren.feature.checkout.upsell.planeseats.map.PlaneSeatMapIntent
+import pl.valraren.feature.checkout.upsell.planeseats.map.PlaneSeatMapViewModel
+import pl.valraren.feature.checkout.upsell.insurance.InsurancesViewModel
+import pl.valraren.feature.checkout.userdata.bookingpersonform.BookingPersonFormIntent
+import pl.valraren.feature.checkout.userdata.bookingpersonform.BookingPersonFormViewModel
+import pl.valraren.feature.checkout.userdata.participantsform.ParticipantsFormIntent
+import pl.valraren.feature.checkout.userdata.participantsform.ParticipantsFormViewModel
 import pl.valraren.feature.hotelcard.main.HotelCardIntent
 import pl.valraren.feature.hotelcard.main.HotelCardViewModel
 import pl.valraren.library.repositories.domain.model.market.MarketType
@@ -84,6 +94,14 @@ internal class CheckoutRun(val backend: BackendStandIn) {
 
     fun waitForText(text: String) = waitFor("\"$text\"") { text() .any { it.contains(text) } }
 
+    /** Waits for a view of type [T] in the window and returns it. */
+    fun <T : View> waitForView(type: Class<T>): T {
+        fun find(view: View): T? = if (type.isInstance(view)) type.cast(view)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        waitFor(type.simpleName) { find(activity.window.decorView) != null }
+        return find(activity.window.decorView)!!
+    }
+
     fun text(): List<String> = AppRun.visibleText(activity)
 
     val fragment: Fragment
@@ -102,9 +120,70 @@ internal class CheckoutRun(val backend: BackendStandIn) {
     fun total(): String = text().let { it[it.indexOf("Total price") + 1] }
 
     /** Waits for the inner destination whose view model is [T] and returns that view model. */
-    inline fun <reified T : ViewModel> screen(): T {
-        waitFor(T::class.java.simpleName) { runCatching { innerViewModel<T>() }.isSuccess }
+    inline fun <reified T : ViewModel> screen(crossinline ready: (T) -> Boolean = { true }): T {
+        waitFor(T::class.java.simpleName) { runCatching { ready(innerViewModel<T>()) }.getOrDefault(false) }
         return innerViewModel<T>()
+    }
+
+    /**
+     * Presses "continue" until the inner destination whose view model is [T] shows (a press may come while the
+     * last choice is saved); the seat map met on the way is left without seats.
+     */
+    inline fun <reified T : ViewModel> nextTo(): T {
+        repeat(8) {
+            if (AppRun.currentScreen(activity) == R.id.plane_seat_map) skipSeats() else next()
+            if (runCatching { innerViewModel<T>() }.isSuccess) return screen<T>()
+        }
+        return screen<T>()
+    }
+
+    /** Leaves the seat map with its "no seats" button. */
+    fun skipSeats() {
+        viewModel<PlaneSeatMapViewModel>().handleIntent(PlaneSeatMapIntent.ResignButtonPressed)
+        waitFor("back from the seat map") { AppRun.currentScreen(activity) == R.id.checkout_main }
+    }
+
+    /** Takes the standard insurance and passes the other upsells, up to the booking person form. */
+    fun passUpsells(): CheckoutRun {
+        val insurances = screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }
+        val total = total()
+        insurances.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD"))
+        waitFor("insurance in the total") { total() != total }
+        nextTo<BookingPersonFormViewModel>()
+        return this
+    }
+
+    /** Answers the single choice picker the screen opened, as its list does on a tap. */
+    fun pick(id: String) {
+        waitFor("picker") { AppRun.currentScreen(activity) == R.id.single_choice_picker }
+        viewModel<SingleChoicePickerViewModel>().handleIntent(SingleChoicePickerIntent.ValuePicked(id))
+        waitFor("back from the picker") { AppRun.currentScreen(activity) == R.id.checkout_main }
+    }
+
+    /** Fills the booking person form and goes on to the participants. */
+    fun fillBookingPerson(form: BookingPersonFormViewModel) {
+        form.handleIntent(BookingPersonFormIntent.GenderFieldPressed)
+        pick("MALE")
+        listOf(
+            BookingPersonFormIntent.EmailChanged("jan.kowalski@example.com"), BookingPersonFormIntent.FirstNameChanged("Jan"),
+            BookingPersonFormIntent.LastNameChanged("Kowalski"), BookingPersonFormIntent.PhoneNumberChanged("600100200"),
+            BookingPersonFormIntent.CityChanged("Kraków"), BookingPersonFormIntent.StreetChanged("Długa"),
+            BookingPersonFormIntent.HouseNumberChanged("5"), BookingPersonFormIntent.PostalCodeChanged("31-147"),
+            BookingPersonFormIntent.BirthDatePickerDialogConfirmPressed(315532800000L),
+        ).forEach(form::handleIntent)
+        next()
+    }
+
+    /** Fills in every participant of the form (names, birth date, gender) and goes on to the payment method. */
+    fun fillParticipants(form: ParticipantsFormViewModel) {
+        form.viewState.value.rooms.flatMap { it.participants }.forEachIndexed { i, person ->
+            form.handleIntent(ParticipantsFormIntent.FirstNameChanged(person.personRef, listOf("Anna", "Jan", "Ewa")[i]))
+            form.handleIntent(ParticipantsFormIntent.LastNameChanged(person.personRef, "Kowalska"))
+            form.handleIntent(ParticipantsFormIntent.BirthDatePickerDialogConfirmPressed(person.personRef, 315532800000L + i * 86400000L))
+            form.handleIntent(ParticipantsFormIntent.GenderFieldPressed(person.personRef))
+            pick("FEMALE")
+        }
+        next()
     }
 
     /** The view model of a destination of the checkout's inner (compose-destinations) graph. */

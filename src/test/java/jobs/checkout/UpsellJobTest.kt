@@ -50,7 +50,7 @@ class UpsellJobTest {
     @Test
     fun `insurance - continuing without a choice is refused, a variant picked is priced in the total`() {
         val run = CheckoutRun(backend).startCheckout()
-        val insurances = run.screen<InsurancesViewModel>()
+        val insurances = run.screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }
         run.next()
         val checkout = run.viewModel<CheckoutViewModel>()
         assertEquals(CheckoutDialogType.UpsellValidationErrorDialog, checkout.viewState.value.dialog)
@@ -58,41 +58,36 @@ class UpsellJobTest {
 
         run.pick("INS_OPTIMAL") { insurances.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_OPTIMAL")) }
         println("== " + run.text())
-        run.next()
-        run.screen<BaggageCheckedViewModel>()
+        run.nextTo<BaggageCheckedViewModel>()
     }
 
     @Test
     fun `flight class - the premium class picked is priced, picked again it leaves the cart`() {
         val run = CheckoutRun(backend).startCheckout()
-        run.screen<InsurancesViewModel>().handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD"))
-        run.next()
-        run.screen<BaggageCheckedViewModel>()
-        run.next()
-        val flightClass = run.screen<FlightClassViewModel>()
+        run.pick("INS_STANDARD") { run.screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD")) }
+        run.nextTo<BaggageCheckedViewModel>()
+        run.nextTo<FlightClassViewModel>()
+        val flightClass = run.screen<FlightClassViewModel> { it.viewState.value.upsellUiModels.isNotEmpty() }
         val before = run.total()
         run.pick("FC_PREMIUM") { flightClass.handleIntent(FlightClassIntent.UpsellButtonPressed("FC_PREMIUM")) }
         println("== " + run.text())
         flightClass.handleIntent(FlightClassIntent.UpsellButtonPressed("FC_PREMIUM"))
         run.waitFor("premium class removed") { run.total() == before }
-        run.next()
-        run.screen<TransferViewModel>()
+        run.nextTo<TransferViewModel>()
     }
 
     @Test
     fun `baggage, transfer and price guarantee - each picked goes to the cart, and the information summary follows`() {
         val run = CheckoutRun(backend).startCheckout()
-        run.screen<InsurancesViewModel>().handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD"))
-        run.next()
-        run.pick("BAG_20") { run.screen<BaggageCheckedViewModel>().handleIntent(BaggageCheckedIntent.UpsellButtonPressed("BAG_20")) }
-        run.next()
-        run.screen<FlightClassViewModel>()
-        run.next()
-        run.pick("TRF_PRIVATE") { run.screen<TransferViewModel>().handleIntent(TransferIntent.SelectUpsellButtonPressed("TRF_PRIVATE")) }
-        run.next()
-        run.pick("PG_STANDARD") { run.screen<PriceGuaranteeViewModel>().handleIntent(PriceGuaranteeIntent.UpsellButtonPressed("PG_STANDARD")) }
-        run.next()
-        run.screen<InformationSummaryViewModel>()
+        run.pick("INS_STANDARD") { run.screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD")) }
+        run.nextTo<BaggageCheckedViewModel>()
+        run.pick("BAG_20") { run.screen<BaggageCheckedViewModel> { it.viewState.value.upsellCardUiModels.isNotEmpty() }.handleIntent(BaggageCheckedIntent.UpsellButtonPressed("BAG_20")) }
+        run.nextTo<FlightClassViewModel>()
+        run.nextTo<TransferViewModel>()
+        run.pick("TRF_PRIVATE") { run.screen<TransferViewModel> { it.viewState.value.upsellUiModels.isNotEmpty() }.handleIntent(TransferIntent.SelectUpsellButtonPressed("TRF_PRIVATE")) }
+        run.nextTo<PriceGuaranteeViewModel>()
+        run.pick("PG_STANDARD") { run.screen<PriceGuaranteeViewModel> { it.viewState.value.upsellCardUiModels.isNotEmpty() }.handleIntent(PriceGuaranteeIntent.UpsellButtonPressed("PG_STANDARD")) }
+        run.nextTo<InformationSummaryViewModel>()
         println("== " + run.text())
     }
 }

@@ -1,0 +1,70 @@
+package jobs.checkout
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.HostRunner
+import standin.backend.BackendStandIn
+import com.syveza.tui.R
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+import pl.valraren.app.main.AppRun
+import pl.valraren.feature.checkout.payment.method.PaymentMethodIntent
+import pl.valraren.feature.checkout.payment.method.PaymentMethodViewModel
+import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent
+import pl.valraren.feature.checkout.payment.summary.PaymentSummaryViewModel
+import pl.valraren.feature.checkout.userdata.bookingpersonform.BookingPersonFormViewModel
+import pl.valraren.feature.checkout.userdata.participantsform.ParticipantsFormViewModel
+
+/** Job 17: the payment of the checkout: method, summary and consents, the order, its payment page and the result. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class PaymentJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun `the order is placed once the consents are given, and the paid payment page ends in the success screen`() {
+        val run = CheckoutRun(backend).startCheckout().passUpsells()
+        run.fillBookingPerson(run.screen<BookingPersonFormViewModel> { !it.viewState.value.isLoading })
+        run.fillParticipants(run.screen<ParticipantsFormViewModel> { !it.viewState.value.isLoading })
+
+        val method = run.screen<PaymentMethodViewModel> { it.viewState.value.paymentOptions.isNotEmpty() }
+        println("== " + method.viewState.value)
+        method.handleIntent(PaymentMethodIntent.PaymentOptionPressed(method.viewState.value.paymentOptions.first().code))
+        run.idle()
+        method.viewState.value.paymentModes.firstOrNull()?.let { method.handleIntent(PaymentMethodIntent.PaymentModePressed(it.identifier, it.name)) }
+        run.next()
+
+        val summary = run.screen<PaymentSummaryViewModel> { it.viewState.value.confirmationSections.isNotEmpty() }
+        run.next()
+        // No consent given yet: the required ones are flagged and the order waits.
+        assertTrue(summary.viewState.value.confirmationSections.any { it.isErrorVisible })
+        summary.viewState.value.confirmationSections.flatMap { it.confirmations }.filter { it.isRequired && !it.isSelectAll }
+            .forEach { summary.handleIntent(PaymentSummaryIntent.ConfirmationItemPressed(it.name, true)) }
+        run.idle()
+        run.next()
+        run.waitFor("payment page") { AppRun.currentScreen(run.activity) == R.id.checkout_payment_transaction }
+        assertTrue(backend.requests.any { it.path.endsWith("/checkout/place-order") })
+
+        // The payment page, paid as its button does; the web view then reports the page the provider returns to.
+        val webView = run.waitForView(WebView::class.java)
+        val page = shadowOf(webView).lastLoadedUrl
+        val paid = (URL("$page/pay").openConnection() as HttpURLConnection).run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
+        run.waitFor("success") { AppRun.currentScreen(run.activity) == R.id.checkout_success }
+        println("== " + run.text())
+    }
+}
