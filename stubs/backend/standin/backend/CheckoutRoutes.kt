@@ -205,12 +205,15 @@ private fun Routes.cart(call: Call): Cart {
 
 /**
  * The seat reservation and the optional trips are one service each in the checkout, without a price of their own:
- * the seats chosen on the map and the trips configured make it.
+ * the seats chosen on the map and the trips configured make it. The groups keep the data's order (their priority).
  */
-private fun Routes.services(): List<Variant> = data.upsells.filter { it.str("type") in SERVICES && it.objs("variants").isEmpty() }
-    .map { Variant(it, obj("upsellId" to it.need("type"), "code" to it.need("type"), "name" to it.get("title"))) }
+private fun Routes.checkoutGroupVariants(): List<Variant> = data.upsells.flatMap { group ->
+    group.objs("variants").map { Variant(group, it) }.ifEmpty {
+        if (group.str("type") in SERVICES) listOf(Variant(group, obj("upsellId" to group.need("type"), "code" to group.need("type"), "name" to group.get("title")))) else emptyList()
+    }
+}
 
-private fun Routes.checkoutVariants(cart: Cart) = (variants() + services()).filter {
+private fun Routes.checkoutVariants(cart: Cart) = checkoutGroupVariants().filter {
     it.group.bool("checkout") != false && (cart.offer.hotel.flies || it.type !in listOf("PLANE_SEATS_RESERVATION", "FLIGHT_CLASS", "BAGGAGE"))
 }
 

@@ -67,6 +67,16 @@ internal class CheckoutRun(val backend: BackendStandIn) {
 
     /** Starts the program, chooses the market, opens the offer's hotel card and presses "book". */
     fun startCheckout(): CheckoutRun {
+        start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tui://hotelcard/offer/$offerCode")))
+        waitFor { AppRun.currentScreen(activity) == R.id.hotel_card }
+        viewModel<HotelCardViewModel>().handleIntent(HotelCardIntent.PurchaseButtonPressed)
+        waitFor { AppRun.currentScreen(activity) == R.id.checkout_main }
+        return this
+    }
+
+    /** Starts the program and chooses the market, up to the start screen. */
+    fun start() {
         controller = run.launch(AppRun.MARKET_SCREEN, AppRun.START_SCREEN)
         if (AppRun.currentScreen(activity) == AppRun.MARKET_SCREEN) {
             val market = viewModel<MarketViewModel>()
@@ -75,11 +85,6 @@ internal class CheckoutRun(val backend: BackendStandIn) {
             market.handleIntent(MarketIntent.MarketCtaPressed)
             waitFor { AppRun.currentScreen(activity) == AppRun.START_SCREEN }
         }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tui://hotelcard/offer/$offerCode")))
-        waitFor { AppRun.currentScreen(activity) == R.id.hotel_card }
-        viewModel<HotelCardViewModel>().handleIntent(HotelCardIntent.PurchaseButtonPressed)
-        waitFor { AppRun.currentScreen(activity) == R.id.checkout_main }
-        return this
     }
 
     fun idle(steps: Int = 5) = repeat(steps) {
@@ -95,11 +100,11 @@ internal class CheckoutRun(val backend: BackendStandIn) {
     fun waitForText(text: String) = waitFor("\"$text\"") { text() .any { it.contains(text) } }
 
     /** Waits for a view of type [T] in the window and returns it. */
-    fun <T : View> waitForView(type: Class<T>): T {
-        fun find(view: View): T? = if (type.isInstance(view)) type.cast(view)
+    fun <T : View> waitForView(type: Class<T>, root: () -> View = { activity.window.decorView }): T {
+        fun find(view: View): T? = if (type.isInstance(view) && view.isShown) type.cast(view)
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        waitFor(type.simpleName) { find(activity.window.decorView) != null }
-        return find(activity.window.decorView)!!
+        waitFor(type.simpleName) { find(root()) != null }
+        return find(root())!!
     }
 
     fun text(): List<String> = AppRun.visibleText(activity)
@@ -144,20 +149,22 @@ internal class CheckoutRun(val backend: BackendStandIn) {
     }
 
     /** Takes the standard insurance and passes the other upsells, up to the booking person form. */
-    fun passUpsells(): CheckoutRun {
+    fun passUpsells(): CheckoutRun = apply { passUpsellsTo<BookingPersonFormViewModel>() }
+
+    /** Takes the standard insurance and passes the next screens up to the one of [T]. */
+    inline fun <reified T : ViewModel> passUpsellsTo(): T {
         val insurances = screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }
         val total = total()
         insurances.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD"))
         waitFor("insurance in the total") { total() != total }
-        nextTo<BookingPersonFormViewModel>()
-        return this
+        return nextTo<T>()
     }
 
     /** Answers the single choice picker the screen opened, as its list does on a tap. */
-    fun pick(id: String) {
+    fun pick(id: String, back: Int = R.id.checkout_main) {
         waitFor("picker") { AppRun.currentScreen(activity) == R.id.single_choice_picker }
         viewModel<SingleChoicePickerViewModel>().handleIntent(SingleChoicePickerIntent.ValuePicked(id))
-        waitFor("back from the picker") { AppRun.currentScreen(activity) == R.id.checkout_main }
+        waitFor("back from the picker") { AppRun.currentScreen(activity) == back }
     }
 
     /** Fills the booking person form and goes on to the participants. */

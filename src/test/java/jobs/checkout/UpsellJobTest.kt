@@ -70,7 +70,7 @@ class UpsellJobTest {
         val flightClass = run.screen<FlightClassViewModel> { it.viewState.value.upsellUiModels.isNotEmpty() }
         val before = run.total()
         run.pick("FC_PREMIUM") { flightClass.handleIntent(FlightClassIntent.UpsellButtonPressed("FC_PREMIUM")) }
-        println("== " + run.text())
+        run.waitFor("premium class chosen") { flightClass.viewState.value.upsellUiModels.single().isSelected }
         flightClass.handleIntent(FlightClassIntent.UpsellButtonPressed("FC_PREMIUM"))
         run.waitFor("premium class removed") { run.total() == before }
         run.nextTo<TransferViewModel>()

@@ -1,0 +1,65 @@
+package jobs.checkout
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import pl.valraren.app.App
+import pl.valraren.app.main.HostRunner
+import standin.backend.BackendStandIn
+import com.syveza.tui.R
+import pl.valraren.app.main.AppRun
+import pl.valraren.feature.checkout.upsell.facultativetrip.configurator.FacultativeTripConfiguratorIntent
+import pl.valraren.feature.checkout.upsell.facultativetrip.configurator.FacultativeTripConfiguratorViewModel
+import pl.valraren.feature.checkout.upsell.facultativetrip.details.FacultativeTripDetailsIntent
+import pl.valraren.feature.checkout.upsell.facultativetrip.details.FacultativeTripDetailsViewModel
+import pl.valraren.feature.checkout.upsell.facultativetrip.list.FacultativeTripsListIntent
+import pl.valraren.feature.checkout.upsell.facultativetrip.list.FacultativeTripsListViewModel
+
+/** Job 15: an optional trip of the destination, chosen in the checkout's trip list, configured and put in the cart. */
+@RunWith(HostRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App::class)
+class FacultativeTripJobTest {
+
+    private val backend = BackendStandIn.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun `a trip of the list is configured for two on a day of the stay and goes to the cart and the total`() {
+        val run = CheckoutRun(backend).startCheckout()
+        val list = run.passUpsellsTo<FacultativeTripsListViewModel>()
+        run.waitFor("trips") { !list.viewState.value.isScreenStateVisible }
+        val trips = list.viewState.value.items
+        println("== " + trips)
+        assertTrue(trips.size > 1)
+        val total = run.total()
+        list.handleIntent(FacultativeTripsListIntent.SelectButtonPressed(trips.first().id))
+
+        run.waitFor("trip details") { AppRun.currentScreen(run.activity) == R.id.facultative_trip_details }
+        val details = run.viewModel<FacultativeTripDetailsViewModel>()
+        run.waitFor("trip details loaded") { !details.viewState.value.isLoading }
+        details.handleIntent(FacultativeTripDetailsIntent.PriceCardButtonPressed)
+
+        run.waitFor("configurator") { AppRun.currentScreen(run.activity) == R.id.facultative_trip_configurator }
+        val configurator = run.viewModel<FacultativeTripConfiguratorViewModel>()
+        configurator.handleIntent(FacultativeTripConfiguratorIntent.DateTextFieldPressed)
+        run.pick("0", back = R.id.facultative_trip_configurator)
+        run.waitFor("tickets") { configurator.viewState.value.uiModel.facultativeTripProducts.isNotEmpty() }
+        val adult = configurator.viewState.value.uiModel.facultativeTripProducts.first()
+        configurator.handleIntent(FacultativeTripConfiguratorIntent.ProductParticipantsChanged(adult.productId, 2))
+        run.waitFor("save enabled") { configurator.viewState.value.uiModel.isSaveButtonEnabled }
+        configurator.handleIntent(FacultativeTripConfiguratorIntent.SaveButtonPressed)
+
+        run.waitFor("back in the checkout") { AppRun.currentScreen(run.activity) == R.id.checkout_main }
+        run.waitFor("trip in the total") { run.total() != total }
+        assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/checkout/facultative-trips/${trips.first().id}") })
+        println("== " + run.text())
+    }
+}
