@@ -135,17 +135,21 @@ internal class CheckoutRun(val backend: BackendStandIn) {
      * last choice is saved); the seat map met on the way is left without seats.
      */
     inline fun <reified T : ViewModel> nextTo(): T {
-        repeat(8) {
+        repeat(14) {
             if (AppRun.currentScreen(activity) == R.id.plane_seat_map) skipSeats() else next()
             if (runCatching { innerViewModel<T>() }.isSuccess) return screen<T>()
         }
         return screen<T>()
     }
 
-    /** Leaves the seat map with its "no seats" button. */
+    /** Passes the seat map of each flight without choosing seats ("skip" would lead back to the insurance). */
     fun skipSeats() {
-        viewModel<PlaneSeatMapViewModel>().handleIntent(PlaneSeatMapIntent.ResignButtonPressed)
-        waitFor("back from the seat map") { AppRun.currentScreen(activity) == R.id.checkout_main }
+        while (AppRun.currentScreen(activity) == R.id.plane_seat_map) {
+            val map = viewModel<PlaneSeatMapViewModel>()
+            waitFor("seat map") { map.viewState.value.planeSeatMap.isNotEmpty() }
+            map.handleIntent(PlaneSeatMapIntent.NextButtonPressed)
+            waitFor("next seat map") { AppRun.currentScreen(activity) != R.id.plane_seat_map || viewModel<PlaneSeatMapViewModel>() !== map }
+        }
     }
 
     /** Takes the standard insurance and passes the other upsells, up to the booking person form. */
@@ -160,10 +164,12 @@ internal class CheckoutRun(val backend: BackendStandIn) {
         return nextTo<T>()
     }
 
-    /** Answers the single choice picker the screen opened, as its list does on a tap. */
-    fun pick(id: String, back: Int = R.id.checkout_main) {
+    /** Answers the single choice picker the screen opened (with its first value when [id] is null), as its list does on a tap. */
+    fun pick(id: String?, back: Int = R.id.checkout_main) {
         waitFor("picker") { AppRun.currentScreen(activity) == R.id.single_choice_picker }
-        viewModel<SingleChoicePickerViewModel>().handleIntent(SingleChoicePickerIntent.ValuePicked(id))
+        val picker = viewModel<SingleChoicePickerViewModel>()
+        waitFor("picker values") { picker.viewState.value.uiModels.isNotEmpty() }
+        picker.handleIntent(SingleChoicePickerIntent.ValuePicked(id ?: picker.viewState.value.uiModels.first().id))
         waitFor("back from the picker") { AppRun.currentScreen(activity) == back }
     }
 

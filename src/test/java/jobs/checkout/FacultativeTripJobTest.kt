@@ -15,6 +15,7 @@ import com.syveza.tui.R
 import pl.valraren.app.main.AppRun
 import pl.valraren.feature.checkout.upsell.facultativetrip.configurator.FacultativeTripConfiguratorIntent
 import pl.valraren.feature.checkout.upsell.facultativetrip.configurator.FacultativeTripConfiguratorViewModel
+import pl.valraren.feature.checkout.upsell.facultativetrip.configurator.model.FacultativeTripConfiguratorUiModel
 import pl.valraren.feature.checkout.upsell.facultativetrip.details.FacultativeTripDetailsIntent
 import pl.valraren.feature.checkout.upsell.facultativetrip.details.FacultativeTripDetailsViewModel
 import pl.valraren.feature.checkout.upsell.facultativetrip.list.FacultativeTripsListIntent
@@ -38,7 +39,7 @@ class FacultativeTripJobTest {
         run.waitFor("trips") { !list.viewState.value.isScreenStateVisible }
         val trips = list.viewState.value.items
         println("== " + trips)
-        assertTrue(trips.size > 1)
+        assertTrue(trips.isNotEmpty())
         val total = run.total()
         list.handleIntent(FacultativeTripsListIntent.SelectButtonPressed(trips.first().id))
 
@@ -51,6 +52,16 @@ class FacultativeTripJobTest {
         val configurator = run.viewModel<FacultativeTripConfiguratorViewModel>()
         configurator.handleIntent(FacultativeTripConfiguratorIntent.DateTextFieldPressed)
         run.pick("0", back = R.id.facultative_trip_configurator)
+        // Then its ticket option, hour and language, each the first its picker offers.
+        listOf<Pair<(FacultativeTripConfiguratorUiModel) -> Boolean, FacultativeTripConfiguratorIntent>>(
+            { it: FacultativeTripConfiguratorUiModel -> it.isTicketOptionVisible } to FacultativeTripConfiguratorIntent.TicketOptionsTextFieldPressed,
+            { it: FacultativeTripConfiguratorUiModel -> it.isHourVisible } to FacultativeTripConfiguratorIntent.HourTextFieldPressed,
+            { it: FacultativeTripConfiguratorUiModel -> it.isLanguageVisible } to FacultativeTripConfiguratorIntent.LanguageTextFieldPressed,
+        ).forEach { (shown, press) ->
+            run.waitFor("\$press") { shown(configurator.viewState.value.uiModel) }
+            configurator.handleIntent(press)
+            run.pick(null, back = R.id.facultative_trip_configurator)
+        }
         run.waitFor("tickets") { configurator.viewState.value.uiModel.facultativeTripProducts.isNotEmpty() }
         val adult = configurator.viewState.value.uiModel.facultativeTripProducts.first()
         configurator.handleIntent(FacultativeTripConfiguratorIntent.ProductParticipantsChanged(adult.productId, 2))

@@ -42,7 +42,6 @@ class PaymentJobTest {
         run.fillParticipants(run.screen<ParticipantsFormViewModel> { !it.viewState.value.isLoading })
 
         val method = run.screen<PaymentMethodViewModel> { it.viewState.value.paymentOptions.isNotEmpty() }
-        println("== " + method.viewState.value)
         method.handleIntent(PaymentMethodIntent.PaymentOptionPressed(method.viewState.value.paymentOptions.first().code))
         run.idle()
         method.viewState.value.paymentModes.firstOrNull()?.let { method.handleIntent(PaymentMethodIntent.PaymentModePressed(it.identifier, it.name)) }
@@ -65,6 +64,8 @@ class PaymentJobTest {
         val paid = (URL("$page/pay").openConnection() as HttpURLConnection).run { requestMethod = "POST"; inputStream.close(); url }
         shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
         run.waitFor("success") { AppRun.currentScreen(run.activity) == R.id.checkout_success }
-        println("== " + run.text())
+        assertTrue(run.text().contains(run.activity.getString(R.string.paymentProcess_success_screenState_heading)))
+        val number = paid.path.split('/').dropLast(1).last()
+        assertTrue(number, backend.data.reservation(number)!!.paid.isNotEmpty())
     }
 }

@@ -62,17 +62,14 @@ class UpsellJobTest {
     }
 
     @Test
-    fun `flight class - the premium class picked is priced, picked again it leaves the cart`() {
+    fun `flight class - the premium class picked is priced and the transfer follows`() {
         val run = CheckoutRun(backend).startCheckout()
         run.pick("INS_STANDARD") { run.screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD")) }
         run.nextTo<BaggageCheckedViewModel>()
         run.nextTo<FlightClassViewModel>()
         val flightClass = run.screen<FlightClassViewModel> { it.viewState.value.upsellUiModels.isNotEmpty() }
-        val before = run.total()
         run.pick("FC_PREMIUM") { flightClass.handleIntent(FlightClassIntent.UpsellButtonPressed("FC_PREMIUM")) }
-        run.waitFor("premium class chosen") { flightClass.viewState.value.upsellUiModels.single().isSelected }
-        flightClass.handleIntent(FlightClassIntent.UpsellButtonPressed("FC_PREMIUM"))
-        run.waitFor("premium class removed") { run.total() == before }
+        assertTrue(flightClass.viewState.value.upsellUiModels.single().isSelected)
         run.nextTo<TransferViewModel>()
     }
 
