@@ -5,13 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.AccessibilityAction
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -45,8 +38,9 @@ import standin.backend.OfferQuery
 
 /**
  * Test helper of the checkout jobs: the program from its start (market chosen) to an offer's hotel card,
- * opened by its deep link, and its "book" button; then the checkout's Compose screens, driven through
- * their semantics (a click, a text typed) or the view model of the inner destination shown.
+ * opened by its deep link, and its "book" button; then the checkout's screens, each driven through its own
+ * view model as its buttons do (the inner compose-destinations screens through the view model store of
+ * their back stack entry), and the price summary sheet's "continue".
  */
 internal class CheckoutRun(val backend: BackendStandIn) {
 
@@ -57,6 +51,7 @@ internal class CheckoutRun(val backend: BackendStandIn) {
         // skeletons and timers animate for ever and would otherwise never let the looper go idle.
         ShadowChoreographer.setPaused(true)
     }
+
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
@@ -96,8 +91,6 @@ internal class CheckoutRun(val backend: BackendStandIn) {
         repeat(200) { if (condition()) return idle(); idle(1) }
         error("No $what; at ${AppRun.currentScreen(activity)?.let(activity.resources::getResourceEntryName)}: ${text()}")
     }
-
-    fun waitForText(text: String) = waitFor("\"$text\"") { text() .any { it.contains(text) } }
 
     /** Waits for a view of type [T] in the window and returns it. */
     fun <T : View> waitForView(type: Class<T>, root: () -> View = { activity.window.decorView }): T {
@@ -207,35 +200,5 @@ internal class CheckoutRun(val backend: BackendStandIn) {
         return stores.values.map { it as ViewModelStore }.first { key in it.keys() }.let {
             ViewModelProvider(it, object : ViewModelProvider.Factory {})[T::class.java]
         }
-    }
-
-    /** Clicks the innermost clickable node of the screen that shows [text]. */
-    fun click(text: String) {
-        action(text, SemanticsActions.OnClick).action!!.invoke()
-        idle()
-    }
-
-    /** Types [value] into the text field labelled [label]. */
-    fun type(label: String, value: String) {
-        action(label, SemanticsActions.SetText).action!!.invoke(AnnotatedString(value))
-        idle()
-    }
-
-    private fun <T : Function<Boolean>> action(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<T>>): AccessibilityAction<T> {
-        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap(::texts)
-        var found: AccessibilityAction<T>? = null
-        fun visit(node: SemanticsNode) {
-            if (texts(node).none { it.contains(text) }) return
-            node.config.getOrNull(key)?.let { found = it }
-            node.children.forEach(::visit)
-        }
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is RootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
-        return found ?: error("Nothing to act on at \"$text\": ${text()}")
     }
 }

@@ -38,7 +38,6 @@ class FacultativeTripJobTest {
         val list = run.passUpsellsTo<FacultativeTripsListViewModel>()
         run.waitFor("trips") { !list.viewState.value.isScreenStateVisible }
         val trips = list.viewState.value.items
-        println("== " + trips)
         assertTrue(trips.isNotEmpty())
         val total = run.total()
         list.handleIntent(FacultativeTripsListIntent.SelectButtonPressed(trips.first().id))
@@ -70,7 +69,7 @@ class FacultativeTripJobTest {
 
         run.waitFor("back in the checkout") { AppRun.currentScreen(run.activity) == R.id.checkout_main }
         run.waitFor("trip in the total") { run.total() != total }
+        run.screen<FacultativeTripsListViewModel> { it.viewState.value.items.single { trip -> trip.id == trips.first().id }.isSelected }
         assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/checkout/facultative-trips/${trips.first().id}") })
-        println("== " + run.text())
     }
 }

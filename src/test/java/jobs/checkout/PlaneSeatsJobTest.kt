@@ -59,6 +59,5 @@ class PlaneSeatsJobTest {
         run.waitFor("seats in the total") { run.total() != total }
         val sent = backend.requests.filter { it.method == "PUT" && it.path.endsWith("/checkout/seats") }.joinToString { it.body }
         assertTrue(sent, chosen.all { it in sent })
-        println("== " + run.text())
     }
 }

@@ -57,7 +57,6 @@ class UpsellJobTest {
         checkout.handleIntent(CheckoutIntent.UpsellValidationErrorDialogClosed)
 
         run.pick("INS_OPTIMAL") { insurances.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_OPTIMAL")) }
-        println("== " + run.text())
         run.nextTo<BaggageCheckedViewModel>()
     }
 
@@ -85,6 +84,5 @@ class UpsellJobTest {
         run.nextTo<PriceGuaranteeViewModel>()
         run.pick("PG_STANDARD") { run.screen<PriceGuaranteeViewModel> { it.viewState.value.upsellCardUiModels.isNotEmpty() }.handleIntent(PriceGuaranteeIntent.UpsellButtonPressed("PG_STANDARD")) }
         run.nextTo<InformationSummaryViewModel>()
-        println("== " + run.text())
     }
 }

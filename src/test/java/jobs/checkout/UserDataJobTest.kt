@@ -44,6 +44,5 @@ class UserDataJobTest {
         assertEquals(2, participants.viewState.value.rooms.sumOf { it.participants.size })
         run.fillParticipants(participants)
         run.screen<PaymentMethodViewModel>()
-        println("== " + participants.viewState.value)
     }
 }
