@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.syveza.tui.R
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.MainActivity
 import pl.quararo.market.main.MarketIntent
@@ -105,6 +106,10 @@ internal fun layoutCompose() {
 
 /** Starts the app as a first start does and picks the market [market] on the market screen, up to the start screen. */
 internal fun AppRun.toStartScreen(market: MarketType = MarketType.PL): MainActivity {
+    // Frames come as the clock is advanced: with Robolectric's default each frame moves the clock on
+    // by itself, so a screen with an endless animation (the hotel card's skeleton) never lets the main
+    // looper go idle.
+    ShadowChoreographer.setPaused(true)
     val activity = launch(AppRun.MARKET_SCREEN).get()
     activity.screenModel<MarketViewModel>().handleIntent(MarketIntent.MarketSelected(market.ordinal))
     activity.waitForText("Select market start")

@@ -26,7 +26,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import pl.valraren.app.App
@@ -59,12 +58,9 @@ internal class AppRun(val backend: BackendStandIn) {
     }
 
     init {
-        // Frames come as the clock is advanced: with Robolectric's default each frame moves the
-        // clock on by itself, so a screen with an endless animation (a skeleton, a loader) never
-        // let the main looper go idle. The main thread's Choreographer outlives the test; when an
-        // earlier test ended with a frame scheduled, the reset of the clock dropped its vsync but
-        // the Choreographer still counted the frame as scheduled and asked for none again.
-        ShadowChoreographer.setPaused(true)
+        // The main thread's Choreographer outlives the test; when an earlier test ended with a frame
+        // scheduled, the reset of the clock dropped its vsync but the Choreographer still counted the
+        // frame as scheduled and asked for none again.
         Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(Choreographer.getInstance(), false)
         // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives JVM-wide. It is pointed
         // at this test's Choreographer and its flags are cleared (when an earlier test ended with a
