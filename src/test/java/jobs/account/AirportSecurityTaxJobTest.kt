@@ -1,6 +1,5 @@
 package jobs.account
 
-import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.syveza.tui.R
 import org.joda.time.LocalDate
@@ -9,18 +8,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
+import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxActivity
 import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxFormViewState.AirportSecurityTaxFormLoaded
 import pl.valraren.feature.airportsecuritytax.AirportSecurityTaxFormViewModel
 import pl.valraren.feature.airportsecuritytax.view.AirportSecurityTaxFormValueModel
+import pl.valraren.feature.airportsecuritytax.view.AirportSecurityTaxView
 import pl.valraren.library.design.button.ArrowButton
 
-/** Job 35: the airport security tax form of a signed-in user's reservation. */
+/** Job 35: the airport security tax form of a signed-in user's reservation, from the tax section of its details. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
@@ -35,10 +35,13 @@ class AirportSecurityTaxJobTest {
     fun `the form refuses a passport that expires too soon and sends a valid one`() {
         app.signIn("jan.kowalski@example.com", "Wakacje2025!")
         app.await("reservations") { app.screen == R.id.reservation_list_fragment }
-        // The reservation details (LegacyReservationDetailsActivity, job 23) that open the form do not start yet, so the
-        // form is started with the intent their airport tax section builds (ReservationSummaryFragment).
-        val form = Robolectric.buildActivity(AirportSecurityTaxActivity::class.java,
-            Intent(app.activity, AirportSecurityTaxActivity::class.java).putExtra("RESERVATION_NUMBER", "PL2025001")).setup().get()
+        // The reservation's details (job 23) show the tax section on their summary page; its button starts the form.
+        app.open("tui://reservation/PL2025001")
+        val details = app.started(LegacyReservationDetailsActivity::class.java).get()
+        app.await("tax section") { AccountRun.views(details.window.decorView).any { it is AirportSecurityTaxView && it.isShown } }
+        AccountRun.views(details.window.decorView).filterIsInstance<AirportSecurityTaxView>().first().getActionArrowButton().performClick()
+        app.idle()
+        val form = app.started(AirportSecurityTaxActivity::class.java).get()
         val viewModel = ViewModelProvider(form.supportFragmentManager.fragments.first())[AirportSecurityTaxFormViewModel::class.java]
         app.await("form") { viewModel.airportSecurityTaxFormViewState.value is AirportSecurityTaxFormLoaded }
         app.await("participants") { AccountRun.texts(form).joinToString().let { "Coral Sea Palace" in it && "Jan Kowalski" in it && "Ewa Kowalska" in it } }
