@@ -1,19 +1,24 @@
 package jobs.reservation
 
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import com.syveza.tui.ui.reservationdetails.ReservationGuideSimpleView
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
+import pl.valraren.app.ui.guide.ReservationGuideFragment
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
+import pl.valraren.app.ui.reservationsummary.ReservationSummaryFragment
+import pl.valraren.library.design.button.ArrowButton
 import standin.backend.BackendStandIn
 
 /**
- * Job 23 (in part): the app's reservation link opens the older details of a PL reservation with the
- * tabs its data allows (the content of the tabs does not show yet, see README).
+ * Jobs 23 and 20 (the older details): the app's reservation link opens the details of a PL reservation with the
+ * tabs its data allows; the overview page lists the reservation's data, and its guide item opens the guide page.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -26,13 +31,25 @@ class LegacyReservationJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `the reservation link opens the reservation's details with its tabs`() {
+    fun `the reservation link opens the details, whose overview shows the reservation and leads to its guide`() {
         val app = ReservationRun(backend).start()
         app.open("tui://reservation/PL2025001")
         app.follow(LegacyReservationDetailsActivity::class.java)
         val tabs = listOf("overview", "upsells", "core").map { app.string("reservation_tab_$it") }
         app.awaitThat("tabs") { app.text().containsAll(tabs) }
         assertTrue(backend.requests.any { it.path.endsWith("/mytui/secured/reservation/PL2025001") })
-        assertTrue(!app.activity.isFinishing)
+
+        val summary = app.find<ReservationSummaryFragment>().requireView()
+        app.awaitThat("overview") { "X7K2QP" in app.text(summary) }
+        val overview = app.listText(summary)
+        assertTrue(overview.toString(), overview.any { "8323 PLN" in it } && "Opłata lotniskowa" in overview)
+        assertTrue(overview.toString(), overview.joinToString().let { "Coral Sea Palace" in it && "Kowalski" in it && "Zofia" in it })
+
+        // The guide item, further down the overview, opens the guide page.
+        val list = app.views<RecyclerView>(summary).first()
+        val guide = (0 until list.adapter!!.itemCount).firstNotNullOf { list.scrollToPosition(it); app.idle(); list.layoutManager!!.findViewByPosition(it) as? ReservationGuideSimpleView }
+        app.views<ArrowButton>(guide).first().performClick()
+        app.idle()
+        app.awaitThat("guide page") { runCatching { app.text(app.find<ReservationGuideFragment>().requireView()) }.getOrNull().orEmpty().containsAll(listOf("Wiza", "Rafa koralowa")) }
     }
 }

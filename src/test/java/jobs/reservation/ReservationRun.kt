@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syveza.tui.R
 import java.time.Duration
@@ -128,8 +129,8 @@ internal class ReservationRun(val backend: BackendStandIn) {
         else -> emptyList()
     }
 
-    /** The text on the screen on top: of its views, and of its Compose screens through their semantics. */
-    fun text(): List<String> {
+    /** The text on the screen on top (or under [root]): of its views, and of its Compose screens through their semantics. */
+    fun text(root: View? = null): List<String> {
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -144,10 +145,26 @@ internal class ReservationRun(val backend: BackendStandIn) {
                 is ViewGroup -> (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
             }
         }
-        walk(activity.window.decorView)
+        walk(root ?: activity.window.decorView)
         // A dialog screen has a window of its own.
-        find(activity.supportFragmentManager.fragments, DialogFragment::class.java)?.let { (it as DialogFragment).dialog?.window?.decorView?.let(::walk) }
+        if (root == null) find(activity.supportFragmentManager.fragments, DialogFragment::class.java)?.let { (it as DialogFragment).dialog?.window?.decorView?.let(::walk) }
         return texts.filter { it.isNotBlank() }
+    }
+
+    /** The text of every item of the lists under [root], each list scrolled through item by item. */
+    fun listText(root: View): List<String> = views<RecyclerView>(root).flatMap { list ->
+        (0 until (list.adapter?.itemCount ?: 0)).flatMap { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            list.layoutManager?.findViewByPosition(position)?.let(::text).orEmpty()
+        }
+    }
+
+    /** Taps the view under [root] that shows [label], or the view around it that takes the tap. */
+    fun click(label: String, root: View = activity.window.decorView) {
+        val view = views<TextView>(root).firstOrNull { it.isShown && it.text.toString() == label } ?: error("no \"$label\" in ${text(root)}")
+        generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
     }
 
     /** The app's text of the string resource [name]. */
