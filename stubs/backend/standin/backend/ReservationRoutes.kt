@@ -492,7 +492,7 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
             "text" to if (documentsAvailable(reservation)) texts.str("documentsAvailable") else texts.str("documentsLater")),
         "travelDocumentsStatements" to obj("explanatoryText" to texts.str("explanatoryText"), "availabilityText" to texts.str("availabilityText"),
             "completeDataText" to texts.str("completeDataText")),
-        "participantDocumentsStatus" to if (reservation.participantDocuments.isEmpty()) "MISSING" else "COMPLETE",
+        "participantDocumentsStatus" to if (reservation.participantDocuments.isEmpty()) "NOT_SENT" else "SENT",
         "infoBanners" to reservation.json.get("infoBanners")?.let { banners -> banners.asJsonArray.map { it.asJsonObject.localizedCopy(market) } },
         "insuranceNames" to reservation.json.get("insurances")?.let { localizedList(it, market) },
         "payment" to obj(
