@@ -66,11 +66,11 @@ class FillDocumentsDataViewModel @Inject constructor(
     }
 
     /**
-     * The index counts only InputItem entries, so it is a position among input rows rather than
-     * among all form items. It is -1 (NO_ERROR_POSITION) when no input row has a Failed status.
+     * The list position of the first input row with a Failed status (the form scrolls to it), or
+     * -1 (NO_ERROR_POSITION) when there is none.
      */
     private fun getFirstErrorPosition(items: List<DocumentsFormItem>) =
-        items.filterIsInstance<DocumentsFormItem.InputItem>().indexOfFirst { it.validationStatus is ValidationStatus.Failed }
+        items.indexOfFirst { it is DocumentsFormItem.InputItem && it.validationStatus is ValidationStatus.Failed }
 
     /**
      * Input rows are matched to a participant by participantId. A participant with no matching
