@@ -19,7 +19,7 @@ import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.form.DynamicFormWidget;
 
 /**
- * View binding for a merge-style payment_form layout: the views are inflated straight into the
+ * View binding for a merge-style customer_details_view layout: the views are inflated straight into the
  * caller's parent, so rootView is that parent and not a view of this layout.
  */
 public final class CustomerDetailsViewBinding implements ViewBinding {
@@ -133,7 +133,7 @@ public final class CustomerDetailsViewBinding implements ViewBinding {
     }
     // Inflating with a parent and no attach flag adds the children to parent straight away, so a
     // second call adds another full set of fields to the same parent.
-    inflater.inflate(R.layout.payment_form, parent);
+    inflater.inflate(R.layout.customer_details_view, parent);
     // Binds against parent, so lookups search all of its children; if parent holds other views
     // with these ids, the first match found is used.
     return bind(parent);
