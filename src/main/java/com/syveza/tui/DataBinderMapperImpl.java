@@ -196,11 +196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCREENCONTENT = 57;
 
+  private static final int LAYOUT_PROGRESSLIST = 58;
+
   /**
-   * Sized for the 57 layouts put below. Keys are resource ids and values are the local indexes
+   * Sized for the 58 layouts put below. Keys are resource ids and values are the local indexes
    * declared above.
    */
-  private static final SparseIntArray resourceToLayoutIndex = new SparseIntArray(57);
+  private static final SparseIntArray resourceToLayoutIndex = new SparseIntArray(58);
 
   static {
     resourceToLayoutIndex.put(R.layout.activity_add_choose_seat_upsell, LAYOUT_ACTIVITYADDCHOOSESEATUPSELL);
@@ -260,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     resourceToLayoutIndex.put(R.layout.fragment_attendants_list, LAYOUT_FRAGMENTATTENDANTSLIST);
     resourceToLayoutIndex.put(R.layout.fragment_manage_reservation, LAYOUT_FRAGMENTMANAGERESERVATION);
     resourceToLayoutIndex.put(R.layout.screen_content, LAYOUT_SCREENCONTENT);
+    resourceToLayoutIndex.put(R.layout.progress_list, LAYOUT_PROGRESSLIST);
   }
 
   @Override
@@ -661,6 +664,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_content is invalid. Received: " + tag);
         }
+        case  LAYOUT_PROGRESSLIST: {
+          if ("layout/progress_list_0".equals(tag)) {
+            return new ProgressRecyclerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for progress_list is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached for a layout id that is not mapped in this module. Every mapped index
@@ -771,9 +780,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Sized for the 57 tags put below, one per layout in resourceToLayoutIndex.
+     * Sized for the 58 tags put below, one per layout in resourceToLayoutIndex.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
     static {
       sKeys.put("layout/activity_add_choose_seat_upsell_0", R.layout.activity_add_choose_seat_upsell);
@@ -839,6 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_attendants_list_0", R.layout.fragment_attendants_list);
       sKeys.put("layout/fragment_manage_reservation_0", R.layout.fragment_manage_reservation);
       sKeys.put("layout/screen_content_0", R.layout.screen_content);
+      sKeys.put("layout/progress_list_0", R.layout.progress_list);
     }
   }
 }
