@@ -105,6 +105,16 @@ internal fun Routes.postBookingRoutes() {
     }
 
     // Extras bought for a booked trip, gathered under the Session-id header until the order.
+    get(Api.REST, "mytui/secured/reservation/{number}/upsells", secured = true) { call ->
+        val reservation = own(call, call.path("number"))
+        val sessionId = "upsells-${data.nextId()}"
+        data.upsellSessions[sessionId] = UpsellSession(reservation.number)
+        Reply.json(obj(
+            "sessionId" to sessionId,
+            "paymentModes" to legacyPaymentModes(call.market),
+            "reservationUpsellGroups" to reservationUpsellGroups(reservation, call.market),
+        ))
+    }
     put(Api.REST, "mytui/secured/reservation/{number}/upsells/{upsellId}", secured = true) { call ->
         val (reservation, session) = upsellSession(call)
         if (variantsFor(reservation).none { it.id == call.path("upsellId") }) return@put Reply.json(obj("status" to "VARIANT_NOT_AVAILABLE"))
@@ -318,6 +328,35 @@ private fun Routes.upsellSession(call: Call): Pair<Reservation, UpsellSession> {
     val session = data.upsellSessions.getOrPut(id) { UpsellSession(reservation.number) }
     if (session.reservation != reservation.number) throw HttpError(409, "Session-id belongs to another reservation")
     return reservation to session
+}
+
+/**
+ * The upsell groups of a booked trip with its chosen and ordered variants marked; the seats and the optional trips are one
+ * service each, without a price of their own (the seats chosen and the trips configured make it).
+ */
+private fun Routes.reservationUpsellGroups(reservation: Reservation, market: Market): List<JsonObject> {
+    val offer = offerOf(reservation)
+    return reservation.json.objs("upsells").mapNotNull { upsell -> data.upsells.firstOrNull { it.str("type") == upsell.str("type") }?.let { it to upsell.need("status") } }
+        .map { (group, status) ->
+            fun section(key: String) = group.obj(key)?.let { obj("title" to market.text(it.get("title")), "text" to market.text(it.get("text")), "callToAction" to market.text(it.get("callToAction"))) }
+            val variants = group.objs("variants").map { Variant(group, it) }
+                .ifEmpty { listOf(Variant(group, obj("upsellId" to group.need("type"), "code" to group.need("type"), "name" to group.get("title")))) }
+            obj(
+                "additionalInformation" to group.get("additionalInformation")?.let { localizedList(it, market) },
+                "attachments" to group.objs("attachments").map { obj("label" to market.text(it.get("label")), "url" to web("page/${it.str("page")}")) },
+                "description" to market.text(group.get("description")), "displayType" to (group.str("displayType") ?: "FULL"),
+                "groupType" to group.str("groupType"), "headerImageUrl" to image(group.str("image")), "name" to market.text(group.get("shortName")),
+                "priority" to (group.int("priority") ?: 99), "roomIndex" to 0, "title" to market.text(group.get("title")), "type" to group.str("type"),
+                "discouragingText" to section("discouraging"), "recommendingText" to section("recommending"),
+                "variants" to variants.map {
+                    val ordered = it.id in reservation.orderedUpsells
+                    obj("code" to (it.json.str("code") ?: it.id), "hidden" to false, "options" to it.json.get("options")?.let { options -> localizedList(options, market) },
+                        "price" to variantPrice(it, offer, market), "ribbon" to market.text(it.json.get("ribbon")), "selected" to ordered,
+                        "status" to if (ordered || status == "SOLD") "sold" else if (status == "SOLD_AND_AVAILABLE") "sold_and_available" else "available",
+                        "title" to market.text(it.json.get("name")), "upsellGroupType" to group.str("groupType"), "upsellId" to it.id, "roomIndex" to 0)
+                },
+            )
+        }
 }
 
 /** The extras a booked trip can still take: those of its upsell groups in the data set. */
