@@ -391,7 +391,7 @@ private fun Routes.checkoutView(cart: Cart): JsonObject {
         },
         "sessionExpiration" to cart.created.plusSeconds(SESSION_SECONDS).format(LEGACY_DATE_TIME),
         "sessionExpirationIso" to null,
-        "upsells" to checkoutUpsells(cart).map { it.with("variants" to it.objs("variants").map { variant -> variant.with("status" to "available") }) },
+        "upsells" to checkoutUpsells(cart).map { it.with("variants" to it.objs("variants").map { variant -> variant.with("status" to "available", "options" to variant.strs("options")) }) },
     )
 }
 

@@ -10,9 +10,7 @@ import com.google.gson.JsonParser
 import com.syveza.tui.R
 import com.syveza.tui.activity.ActivityWithFragment
 import com.syveza.tui.activity.OfferListActivity
-import com.syveza.tui.model.ConfiguratorType
 import com.syveza.tui.model.filter.Filter
-import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,25 +45,6 @@ class OfferListJobTest {
     /** OfferListActivity over the user's charter search from [airports] in the first ten days of the next June. */
     private fun openCharterList(run: AppRun, vararg airports: String): OfferListActivity = openList(run, 5, *airports)
 
-    /** OfferListActivity over the user's search of [tripType] from [airports] in the first ten days of the next June. */
-    private fun openList(run: AppRun, tripType: Int, vararg airports: String, filters: List<Filter> = emptyList()): OfferListActivity {
-        val controller = Robolectric.buildActivity(OfferListActivity::class.java, OfferListActivity.createIntent(run.app, ConfiguratorType.SEARCH))
-        controller.create()
-        val june = nextJune()
-        controller.get().searchCacheHelper.apply {
-            isNotifyingEnabled = false
-            this.tripType = tripType
-            departureCodes = airports.toList()
-            destinationCodes = emptyList()
-            departureDateFrom = DateTime(june.year, 6, 1, 0, 0)
-            departureDateTo = DateTime(june.year, 6, 10, 0, 0)
-            adultsCount = 2
-            childrenCount = 0
-            this.filters = filters
-            isNotifyingEnabled = true
-        }
-        return controller.start().postCreate(null).resume().visible().get()
-    }
 
     private fun charterPages() = backend.requests.filter { it.path.endsWith("charters/offers") }
 

@@ -7,8 +7,13 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.syveza.tui.R
+import com.syveza.tui.activity.OfferListActivity
+import com.syveza.tui.model.ConfiguratorType
+import com.syveza.tui.model.filter.Filter
 import java.time.Duration
 import java.time.LocalDate
+import org.joda.time.DateTime
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pl.quararo.market.main.MarketIntent
 import pl.quararo.market.main.MarketViewModel
@@ -32,6 +37,26 @@ internal fun startApp(backend: BackendStandIn): AppRun {
     }
     main.pause().stop().destroy()
     return run
+}
+
+/** OfferListActivity over the user's search of [tripType] from [airports] in the first ten days of the next June. */
+internal fun openList(run: AppRun, tripType: Int, vararg airports: String, filters: List<Filter> = emptyList()): OfferListActivity {
+    val controller = Robolectric.buildActivity(OfferListActivity::class.java, OfferListActivity.createIntent(run.app, ConfiguratorType.SEARCH))
+    controller.create()
+    val june = nextJune()
+    controller.get().searchCacheHelper.apply {
+        isNotifyingEnabled = false
+        this.tripType = tripType
+        departureCodes = airports.toList()
+        destinationCodes = emptyList()
+        departureDateFrom = DateTime(june.year, 6, 1, 0, 0)
+        departureDateTo = DateTime(june.year, 6, 10, 0, 0)
+        adultsCount = 2
+        childrenCount = 0
+        this.filters = filters
+        isNotifyingEnabled = true
+    }
+    return controller.start().postCreate(null).resume().visible().get()
 }
 
 /** The first of June after today: the catalogue's flights go from May to October. */

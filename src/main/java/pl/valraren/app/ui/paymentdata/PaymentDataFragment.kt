@@ -95,7 +95,7 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
     @Inject
     lateinit var extraDataMapper: ExtraDataMapper
 
-    override fun getLayoutId() = R.layout.observable_scroll
+    override fun getLayoutId() = R.layout.fragment_payment
 
     override val flipClockView: FlipClockView get() = offerDetailsView.getFlipClockView()
 
