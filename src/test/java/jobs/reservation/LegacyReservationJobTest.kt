@@ -2,6 +2,8 @@ package jobs.reservation
 
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import pl.valraren.feature.chat.ChatActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import standin.backend.BackendStandIn
 /**
  * Jobs 23 and 20 (the older details): the app's reservation link opens the details of a PL reservation with the
  * tabs its data allows; the overview page lists the reservation's data, and its guide item opens the guide page.
+ * Its chat link opens the details, which start the reservation's chat.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,5 +54,15 @@ class LegacyReservationJobTest {
         app.views<ArrowButton>(guide).first().performClick()
         app.idle()
         app.awaitThat("guide page") { runCatching { app.text(app.find<ReservationGuideFragment>().requireView()) }.getOrNull().orEmpty().containsAll(listOf("Wiza", "Rafa koralowa")) }
+    }
+
+    @Test
+    fun `the reservation's chat link opens the details and then the chat of the reservation`() {
+        val app = ReservationRun(backend).start()
+        app.open("tui://reservation/PL2025001/chat")
+        app.follow(LegacyReservationDetailsActivity::class.java)
+        app.awaitThat("chat started") { shadowOf(app.activity).peekNextStartedActivity()?.component?.className == ChatActivity::class.java.name }
+        app.follow(ChatActivity::class.java)
+        app.awaitThat("chat") { "Czy w pokoju rodzinnym jest łóżeczko dla dziecka?" in app.text() }
     }
 }
