@@ -93,6 +93,8 @@ class LegacyReservationDetailsViewModel @Inject constructor(
     fun reset() = reservationDetailsRepository.reset()
 
     fun refreshReservation() {
+        // The repository answers its held data while that is valid, so it is invalidated first.
+        reservationDetailsRepository.invalidate()
         reservationDetailsRepository.refreshReservation(reservationNumber)
     }
 
