@@ -73,6 +73,21 @@ internal fun Routes.checkoutRoutes() {
         Reply.json(upsellCart(cart, "REMOVE", if (cart.upsells.remove(call.path("upsellId"))) "Success" else "NotFound"))
     }
 
+    // The older checkout puts its extras through the booked trip's calls with an empty reservation number
+    // (".../reservation//upsells/{upsellId}"): they change the cart of the Cart-Id header.
+    put(Api.REST, "mytui/secured/reservation/upsells/{upsellId}") { call ->
+        val cart = cart(call)
+        val id = call.path("upsellId")
+        if (checkoutVariants(cart).none { it.id == id }) return@put Reply.json(obj("status" to "VARIANT_NOT_AVAILABLE"))
+        if (id in SERVICES) cart.upsells += id else choose(cart.upsells, id)
+        Reply.json(legacyUpsellVariants(cart))
+    }
+    delete(Api.REST, "mytui/secured/reservation/upsells/{upsellId}") { call ->
+        val cart = cart(call)
+        cart.upsells.remove(call.path("upsellId"))
+        Reply.json(legacyUpsellVariants(cart))
+    }
+
     get(Api.REST, "checkout/upsells/flight-class") { call ->
         val cart = cart(call)
         val classes = call.market.content("flightClasses")?.asJsonObject?.objs("docs").orEmpty()
@@ -243,6 +258,12 @@ private fun Routes.upsellCart(cart: Cart, action: String, status: String) = obj(
     "status" to status,
     "upsellVariants" to checkoutVariants(cart).map { upsellPrice(it, cart.offer, cart.market, it.id in cart.upsells) },
 )
+
+/** UpsellVariantsResource: the cart's extras, the chosen ones selected. */
+private fun Routes.legacyUpsellVariants(cart: Cart) = obj("status" to "SUCCESS", "links" to emptyList<Any>(), "variants" to checkoutVariants(cart).map {
+    obj("hidden" to false, "links" to emptyList<Any>(), "name" to cart.market.text(it.json.get("name")), "price" to variantPrice(it, cart.offer, cart.market),
+        "selected" to (it.id in cart.upsells), "status" to "available", "upsellId" to it.id, "roomIndex" to 0)
+})
 
 private fun Routes.checkoutUpsells(cart: Cart): List<JsonObject> = checkoutVariants(cart).groupBy { it.group }.map { (group, variants) ->
     val market = cart.market

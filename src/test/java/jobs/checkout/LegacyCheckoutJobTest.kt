@@ -1,5 +1,8 @@
 package jobs.checkout
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.syveza.tui.R
@@ -38,7 +41,7 @@ class LegacyCheckoutJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `an offer of the result list opens the older checkout on its upsells`() {
+    fun `an offer of the result list opens the older checkout on its upsells, and a chosen insurance goes to the cart`() {
         val list = openList(startApp(backend), 1, "WAW")
         val offers = list.findViewById<RecyclerView>(R.id.offersRecycler)
         waitUntil({ "hotel offers" }) { (offers.adapter?.itemCount ?: 0) > 1 }
@@ -54,5 +57,27 @@ class LegacyCheckoutJobTest {
         val hotel = view.path.substringAfter("/checkout/").substringBefore("_")
         assertTrue(shown().toString(), shown().any { hotel in it })
         assertTrue(shown().toString(), shown().any { "Warszawa" in it })
+
+        // An insurance must be chosen before the booking form: the recommended one goes to the cart.
+        clickText(payment.window.decorView, "KL bez limitu")
+        // The stand-in's cart of the checkout holds it.
+        waitUntil({ "the upsell in the cart, after ${backend.requests.map { it.method + it.path }}" }) {
+            backend.data.carts.values.single { it.legacy }.upsells.contains("INS_OPTIMAL")
+        }
+        assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/upsells/INS_OPTIMAL") })
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    /** Clicks the shown text [text] (the nearest of its views that takes clicks). */
+    private fun clickText(root: View, text: String) {
+        var view: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("No $text in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
     }
 }

@@ -401,12 +401,12 @@ class PaymentViewModel @Inject constructor(
 
     fun loadCheckoutViewData(offerCode: String, upsellCode: String?) = launch {
         checkoutViewDataResource.value = Loading(null)
+        // The view opens a new cart: the selection of an earlier checkout goes.
+        resetUpsells()
         getCheckoutViewDataUseCase.run(
             GetCheckoutViewDataUseCase.Parameters(offerCode, upsellCode)
         ).subscribeBy(
-            onSuccess = {
-                checkoutViewDataResource.postAndClear(Success(it))
-            },
+            onSuccess = LoadCheckoutViewDataSuccessHandler(this),
             onError = {
                 checkoutViewDataResource.postAndClear(
                     ErrorLoading(networkException(it) ?: it))
