@@ -36,7 +36,7 @@ class ReservationUpsellsPaymentFragment : Hilt_ReservationUpsellsPaymentFragment
 
     private var selectedPaymentMode: PaymentInfoResource? = null
 
-    override fun getLayoutId() = AppResources.layout.reservation_upsells_payment
+    override fun getLayoutId() = AppResources.layout.fragment_reservation_upsell_payment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
