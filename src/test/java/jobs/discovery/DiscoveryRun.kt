@@ -4,11 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -63,23 +59,7 @@ internal fun MainActivity.waitForText(text: String) =
 /** The visible text of the activity and of the dialogs over it (each a window of its own). */
 internal fun MainActivity.allText(): List<String> {
     layoutCompose()
-    return AppRun.visibleText(this) + windows().filter { it !== window.decorView }.flatMap { root ->
-        val texts = mutableListOf<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::collect)
-        }
-        fun walk(view: View) {
-            if (!view.isShown) return
-            when (view) {
-                is RootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode)
-                is TextView -> texts += view.text.toString()
-                is ViewGroup -> (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-            }
-        }
-        walk(root)
-        texts
-    }
+    return AppRun.visibleText(this) + windows().filter { it !== window.decorView }.flatMap { AppRun.visibleText(it) }
 }
 
 @Suppress("UNCHECKED_CAST")

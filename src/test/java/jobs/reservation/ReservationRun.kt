@@ -7,10 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -130,26 +126,11 @@ internal class ReservationRun(val backend: BackendStandIn) {
     }
 
     /** The text on the screen on top (or under [root]): of its views, and of its Compose screens through their semantics. */
-    fun text(root: View? = null): List<String> {
-        val texts = mutableListOf<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
-            node.children.forEach(::collect)
-        }
-        fun walk(view: View) {
-            if (!view.isShown) return
-            when (view) {
-                is RootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode)
-                is TextView -> texts += view.text.toString()
-                is ViewGroup -> (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-            }
-        }
-        walk(root ?: activity.window.decorView)
-        // A dialog screen has a window of its own.
-        if (root == null) find(activity.supportFragmentManager.fragments, DialogFragment::class.java)?.let { (it as DialogFragment).dialog?.window?.decorView?.let(::walk) }
-        return texts.filter { it.isNotBlank() }
-    }
+    fun text(root: View? = null): List<String> =
+        AppRun.visibleText(root ?: activity.window.decorView) +
+            // A dialog screen has a window of its own.
+            (if (root == null) find(activity.supportFragmentManager.fragments, DialogFragment::class.java)
+                ?.let { (it as DialogFragment).dialog?.window?.decorView }?.let { AppRun.visibleText(it) } else null).orEmpty()
 
     /** The text of every item of the lists under [root], each list scrolled through item by item. */
     fun listText(root: View): List<String> = views<RecyclerView>(root).flatMap { list ->

@@ -128,8 +128,11 @@ internal class AppRun(val backend: BackendStandIn) {
                 ?.navController?.currentDestination?.id
 
         /** The text on the screen: of the views, and of the Compose screens through their semantics. */
+        fun visibleText(activity: MainActivity): List<String> = visibleText(activity.window.decorView)
+
+        /** The text shown under [root] (a window's decor view, or a view in it). */
         @OptIn(ExperimentalComposeUiApi::class)
-        fun visibleText(activity: MainActivity): List<String> {
+        fun visibleText(root: View): List<String> {
             val texts = mutableListOf<String>()
             fun collect(node: SemanticsNode) {
                 node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -149,7 +152,7 @@ internal class AppRun(val backend: BackendStandIn) {
                     is ViewGroup -> (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
                 }
             }
-            walk(activity.window.decorView)
+            walk(root)
             return texts.filter { it.isNotBlank() }
         }
 
