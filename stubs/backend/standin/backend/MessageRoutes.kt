@@ -77,14 +77,14 @@ internal fun Routes.messageRoutes() {
         Reply.bytes(Routes.pdf(listOf(attachment.need("filename"), call.market.text(attachment.get("text")).orEmpty())), "application/pdf", attachment.need("filename"))
     }
 
-    // The older MyTUI messages: pages of ten, newest first.
+    // The older MyTUI messages: pages of ten from page 1 (the app's first page), newest first.
     get(Api.REST, "mytui/secured/messages", secured = true) { call ->
         val user = call.requireUser()
         val messages = legacyMessagesOf(user).sortedByDescending { sentAt(it) }
-        val page = (call.queryParam("page")?.toIntOrNull() ?: 0).coerceAtLeast(0)
+        val page = (call.queryParam("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         Reply.json(obj(
             "links" to emptyList<Any>(),
-            "messages" to messages.drop(page * PAGE_SIZE).take(PAGE_SIZE).map {
+            "messages" to messages.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map {
                 obj("content" to call.market.text(it.get("content")), "links" to emptyList<Any>(), "messageId" to it.str("messageId"),
                     "sentTime" to sentAt(it).format(MYTUI_DATE_TIME), "status" to if (it.str("messageId") in user.readMessages) "READ" else "UNREAD",
                     "title" to call.market.text(it.get("title")), "type" to it.str("type"), "url" to it.str("url"))
