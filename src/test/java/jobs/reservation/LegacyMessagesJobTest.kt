@@ -18,7 +18,8 @@ import standin.backend.BackendStandIn
 
 /**
  * Job 26 (the older messages): with the inbox feature off (the app's default; nothing sets its run-time flag), the
- * older details' inbox icon opens the user's messages; a message opened shows it and is marked read on the server.
+ * older details' inbox icon opens the user's messages; a message opened shows it and is marked read on the
+ * server, once.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,8 +39,10 @@ class LegacyMessagesJobTest {
         app.awaitThat("inbox icon") { app.views<Toolbar>().any { it.menu.findItem(R.id.INBOX_MENU)?.actionView?.hasOnClickListeners() == true } }
         app.views<Toolbar>().firstNotNullOf { it.menu.findItem(R.id.INBOX_MENU)?.actionView }.performClick()
         app.idle()
+        // The icon's badge counts the older messages while the inbox is off.
+        assertTrue(backend.requests.any { it.path.endsWith("/mytui/secured/messages/unread/count") })
 
-        app.follow(MessagesActivity::class.java)
+        val messages = app.follow(MessagesActivity::class.java).get()
         val titles = listOf("Kreta jesienią", "Zaliczka zaksięgowana", "Rezerwacja potwierdzona")
         app.awaitThat("messages") { app.text().containsAll(titles) }
         assertEquals(titles, app.text().filter { it in titles })
@@ -49,5 +52,13 @@ class LegacyMessagesJobTest {
         app.follow(MessageDetailsActivity::class.java)
         app.awaitThat("message") { app.text().containsAll(listOf("Rezerwacja potwierdzona", "Dziękujemy za rezerwację PL2025001.", "tui://reservations/details/PL2025001")) }
         assertEquals(1, backend.requests.count { it.method == "POST" && it.path.endsWith("/mytui/secured/messages/LM-1/read") })
+
+        // Back on the list the message is read: opened again, it is not marked a second time.
+        app.back()
+        app.activity = messages
+        app.click("Rezerwacja potwierdzona")
+        app.follow(MessageDetailsActivity::class.java)
+        app.awaitThat("message again") { "Dziękujemy za rezerwację PL2025001." in app.text() }
+        assertEquals(1, backend.requests.count { it.method == "POST" && it.path.endsWith("/read") })
     }
 }
