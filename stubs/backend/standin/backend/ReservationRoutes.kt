@@ -494,6 +494,8 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
             "completeDataText" to texts.str("completeDataText")),
         "participantDocumentsStatus" to if (reservation.participantDocuments.isEmpty()) "NOT_SENT" else "SENT",
         "infoBanners" to reservation.json.get("infoBanners")?.let { banners -> banners.asJsonArray.map { it.asJsonObject.localizedCopy(market) } },
+        "advertisingBanners" to market.content("advertisingBanners")?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+            .sortedBy { it.int("order") }.map { obj("mobileBannerUrl" to image(it.str("image")), "linkUrl" to it.str("linkUrl"), "text" to it.str("text")) },
         "insuranceNames" to reservation.json.get("insurances")?.let { localizedList(it, market) },
         "payment" to obj(
             "currency" to reservation.currency,

@@ -6,15 +6,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
-import com.syveza.tui.databinding.ProgressImageBinding
+import com.syveza.tui.databinding.ProgressImageBinding2
 import com.syveza.tui.model.mytuidashboard.BannerModel
 import com.syveza.tui.utils.ImageLoader
 import com.syveza.tui.utils.UiUtils
 
 // binding names this file reads for the generated binding's fields
-private val ProgressImageBinding.progressImageView get() = progressImage
-private val ProgressImageBinding.container get() = root
-private val ProgressImageBinding.titleText get() = root.findViewById<android.widget.TextView>(com.syveza.tui.R.id.titleText)
+private val ProgressImageBinding2.progressImageView get() = progressImage
 
 class TextImageCardView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +20,7 @@ class TextImageCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CardView(context, attrs, defStyleAttr) {
 
-    private val binding = ProgressImageBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ProgressImageBinding2.inflate(LayoutInflater.from(context), this)
 
     init {
         // The image view is set up once, before any model loads an image into it.
