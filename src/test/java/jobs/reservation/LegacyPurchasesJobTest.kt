@@ -3,6 +3,10 @@ package jobs.reservation
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -20,13 +24,16 @@ import pl.valraren.app.components.common.upsells.UpsellSelectionButton
 import pl.valraren.app.components.reservation.MyTuiCartSummaryView
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
+import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentActivity
+import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPayuFragment
 import pl.valraren.app.ui.upsells.mytui.ReservationUpsellsFragment
 import standin.backend.BackendStandIn
 
 /**
  * Job 23 (purchases): the purchases tab of the older reservation details (PL) lists what the
- * reservation can still take, and one extra added goes to the reservation's cart (the upsell
- * payment after it is not tested yet, see README).
+ * reservation can still take; one extra added goes to the reservation's cart, whose proceed opens
+ * the upsell payment: it asks for a payment method before the order goes out, then opens the PayU
+ * page of the order.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,8 +46,27 @@ class LegacyPurchasesJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `the purchases tab lists the reservation's extras and one goes to the cart`() {
-        toCart()
+    fun `the purchases tab lists the reservation's extras, and the cart is ordered and paid through PayU`() {
+        val app = toCart()
+        fun proceed() = app.views<MyTuiCartSummaryView>().first { it.isShown }.findViewById<View>(R.id.proceedArrowButton).performClick().also { app.idle() }
+        proceed()
+        app.follow(ReservationUpsellsPaymentActivity::class.java)
+
+        // No payment method chosen: the form says so and no order goes out.
+        proceed()
+        assertTrue(app.text().toString(), app.text().contains(app.string("payment_method_choice_error")))
+        assertTrue(backend.requests.none { it.path.endsWith("/upsells/place-order") })
+
+        // PayU chosen (its first bank goes with it) and its terms accepted: the order goes out.
+        app.views<RadioButton>().first { it.text == "Szybki przelew" }.performClick()
+        app.idle()
+        app.views<CheckBox>().first { it.isShown }.performClick()
+        proceed()
+        app.awaitThat("the PayU page") { runCatching { app.find<ReservationUpsellsPayuFragment>().isResumed }.getOrDefault(false) }
+        val order = backend.requests.single { it.method == "POST" && it.path.endsWith("/reservation/PL2025001/upsells/place-order") }
+        assertTrue(order.body, order.body.contains("\"paymentMode\":\"PAYU\"") && order.body.contains("\"bank\":\"m\""))
+        val page = shadowOf(app.views<WebView>().single()).lastLoadedUrl
+        assertTrue(page, page.contains("/payment/PL2025001?token="))
     }
 
     private fun toCart(): ReservationRun {

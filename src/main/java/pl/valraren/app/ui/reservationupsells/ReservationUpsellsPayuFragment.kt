@@ -32,7 +32,7 @@ class ReservationUpsellsPayuFragment : Hilt_ReservationUpsellsPayuFragment<WebPr
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.web_progress
+    override fun getLayoutId(): Int = R.layout.fragment_reservation_upsells_payu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
