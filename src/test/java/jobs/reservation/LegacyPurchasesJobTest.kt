@@ -3,15 +3,19 @@ package jobs.reservation
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.RadioButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.syveza.tui.R
+import com.syveza.tui.fragment.reservations.ManageReservationFragment
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +27,7 @@ import pl.valraren.app.App
 import pl.valraren.app.components.common.upsells.UpsellSelectionButton
 import pl.valraren.app.components.reservation.MyTuiCartSummaryView
 import pl.valraren.app.main.HostRunner
+import pl.valraren.app.ui.baggage.special.SpecialBaggageActivity
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentActivity
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPayuFragment
@@ -33,7 +38,7 @@ import standin.backend.BackendStandIn
  * Job 23 (purchases): the purchases tab of the older reservation details (PL) lists what the
  * reservation can still take; one extra added goes to the reservation's cart, whose proceed opens
  * the upsell payment: it asks for a payment method before the order goes out, then opens the PayU
- * page of the order.
+ * page of the order. The Manage page's special baggage form refuses a piece without its choices, then sends it.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,6 +72,50 @@ class LegacyPurchasesJobTest {
         assertTrue(order.body, order.body.contains("\"paymentMode\":\"PAYU\"") && order.body.contains("\"bank\":\"m\""))
         val page = shadowOf(app.views<WebView>().single()).lastLoadedUrl
         assertTrue(page, page.contains("/payment/PL2025001?token="))
+    }
+
+    @Test
+    fun `the special baggage form sends one piece once its choices are made`() {
+        val app = ReservationRun(backend).start()
+        app.open("tui://reservation/PL2025001")
+        app.follow(LegacyReservationDetailsActivity::class.java)
+        app.awaitThat("tabs") { app.string("reservation_tab_more") in app.text() }
+        app.more(app.string("reservation_tab_manage"))
+        app.awaitThat("manage page") { runCatching { app.find<ManageReservationFragment>().requireView().isShown }.getOrDefault(false) }
+        app.find<ManageReservationFragment>().requireView().findViewById<View>(R.id.specialBaggageButton).performClick()
+        app.idle()
+        app.follow(SpecialBaggageActivity::class.java)
+        val list = app.activity.findViewById<RecyclerView>(R.id.recyclerView)
+        app.awaitThat("the form") { (list.adapter?.itemCount ?: 0) >= 3 }
+        fun at(position: Int) = list.scrollToPosition(position).also { app.idle() }
+        fun send() = at(list.adapter!!.itemCount - 1).also { app.activity.findViewById<View>(R.id.firstButton).performClick(); app.idle() }
+        // A touch on the picker, then its option.
+        fun pick(picker: Int, position: Int) {
+            at(1)
+            val spinner = app.views<Spinner>(app.activity.findViewById(picker)).single()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 0f, 0f, 0)) }
+            // Robolectric's spinner reports a selection at once with no view; the spinner's own layout reports it, as on a device.
+            val listener = spinner.onItemSelectedListener.also { spinner.onItemSelectedListener = null }
+            spinner.setSelection(position)
+            spinner.onItemSelectedListener = listener
+            app.idle()
+        }
+
+        // Nothing chosen: the piece's pickers ask for a choice and nothing goes out.
+        send()
+        at(1)
+        assertTrue(app.text().toString(), app.string("selectionRequiredError") in app.text())
+        assertFalse(app.activity.isFinishing)
+        // The first traveller, both ways, a bike; then the transfer to the hotel.
+        pick(R.id.paymentFormThirdSpinner, 1)
+        pick(R.id.paymentFormSecondSpinner, 1)
+        pick(R.id.paymentFormFirstSpinner, 1)
+        at(list.adapter!!.itemCount - 1)
+        app.views<RadioButton>(list).first { it.text == "Z transferem do hotelu" }.performClick()
+        send()
+        app.awaitThat("sent") { app.activity.isFinishing }
+        val sent = backend.requests.single { it.path.endsWith("/reservation/PL2025001/management/place-baggage") }.body
+        assertTrue(sent, listOf("\"withTransfer\":true", "\"baggageType\":\"BIKE\"", "\"flightDirectionType\":\"BOTH\"").all { it in sent })
     }
 
     private fun toCart(): ReservationRun {

@@ -24,6 +24,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowListPopupWindow
 import pl.quararo.market.main.MarketIntent
 import pl.quararo.market.main.MarketViewModel
 import pl.valraren.app.main.AppRun
@@ -164,6 +165,15 @@ internal class ReservationRun(val backend: BackendStandIn) {
     fun click(label: String, root: View = activity.window.decorView) {
         val view = views<TextView>(root).firstOrNull { it.isShown && it.text.toString() == label } ?: error("no \"$label\" in ${text(root)}")
         generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    /** Picks the row showing [entry] in the older details' "more" tab popup. */
+    fun more(entry: String) {
+        click(string("reservation_tab_more"))
+        val menu = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        (0 until menu.adapter.count).map { menu.adapter.getView(it, null, menu) }
+            .first { row -> views<TextView>(row).any { it.text.toString() == entry } }.performClick()
         idle()
     }
 
