@@ -110,6 +110,7 @@ class LegacyPurchasesJobTest {
         pick(R.id.paymentFormThirdSpinner, 1)
         pick(R.id.paymentFormSecondSpinner, 1)
         pick(R.id.paymentFormFirstSpinner, 1)
+        assertTrue(app.text().toString(), app.activity.getString(R.string.baggageValueSizeFormat, "Rower", "do 30 kg") in app.text())
         at(list.adapter!!.itemCount - 1)
         app.views<RadioButton>(list).first { it.text == "Z transferem do hotelu" }.performClick()
         send()

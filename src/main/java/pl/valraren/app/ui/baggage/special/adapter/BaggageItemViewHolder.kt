@@ -24,9 +24,9 @@ class BaggageItemViewHolder(val binding: PaymentFormBinding2) :
         binding: PaymentFormBinding2,
         item: SpecialBaggageListItem.SelectItem
     ) {
-        // Matches the selected key against option values, not keys; with no match both summary
-        // groups are hidden and the texts and price keep their previous contents.
-        val selectedBaggage = item.options.firstOrNull { it.value == item.selectedItemKey }
+        // With no option chosen both summary groups are hidden and the texts and price keep their
+        // previous contents.
+        val selectedBaggage = item.options.firstOrNull { it.key == item.selectedItemKey }
         binding.firstGroup.visibility = if (selectedBaggage != null) View.VISIBLE else View.GONE
         binding.secondGroup.visibility = if (selectedBaggage == null) View.GONE else View.VISIBLE
         if (selectedBaggage != null) {
