@@ -2,7 +2,6 @@ package jobs.reservation
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.syveza.tui.R
 import com.syveza.tui.fragment.reservations.ManageReservationFragment
 import org.junit.After
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowListPopupWindow
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
@@ -39,15 +37,8 @@ class SpecialRequestsJobTest {
         val app = ReservationRun(backend).start()
         app.open("tui://reservation/PL2025001")
         app.follow(LegacyReservationDetailsActivity::class.java)
-        val more = app.string("reservation_tab_more")
-        app.awaitThat("tabs") { more in app.text() }
-        app.click(more)
-        // The "more" popup's row of the Manage page.
-        val menu = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
-        val manage = app.string("reservation_tab_manage")
-        (0 until menu.adapter.count).map { menu.adapter.getView(it, null, menu) }
-            .first { row -> app.views<TextView>(row).any { it.text.toString() == manage } }.performClick()
-        app.idle()
+        app.awaitThat("tabs") { app.string("reservation_tab_more") in app.text() }
+        app.more(app.string("reservation_tab_manage"))
         app.awaitThat("manage page") { runCatching { app.find<ManageReservationFragment>().requireView().isShown }.getOrDefault(false) }
         app.find<ManageReservationFragment>().requireView().findViewById<View>(R.id.specialRequestButton).performClick()
         app.idle()
