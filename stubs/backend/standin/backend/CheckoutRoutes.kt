@@ -242,14 +242,14 @@ private fun Routes.paymentOptions(cart: Cart): List<JsonObject> {
     val advanceAllowed = cart.offer.start.daysFrom(data.today) > ADVANCE_MIN_DAYS
     val advance = (total * ADVANCE_PERCENT / 100.0).roundToLong().toDouble()
     return listOf(
-        obj("code" to "ADVANCE", "label" to cart.market.text(texts.get("advancePayment")), "description" to cart.market.text(texts.get("advancePaymentDescription")),
+        obj("code" to "advance_payment", "label" to cart.market.text(texts.get("advancePayment")), "description" to cart.market.text(texts.get("advancePaymentDescription")),
             "active" to advanceAllowed, "advance" to true, "advancePaymentAmount" to advance,
             "advancePaymentDueDate" to data.today.plusDays(PAYMENT_DAYS).toString(), "advancePaymentPercentage" to "$ADVANCE_PERCENT",
-            "remainingAmount" to total - advance, "price" to advance, "total" to total, "priority" to 1, "selected" to (cart.paymentOption == "ADVANCE")),
-        obj("code" to "FULL", "label" to cart.market.text(texts.get("fullPayment")), "description" to cart.market.text(texts.get("fullPaymentDescription")),
+            "remainingAmount" to total - advance, "price" to advance, "total" to total, "priority" to 1, "selected" to (cart.paymentOption == "advance_payment")),
+        obj("code" to "full_payment", "label" to cart.market.text(texts.get("fullPayment")), "description" to cart.market.text(texts.get("fullPaymentDescription")),
             "active" to true, "advance" to false, "advancePaymentAmount" to total, "advancePaymentDueDate" to data.today.plusDays(PAYMENT_DAYS).toString(),
             "advancePaymentPercentage" to "100", "remainingAmount" to 0.0, "price" to total, "total" to total, "priority" to 2,
-            "selected" to (cart.paymentOption == "FULL")),
+            "selected" to (cart.paymentOption == "full_payment")),
     )
 }
 
@@ -479,7 +479,7 @@ private fun Routes.placeOrder(call: Call): JsonObject {
     val options = paymentOptions(cart)
     val option = options.first { it.str("code") == cart.paymentOption }
     val due = data.today.plusDays(PAYMENT_DAYS).daysFrom(offer.start)
-    val payments = if (cart.paymentOption == "ADVANCE") listOf(
+    val payments = if (cart.paymentOption == "advance_payment") listOf(
         obj("type" to "ADVANCE_PAYMENT", "value" to option.dbl("advancePaymentAmount"), "dueInDays" to due),
         obj("type" to "SURCHARGE_PAYMENT", "value" to option.dbl("remainingAmount"), "dueInDays" to -ADVANCE_MIN_DAYS),
     ) else listOf(obj("type" to "FULL_PAYMENT", "value" to total, "dueInDays" to due))

@@ -235,7 +235,7 @@ internal class Cart(val id: String, val offer: Offer, val market: Market) {
     val upsells: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val seats = ConcurrentHashMap<String, List<String>>()
     val trips = ConcurrentHashMap<String, JsonObject>()
-    @Volatile var paymentOption: String = "FULL"
+    @Volatile var paymentOption: String = "full_payment"
 
     /** Opened through the older checkout view, so its summary answers in the older model. */
     @Volatile var legacy: Boolean = false

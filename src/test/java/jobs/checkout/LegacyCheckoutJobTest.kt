@@ -1,5 +1,6 @@
 package jobs.checkout
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import jobs.legacysearch.openList
 import jobs.legacysearch.startApp
 import jobs.legacysearch.texts
 import jobs.legacysearch.waitUntil
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
+import androidx.lifecycle.ViewModelProvider
 import pl.valraren.app.ui.payment.PaymentActivity
+import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellsViewModel
+import pl.valraren.app.ui.upsells.list.UpsellListItem
+import pl.valraren.library.design.ValidationStatus
 import standin.backend.BackendStandIn
 
 /**
@@ -41,11 +48,13 @@ class LegacyCheckoutJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `an offer of the result list opens the older checkout on its upsells, and a chosen insurance goes to the cart`() {
+    fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form opens`() {
         val list = openList(startApp(backend), 1, "WAW")
         val offers = list.findViewById<RecyclerView>(R.id.offersRecycler)
         waitUntil({ "hotel offers" }) { (offers.adapter?.itemCount ?: 0) > 1 }
         offers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // Frames come with the clock: the booking form's session clock animates for ever.
+        ShadowChoreographer.setPaused(true)
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val shown = { texts(payment.window.decorView) }
 
@@ -65,6 +74,38 @@ class LegacyCheckoutJobTest {
             backend.data.carts.values.single { it.legacy }.upsells.contains("INS_OPTIMAL")
         }
         assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/upsells/INS_OPTIMAL") })
+
+        // "continue" is refused while a required group has no choice: the code marks the group with its error.
+        // Leaving the group without its extra (its last choice, the "resign" one) lets the checkout go on.
+        val pager = payment.findViewById<ViewPager>(R.id.viewPager)
+        val error = payment.getString(R.string.upsell_select_error)
+        val state = ViewModelProvider(payment)[CheckoutUpsellsViewModel::class.java].viewState
+        fun refused() = state.value!!.upsells.indexOfFirst { (it as? UpsellListItem.Upsell)?.validationStatus is ValidationStatus.Failed }
+        val refused = mutableListOf<String>()
+        waitUntil({ "the insurance chosen on the page" }) { (state.value!!.upsells.first() as UpsellListItem.Upsell).variants.any { it.isSelected } }
+        for (attempt in 1..3) {
+            clickPay(payment)
+            waitUntil({ "the booking form or a refused group: ${shown()}" }) { pager.currentItem == 1 || refused() >= 0 }
+            if (pager.currentItem == 1) break
+            val group = state.value!!.upsells[refused()] as UpsellListItem.Upsell
+            assertEquals(error, (group.validationStatus as ValidationStatus.Failed).errorMessage)
+            refused += group.groupType
+            // Its last choice, the one without the extra, as its row's click takes it.
+            group.variants.last().action!!.clickListener!!()
+        }
+        assertEquals(listOf("PLANE_SEATS_RESERVATION", "TRANSFER"), refused)
+        waitUntil({ "the booking form, page ${pager.currentItem}: ${shown()}" }) {
+            pager.currentItem == 1 && shown().contains(payment.getString(R.string.customer_details_title))
+        }
+    }
+
+    /** Presses the summary's button. */
+    private fun clickPay(payment: PaymentActivity) = press(payment.findViewById(R.id.pay_button))
+
+    /** Presses [button] a while after the last press (the checkout's buttons take no double clicks). */
+    private fun press(button: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        button.performClick()
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {

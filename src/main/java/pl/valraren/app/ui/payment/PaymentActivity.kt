@@ -17,6 +17,7 @@ import com.syveza.tui.events.PaymentActivityDrawerActionEvent
 import com.syveza.tui.events.PaymentOptionEvent
 import com.syveza.tui.events.StartProgressEvent
 import com.syveza.tui.events.StopProgressEvent
+import com.syveza.tui.events.UpdateEvent
 import com.syveza.tui.events.ValidationSilenceStartEvent
 import com.syveza.tui.fragment.PaymentFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,7 +127,11 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
             when (resource) {
                 is Success -> {
                     binding.summaryView.setPriceSummary(resource.data)
-                    viewModel.getCheckoutViewData()?.let { binding.summaryDetailsView.setModel(resource.data, it) }
+                    viewModel.getCheckoutViewData()?.let {
+                        // The booking form is built from the summary, so the pages come once it is there.
+                        if (pagerAdapter == null) setUpPages(it)
+                        binding.summaryDetailsView.setModel(resource.data, it)
+                    }
                 }
                 is ErrorLoading -> onLoadingError()
                 else -> Unit
@@ -155,7 +160,6 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
     }
 
     private fun onCheckoutViewDataLoaded(checkoutViewData: CheckoutViewData) {
-        if (pagerAdapter == null) setUpPages(checkoutViewData)
         viewModel.loadCheckoutSummary(offerCode, upsellCode)
         viewModel.loadAdditionalUpsellPricesIfNeeded(checkoutViewData)
         viewModel.loadMarketingBanners()
@@ -225,6 +229,12 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFormValidated(event: FlagEvent) {
         binding.summaryView.setButtonEnabledOnForm(event.enabled, 2)
+    }
+
+    /** A field of the form changed: the form validates itself again, silently, and the button follows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFormUpdated(event: UpdateEvent) {
+        if (binding.viewPager.currentItem == 1) EventBus.getDefault().post(ValidationSilenceStartEvent())
     }
 
     /**
