@@ -87,8 +87,8 @@ class PaymentFormModel {
      */
     private fun getParticipantResources() = participantsDetailModel.mapIndexed { i, participant ->
         SingleParticipant(
-            surname = participant.name,
-            name = participant.surname,
+            surname = participant.surname,
+            name = participant.name,
             birthDate = participant.birthDate?.toString(Constants.DEFAULT_DATE_FORMATTER),
             index = i + 1,
             participantType = DateUtils.getParticipantType(participant.birthDate, tripRanges),
