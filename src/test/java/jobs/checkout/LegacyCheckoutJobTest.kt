@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.syveza.tui.R
+import com.syveza.tui.ui.payment.ValidatedEditTextLayout
+import com.syveza.tui.ui.payment.ValidatedSpinnerLayout
 import jobs.legacysearch.openList
 import jobs.legacysearch.startApp
 import jobs.legacysearch.texts
@@ -30,6 +32,7 @@ import pl.valraren.app.ui.payment.PaymentActivity
 import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellsViewModel
 import pl.valraren.app.ui.upsells.list.UpsellListItem
 import pl.valraren.library.design.ValidationStatus
+import pl.valraren.app.ui.paymentdata.view.CustomerDetailsView
 import standin.backend.BackendStandIn
 
 /**
@@ -48,7 +51,7 @@ class LegacyCheckoutJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form opens`() {
+    fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form checks its fields`() {
         val list = openList(startApp(backend), 1, "WAW")
         val offers = list.findViewById<RecyclerView>(R.id.offersRecycler)
         waitUntil({ "hotel offers" }) { (offers.adapter?.itemCount ?: 0) > 1 }
@@ -97,6 +100,22 @@ class LegacyCheckoutJobTest {
         waitUntil({ "the booking form, page ${pager.currentItem}: ${shown()}" }) {
             pager.currentItem == 1 && shown().contains(payment.getString(R.string.customer_details_title))
         }
+
+        // The booking form's customer: the name left empty is refused with the code's error, then taken.
+        val root = payment.window.decorView
+        val customer = find(root) { it is CustomerDetailsView } as CustomerDetailsView
+        fun field(id: Int) = customer.findViewById<ValidatedEditTextLayout>(id)
+        mapOf(R.id.secondEditField to "jan.kowalski@example.pl", R.id.ninthEditField to "Kowalski", R.id.sixthEditField to "600100200",
+            R.id.eighthEditField to "Prosta", R.id.fourthEditField to "12", R.id.seventhEditField to "00-001",
+            R.id.firstEditField to "Warszawa", R.id.birthDayField to "01.02.1980").forEach { (id, text) -> field(id).text = text }
+        customer.findViewById<ValidatedSpinnerLayout>(R.id.secondSpinnerField).setSelection(1)
+        val name = field(R.id.fifthEditField)
+        val required = payment.getString(R.string.field_required_error, name.title)
+        press(customer.findViewById(R.id.nextButton))
+        waitUntil({ "$required in ${shown()}" }) { required in shown() }
+        name.text = "Jan"
+        press(customer.findViewById(R.id.nextButton))
+        waitUntil({ "the name taken: ${shown()}" }) { required !in shown() }
     }
 
     /** Presses the summary's button. */
