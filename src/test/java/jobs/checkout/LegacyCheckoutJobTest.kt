@@ -69,6 +69,13 @@ class LegacyCheckoutJobTest {
         val hotel = view.path.substringAfter("/checkout/").substringBefore("_")
         assertTrue(shown().toString(), shown().any { hotel in it })
         assertTrue(shown().toString(), shown().any { "Warszawa" in it })
+        // Above them, the market's banners for the checkout page (what the stand-in serves for it); with no link
+        // they take no tap.
+        val banners = backend.data.markets.getValue("pl").content("marketingBanners")!!.asJsonArray.map { it.asJsonObject }
+            .filter { banner -> banner["pageTypes"].asJsonArray.any { it.asString == "CHECKOUTRESERVATION" } }.map { it["banner"].asJsonObject["text"].asString }
+        waitUntil({ "the banners $banners in ${shown()}" }) { banners.isNotEmpty() && shown().containsAll(banners) }
+        assertTrue(backend.requests.single { it.path.endsWith("/marketing-banners") && "CHECKOUTRESERVATION" in it.body }.body.contains("PLANE_SEATS_RESERVATION"))
+        assertFalse((find(payment.window.decorView) { it is TextView && it.text.toString() == banners[0] }!!.parent as View).hasOnClickListeners())
 
         // An insurance must be chosen before the booking form: the recommended one goes to the cart.
         clickText(payment.window.decorView, "KL bez limitu")

@@ -210,7 +210,8 @@ class PaymentViewModel @Inject constructor(
                 marketingBannerUiModelsResource.postAndClear(Loading(getMarketingBannerUiModels()))
             }
             .subscribe {
-                marketingBannerUiModelsResource.postAndClear(
+                // Kept, not cleared: the upsell page reads the last banners when it is made.
+                marketingBannerUiModelsResource.setValue(
                     it.fold(
                         onSuccess = { list -> Success(list.toUiModel()) },
                         onFailure = { throwable ->

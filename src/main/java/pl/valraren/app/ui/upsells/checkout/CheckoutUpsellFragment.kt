@@ -142,6 +142,8 @@ class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.layout.f
                 )
             }
         }
+        // Banners that come after the page was made go to its offer details too.
+        observeNullResourceSuccess(marketingBannerUiModelsResource) { viewModel?.onMarketingBannersLoaded(it) }
         observeNullResourceError(upsellsState) { throwable ->
             Timber.e(throwable)
             // Connection failures are only logged. Every other upsell loading error posts a

@@ -294,6 +294,11 @@ class CheckoutUpsellsViewModel @Inject constructor(
         viewStateData.value = initialState?.copy(offerDetails = updatedOfferDetails)
     }
 
+    fun onMarketingBannersLoaded(marketingBannerUiModels: List<MarketingBannerUiModel>) {
+        val state = viewState.value
+        viewStateData.value = state?.copy(offerDetails = state.offerDetails?.copy(marketingBannerUiModels = marketingBannerUiModels))
+    }
+
     private fun handleDeeplink(deeplink: String) {
         disposables += deeplinkHandler.handleDeeplinkRx(deeplink)
             .subscribe { intent ->
