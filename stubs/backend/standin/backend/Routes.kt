@@ -51,6 +51,7 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
         get(Api.WEB, "img/{name}") { call -> Reply(200, placeholderPng(call.path("name")), "image/png") }
         get(Api.WEB, "payment/{reservation}") { call -> paymentPage(call) }
         post(Api.WEB, "payment/{reservation}/pay") { call -> pay(call) }
+        get(Api.WEB, "payment/{reservation}/paid") { call -> Reply.text(page("Płatność przyjęta", "<p id='status'>${esc(call.queryParam("status").orEmpty())}</p>"), HTML) }
         get(Api.WEB, "checkout/{order}") { call ->
             val cart = data.carts.values.firstOrNull { it.orderNumber == call.path("order") }
                 ?: throw HttpError(404, "No order ${call.path("order")}")
@@ -110,7 +111,8 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
         val open = reservation.payments.indices.firstOrNull { it !in reservation.paid }
             ?: throw HttpError(409, "Nothing left to pay")
         reservation.paid += open
-        return Reply.text(page("Płatność przyjęta", "<p id='status'>SUCCESS</p>"), HTML)
+        // As a payment provider does, it sends the browser back to a page whose query carries the outcome.
+        return Reply(303, ByteArray(0), HTML, listOf("Location" to web("payment/${reservation.number}/paid?status=SUCCESS")))
     }
 
     fun paymentToken(reservation: Reservation) = "pay-" + abs((reservation.number + reservation.owner).hashCode())
