@@ -16,12 +16,12 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     private var binding: T? = null
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        // Creates a binding from the current view on each access until one is cached; requireView
-        // throws before onCreateView or after onDestroyView.
-        return binding ?: viewBindingFactory(thisRef.requireView()).also {
+        // Creates a binding from the current view on each access until one of that view is cached;
+        // requireView throws before onCreateView or after onDestroyView.
+        return binding?.takeIf { it.root === thisRef.view } ?: viewBindingFactory(thisRef.requireView()).also {
             val lifecycle = thisRef.viewLifecycleOwner.lifecycle
-            // INITIALIZED is the lowest state, so this caches on any state except DESTROYED. The
-            // cache is never cleared, so a recreated view would keep the old binding.
+            // INITIALIZED is the lowest state, so this caches on any state except DESTROYED. A
+            // recreated view (a pager's page detached and attached again) gets a binding of its own.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                 binding = it
             }
