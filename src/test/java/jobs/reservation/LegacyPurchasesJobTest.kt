@@ -1,8 +1,10 @@
 package jobs.reservation
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -12,9 +14,12 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import java.net.HttpURLConnection
+import java.net.URL
 import com.syveza.tui.R
 import com.syveza.tui.fragment.reservations.ManageReservationFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import pl.valraren.app.App
 import pl.valraren.app.components.common.upsells.UpsellSelectionButton
 import pl.valraren.app.components.reservation.MyTuiCartSummaryView
@@ -53,9 +59,10 @@ class LegacyPurchasesJobTest {
     @Test
     fun `the purchases tab lists the reservation's extras, and the cart is ordered and paid through PayU`() {
         val app = toCart()
+        val details = app.activity
         fun proceed() = app.views<MyTuiCartSummaryView>().first { it.isShown }.findViewById<View>(R.id.proceedArrowButton).performClick().also { app.idle() }
         proceed()
-        app.follow(ReservationUpsellsPaymentActivity::class.java)
+        val payment = app.follow(ReservationUpsellsPaymentActivity::class.java).get()
 
         // No payment method chosen: the form says so and no order goes out.
         proceed()
@@ -70,8 +77,26 @@ class LegacyPurchasesJobTest {
         app.awaitThat("the PayU page") { runCatching { app.find<ReservationUpsellsPayuFragment>().isResumed }.getOrDefault(false) }
         val order = backend.requests.single { it.method == "POST" && it.path.endsWith("/reservation/PL2025001/upsells/place-order") }
         assertTrue(order.body, order.body.contains("\"paymentMode\":\"PAYU\"") && order.body.contains("\"bank\":\"m\""))
-        val page = shadowOf(app.views<WebView>().single()).lastLoadedUrl
+        val webView = app.views<WebView>().single()
+        val page = shadowOf(webView).lastLoadedUrl
         assertTrue(page, page.contains("/payment/PL2025001?token="))
+
+        // The page paid as its button does; the web view then reports the page the provider returns to.
+        val paid = (URL(Uri.parse(page).buildUpon().appendPath("pay").toString()).openConnection() as HttpURLConnection)
+            .run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
+        app.idle()
+        assertEquals(app.string("upsell_payment_success"), ShadowToast.getTextOfLatestToast())
+        assertTrue(payment.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(payment).resultCode)
+        // The result handed back to the details as Android does: they ask for the reservation again.
+        val loads = backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") }
+        shadowOf(details).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        app.activity = details
+        app.awaitThat("the reservation reloaded") { backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") } > loads }
+        // The purchases page again, its extra now bought, and nothing left in the cart.
+        app.awaitThat("the extra bought") { app.cardButton("Dodatkowy bagaż")?.let { app.string("bought") in app.text(it) } == true }
+        assertTrue(app.views<MyTuiCartSummaryView>().none { it.isShown })
     }
 
     @Test
@@ -132,24 +157,27 @@ class LegacyPurchasesJobTest {
         app.open("tui://reservation/PL2025001/upsells")
         app.follow(LegacyReservationDetailsActivity::class.java)
         app.awaitThat("upsells page") { runCatching { app.find<ReservationUpsellsFragment>().isResumed }.getOrDefault(false) }
-        val list = app.find<ReservationUpsellsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        // The cards as the user scrolls through the list.
-        fun card(title: String): TextView? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            app.idle()
-            app.views<TextView>(list).firstOrNull { it.text == title && it.isShown }
-        }
-        app.awaitThat("the reservation's extras") { list.adapter?.itemCount.let { it != null && it > 2 } }
-        assertTrue(listOf("Dodatkowy bagaż", "Klasa Premium").all { card(it) != null })
+        app.awaitThat("the reservation's extras") { app.find<ReservationUpsellsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount.let { it != null && it > 2 } }
+        assertTrue(listOf("Dodatkowy bagaż", "Klasa Premium").all { app.cardButton(it) != null })
 
         // The baggage card's button adds its one variant (20 kg); the cart bar then shows.
-        val baggage = card("Dodatkowy bagaż")!!
-        var card = baggage.parent as android.view.View
-        while (app.views<UpsellSelectionButton>(card).isEmpty()) card = card.parent as android.view.View
-        app.views<UpsellSelectionButton>(card).first().performClick()
+        app.cardButton("Dodatkowy bagaż")!!.performClick()
         app.idle()
         app.awaitThat("the cart bar") { app.views<MyTuiCartSummaryView>().any { it.isShown } }
         assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/reservation/PL2025001/upsells/BAG_20") })
         return app
+    }
+
+    /** The button of the purchases page's card titled [title], the list scrolled through as the user does. */
+    private fun ReservationRun.cardButton(title: String): UpsellSelectionButton? {
+        val list = find<ReservationUpsellsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val label = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            idle()
+            views<TextView>(list).firstOrNull { it.text == title && it.isShown }
+        } ?: return null
+        var card = label.parent as View
+        while (views<UpsellSelectionButton>(card).isEmpty()) card = card.parent as View
+        return views<UpsellSelectionButton>(card).first()
     }
 }
