@@ -3,9 +3,12 @@ package jobs.checkout
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import com.syveza.tui.R
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout
@@ -33,6 +36,9 @@ import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellsViewModel
 import pl.valraren.app.ui.upsells.list.UpsellListItem
 import pl.valraren.library.design.ValidationStatus
 import pl.valraren.app.ui.paymentdata.view.CustomerDetailsView
+import pl.valraren.app.ui.paymentdata.view.ParticipantUnfilledView
+import pl.valraren.app.ui.paymentdata.view.ParticipantsDetailsView
+import pl.valraren.app.ui.paymentdata.view.StatementAcceptanceView
 import standin.backend.BackendStandIn
 
 /**
@@ -51,7 +57,7 @@ class LegacyCheckoutJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form checks its fields`() {
+    fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form checks its fields and places the order`() {
         val list = openList(startApp(backend), 1, "WAW")
         val offers = list.findViewById<RecyclerView>(R.id.offersRecycler)
         waitUntil({ "hotel offers" }) { (offers.adapter?.itemCount ?: 0) > 1 }
@@ -101,7 +107,8 @@ class LegacyCheckoutJobTest {
             pager.currentItem == 1 && shown().contains(payment.getString(R.string.customer_details_title))
         }
 
-        // The booking form's customer: the name left empty is refused with the code's error, then taken.
+        // The booking form: the customer, the other participant, the way of paying and the consents. The
+        // customer's name left empty is refused with the code's error, then taken.
         val root = payment.window.decorView
         val customer = find(root) { it is CustomerDetailsView } as CustomerDetailsView
         fun field(id: Int) = customer.findViewById<ValidatedEditTextLayout>(id)
@@ -116,6 +123,36 @@ class LegacyCheckoutJobTest {
         name.text = "Jan"
         press(customer.findViewById(R.id.nextButton))
         waitUntil({ "the name taken: ${shown()}" }) { required !in shown() }
+
+        // The customer's "next" closes its section and opens the participants': the other participant is filled
+        // in (the first is the customer), then the way of paying, then the consents.
+        waitUntil({ "the participants section: ${shown()}" }) { find(root) { it is ParticipantsDetailsView } != null }
+        val participants = find(root) { it is ParticipantsDetailsView } as ParticipantsDetailsView
+        all(participants) { it is ParticipantUnfilledView }.map { it as ParticipantUnfilledView }.forEach {
+            it.name.text = "Anna"
+            it.surname.text = "Kowalska"
+            it.dateOfBirth.text = "03.04.1982"
+            it.personTitle.setSelection(2)
+        }
+        press(participants.findViewById(R.id.nextButton))
+        waitUntil({ "the payment methods: ${shown()}" }) { find(root) { it is RadioButton && it.text == "Szybki przelew" } != null }
+        (find(root) { it is RadioButton && it.text == "Szybki przelew" } as RadioButton).performClick()
+        press(find(root) { it.id == R.id.btnNext }!!)
+        waitUntil({ "the consents: ${shown()}" }) { find(root) { it is StatementAcceptanceView } != null }
+        all(find(root) { it is StatementAcceptanceView }!!) { it is CheckBox && !it.isChecked }.forEach { it.performClick() }
+
+        // The filled form lets the order go: the stand-in receives the persons and the chosen way of paying.
+        val pay = payment.findViewById<View>(R.id.pay_button)
+        waitUntil({ "the pay button enabled: ${shown()}" }) { pay.isEnabled }
+        clickPay(payment)
+        waitUntil({ "the order, after ${backend.requests.map { it.method + it.path }}" }) {
+            backend.requests.any { it.path.endsWith("/checkout/place-order") }
+        }
+        val order = JsonParser.parseString(backend.requests.single { it.path.endsWith("/checkout/place-order") }.body).asJsonObject
+        assertEquals("PAYU", order.getAsJsonObject("paymentInformation")["paymentMode"].asString)
+        assertEquals("Jan", order.getAsJsonObject("reservationPerson")["name"].asString)
+        assertEquals(listOf("Jan Kowalski", "Anna Kowalska"),
+            order.getAsJsonArray("participants").map { it.asJsonObject.let { p -> p["name"].asString + " " + p["surname"].asString } })
     }
 
     /** Presses the summary's button. */
@@ -125,6 +162,14 @@ class LegacyCheckoutJobTest {
     private fun press(button: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         button.performClick()
+    }
+
+    /** The shown views under [view] that pass [test]. */
+    private fun all(view: View, test: (View) -> Boolean): List<View> = when {
+        !view.isShown -> emptyList()
+        test(view) -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it), test) }
+        else -> emptyList()
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {

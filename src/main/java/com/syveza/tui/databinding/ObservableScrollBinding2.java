@@ -27,10 +27,10 @@ public class ObservableScrollBinding2 extends ObservableScrollBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
     private ObservableScrollBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order matters: 0 root layout, 2 inner layout, 1 scroll view, matching viewIdMap.
+        // Slot order matters: the sections' inner layout (2, in the scroll view), the root layout (0), the scroll view (1).
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             , (com.syveza.tui.ui.ObservableScrollView) bindings[1]
             );
         // Clears the tag left on the root layout during mapping; setRootTag then ties root to this

@@ -452,13 +452,12 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
         updateSelectedPaymentMethod()
     }
 
-    // Scrolls to the form section following the validated one, repeating the scroll after delays.
+    // Closes the validated form section, marked valid, opens the next one and scrolls there, repeating the scroll after delays.
     @Subscribe
     fun onEvent(event: CodeEvent) {
 
-        // The view at event.code is the section just validated, so event.code + 1 is the child to
-        // scroll to; with the offer details view at child 0, a section with order n sits at child
-        // n when every section is present.
+        // A section's form counter is its count less one (ExpandableFormContainer.setCount), so with the
+        // offer details view at child 0 the section just validated is child event.code + 1.
         val index = event.code + 1
         // Once the statements section reports itself validated, a later change of the PayU
         // statement re-expands that section so the new statement is seen.
@@ -470,10 +469,13 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
         handler.post { binding.scrollView.smoothScrollTo(0, binding.bottomLayout.getChildAt(index).y.toInt()) }
         performWithDelay(250) { binding.scrollView.smoothScrollTo(0, binding.bottomLayout.getChildAt(index).y.toInt()) }
         performWithDelay(500) { binding.scrollView.smoothScrollTo(0, binding.bottomLayout.getChildAt(index).y.toInt()) }
-        // The 750 ms scroll runs only when a further child exists after the target, i.e. when the
-        // target is not the last child.
+        OnEventAnimateValidAction(binding, index)()
+        OnEventCollapseAction(binding, index)()
+        // The 750 ms scroll, and the next section's opening, only when a further child exists after
+        // the target, i.e. when the target is not the last child.
         if (event.code + 2 < binding.bottomLayout.childCount) {
             performWithDelay(750) { binding.scrollView.smoothScrollTo(0, binding.bottomLayout.getChildAt(index).y.toInt()) }
+            OnEventExpandAction(binding, index)()
         }
     }
 
