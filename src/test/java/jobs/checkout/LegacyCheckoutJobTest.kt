@@ -1,8 +1,10 @@
 package jobs.checkout
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
@@ -16,6 +18,8 @@ import jobs.legacysearch.openList
 import jobs.legacysearch.startApp
 import jobs.legacysearch.texts
 import jobs.legacysearch.waitUntil
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,7 +61,7 @@ class LegacyCheckoutJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form checks its fields and places the order`() {
+    fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form checks its fields and places the order, whose paid payment page ends on its number`() {
         val list = openList(startApp(backend), 1, "WAW")
         val offers = list.findViewById<RecyclerView>(R.id.offersRecycler)
         waitUntil({ "hotel offers" }) { (offers.adapter?.itemCount ?: 0) > 1 }
@@ -136,6 +140,10 @@ class LegacyCheckoutJobTest {
         }
         press(participants.findViewById(R.id.nextButton))
         waitUntil({ "the payment methods: ${shown()}" }) { find(root) { it is RadioButton && it.text == "Szybki przelew" } != null }
+        // "next" without a way of paying is refused with the code's error.
+        val method = payment.getString(R.string.payment_method_choice_error)
+        press(find(root) { it.id == R.id.btnNext }!!)
+        waitUntil({ "$method in ${shown()}" }) { method in shown() }
         (find(root) { it is RadioButton && it.text == "Szybki przelew" } as RadioButton).performClick()
         press(find(root) { it.id == R.id.btnNext }!!)
         waitUntil({ "the consents: ${shown()}" }) { find(root) { it is StatementAcceptanceView } != null }
@@ -153,6 +161,20 @@ class LegacyCheckoutJobTest {
         assertEquals("Jan", order.getAsJsonObject("reservationPerson")["name"].asString)
         assertEquals(listOf("Jan Kowalski", "Anna Kowalska"),
             order.getAsJsonArray("participants").map { it.asJsonObject.let { p -> p["name"].asString + " " + p["surname"].asString } })
+
+        // The placed order opens its payment page (the last page, a web view), paid as its button does; the web view
+        // then reports the page the provider returns to, and the order's number shows on the result screen.
+        fun paymentPage() = all(root) { it is WebView }.map { it as WebView }.firstOrNull { shadowOf(it).lastLoadedUrl != null }
+        waitUntil({ "the payment page: ${shown()}" }) { pager.currentItem == 2 && paymentPage() != null }
+        val webView = paymentPage()!!
+        val page = shadowOf(webView).lastLoadedUrl!!
+        val paid = (URL("$page/pay").openConnection() as HttpURLConnection).run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
+        val number = page.substringAfterLast('/')
+        assertTrue(number, backend.data.reservation(number)!!.paid.isNotEmpty())
+        val started = shadowOf(payment).nextStartedActivity
+        val result = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+        waitUntil({ "the order number in ${texts(result.window.decorView)}" }) { number in texts(result.window.decorView) }
     }
 
     /** Presses the summary's button. */
