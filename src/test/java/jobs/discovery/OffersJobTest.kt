@@ -85,10 +85,13 @@ class OffersJobTest {
         activity.waitForScreen(R.id.offers_filters)
         waitUntil("fewer hotels than $allHotels") { activity.allText().any { it.endsWith("hotels") && it != allHotels } }
         idle()
+        val sent = backend.requests.size
         activity.screenModel<OffersFiltersViewModel>().handleIntent(OffersFiltersIntent.SelectPressed)
         activity.waitForScreen(R.id.offers_list)
         activity.waitForText("Filter on")
         waitUntil("offers with breakfast only") { "Coral Sea Palace" !in activity.allText() && activity.allText().any { "złPer person" in it } }
-        assertTrue(backend.requests.last { it.path.endsWith("search/offers") }.body.contains("\"selectedValues\":[\"HB\",\"BB\"]"))
+        // The select reloads the list once, with the filter (no result of an earlier screen is applied again).
+        val reloads = backend.requests.drop(sent).filter { it.path.endsWith("search/offers") }
+        assertTrue(reloads.toString(), reloads.size == 1 && "\"selectedValues\":[\"HB\",\"BB\"]" in reloads.single().body)
     }
 }

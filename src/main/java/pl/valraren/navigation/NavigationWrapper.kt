@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import pl.valraren.core.customtabs.CustomTabs
 import pl.valraren.library.di.feature.FeatureComponentManager
 import pl.valraren.navigation.animation.NavigationAnimation
@@ -124,11 +125,12 @@ class NavigationWrapper @Inject constructor(
     }
 
     /**
-     * The results stored for the current screen under [key].
+     * The results stored for the current screen under [key], each handed on once: a result read is
+     * cleared, so the screen's view built again (back from the next screen) does not get it again.
      */
     fun <T> getNavigationResult(key: String): Flow<T> = flow {
         val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle ?: return@flow
-        emitAll(savedStateHandle.getStateFlow<T?>(key, null).filterNotNull())
+        emitAll(savedStateHandle.getStateFlow<T?>(key, null).filterNotNull().onEach { savedStateHandle.set<T>(key, null) })
     }
 
     fun navigateToIntent(intent: Intent) {
