@@ -66,6 +66,13 @@ internal class AccountRun(val backend: BackendStandIn = BackendStandIn.start()) 
         idle()
     }
 
+    /** Taps the More tab's entry [label] and waits for its screen [screenId] to show [shownText]. */
+    fun openFromMoreMenu(label: String, screenId: Int, shownText: String) {
+        tab(R.id.nav_graph_more_menu)
+        click(label)
+        await(label) { screen == screenId && shownText in text }
+    }
+
     /** Starts the activity the app last asked Android to start, as Android would. */
     fun <T : Activity> started(type: Class<T>): ActivityController<T> {
         val intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }

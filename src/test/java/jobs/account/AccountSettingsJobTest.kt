@@ -24,11 +24,7 @@ class AccountSettingsJobTest {
     @After
     fun stop() = app.stop()
 
-    private fun toSettings() {
-        app.tab(R.id.nav_graph_more_menu)
-        app.click("Account settings")
-        app.await("settings") { app.screen == R.id.account_settings_fragment && "Delete account" in app.text }
-    }
+    private fun toSettings() = app.openFromMoreMenu("Account settings", R.id.account_settings_fragment, "Delete account")
 
     @Test
     fun `the profile shows, the code moves from SMS to e-mail, the password changes after a mistyped repeat`() {

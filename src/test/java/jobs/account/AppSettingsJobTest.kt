@@ -28,11 +28,7 @@ class AppSettingsJobTest {
     @After
     fun stop() = app.stop()
 
-    private fun toSettings() {
-        app.tab(R.id.nav_graph_more_menu)
-        app.click("App settings")
-        app.await("settings") { app.screen == R.id.app_settings_fragment && "App info" in app.text }
-    }
+    private fun toSettings() = app.openFromMoreMenu("App settings", R.id.app_settings_fragment, "App info")
 
     @Test
     fun `settings open the system's notification settings and the licences, a new country restarts at the start`() {

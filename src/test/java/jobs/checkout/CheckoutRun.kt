@@ -148,6 +148,10 @@ internal class CheckoutRun(val backend: BackendStandIn) {
     /** Takes the standard insurance and passes the other upsells, up to the booking person form. */
     fun passUpsells(): CheckoutRun = apply { passUpsellsTo<BookingPersonFormViewModel>() }
 
+    /** Starts the checkout and passes its upsells, up to the booking person form once it has loaded. */
+    fun toBookingPersonForm(): BookingPersonFormViewModel =
+        startCheckout().passUpsells().screen { !it.viewState.value.isLoading }
+
     /** Takes the standard insurance and passes the next screens up to the one of [T]. */
     inline fun <reified T : ViewModel> passUpsellsTo(): T {
         val insurances = screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }

@@ -21,7 +21,6 @@ import pl.valraren.feature.checkout.payment.method.PaymentMethodIntent
 import pl.valraren.feature.checkout.payment.method.PaymentMethodViewModel
 import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent
 import pl.valraren.feature.checkout.payment.summary.PaymentSummaryViewModel
-import pl.valraren.feature.checkout.userdata.bookingpersonform.BookingPersonFormViewModel
 import pl.valraren.feature.checkout.userdata.participantsform.ParticipantsFormViewModel
 
 /** Job 17: the payment of the checkout: method, summary and consents, the order, its payment page and the result. */
@@ -37,8 +36,8 @@ class PaymentJobTest {
 
     @Test
     fun `the order is placed once the consents are given, and the paid payment page ends in the success screen`() {
-        val run = CheckoutRun(backend).startCheckout().passUpsells()
-        run.fillBookingPerson(run.screen<BookingPersonFormViewModel> { !it.viewState.value.isLoading })
+        val run = CheckoutRun(backend)
+        run.fillBookingPerson(run.toBookingPersonForm())
         run.fillParticipants(run.screen<ParticipantsFormViewModel> { !it.viewState.value.isLoading })
 
         val method = run.screen<PaymentMethodViewModel> { it.viewState.value.paymentOptions.isNotEmpty() }

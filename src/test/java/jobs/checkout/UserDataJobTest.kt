@@ -13,7 +13,6 @@ import pl.valraren.app.main.HostRunner
 import standin.backend.BackendStandIn
 import pl.valraren.feature.checkout.payment.method.PaymentMethodViewModel
 import pl.valraren.feature.checkout.userdata.bookingpersonform.BookingPersonFormIntent
-import pl.valraren.feature.checkout.userdata.bookingpersonform.BookingPersonFormViewModel
 import pl.valraren.feature.checkout.userdata.participantsform.ParticipantsFormViewModel
 
 /** Job 16: the booking person and the participants of the checkout, after its upsells. */
@@ -29,8 +28,8 @@ class UserDataJobTest {
 
     @Test
     fun `the booking person form flags the empty required fields, then the participants are filled in and the payment follows`() {
-        val run = CheckoutRun(backend).startCheckout().passUpsells()
-        val form = run.screen<BookingPersonFormViewModel> { !it.viewState.value.isLoading }
+        val run = CheckoutRun(backend)
+        val form = run.toBookingPersonForm()
         form.handleIntent(BookingPersonFormIntent.GenderFieldPressed)
         run.pick("MALE")
         form.handleIntent(BookingPersonFormIntent.FirstNameChanged("Jan"))

@@ -18,6 +18,8 @@ import pl.quararo.market.main.MarketIntent
 import pl.valraren.feature.login.email.LoginEmailViewModel
 import pl.valraren.feature.login.password.LoginPasswordViewModel
 import pl.valraren.feature.login.start.LoginStartViewModel
+import pl.valraren.feature.start.StartIntent
+import pl.valraren.feature.start.StartViewModel
 import pl.quararo.market.main.MarketViewModel
 import pl.valraren.library.repositories.domain.model.market.MarketType
 
@@ -95,6 +97,15 @@ internal fun AppRun.toStartScreen(market: MarketType = MarketType.PL): MainActiv
     activity.waitForText("Select market start")
     activity.screenModel<MarketViewModel>().handleIntent(MarketIntent.MarketCtaPressed)
     activity.waitForScreen(AppRun.START_SCREEN)
+    return activity
+}
+
+/** From a first start, the start screen's search button, up to the offers list with its first offers. */
+internal fun AppRun.offersList(): MainActivity {
+    val activity = toStartScreen()
+    activity.screenModel<StartViewModel>().handleIntent(StartIntent.SearchButtonPressed)
+    activity.waitForScreen(R.id.offers_list)
+    activity.waitForText("Coral Sea Palace")
     return activity
 }
 

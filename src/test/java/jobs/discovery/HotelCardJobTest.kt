@@ -17,8 +17,6 @@ import pl.valraren.feature.hotelcard.main.HotelCardIntent
 import pl.valraren.feature.hotelcard.main.HotelCardViewModel
 import pl.valraren.feature.offers.list.OffersListIntent
 import pl.valraren.feature.offers.list.OffersListViewModel
-import pl.valraren.feature.start.StartIntent
-import pl.valraren.feature.start.StartViewModel
 import standin.backend.BackendStandIn
 
 /** Jobs 8 and 9: the hotel card of an offer and its offer configurator. */
@@ -34,10 +32,7 @@ class HotelCardJobTest {
 
     /** From the start, the search's offers, then the first offer's hotel card. */
     private fun hotelCard(): MainActivity {
-        val activity = AppRun(backend).toStartScreen()
-        activity.screenModel<StartViewModel>().handleIntent(StartIntent.SearchButtonPressed)
-        activity.waitForScreen(R.id.offers_list)
-        activity.waitForText("Coral Sea Palace")
+        val activity = AppRun(backend).offersList()
         val list = activity.screenModel<OffersListViewModel>()
         list.handleIntent(OffersListIntent.OfferItemPressed(list.viewState.value.offers.first().offerCode))
         activity.waitForScreen(R.id.hotel_card)

@@ -10,7 +10,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.HostRunner
-import pl.valraren.app.main.MainActivity
 import pl.valraren.feature.offers.filter.main.OffersFiltersIntent
 import pl.valraren.feature.offers.filter.main.OffersFiltersViewModel
 import pl.valraren.feature.offers.filter.multiplechoice.FilterMultipleChoicePickerIntent
@@ -19,8 +18,6 @@ import pl.valraren.feature.offers.list.OffersListIntent
 import pl.valraren.feature.offers.list.OffersListViewModel
 import pl.valraren.feature.offers.sortingpicker.SortingOptionsPickerIntent
 import pl.valraren.feature.offers.sortingpicker.SortingOptionsPickerViewModel
-import pl.valraren.feature.start.StartIntent
-import pl.valraren.feature.start.StartViewModel
 import standin.backend.BackendStandIn
 
 /** Jobs 4 and 5: the offers list with its favourite toggle, its filters, sorting and search edit. */
@@ -34,17 +31,9 @@ class OffersJobTest {
     @After
     fun stop() = backend.stop()
 
-    private fun offersList(): MainActivity {
-        val activity = AppRun(backend).toStartScreen()
-        activity.screenModel<StartViewModel>().handleIntent(StartIntent.SearchButtonPressed)
-        activity.waitForScreen(R.id.offers_list)
-        activity.waitForText("Coral Sea Palace")
-        return activity
-    }
-
     @Test
     fun `the search lists the offers page by page, a guest's favourite asks for the login`() {
-        val activity = offersList()
+        val activity = AppRun(backend).offersList()
         val list = activity.screenModel<OffersListViewModel>()
         assertTrue(backend.requests.any { it.path.endsWith("/promoted") })
         val firstPage = list.viewState.value.offers.size
@@ -60,7 +49,7 @@ class OffersJobTest {
 
     @Test
     fun `sorting and a filter picked on their screens reload the offers`() {
-        val activity = offersList()
+        val activity = AppRun(backend).offersList()
         activity.screenModel<OffersListViewModel>().handleIntent(OffersListIntent.SearchSortingPressed)
         activity.waitForScreen(R.id.sorting_options_picker)
         val sorting = activity.screenModel<SortingOptionsPickerViewModel>()
