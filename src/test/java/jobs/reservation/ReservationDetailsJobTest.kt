@@ -1,7 +1,10 @@
 package jobs.reservation
 
+import android.net.Uri
 import android.webkit.WebView
 import com.syveza.tui.R
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +36,7 @@ class ReservationDetailsJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `the details of a trip open its flights, segments, transfer and the payment page`() {
+    fun `the details of a trip open its flights, segments, transfer and the payment page, paid there`() {
         val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
         app.awaitThat("trip") { "Paradise Park" in app.text() }
         app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
@@ -61,7 +64,21 @@ class ReservationDetailsJobTest {
         app.awaitThat("open payment") { payment.viewState.value.paymentUiModels.any { it.data.isButtonVisible } }
         payment.viewState.value.paymentUiModels.first { it.data.isButtonVisible }.data.onPaymentButtonClick()
         app.await(R.id.reservation_payment_web_view_fragment)
-        val page = shadowOf(app.views<WebView>().single()).lastLoadedUrl
+        val webView = app.views<WebView>().single()
+        val page = shadowOf(webView).lastLoadedUrl
         assertTrue(page, page.contains("/payment/CZ2025007?token="))
+
+        // The page paid as its button does; the web view then reports the page the provider returns to.
+        val loads = backend.requests.count { it.path.endsWith("/reservation/CZ2025007/payments") }
+        val paid = (URL(Uri.parse(page).buildUpon().appendPath("pay").toString()).openConnection() as HttpURLConnection)
+            .run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
+        app.await(R.id.reservation_payment_fragment)
+        app.awaitThat("success message") { app.string("reservation_paymentDetails_snackbar_paymentSucceed_body") in app.text() }
+        // The payments asked for again: nothing is left to pay.
+        app.awaitThat("payments reloaded") {
+            backend.requests.count { it.path.endsWith("/reservation/CZ2025007/payments") } > loads &&
+                payment.viewState.value.paymentUiModels.none { it.data.isButtonVisible }
+        }
     }
 }
