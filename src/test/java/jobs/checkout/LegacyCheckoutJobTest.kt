@@ -201,12 +201,7 @@ class LegacyCheckoutJobTest {
         else -> emptyList()
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
-        else -> null
-    }
+    private fun find(view: View, test: (View) -> Boolean): View? = all(view, test).firstOrNull()
 
     /** Clicks the shown text [text] (the nearest of its views that takes clicks). */
     private fun clickText(root: View, text: String) {
