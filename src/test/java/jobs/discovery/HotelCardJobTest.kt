@@ -13,6 +13,7 @@ import pl.valraren.app.main.HostRunner
 import pl.valraren.app.main.MainActivity
 import pl.valraren.feature.hotelcard.configurator.offer.HotelOfferConfiguratorIntent
 import pl.valraren.feature.hotelcard.configurator.offer.HotelOfferConfiguratorViewModel
+import pl.valraren.feature.hotelcard.configurator.offer.model.MonthlyOffersUiModel.HotelOffersStatusUiModel.ContentLoaded
 import pl.valraren.feature.hotelcard.main.HotelCardIntent
 import pl.valraren.feature.hotelcard.main.HotelCardViewModel
 import pl.valraren.feature.offers.list.OffersListIntent
@@ -56,12 +57,16 @@ class HotelCardJobTest {
         activity.screenModel<HotelCardViewModel>().handleIntent(HotelCardIntent.OfferConfiguratorButtonPressed)
         activity.waitForScreen(R.id.hotel_offer_configurator)
         val configurator = activity.screenModel<HotelOfferConfiguratorViewModel>()
-        waitUntil("two departures") { configurator.viewState.value.monthlyOffers.offers.size > 1 }
-        val december = configurator.viewState.value.monthlyOffers.offers.last().offerCode
-        activity.waitForText(configurator.viewState.value.monthlyOffers.heading)
+        // The month's offers are loaded (not the loading placeholders) and its month is saved (the heading).
+        val monthly = { configurator.viewState.value.monthlyOffers }
+        waitUntil("two departures") { monthly().run { offersStatus == ContentLoaded && heading.isNotEmpty() && offers.size > 1 } }
+        val december = monthly().offers.last().offerCode
+        activity.waitForText(monthly().heading)
 
         configurator.handleIntent(HotelOfferConfiguratorIntent.MonthSelectBarEndArrowPressed)
         activity.waitForText("styczeń 2027")
+        // The heading changes before the month's offers are asked for; until they come, December's are the ones kept.
+        waitUntil("January's departures") { monthly().run { offersStatus == ContentLoaded && offers.none { it.offerCode == december } } }
         // A departure of the month left behind is no longer offered.
         configurator.handleIntent(HotelOfferConfiguratorIntent.HotelOfferSelected(december))
         configurator.handleIntent(HotelOfferConfiguratorIntent.ContinuePressed)
