@@ -51,12 +51,13 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
         get(Api.WEB, "img/{name}") { call -> Reply(200, placeholderPng(call.path("name")), "image/png") }
         get(Api.WEB, "payment/{reservation}") { call -> paymentPage(call) }
         post(Api.WEB, "payment/{reservation}/pay") { call -> pay(call) }
-        get(Api.WEB, "payment/{reservation}/paid") { call -> Reply.text(page("Płatność przyjęta", "<p id='status'>${esc(call.queryParam("status").orEmpty())}</p>"), HTML) }
+        post(Api.WEB, "payment/{reservation}/cancel") { call -> cancel(call, "payment") }
+        get(Api.WEB, "payment/{reservation}/paid") { call -> Reply.text(page(outcome(call), "<p id='status'>${esc(call.queryParam("status").orEmpty())}</p>"), HTML) }
         get(Api.WEB, "checkout/{order}") { call ->
             val cart = data.carts.values.firstOrNull { it.orderNumber == call.path("order") }
                 ?: throw HttpError(404, "No order ${call.path("order")}")
             Reply.text(page("Zamówienie ${call.path("order")}", "<p>${cart.offer.hotel.name}, ${cart.offer.start} – ${cart.offer.end}</p>" +
-                "<form method='post' action='${web("checkout/${call.path("order")}/pay")}'><button>Zapłać</button></form>"), HTML)
+                actions("checkout/${call.path("order")}")), HTML)
         }
         post(Api.WEB, "checkout/{order}/pay") { call ->
             val number = call.path("order")
@@ -65,8 +66,9 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
             // As a payment provider does, it sends the browser back to a page whose query carries the outcome.
             Reply(303, ByteArray(0), HTML, listOf("Location" to web("checkout/$number/paid?status=SUCCESS")))
         }
+        post(Api.WEB, "checkout/{reservation}/cancel") { call -> cancel(call, "checkout") }
         get(Api.WEB, "checkout/{order}/paid") { call ->
-            Reply.text(page("Płatność przyjęta", "<p id='status'>${esc(call.queryParam("status").orEmpty())}</p><p>${esc(call.path("order"))}</p>"), HTML)
+            Reply.text(page(outcome(call), "<p id='status'>${esc(call.queryParam("status").orEmpty())}</p><p>${esc(call.path("order"))}</p>"), HTML)
         }
         get(Api.WEB, "documents/{kind}/{reservation}") { call ->
             val reservation = data.reservation(call.path("reservation")) ?: throw HttpError(404, "No reservation")
@@ -101,8 +103,21 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
         val payment = reservation.payments[open]
         return Reply.text(page("Rezerwacja ${reservation.number}",
             "<p>${payment.str("type")}: ${payment.dbl("value")} ${reservation.currency}</p>" +
-                "<form method='post' action='${web("payment/${reservation.number}/pay?token=${paymentToken(reservation)}")}'>" +
-                "<button>Zapłać</button></form>"), HTML)
+                actions("payment/${reservation.number}", "?token=${paymentToken(reservation)}")), HTML)
+    }
+
+    /** A payment page's two actions, as a provider's page has them: pay, or cancel (the payment declined). */
+    private fun actions(page: String, query: String = "") = listOf("pay" to "Zapłać", "cancel" to "Anuluj").joinToString("") { (action, label) ->
+        "<form method='post' action='${web("$page/$action$query")}'><button>$label</button></form>"
+    }
+
+    private fun outcome(call: Call) = if (call.queryParam("status") == "SUCCESS") "Płatność przyjęta" else "Płatność odrzucona"
+
+    /** The payer cancelled on the [page] of a reservation's payment: nothing is paid, and the browser goes back with the failed outcome. */
+    private fun cancel(call: Call, page: String): Reply {
+        val reservation = data.reservation(call.path("reservation")) ?: throw HttpError(404, "No reservation")
+        if (page == "payment" && call.queryParam("token") != paymentToken(reservation)) throw HttpError(403, "Payment link not valid")
+        return Reply(303, ByteArray(0), HTML, listOf("Location" to web("$page/${reservation.number}/paid?status=FAILURE")))
     }
 
     private fun pay(call: Call): Reply {

@@ -62,6 +62,29 @@ class LegacyCheckoutJobTest {
 
     @Test
     fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form checks its fields and places the order, whose paid payment page ends on its number`() {
+        val (payment, webView) = toPaymentPage()
+        val number = shadowOf(webView).lastLoadedUrl!!.substringAfterLast('/')
+        val result = send(payment, webView, "pay")
+        assertTrue(number, backend.data.reservation(number)!!.paid.isNotEmpty())
+        waitUntil({ "the order number in ${texts(result.window.decorView)}" }) { number in texts(result.window.decorView) }
+    }
+
+    /** The failure outcome: the payer cancels on the payment page. */
+    @Test
+    fun `a payment cancelled on the older checkout's payment page ends on the error information, nothing paid`() {
+        val (payment, webView) = toPaymentPage()
+        val number = shadowOf(webView).lastLoadedUrl!!.substringAfterLast('/')
+        val result = send(payment, webView, "cancel")
+        val error = listOf(R.string.error_info_header, R.string.error_info_section_title, R.string.error_info_section).map { result.getString(it) }
+        waitUntil({ "$error in ${texts(result.window.decorView)}" }) { texts(result.window.decorView).containsAll(error) }
+        assertTrue(number, backend.data.reservation(number)!!.paid.isEmpty())
+    }
+
+    /**
+     * The path to the payment page: an offer of the result list opens the older checkout, a chosen insurance goes to
+     * the cart, required groups are asked for, the booking form checks its fields and places the order.
+     */
+    private fun toPaymentPage(): Pair<PaymentActivity, WebView> {
         val list = openList(startApp(backend), 1, "WAW")
         val offers = list.findViewById<RecyclerView>(R.id.offersRecycler)
         waitUntil({ "hotel offers" }) { (offers.adapter?.itemCount ?: 0) > 1 }
@@ -169,19 +192,21 @@ class LegacyCheckoutJobTest {
         assertEquals(listOf("Jan Kowalski", "Anna Kowalska"),
             order.getAsJsonArray("participants").map { it.asJsonObject.let { p -> p["name"].asString + " " + p["surname"].asString } })
 
-        // The placed order opens its payment page (the last page, a web view), paid as its button does; the web view
-        // then reports the page the provider returns to, and the order's number shows on the result screen.
+        // The placed order opens its payment page (the last page, a web view).
         fun paymentPage() = all(root) { it is WebView }.map { it as WebView }.firstOrNull { shadowOf(it).lastLoadedUrl != null }
         waitUntil({ "the payment page: ${shown()}" }) { pager.currentItem == 2 && paymentPage() != null }
-        val webView = paymentPage()!!
-        val page = shadowOf(webView).lastLoadedUrl!!
-        val paid = (URL("$page/pay").openConnection() as HttpURLConnection).run { requestMethod = "POST"; inputStream.close(); url }
-        shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
-        val number = page.substringAfterLast('/')
-        assertTrue(number, backend.data.reservation(number)!!.paid.isNotEmpty())
+        return payment to paymentPage()!!
+    }
+
+    /**
+     * The payment page's [action] form (pay or cancel) sent as its button does; the web view then reports the page the
+     * provider returns to, and the result screen it starts opens.
+     */
+    private fun send(payment: PaymentActivity, webView: WebView, action: String): Activity {
+        val back = (URL("${shadowOf(webView).lastLoadedUrl}/$action").openConnection() as HttpURLConnection).run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, back.toString(), null)
         val started = shadowOf(payment).nextStartedActivity
-        val result = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
-        waitUntil({ "the order number in ${texts(result.window.decorView)}" }) { number in texts(result.window.decorView) }
+        return Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
     }
 
     /** Presses the summary's button. */

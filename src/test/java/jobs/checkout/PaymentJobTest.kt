@@ -23,7 +23,7 @@ import pl.valraren.feature.checkout.payment.summary.PaymentSummaryIntent
 import pl.valraren.feature.checkout.payment.summary.PaymentSummaryViewModel
 import pl.valraren.feature.checkout.userdata.participantsform.ParticipantsFormViewModel
 
-/** Job 17: the payment of the checkout: method, summary and consents, the order, its payment page and the result. */
+/** Job 17: the payment of the checkout: method, summary and consents, the order, its payment page and the result (paid or cancelled). */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
@@ -37,6 +37,26 @@ class PaymentJobTest {
     @Test
     fun `the order is placed once the consents are given, and the paid payment page ends in the success screen`() {
         val run = CheckoutRun(backend)
+        val webView = toPaymentPage(run)
+        val paid = send(webView, "pay")
+        run.waitFor("success") { AppRun.currentScreen(run.activity) == R.id.checkout_success }
+        assertTrue(run.text().contains(run.activity.getString(R.string.paymentProcess_success_screenState_heading)))
+        val number = paid.path.split('/').dropLast(1).last()
+        assertTrue(number, backend.data.reservation(number)!!.paid.isNotEmpty())
+    }
+
+    @Test
+    fun `a payment cancelled on its page ends in the error screen, nothing paid`() {
+        val run = CheckoutRun(backend)
+        val cancelled = send(toPaymentPage(run), "cancel")
+        run.waitFor("error") { AppRun.currentScreen(run.activity) == R.id.checkout_error }
+        assertTrue(run.text().contains(run.activity.getString(R.string.paymentProcess_error_screenState_heading)))
+        val number = cancelled.path.split('/').dropLast(1).last()
+        assertTrue(number, backend.data.reservation(number)!!.paid.isEmpty())
+    }
+
+    /** The booking filled in, a way of paying chosen and the consents given (refused while none is): the order's payment page. */
+    private fun toPaymentPage(run: CheckoutRun): WebView {
         run.fillBookingPerson(run.toBookingPersonForm())
         run.fillParticipants(run.screen<ParticipantsFormViewModel> { !it.viewState.value.isLoading })
 
@@ -56,15 +76,14 @@ class PaymentJobTest {
         run.next()
         run.waitFor("payment page") { AppRun.currentScreen(run.activity) == R.id.checkout_payment_transaction }
         assertTrue(backend.requests.any { it.path.endsWith("/checkout/place-order") })
+        return run.waitForView(WebView::class.java)
+    }
 
-        // The payment page, paid as its button does; the web view then reports the page the provider returns to.
-        val webView = run.waitForView(WebView::class.java)
-        val page = shadowOf(webView).lastLoadedUrl
-        val paid = (URL("$page/pay").openConnection() as HttpURLConnection).run { requestMethod = "POST"; inputStream.close(); url }
-        shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
-        run.waitFor("success") { AppRun.currentScreen(run.activity) == R.id.checkout_success }
-        assertTrue(run.text().contains(run.activity.getString(R.string.paymentProcess_success_screenState_heading)))
-        val number = paid.path.split('/').dropLast(1).last()
-        assertTrue(number, backend.data.reservation(number)!!.paid.isNotEmpty())
+    /** The payment page's [action] form (pay or cancel) sent as its button does; the web view then reports the page the provider returns to. */
+    private fun send(webView: WebView, action: String): URL {
+        val back = (URL("${shadowOf(webView).lastLoadedUrl}/$action").openConnection() as HttpURLConnection)
+            .run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, back.toString(), null)
+        return back
     }
 }

@@ -99,6 +99,37 @@ class LegacyPurchasesJobTest {
         assertTrue(app.views<MyTuiCartSummaryView>().none { it.isShown })
     }
 
+    /** The failure outcome of the purchases' payment: the payer cancels on the PayU page. */
+    @Test
+    fun `a PayU payment cancelled on its page says it failed, and the details reload the reservation`() {
+        val app = toCart()
+        val details = app.activity
+        app.proceed()
+        val payment = app.follow(ReservationUpsellsPaymentActivity::class.java).get()
+        app.views<RadioButton>().first { it.text == "Szybki przelew" }.performClick()
+        app.idle()
+        app.views<CheckBox>().first { it.isShown }.performClick()
+        app.proceed()
+        app.awaitThat("the PayU page") { runCatching { app.find<ReservationUpsellsPayuFragment>().isResumed }.getOrDefault(false) }
+        // The page's cancel form sent as the payer sends it; the web view then reports the page the provider returns to.
+        val webView = app.views<WebView>().single()
+        val cancelled = (URL(Uri.parse(shadowOf(webView).lastLoadedUrl).buildUpon().appendPath("cancel").toString()).openConnection() as HttpURLConnection)
+            .run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, cancelled.toString(), null)
+        app.idle()
+        assertEquals(app.string("upsell_payment_failure"), ShadowToast.getTextOfLatestToast())
+        assertTrue(payment.isFinishing)
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(payment).resultCode)
+        // The result handed back to the details: they ask for the reservation again; its surcharge is still open.
+        val loads = backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") }
+        shadowOf(details).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        app.activity = details
+        app.awaitThat("the reservation reloaded") { backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") } > loads }
+        val reservation = backend.data.reservation("PL2025001")!!
+        val surcharge = reservation.payments.indexOfLast { it["type"].asString == "SURCHARGE_PAYMENT" }
+        assertTrue(surcharge >= 0 && surcharge !in reservation.paid)
+    }
+
     @Test
     fun `the special baggage form sends one piece once its choices are made`() {
         val app = ReservationRun(backend).start()
@@ -167,6 +198,9 @@ class LegacyPurchasesJobTest {
         assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/reservation/PL2025001/upsells/BAG_20") })
         return app
     }
+
+    /** Presses the shown cart bar's proceed. */
+    private fun ReservationRun.proceed() = views<MyTuiCartSummaryView>().first { it.isShown }.findViewById<View>(R.id.proceedArrowButton).performClick().also { idle() }
 
     /** The button of the purchases page's card titled [title], the list scrolled through as the user does. */
     private fun ReservationRun.cardButton(title: String): UpsellSelectionButton? {

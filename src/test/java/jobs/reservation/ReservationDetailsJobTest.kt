@@ -24,7 +24,7 @@ import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListView
 import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
 
-/** Job 20: one reservation's details (CZ market): summary, flights and segments, transfer, payment and its web page. */
+/** Job 20: one reservation's details (CZ market): summary, flights and segments, transfer, payment and its web page (cancelled, then paid). */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
@@ -36,7 +36,7 @@ class ReservationDetailsJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `the details of a trip open its flights, segments, transfer and the payment page, paid there`() {
+    fun `the details of a trip open its flights, segments, transfer and the payment page, cancelled there, then paid`() {
         val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
         app.awaitThat("trip") { "Paradise Park" in app.text() }
         app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
@@ -61,24 +61,32 @@ class ReservationDetailsJobTest {
         summary().onPaymentInfoCardItemClicked("CZ2025007")
         app.await(R.id.reservation_payment_fragment)
         val payment = app.vm<ReservationPaymentViewModel>()
-        app.awaitThat("open payment") { payment.viewState.value.paymentUiModels.any { it.data.isButtonVisible } }
-        payment.viewState.value.paymentUiModels.first { it.data.isButtonVisible }.data.onPaymentButtonClick()
-        app.await(R.id.reservation_payment_web_view_fragment)
-        val webView = app.views<WebView>().single()
-        val page = shadowOf(webView).lastLoadedUrl
-        assertTrue(page, page.contains("/payment/CZ2025007?token="))
-
-        // The page paid as its button does; the web view then reports the page the provider returns to.
-        val loads = backend.requests.count { it.path.endsWith("/reservation/CZ2025007/payments") }
-        val paid = (URL(Uri.parse(page).buildUpon().appendPath("pay").toString()).openConnection() as HttpURLConnection)
-            .run { requestMethod = "POST"; inputStream.close(); url }
-        shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
-        app.await(R.id.reservation_payment_fragment)
-        app.awaitThat("success message") { app.string("reservation_paymentDetails_snackbar_paymentSucceed_body") in app.text() }
-        // The payments asked for again: nothing is left to pay.
-        app.awaitThat("payments reloaded") {
-            backend.requests.count { it.path.endsWith("/reservation/CZ2025007/payments") } > loads &&
-                payment.viewState.value.paymentUiModels.none { it.data.isButtonVisible }
+        fun loads() = backend.requests.count { it.path.endsWith("/reservation/CZ2025007/payments") }
+        // The open payment's button opens its page, whose [action] form (pay or cancel) is sent as the payer sends it;
+        // the web view then reports the page the provider returns to.
+        fun onPage(action: String) {
+            app.awaitThat("open payment") { payment.viewState.value.paymentUiModels.any { it.data.isButtonVisible } }
+            payment.viewState.value.paymentUiModels.first { it.data.isButtonVisible }.data.onPaymentButtonClick()
+            app.await(R.id.reservation_payment_web_view_fragment)
+            val webView = app.views<WebView>().single()
+            val page = shadowOf(webView).lastLoadedUrl
+            assertTrue(page, page.contains("/payment/CZ2025007?token="))
+            val back = (URL(Uri.parse(page).buildUpon().appendPath(action).toString()).openConnection() as HttpURLConnection)
+                .run { requestMethod = "POST"; inputStream.close(); url }
+            shadowOf(webView).webViewClient.onPageStarted(webView, back.toString(), null)
+            app.await(R.id.reservation_payment_fragment)
         }
+
+        // Cancelled there: the payment screen is back with the failure message and asks for the payments again; the
+        // payment is still open.
+        var before = loads()
+        onPage("cancel")
+        app.awaitThat("failure message") { app.string("reservation_paymentDetails_snackbar_paymentFailed_body") in app.text() }
+        app.awaitThat("payments reloaded, one open") { loads() > before && payment.viewState.value.paymentUiModels.any { it.data.isButtonVisible } }
+        // Paid at the second try: the success message, and the payments asked for again have nothing left to pay.
+        before = loads()
+        onPage("pay")
+        app.awaitThat("success message") { app.string("reservation_paymentDetails_snackbar_paymentSucceed_body") in app.text() }
+        app.awaitThat("payments reloaded, none open") { loads() > before && payment.viewState.value.paymentUiModels.none { it.data.isButtonVisible } }
     }
 }
