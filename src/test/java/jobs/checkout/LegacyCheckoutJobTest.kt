@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
@@ -139,22 +140,43 @@ class LegacyCheckoutJobTest {
         // in (the first is the customer), then the way of paying, then the consents.
         waitUntil({ "the participants section: ${shown()}" }) { find(root) { it is ParticipantsDetailsView } != null }
         val participants = find(root) { it is ParticipantsDetailsView } as ParticipantsDetailsView
-        all(participants) { it is ParticipantUnfilledView }.map { it as ParticipantUnfilledView }.forEach {
+        val others = all(participants) { it is ParticipantUnfilledView }.map { it as ParticipantUnfilledView }
+        others.forEach {
             it.name.text = "Anna"
             it.surname.text = "Kowalska"
-            it.dateOfBirth.text = "03.04.1982"
+            it.dateOfBirth.text = "1982-04-03"
             it.personTitle.setSelection(2)
         }
+        // A birth date not written day.month.year is refused with the code's error, then taken.
+        val date = payment.getString(R.string.validation_error_date)
+        press(participants.findViewById(R.id.nextButton))
+        waitUntil({ "$date in ${shown()}" }) { date in shown() }
+        others.forEach { it.dateOfBirth.text = "03.04.1982" }
         press(participants.findViewById(R.id.nextButton))
         waitUntil({ "the payment methods: ${shown()}" }) { find(root) { it is RadioButton && it.text == "Szybki przelew" } != null }
         // "next" without a way of paying is refused with the code's error.
         val method = payment.getString(R.string.payment_method_choice_error)
         press(find(root) { it.id == R.id.btnNext }!!)
         waitUntil({ "$method in ${shown()}" }) { method in shown() }
-        (find(root) { it is RadioButton && it.text == "Szybki przelew" } as RadioButton).performClick()
+        // The offer may be paid in advance: that choice shows the advance's terms.
+        val advance = backend.data.markets.getValue("pl").content("texts")!!.asJsonObject["advancePaymentDescription"].asString
+        assertFalse(advance in shown())
+        (find(root) { it is RadioButton && it.text == "Zaliczka 30%" } as RadioButton).performClick()
+        waitUntil({ "$advance in ${shown()}" }) { advance in shown() }
+        val payu = find(root) { it is RadioButton && it.text == "Szybki przelew" } as RadioButton
+        payu.performClick()
         press(find(root) { it.id == R.id.btnNext }!!)
         waitUntil({ "the consents: ${shown()}" }) { find(root) { it is StatementAcceptanceView } != null }
-        all(find(root) { it is StatementAcceptanceView }!!) { it is CheckBox && !it.isChecked }.forEach { it.performClick() }
+        val consents = find(root) { it is StatementAcceptanceView }!!
+        all(consents) { it is CheckBox && !it.isChecked }.forEach { it.performClick() }
+        // The consents' "next" closes them; a way of paying without the PayU statement (sofort) then opens them
+        // again, as a changed statement must be seen.
+        press(consents.findViewById(R.id.arrow_form_button_two))
+        waitUntil({ "the consents closed: ${shown()}" }) { !consents.isShown }
+        ((payu.parent as ViewGroup).children.single { (it as RadioButton).text == "Sofort" }).performClick()
+        waitUntil({ "the consents open again: ${shown()}" }) { consents.isShown }
+        payu.performClick()
+        all(consents) { it is CheckBox && !it.isChecked }.forEach { it.performClick() }
 
         // The filled form lets the order go: the stand-in receives the persons and the chosen way of paying.
         val pay = payment.findViewById<View>(R.id.pay_button)

@@ -369,6 +369,8 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
         // view, e.g. five containers give "1 of 5" to "5 of 5".
         children.forEachIndexed { index: Int, view: ExpandableFormContainer ->
             view.setCount(index + 1, children.size)
+            // The statements' CodeEvent carries their count less one (setCount), their index here.
+            if (view === acceptanceViewContainer) formStatementsOrder = index
         }
     }
 
