@@ -34,6 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
+import pl.valraren.app.main.MainActivity
 import androidx.lifecycle.ViewModelProvider
 import pl.valraren.app.ui.payment.PaymentActivity
 import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellsViewModel
@@ -79,13 +80,17 @@ class LegacyCheckoutJobTest {
         val hotel = view.path.substringAfter("/checkout/").substringBefore("_")
         assertTrue(shown().toString(), shown().any { hotel in it })
         assertTrue(shown().toString(), shown().any { "Warszawa" in it })
-        // Above them, the market's banners for the checkout page (what the stand-in serves for it); with no link
-        // they take no tap.
+        // Above them, the market's banners for the checkout page (what the stand-in serves for it); a banner's tap
+        // opens its app link in the app's main screen.
         val banners = backend.data.markets.getValue("pl").content("marketingBanners")!!.asJsonArray.map { it.asJsonObject }
-            .filter { banner -> banner["pageTypes"].asJsonArray.any { it.asString == "CHECKOUTRESERVATION" } }.map { it["banner"].asJsonObject["text"].asString }
-        waitUntil({ "the banners $banners in ${shown()}" }) { banners.isNotEmpty() && shown().containsAll(banners) }
+            .filter { banner -> banner["pageTypes"].asJsonArray.any { it.asString == "CHECKOUTRESERVATION" } }.map { it["banner"].asJsonObject }
+        waitUntil({ "the banners $banners in ${shown()}" }) { banners.isNotEmpty() && shown().containsAll(banners.map { it["text"].asString }) }
         assertTrue(backend.requests.single { it.path.endsWith("/marketing-banners") && "CHECKOUTRESERVATION" in it.body }.body.contains("PLANE_SEATS_RESERVATION"))
-        assertFalse((find(payment.window.decorView) { it is TextView && it.text.toString() == banners[0] }!!.parent as View).hasOnClickListeners())
+        clickText(payment.window.decorView, banners[0]["text"].asString)
+        waitUntil({ "the banner's link opened" }) { shadowOf(payment).peekNextStartedActivity()?.data != null }
+        val link = shadowOf(payment).nextStartedActivity
+        assertEquals(banners[0]["url"].asString, link.dataString)
+        assertEquals(MainActivity::class.java.name, payment.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
 
         // An insurance must be chosen before the booking form: the recommended one goes to the cart.
         clickText(payment.window.decorView, "KL bez limitu")
