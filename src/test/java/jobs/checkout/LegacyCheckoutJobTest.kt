@@ -205,7 +205,7 @@ class LegacyCheckoutJobTest {
     private fun send(payment: PaymentActivity, webView: WebView, action: String): Activity {
         val back = (URL("${shadowOf(webView).lastLoadedUrl}/$action").openConnection() as HttpURLConnection).run { requestMethod = "POST"; inputStream.close(); url }
         shadowOf(webView).webViewClient.onPageStarted(webView, back.toString(), null)
-        val started = shadowOf(payment).nextStartedActivity
+        val started = shadowOf(payment).nextStartedActivity ?: error("No result screen after $back")
         return Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
     }
 
