@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syveza.tui.R
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout
@@ -33,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import androidx.lifecycle.ViewModelProvider
@@ -57,6 +60,14 @@ import standin.backend.BackendStandIn
 class LegacyCheckoutJobTest {
 
     private val backend = BackendStandIn.start()
+
+    init {
+        // On Android, Retrofit hands a Call's callback to the main thread (its platform is read once from
+        // java.vm.name); on the test's JVM it would call it on OkHttp's thread, where no toast can be made.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+    }
 
     @After
     fun stop() = backend.stop()
@@ -147,11 +158,11 @@ class LegacyCheckoutJobTest {
         val root = payment.window.decorView
         val customer = find(root) { it is CustomerDetailsView } as CustomerDetailsView
         fun field(id: Int) = customer.findViewById<ValidatedEditTextLayout>(id)
-        mapOf(R.id.secondEditField to "jan.kowalski@example.pl", R.id.ninthEditField to "Kowalski", R.id.sixthEditField to "600100200",
+        mapOf(R.id.email_input to "jan.kowalski@example.pl", R.id.last_name_input to "Kowalski", R.id.sixthEditField to "600100200",
             R.id.eighthEditField to "Prosta", R.id.fourthEditField to "12", R.id.seventhEditField to "00-001",
             R.id.firstEditField to "Warszawa", R.id.birthDayField to "01.02.1980").forEach { (id, text) -> field(id).text = text }
         customer.findViewById<ValidatedSpinnerLayout>(R.id.secondSpinnerField).setSelection(1)
-        val name = field(R.id.fifthEditField)
+        val name = field(R.id.first_name_input)
         val required = payment.getString(R.string.field_required_error, name.title)
         press(customer.findViewById(R.id.nextButton))
         waitUntil({ "$required in ${shown()}" }) { required in shown() }
@@ -188,6 +199,24 @@ class LegacyCheckoutJobTest {
         waitUntil({ "$advance in ${shown()}" }) { advance in shown() }
         val payu = find(root) { it is RadioButton && it.text == "Szybki przelew" } as RadioButton
         payu.performClick()
+        // "complete later" offers to mail the offer: its dialog starts with the customer's e-mail and refuses a
+        // wrong one with the code's error; sent, the stand-in gets the address, the customer's names and the offer.
+        press(find(root) { it.id == R.id.complete_later_button }!!)
+        waitUntil({ "the complete-later dialog" }) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val mail = dialog.findViewById<ValidatedEditTextLayout>(R.id.vetlEmailEditText)
+        assertEquals("jan.kowalski@example.pl", mail.text)
+        mail.text = "jan.kowalski@"
+        press(dialog.findViewById(R.id.btnConfirmEmail))
+        val wrong = payment.getString(R.string.validation_error_email)
+        waitUntil({ "$wrong in ${texts(dialog.window!!.decorView)}" }) { wrong in texts(dialog.window!!.decorView) }
+        mail.text = "jan.kowalski@example.pl"
+        press(dialog.findViewById(R.id.btnConfirmEmail))
+        waitUntil({ "the mail sent: ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == payment.getString(R.string.send_email_success) }
+        val mailed = backend.data.received.single { it.first == "offer-email" }.second as JsonObject
+        assertEquals(listOf("jan.kowalski@example.pl", "Jan", "Kowalski", view.path.substringAfter("/checkout/").substringBefore("/")),
+            listOf("email", "firstName", "lastName", "offerCode").map { mailed[it].asString })
+        assertFalse(dialog.isShowing)
         press(find(root) { it.id == R.id.btnNext }!!)
         waitUntil({ "the consents: ${shown()}" }) { find(root) { it is StatementAcceptanceView } != null }
         val consents = find(root) { it is StatementAcceptanceView }!!

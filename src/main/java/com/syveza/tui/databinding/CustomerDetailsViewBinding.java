@@ -170,7 +170,7 @@ public final class CustomerDetailsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.secondEditField;
+      id = R.id.email_input;
       ValidatedEditTextLayout secondEditField = ViewBindings.findChildViewById(rootView, id);
       if (secondEditField == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class CustomerDetailsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fifthEditField;
+      id = R.id.first_name_input;
       ValidatedEditTextLayout fifthEditField = ViewBindings.findChildViewById(rootView, id);
       if (fifthEditField == null) {
         break missingId;
@@ -242,7 +242,7 @@ public final class CustomerDetailsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ninthEditField;
+      id = R.id.last_name_input;
       ValidatedEditTextLayout ninthEditField = ViewBindings.findChildViewById(rootView, id);
       if (ninthEditField == null) {
         break missingId;

@@ -86,7 +86,6 @@ class PaymentMethodView(
         ButterKnife.bind(this)
         paymentMethodTitle.setText(R.string.payment_method_title)
         (buttonNext as? Button)?.setText(R.string.next_step)
-        (buttonFinishLater as? Button)?.setText(R.string.complete_later)
         rgPaymentVariant.setOnCheckedChangeListener { _, checkedId -> onPaymentOptionChecked(checkedId) }
         setUpPaymentOptions()
         setUpPaymentMethods()
