@@ -98,12 +98,13 @@ class LegacyCheckoutJobTest {
      * the cart, required groups are asked for, the booking form checks its fields and places the order.
      */
     private fun toPaymentPage(): Pair<PaymentActivity, WebView> {
+        // Frames come with the clock: the booking form's session clock animates for ever, and a clock an earlier
+        // test of this class left running would keep the app's launch drawing frames without end.
+        ShadowChoreographer.setPaused(true)
         val list = openList(startApp(backend), 1, "WAW")
         val offers = list.findViewById<RecyclerView>(R.id.offersRecycler)
-        waitUntil({ "hotel offers" }) { (offers.adapter?.itemCount ?: 0) > 1 }
+        waitUntil({ "hotel offers" }) { (offers.adapter?.itemCount ?: 0) > 1 && offers.findViewHolderForAdapterPosition(0) != null }
         offers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        // Frames come with the clock: the booking form's session clock animates for ever.
-        ShadowChoreographer.setPaused(true)
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val shown = { texts(payment.window.decorView) }
 
