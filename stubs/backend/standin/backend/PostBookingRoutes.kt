@@ -117,8 +117,9 @@ internal fun Routes.postBookingRoutes() {
     }
     put(Api.REST, "mytui/secured/reservation/{number}/upsells/{upsellId}", secured = true) { call ->
         val (reservation, session) = upsellSession(call)
-        if (variantsFor(reservation).none { it.id == call.path("upsellId") }) return@put Reply.json(obj("status" to "VARIANT_NOT_AVAILABLE"))
-        choose(session.upsells, call.path("upsellId"))
+        val variant = variantsFor(reservation).firstOrNull { it.id == call.path("upsellId") } ?: return@put Reply.json(obj("status" to "VARIANT_NOT_AVAILABLE"))
+        // A service of its own (the seats) is kept as such; a variant drops the others of its group.
+        if (variant(variant.id) == null) session.upsells += variant.id else choose(session.upsells, variant.id)
         Reply.json(upsellVariants(reservation, session, call.market))
     }
     delete(Api.REST, "mytui/secured/reservation/{number}/upsells/{upsellId}", secured = true) { call ->
@@ -339,8 +340,7 @@ private fun Routes.reservationUpsellGroups(reservation: Reservation, market: Mar
     return reservation.json.objs("upsells").mapNotNull { upsell -> data.upsells.firstOrNull { it.str("type") == upsell.str("type") }?.let { it to upsell.need("status") } }
         .map { (group, status) ->
             fun section(key: String) = group.obj(key)?.let { obj("title" to market.text(it.get("title")), "text" to market.text(it.get("text")), "callToAction" to market.text(it.get("callToAction"))) }
-            val variants = group.objs("variants").map { Variant(group, it) }
-                .ifEmpty { listOf(Variant(group, obj("upsellId" to group.need("type"), "code" to group.need("type"), "name" to group.get("title")))) }
+            val variants = groupVariants(group)
             obj(
                 "additionalInformation" to group.get("additionalInformation")?.let { localizedList(it, market) },
                 "attachments" to group.objs("attachments").map { obj("label" to market.text(it.get("label")), "url" to web("page/${it.str("page")}")) },
@@ -359,10 +359,14 @@ private fun Routes.reservationUpsellGroups(reservation: Reservation, market: Mar
         }
 }
 
+/** The variants of a group; a group without any (the seats, the optional trips) is one service of its own. */
+private fun groupVariants(group: JsonObject) = group.objs("variants").map { Variant(group, it) }
+    .ifEmpty { listOf(Variant(group, obj("upsellId" to group.need("type"), "code" to group.need("type"), "name" to group.get("title")))) }
+
 /** The extras a booked trip can still take: those of its upsell groups in the data set. */
 private fun Routes.variantsFor(reservation: Reservation): List<Variant> {
     val types = reservation.json.objs("upsells").filter { it.str("status") != "SOLD" }.mapNotNull { it.str("type") }
-    return variants().filter { it.type in types }
+    return data.upsells.filter { it.str("type") in types }.flatMap(::groupVariants)
 }
 
 private fun Routes.variantResource(variant: Variant, offer: Offer, market: Market, selected: Boolean) = obj(

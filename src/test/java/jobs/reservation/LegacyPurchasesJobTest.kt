@@ -30,7 +30,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import pl.valraren.app.App
+import com.syveza.tui.adapter.SeatMapAdapter
+import com.syveza.tui.fragment.SeatSelectionFragment
+import com.syveza.tui.ui.seatmap.PlaneSeatView
+import com.syveza.tui.ui.seatmap.StaticDrawerView
 import pl.valraren.app.components.common.upsells.UpsellSelectionButton
+import pl.valraren.app.ui.addchooseseatupsell.MyTuiAddChooseSeatUpsellActivity
 import pl.valraren.app.components.reservation.MyTuiCartSummaryView
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.ui.baggage.special.SpecialBaggageActivity
@@ -45,6 +50,7 @@ import standin.backend.BackendStandIn
  * reservation can still take; one extra added goes to the reservation's cart, whose proceed opens
  * the upsell payment: it asks for a payment method before the order goes out, then opens the PayU
  * page of the order. The Manage page's special baggage form refuses a piece without its choices, then sends it.
+ * The seat card opens the seat map, which moves on only once every traveller has a seat on each flight.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -144,7 +150,57 @@ class LegacyPurchasesJobTest {
         assertTrue(sent, listOf("\"withTransfer\":true", "\"baggageType\":\"BIKE\"", "\"flightDirectionType\":\"BOTH\"").all { it in sent })
     }
 
+    @Test
+    fun `seats chosen on the seat map for both flights go to the cart`() {
+        val app = toPurchases()
+        val details = app.activity
+        app.cardButton("Miejsca w samolocie")!!.performClick()
+        app.idle()
+        val seatMap = app.follow(MyTuiAddChooseSeatUpsellActivity::class.java).get()
+        val sent = mutableListOf<List<String>>()
+        repeat(2) { flight ->
+            app.awaitThat("seat map ${flight + 1}") { runCatching { app.find<SeatSelectionFragment>().isResumed }.getOrDefault(false) }
+            val list = app.views<RecyclerView>(app.find<SeatSelectionFragment>().requireView()).single()
+            val seats = list.adapter as SeatMapAdapter
+            val next = app.views<StaticDrawerView>().single().binding.arrowButton
+            fun free() = app.views<PlaneSeatView>(list).filter { it.isShown && it.hasOnClickListeners() && app.text(it).all(String::isEmpty) }
+            // Two of the three travellers seated: the map does not move on yet.
+            free().take(2).forEach { it.performClick(); app.idle() }
+            assertEquals(2, seats.getSelectedSeats().items.size)
+            assertFalse(next.isEnabled)
+            free().first().performClick()
+            app.idle()
+            assertTrue(next.isEnabled)
+            sent += seats.getSelectedSeats().items.map { it.code }
+            next.performClick()
+            app.idle()
+        }
+        app.awaitThat("seats reserved") { seatMap.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(seatMap).resultCode)
+        val update = backend.requests.single { it.method == "POST" && it.path.endsWith("/reservation/PL2025001/rmws/update") }.body
+        assertTrue(update, sent.flatten().all { "\"$it\"" in update } && "DEPARTURE" in update && "RETURN" in update)
+        // Back on the purchases page: the seats' price is in the cart.
+        val summaries = backend.requests.count { it.path.endsWith("/upsells/summary") }
+        shadowOf(details).receiveResult(seatMap.intent, Activity.RESULT_OK, null)
+        app.activity = details
+        app.awaitThat("the cart's price asked again") { backend.requests.count { it.path.endsWith("/upsells/summary") } > summaries }
+        app.awaitThat("the cart bar") { app.views<MyTuiCartSummaryView>().any { it.isShown } }
+    }
+
     private fun toCart(): ReservationRun {
+        val app = toPurchases()
+        assertTrue(listOf("Dodatkowy bagaż", "Klasa Premium").all { app.cardButton(it) != null })
+
+        // The baggage card's button adds its one variant (20 kg); the cart bar then shows.
+        app.cardButton("Dodatkowy bagaż")!!.performClick()
+        app.idle()
+        app.awaitThat("the cart bar") { app.views<MyTuiCartSummaryView>().any { it.isShown } }
+        assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/reservation/PL2025001/upsells/BAG_20") })
+        return app
+    }
+
+    /** Signed in, the purchases tab of PL2025001 with its extras listed. */
+    private fun toPurchases(): ReservationRun {
         val app = ReservationRun(backend).start()
         // Signed in, the phone is on Wi-Fi: the purchases page shows its offline view otherwise.
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
@@ -158,13 +214,6 @@ class LegacyPurchasesJobTest {
         app.follow(LegacyReservationDetailsActivity::class.java)
         app.awaitThat("upsells page") { runCatching { app.find<ReservationUpsellsFragment>().isResumed }.getOrDefault(false) }
         app.awaitThat("the reservation's extras") { app.find<ReservationUpsellsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount.let { it != null && it > 2 } }
-        assertTrue(listOf("Dodatkowy bagaż", "Klasa Premium").all { app.cardButton(it) != null })
-
-        // The baggage card's button adds its one variant (20 kg); the cart bar then shows.
-        app.cardButton("Dodatkowy bagaż")!!.performClick()
-        app.idle()
-        app.awaitThat("the cart bar") { app.views<MyTuiCartSummaryView>().any { it.isShown } }
-        assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/reservation/PL2025001/upsells/BAG_20") })
         return app
     }
 
