@@ -66,12 +66,11 @@ class LegacyPurchasesJobTest {
     fun `the purchases tab lists the reservation's extras, and the cart is ordered and paid through PayU`() {
         val app = toCart()
         val details = app.activity
-        fun proceed() = app.views<MyTuiCartSummaryView>().first { it.isShown }.findViewById<View>(R.id.proceedArrowButton).performClick().also { app.idle() }
-        proceed()
+        app.proceed()
         val payment = app.follow(ReservationUpsellsPaymentActivity::class.java).get()
 
         // No payment method chosen: the form says so and no order goes out.
-        proceed()
+        app.proceed()
         assertTrue(app.text().toString(), app.text().contains(app.string("payment_method_choice_error")))
         assertTrue(backend.requests.none { it.path.endsWith("/upsells/place-order") })
 
@@ -79,7 +78,7 @@ class LegacyPurchasesJobTest {
         app.views<RadioButton>().first { it.text == "Szybki przelew" }.performClick()
         app.idle()
         app.views<CheckBox>().first { it.isShown }.performClick()
-        proceed()
+        app.proceed()
         app.awaitThat("the PayU page") { runCatching { app.find<ReservationUpsellsPayuFragment>().isResumed }.getOrDefault(false) }
         val order = backend.requests.single { it.method == "POST" && it.path.endsWith("/reservation/PL2025001/upsells/place-order") }
         assertTrue(order.body, order.body.contains("\"paymentMode\":\"PAYU\"") && order.body.contains("\"bank\":\"m\""))
