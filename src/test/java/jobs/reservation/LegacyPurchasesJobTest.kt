@@ -36,6 +36,11 @@ import com.syveza.tui.ui.seatmap.PlaneSeatView
 import com.syveza.tui.ui.seatmap.StaticDrawerView
 import pl.valraren.app.components.common.upsells.UpsellSelectionButton
 import pl.valraren.app.ui.addchooseseatupsell.MyTuiAddChooseSeatUpsellActivity
+import pl.valraren.app.ui.facultative.FacultativeTripDetailsActivity
+import pl.valraren.app.ui.facultative.FacultativeTripDetailsFragment
+import com.syveza.tui.ui.home.CustomSpinnerView
+import android.widget.ListView
+import org.robolectric.RuntimeEnvironment
 import pl.valraren.app.components.reservation.MyTuiCartSummaryView
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.ui.baggage.special.SpecialBaggageActivity
@@ -50,7 +55,8 @@ import standin.backend.BackendStandIn
  * reservation can still take; one extra added goes to the reservation's cart, whose proceed opens
  * the upsell payment: it asks for a payment method before the order goes out, then opens the PayU
  * page of the order. The Manage page's special baggage form refuses a piece without its choices, then sends it.
- * The seat card opens the seat map, which moves on only once every traveller has a seat on each flight.
+ * The seat card opens the seat map, which moves on only once every traveller has a seat on each flight; a trip
+ * of the trips carousel opens its details, whose add button waits for a day and an hour.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -185,6 +191,46 @@ class LegacyPurchasesJobTest {
         app.activity = details
         app.awaitThat("the cart's price asked again") { backend.requests.count { it.path.endsWith("/upsells/summary") } > summaries }
         app.awaitThat("the cart bar") { app.views<MyTuiCartSummaryView>().any { it.isShown } }
+    }
+
+    @Test
+    fun `a trip's details add one of its days to the cart`() {
+        val app = toPurchases()
+        val details = app.activity
+        // The trips carousel under the extras: a trip's button opens the trip's details.
+        app.cardButton("Safari quadami")!!.performClick()
+        app.idle()
+        val tripScreen = app.follow(FacultativeTripDetailsActivity::class.java).get()
+        val form = { app.find<FacultativeTripDetailsFragment>().requireView() }
+        app.awaitThat("the trip's dates") { app.views<CustomSpinnerView>(form()).first().hasOnClickListeners() }
+        val add = app.views<UpsellSelectionButton>(form()).single()
+        // Nothing chosen yet: the trip cannot be added.
+        assertFalse(add.isEnabled)
+        // The first date, language and hour, each from its spinner's list once the choice before it is made.
+        fun pick(spinner: Int) {
+            app.views<CustomSpinnerView>(form())[spinner].performClick()
+            app.idle()
+            val choices = app.views<ListView>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+            choices.performItemClick(choices.adapter.getView(0, null, choices), 0, 0)
+            app.idle()
+        }
+        pick(0)
+        app.awaitThat("the trip's languages") { app.views<CustomSpinnerView>(form())[1].hasOnClickListeners() }
+        pick(1)
+        app.awaitThat("the trip's hours") { app.views<CustomSpinnerView>(form())[2].hasOnClickListeners() }
+        pick(2)
+        assertTrue(add.isEnabled)
+        add.performClick()
+        app.idle()
+        assertTrue(tripScreen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(tripScreen).resultCode)
+        shadowOf(details).receiveResult(tripScreen.intent, shadowOf(tripScreen).resultCode, shadowOf(tripScreen).resultIntent)
+        app.activity = details
+        app.awaitThat("the trip added") { backend.requests.any { it.method == "PUT" && "/upsells/facultative-trip/" in it.path } }
+        val added = backend.requests.single { it.method == "PUT" && "/upsells/facultative-trip/" in it.path }
+        assertTrue(added.body, "\"day\"" in added.body)
+        // Back on the purchases page, the trip's card shows it chosen.
+        app.awaitThat("the trip chosen") { app.cardButton("Safari quadami")?.isSelected == true }
     }
 
     private fun toCart(): ReservationRun {
