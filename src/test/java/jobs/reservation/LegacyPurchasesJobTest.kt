@@ -12,6 +12,7 @@ import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
@@ -93,18 +94,12 @@ class LegacyPurchasesJobTest {
         assertTrue(page, page.contains("/payment/PL2025001?token="))
 
         // The page paid as its button does; the web view then reports the page the provider returns to.
-        val paid = (URL(Uri.parse(page).buildUpon().appendPath("pay").toString()).openConnection() as HttpURLConnection)
-            .run { requestMethod = "POST"; inputStream.close(); url }
-        shadowOf(webView).webViewClient.onPageStarted(webView, paid.toString(), null)
-        app.idle()
+        app.send(webView, "pay")
         assertEquals(app.string("upsell_payment_success"), ShadowToast.getTextOfLatestToast())
         assertTrue(payment.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(payment).resultCode)
         // The result handed back to the details as Android does: they ask for the reservation again.
-        val loads = backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") }
-        shadowOf(details).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
-        app.activity = details
-        app.awaitThat("the reservation reloaded") { backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") } > loads }
+        app.handBack(payment, details)
         // The purchases page again, its extra now bought, and nothing left in the cart.
         app.awaitThat("the extra bought") { app.cardButton("Dodatkowy bagaż")?.let { app.string("bought") in app.text(it) } == true }
         assertTrue(app.views<MyTuiCartSummaryView>().none { it.isShown })
@@ -124,18 +119,12 @@ class LegacyPurchasesJobTest {
         app.awaitThat("the PayU page") { runCatching { app.find<ReservationUpsellsPayuFragment>().isResumed }.getOrDefault(false) }
         // The page's cancel form sent as the payer sends it; the web view then reports the page the provider returns to.
         val webView = app.views<WebView>().single()
-        val cancelled = (URL(Uri.parse(shadowOf(webView).lastLoadedUrl).buildUpon().appendPath("cancel").toString()).openConnection() as HttpURLConnection)
-            .run { requestMethod = "POST"; inputStream.close(); url }
-        shadowOf(webView).webViewClient.onPageStarted(webView, cancelled.toString(), null)
-        app.idle()
+        app.send(webView, "cancel")
         assertEquals(app.string("upsell_payment_failure"), ShadowToast.getTextOfLatestToast())
         assertTrue(payment.isFinishing)
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(payment).resultCode)
         // The result handed back to the details: they ask for the reservation again; its surcharge is still open.
-        val loads = backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") }
-        shadowOf(details).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
-        app.activity = details
-        app.awaitThat("the reservation reloaded") { backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") } > loads }
+        app.handBack(payment, details)
         val reservation = backend.data.reservation("PL2025001")!!
         val surcharge = reservation.payments.indexOfLast { it["type"].asString == "SURCHARGE_PAYMENT" }
         assertTrue(surcharge >= 0 && surcharge !in reservation.paid)
@@ -291,6 +280,22 @@ class LegacyPurchasesJobTest {
         app.awaitThat("upsells page") { runCatching { app.find<ReservationUpsellsFragment>().isResumed }.getOrDefault(false) }
         app.awaitThat("the reservation's extras") { app.find<ReservationUpsellsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount.let { it != null && it > 2 } }
         return app
+    }
+
+    /** Sends the PayU page's form [action] as the payer does; the web view then reports the page it returns to. */
+    private fun ReservationRun.send(webView: WebView, action: String) {
+        val back = (URL(Uri.parse(shadowOf(webView).lastLoadedUrl).buildUpon().appendPath(action).toString()).openConnection() as HttpURLConnection)
+            .run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, back.toString(), null)
+        idle()
+    }
+
+    /** Hands the payment's result back to the [details] as Android does and waits for their reservation reloaded. */
+    private fun ReservationRun.handBack(payment: Activity, details: FragmentActivity) {
+        val loads = backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") }
+        shadowOf(details).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        activity = details
+        awaitThat("the reservation reloaded") { backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") } > loads }
     }
 
     /** Presses the shown cart bar's proceed. */
