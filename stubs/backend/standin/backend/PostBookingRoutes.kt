@@ -134,7 +134,8 @@ internal fun Routes.postBookingRoutes() {
     get(Api.REST, "mytui/secured/reservation/{number}/upsells/summary", secured = true) { call ->
         val (reservation, session) = upsellSession(call)
         val offer = offerOf(reservation)
-        val chosen = variantsFor(reservation).filter { it.id in session.upsells }
+        // The trips configured in the session are the reservation's trips service chosen, as the seats' service is.
+        val chosen = variantsFor(reservation).filter { it.id in session.upsells || (it.type == "FACULTATIVE_TRIPS" && session.trips.isNotEmpty()) }
         val seatPrice = seatsPrice(offer, call.market, session.seats)
         val tripPrice = session.trips.values.sumOf { it.dbl("price") ?: 0.0 }
         Reply.json(obj(
