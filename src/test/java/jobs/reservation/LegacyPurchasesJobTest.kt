@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
 import java.net.URL
+import com.google.gson.JsonParser
 import com.syveza.tui.R
 import com.syveza.tui.fragment.reservations.ManageReservationFragment
 import org.junit.After
@@ -49,6 +50,7 @@ import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentActivity
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPayuFragment
 import pl.valraren.app.ui.upsells.mytui.ReservationUpsellsFragment
+import pl.valraren.library.format.price.LegacyPriceFormatter
 import standin.backend.BackendStandIn
 
 /**
@@ -250,6 +252,12 @@ class LegacyPurchasesJobTest {
         assertTrue(added.body, "\"day\"" in added.body)
         // Back on the purchases page, the trip's card shows it chosen.
         app.awaitThat("the trip chosen") { app.cardButton("Safari quadami")?.isSelected == true }
+        // The trip alone in the cart: the cart bar shows the trip's price, and its proceed opens the payment at that price.
+        val price = LegacyPriceFormatter.formatPrice(JsonParser.parseString(added.body).asJsonObject["price"].asDouble)
+        app.awaitThat("the cart bar at the trip's price") { app.views<MyTuiCartSummaryView>().any { it.isShown && price in app.text(it) } }
+        app.proceed()
+        app.follow(ReservationUpsellsPaymentActivity::class.java)
+        app.awaitThat("the payment at the trip's price") { app.views<MyTuiCartSummaryView>().any { it.isShown && price in app.text(it) } }
     }
 
     private fun toCart(): ReservationRun {
