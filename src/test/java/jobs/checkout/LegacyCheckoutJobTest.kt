@@ -41,6 +41,8 @@ import pl.valraren.app.main.HostRunner
 import pl.valraren.app.main.MainActivity
 import androidx.lifecycle.ViewModelProvider
 import pl.valraren.app.ui.payment.PaymentActivity
+import pl.valraren.app.ui.payment.PaymentViewModel
+import pl.valraren.app.ui.payment.view.PriceSummaryDetailsView
 import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellsViewModel
 import pl.valraren.app.ui.upsells.list.UpsellListItem
 import pl.valraren.library.design.ValidationStatus
@@ -203,6 +205,10 @@ class LegacyCheckoutJobTest {
         assertFalse(advance in shown())
         (find(root) { it is RadioButton && it.text == "Zaliczka 30%" } as RadioButton).performClick()
         waitUntil({ "$advance in ${shown()}" }) { advance in shown() }
+        // The price summary follows it with its percentage.
+        val details = find(root) { it is PriceSummaryDetailsView }!!
+        val percent = ViewModelProvider(payment)[PaymentViewModel::class.java].checkoutSummary!!.paymentOptions.single { it.advance == true }.advancePaymentPercentage!!
+        assertEquals(payment.getString(R.string.advancePaymentPercentLabel, percent), details.findViewById<TextView>(R.id.discountText).text.toString())
         val payu = find(root) { it is RadioButton && it.text == "Szybki przelew" } as RadioButton
         payu.performClick()
         // "complete later" offers to mail the offer: its dialog starts with the customer's e-mail and refuses a

@@ -148,10 +148,10 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
         binding.oldPriceContainer.visibility = View.VISIBLE
         if (advancePaymentPercentage.isNullOrEmpty()
         ) {
+            binding.discountText.text = context.getString(StringResources.advancePaymentLabel)
+        } else {
             binding.discountText.text = context.getString(
                 StringResources.advancePaymentPercentLabel, advancePaymentPercentage)
-        } else {
-            binding.discountText.text = context.getString(StringResources.advancePaymentLabel)
         }
         // In advance and order-option modes the total price is drawn in the hint colour, so the
         // payment row amount stands out. Full payment mode uses orange and hides the row.
