@@ -446,7 +446,9 @@ private fun Routes.summary(cart: Cart): JsonObject {
     )
 }
 
+/** The older checkout chooses no payment option in the cart: its advance amount is the advance option's. */
 private fun Routes.legacySummary(cart: Cart): JsonObject = summary(cart).with(
+    "advanceAmount" to paymentOptions(cart).first { it.bool("advance") == true }.dbl("advancePaymentAmount"),
     "hasDiscount" to catalog.price(cart.offer, cart.market).hasDiscount,
     "links" to emptyList<Any>(),
     "flightClass" to text(cart.market, "economyClass"),

@@ -205,10 +205,12 @@ class LegacyCheckoutJobTest {
         assertFalse(advance in shown())
         (find(root) { it is RadioButton && it.text == "Zaliczka 30%" } as RadioButton).performClick()
         waitUntil({ "$advance in ${shown()}" }) { advance in shown() }
-        // The price summary follows it with its percentage.
+        // The price summary follows it: its percentage and that share of the total.
         val details = find(root) { it is PriceSummaryDetailsView }!!
+        fun price(id: Int) = details.findViewById<View>(id).findViewById<TextView>(R.id.priceTextView).text.toString().replace(" ", "").replace(',', '.').toDouble()
         val percent = ViewModelProvider(payment)[PaymentViewModel::class.java].checkoutSummary!!.paymentOptions.single { it.advance == true }.advancePaymentPercentage!!
         assertEquals(payment.getString(R.string.advancePaymentPercentLabel, percent), details.findViewById<TextView>(R.id.discountText).text.toString())
+        assertEquals(price(R.id.mainPrice) * percent.toInt() / 100, price(R.id.oldPrice), 0.5)
         val payu = find(root) { it is RadioButton && it.text == "Szybki przelew" } as RadioButton
         payu.performClick()
         // "complete later" offers to mail the offer: its dialog starts with the customer's e-mail and refuses a
