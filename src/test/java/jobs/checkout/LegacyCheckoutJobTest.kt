@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syveza.tui.R
+import com.syveza.tui.ui.payment.PriceRowLayout
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout
 import jobs.legacysearch.openList
@@ -208,9 +209,14 @@ class LegacyCheckoutJobTest {
         // The price summary follows it: its percentage and that share of the total.
         val details = find(root) { it is PriceSummaryDetailsView }!!
         fun price(id: Int) = details.findViewById<View>(id).findViewById<TextView>(R.id.priceTextView).text.toString().replace(" ", "").replace(',', '.').toDouble()
-        val percent = ViewModelProvider(payment)[PaymentViewModel::class.java].checkoutSummary!!.paymentOptions.single { it.advance == true }.advancePaymentPercentage!!
+        val summary = ViewModelProvider(payment)[PaymentViewModel::class.java].checkoutSummary!!
+        val percent = summary.paymentOptions.single { it.advance == true }.advancePaymentPercentage!!
         assertEquals(payment.getString(R.string.advancePaymentPercentLabel, percent), details.findViewById<TextView>(R.id.discountText).text.toString())
         assertEquals(price(R.id.mainPrice) * percent.toInt() / 100, price(R.id.oldPrice), 0.5)
+        // Its rows show the offer's old price and, below it, the discount: that old price less the price.
+        fun row(label: Int) = find(details) { it is PriceRowLayout && it.findViewById<TextView>(R.id.priceItemDescription).text == payment.getString(label) }!!
+            .findViewById<TextView>(R.id.priceTextView).text.toString().filter { it.isDigit() || it == ',' }.replace(',', '.').toDouble()
+        assertEquals(row(R.string.oldPriceLabel) - summary.price, row(R.string.discountLabel), 0.005)
         val payu = find(root) { it is RadioButton && it.text == "Szybki przelew" } as RadioButton
         payu.performClick()
         // "complete later" offers to mail the offer: its dialog starts with the customer's e-mail and refuses a
