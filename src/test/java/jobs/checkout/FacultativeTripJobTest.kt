@@ -2,6 +2,7 @@ package jobs.checkout
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,6 +64,9 @@ class FacultativeTripJobTest {
         }
         run.waitFor("tickets") { configurator.viewState.value.uiModel.facultativeTripProducts.isNotEmpty() }
         val adult = configurator.viewState.value.uiModel.facultativeTripProducts.first()
+        // No ticket counted yet: the save button stays off (and the child ticket waits for an adult one).
+        assertFalse(configurator.viewState.value.uiModel.isSaveButtonEnabled)
+        assertFalse(configurator.viewState.value.uiModel.facultativeTripProducts.last().isEnabled)
         configurator.handleIntent(FacultativeTripConfiguratorIntent.ProductParticipantsChanged(adult.productId, 2))
         run.waitFor("save enabled") { configurator.viewState.value.uiModel.isSaveButtonEnabled }
         configurator.handleIntent(FacultativeTripConfiguratorIntent.SaveButtonPressed)
