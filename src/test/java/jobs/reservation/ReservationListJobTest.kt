@@ -12,6 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.reservation.add.AddReservationViewModel
+import pl.valraren.feature.reservation.list.historical.HistoricalReservationListFragment
 import pl.valraren.feature.reservation.list.main.ReservationListViewModel
 import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
 import standin.backend.BackendStandIn
@@ -32,6 +33,9 @@ class ReservationListJobTest {
         val app = ReservationRun(backend).start()
         app.awaitThat("upcoming trips") { "Coral Sea Palace" in app.text() }
         val tabs = app.activity.findViewById<TabLayout>(R.id.tab_layout)
+        // The past tab lists the trip that is over (PL2024117, in Hurghada) on its own page.
+        tabs.getTabAt(1)!!.select()
+        app.awaitThat("past trip") { runCatching { app.text(app.find<HistoricalReservationListFragment>().requireView()) }.getOrDefault(emptyList()).any { "Hurghada" in it } }
         tabs.getTabAt(2)!!.select()
         app.awaitThat("cancelled trip") { "Rodos" in app.text() }
         tabs.getTabAt(0)!!.select()
