@@ -41,7 +41,7 @@ class FavouritesJobTest {
     }
 
     @Test
-    fun `after the login, an offer's heart adds it to the favourites tab, where its heart removes it again`() {
+    fun `after the login, two offers' hearts add them to the favourites tab, where one's heart removes it and the other stays`() {
         val activity = AppRun(backend).toStartScreen()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         tabs.selectedItemId = R.id.nav_graph_favourites
@@ -55,17 +55,25 @@ class FavouritesJobTest {
         activity.waitForScreen(R.id.offers_list)
         activity.waitForText("Coral Sea Palace")
         val list = activity.screenModel<OffersListViewModel>()
-        val offer = list.viewState.value.offers.first().offerCode
-        list.handleIntent(OffersListIntent.FavouriteIconPressed(offer))
-        waitUntil("$offer a favourite") { list.viewState.value.offers.first { it.offerCode == offer }.favourite }
+        // Two offers of two hotels: the first one's and another hotel's.
+        val first = list.viewState.value.offers.first()
+        val other = list.viewState.value.offers.first { it.hotelName != first.hotelName }
+        for (offer in listOf(first.offerCode, other.offerCode)) {
+            list.handleIntent(OffersListIntent.FavouriteIconPressed(offer))
+            waitUntil("$offer a favourite") { list.viewState.value.offers.first { it.offerCode == offer }.favourite }
+            // A heart pressed while the last one's request is out cancels it (as the list's code has it): one at a time.
+            waitUntil("$offer sent") { backend.requests.any { it.method == "POST" && it.path.endsWith("wishlist/$offer") } }
+            idle()
+        }
 
         tabs.selectedItemId = R.id.nav_graph_favourites
         activity.waitForScreen(R.id.favourites_fragment)
         val favourites = activity.screenModel<FavouritesViewModel>()
-        waitUntil("the favourite") { favourites.viewState.value.offers.map { it.offerCode } == listOf(offer) }
-        activity.waitForText("Coral Sea Palace")
-        favourites.handleIntent(FavouritesIntent.FavouriteIconPressed(offer))
-        waitUntil("no favourites") { "Coral Sea Palace" !in activity.allText() }
-        assertTrue(backend.requests.any { it.method == "DELETE" && it.path.endsWith("wishlist/$offer") })
+        waitUntil("the favourites") { favourites.viewState.value.offers.map { it.offerCode }.toSet() == setOf(first.offerCode, other.offerCode) }
+        activity.waitForText(first.hotelName)
+        // The other card, below the fold while the first is there, moves up once the first is removed.
+        favourites.handleIntent(FavouritesIntent.FavouriteIconPressed(first.offerCode))
+        waitUntil("one favourite left") { activity.allText().let { shown -> shown.none { first.hotelName in it } && shown.any { other.hotelName in it } } }
+        assertTrue(backend.requests.any { it.method == "DELETE" && it.path.endsWith("wishlist/${first.offerCode}") })
     }
 }
