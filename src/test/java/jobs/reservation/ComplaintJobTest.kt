@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.syveza.tui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -25,7 +26,7 @@ import pl.valraren.library.design.selector.textselector.TextSelector
 import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
 
-/** Job 24: a complaint filed from a trip's summary (contact data, one problem), then its history. */
+/** Job 24: a complaint filed from a trip's summary (contact data, two problems), then its history. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
@@ -37,7 +38,7 @@ class ComplaintJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `a complaint with a described problem is sent and shows in the trip's complaint history`() {
+    fun `a complaint with two described problems is sent and shows in the trip's complaint history`() {
         val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
         app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
         app.await(R.id.reservation_details_fragment)
@@ -57,21 +58,27 @@ class ComplaintJobTest {
         problem.onSendFormClicked()
         app.idle()
         assertEquals(R.id.complaint_problem_form_fragment, app.screen())
-        // Each level of the form is chosen in the item selector: Hotel, Room, Cleanliness.
-        for (option in listOf("Hotel", "Pokój", "Czystość")) {
-            val selector = app.views<TextSelector>(app.fragment().requireView()).last().findViewById<ViewGroup>(R.id.selector_text_view)
-            (0 until selector.childCount).map(selector::getChildAt).first { it.hasOnClickListeners() }.performClick()
-            app.await(R.id.item_selector_dialog_fragment)
-            app.vm<ItemSelectorViewModel>().viewState.value.items.first { it.data.itemLabel == option }.data.onClick()
-            app.await(R.id.complaint_problem_form_fragment)
+        // Each level of a problem is chosen in the item selector, then its fields are filled in, each by its label.
+        fun describe(levels: List<String>, description: String) {
+            for (option in levels) {
+                val selector = app.views<TextSelector>(app.fragment().requireView()).last().findViewById<ViewGroup>(R.id.selector_text_view)
+                (0 until selector.childCount).map(selector::getChildAt).first { it.hasOnClickListeners() }.performClick()
+                app.await(R.id.item_selector_dialog_fragment)
+                app.vm<ItemSelectorViewModel>().viewState.value.items.first { it.data.itemLabel == option }.data.onClick()
+                app.await(R.id.complaint_problem_form_fragment)
+            }
+            for (input in app.views<InputView>(app.fragment().requireView())) {
+                val label = app.views<TextView>(input).joinToString { it.text }
+                app.type(if ("dni" in label) "3" else if ("Kwota" in label) "450" else if ("hotel" in label) "Coral Sea Palace" else description, root = input)
+            }
+            app.vm<ComplaintProblemFormViewModel>().onSendFormClicked()
+            app.await(R.id.complaint_summary_fragment)
         }
-        // The fields of the chosen problem, each by its label.
-        for (input in app.views<InputView>(app.fragment().requireView())) {
-            val label = app.views<TextView>(input).joinToString { it.text }
-            app.type(if ("dni" in label) "3" else if ("hotel" in label) "Coral Sea Palace" else "Pokój nie był sprzątany.", root = input)
-        }
-        problem.onSendFormClicked()
-        app.await(R.id.complaint_summary_fragment)
+        describe(listOf("Hotel", "Pokój", "Czystość"), "Pokój nie był sprzątany.")
+        // A second problem, added from the summary: damaged baggage.
+        app.vm<ComplaintSummaryViewModel>().onAddNewProblem()
+        app.await(R.id.complaint_problem_form_fragment)
+        describe(listOf("Przelot", "Bagaż", "Uszkodzony bagaż"), "Walizka z pękniętą obudową.")
         app.vm<ComplaintSummaryViewModel>().onCompleteClicked()
         app.awaitThat("sent") { app.activity.isFinishing }
         app.activity = main
@@ -79,7 +86,9 @@ class ComplaintJobTest {
         summary().onComplaintHistoryItemClicked()
         app.follow(ComplaintActivity::class.java)
         app.await(R.id.complaint_history_fragment)
-        app.awaitThat("history") { "Hotel" in app.text() }
+        app.awaitThat("history") { app.text().any { "Hotel" in it && "Przelot" in it } }
         assertEquals(1, backend.requests.count { it.method == "POST" && it.path.endsWith("/tui-complaints/api/complaints") })
+        val problems = backend.data.complaints.getValue("CZ2025007").single()["problems"].asJsonArray.toString()
+        assertTrue(problems, "Pokój nie był sprzątany." in problems && "Walizka z pękniętą obudową." in problems && "450" in problems)
     }
 }
