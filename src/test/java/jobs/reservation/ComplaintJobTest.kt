@@ -58,6 +58,8 @@ class ComplaintJobTest {
         problem.onSendFormClicked()
         app.idle()
         assertEquals(R.id.complaint_problem_form_fragment, app.screen())
+        // Nothing chosen: the form's first selector shows the required-field error.
+        assertTrue(app.text().toString(), app.string("common_snackbar_requiredField_body") in app.text())
         // Each level of a problem is chosen in the item selector, then its fields are filled in, each by its label.
         fun describe(levels: List<String>, description: String) {
             for (option in levels) {
