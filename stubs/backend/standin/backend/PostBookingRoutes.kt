@@ -96,12 +96,24 @@ internal fun Routes.postBookingRoutes() {
         Reply.json(obj("status" to "SUCCESS", "description" to reservationTexts(call.market).str("ownerChanged")))
     }
     post(Api.REST, "mytui/secured/reservation/change-data/participant", secured = true) { call ->
-        own(call, call.jsonObject.need("reservationNumber"))
-        Reply.json(obj("status" to "ERROR", "description" to reservationTexts(call.market).str("participantChangeDisabled")))
+        val (reservation, changes) = participantChanges(call)
+        val fee = participantChangeFee(call.market) * changes.size
+        val mode = call.jsonObject.obj("paymentModeData")?.str("paymentMode")
+        if (fee > 0 && legacyPaymentModes(call.market).none { it.str("identifier") == mode }) throw HttpError(422, "A payment mode is required for the change's fee")
+        changes.forEach { (participant, entry) ->
+            participant.addProperty("firstName", entry.need("firstName").trim())
+            participant.addProperty("lastName", entry.need("lastName").trim())
+            participant.addProperty("birthDate", parseDate(entry.str("birthDate")).toString())
+        }
+        val success = obj("status" to "SUCCESS", "description" to reservationTexts(call.market).str("participantChangeSuccess"))
+        if (fee <= 0) return@post Reply.json(success)
+        // The fee is paid as a surcharge due within three days.
+        reservation.payments += obj("type" to "SURCHARGE_PAYMENT", "value" to fee, "dueInDays" to data.today.plusDays(3).daysFrom(reservation.start))
+        Reply.json(success.with("payuOrderCreateResponseData" to obj("status" to "SUCCESS", "error" to false, "payuTransactionInformationData" to payuTransaction(reservation))))
     }
     post(Api.REST, "mytui/secured/reservation/change-data/payment-data/payment-modes", secured = true) { call ->
-        own(call, call.jsonObject.need("reservationNumber"))
-        Reply.json(obj("paymentModes" to legacyPaymentModes(call.market), "price" to 0.0))
+        val (_, changes) = participantChanges(call)
+        Reply.json(obj("paymentModes" to legacyPaymentModes(call.market), "price" to participantChangeFee(call.market) * changes.size))
     }
 
     // Extras bought for a booked trip, gathered under the Session-id header until the order.
@@ -171,8 +183,7 @@ internal fun Routes.postBookingRoutes() {
         data.upsellSessions.remove(call.sessionId)
         Reply.json(obj(
             "status" to "SUCCESS",
-            "payuTransactionInformationData" to obj("redirectUri" to web("payment/${reservation.number}?token=${paymentToken(reservation)}"),
-                "transactionId" to "tx-${data.nextId()}", "notificationUrl" to rest("payments/notify")),
+            "payuTransactionInformationData" to payuTransaction(reservation),
             "upsellVariants" to chosen.map { upsellPrice(it, offer, call.market, true) },
         ))
     }
@@ -322,6 +333,41 @@ private fun multipart(call: Call): List<Part> {
             Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1), body.toByteArray(ISO_8859_1))
     }
 }
+
+/** A PayU transaction of the reservation's open payments, on the stand-in's payment page. */
+private fun Routes.payuTransaction(reservation: Reservation) = obj("redirectUri" to web("payment/${reservation.number}?token=${paymentToken(reservation)}"),
+    "transactionId" to "tx-${data.nextId()}", "notificationUrl" to rest("payments/notify"))
+
+/**
+ * The participants a change gives new data, each with its entry (the request lists every participant in order); a change the
+ * reservation does not allow answers 409, one with another number of participants, a blank name or no valid birth date, or
+ * without any change, 422.
+ */
+private fun Routes.participantChanges(call: Call): Pair<Reservation, List<Pair<JsonObject, JsonObject>>> {
+    val request = call.jsonObject
+    val reservation = own(call, request.need("reservationNumber"))
+    if (participantChangeStatus(reservation, call.market) == "DISABLED") throw HttpError(409, "The participants of ${reservation.number} cannot be changed")
+    val entries = request.objs("participantsData")
+    if (entries.size != reservation.participants.size) throw HttpError(422, "Each of the ${reservation.participants.size} participants is required")
+    if (entries.any { entry -> entry.str("firstName").isNullOrBlank() || entry.str("lastName").isNullOrBlank() }) throw HttpError(422, "Names are required")
+    if (entries.any { parseDate(it.str("birthDate")) == null }) throw HttpError(422, "Birth dates are required")
+    val changes = reservation.participants.zip(entries).filter { (participant, entry) ->
+        participant.str("firstName") != entry.str("firstName")?.trim() || participant.str("lastName") != entry.str("lastName")?.trim() ||
+            parseDate(participant.str("birthDate")) != parseDate(entry.str("birthDate"))
+    }
+    if (changes.isEmpty()) throw HttpError(422, "Nothing changed")
+    return reservation to changes
+}
+
+/** The participants may change while the trip is ahead (as the owner), for the market's fee where it takes one. */
+internal fun Routes.participantChangeStatus(reservation: Reservation, market: Market) = when {
+    currentStatus(reservation) != "LATEST" -> "DISABLED"
+    participantChangeFee(market) > 0 -> "AVAILABLE_WITH_PAYMENT"
+    else -> "AVAILABLE_FOR_FREE"
+}
+
+/** The market's fee for one participant's change. */
+internal fun participantChangeFee(market: Market) = market.content("participantChangeFeeEur")?.asDouble?.let(market::price) ?: 0.0
 
 private fun Routes.upsellSession(call: Call): Pair<Reservation, UpsellSession> {
     val reservation = own(call, call.path("number"))

@@ -478,8 +478,9 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
         "departureFlights" to reservationFlights(reservation, market, true),
         "returnFlights" to reservationFlights(reservation, market, false),
         "participants" to reservation.participants.map {
+            // The older model's participants read their birth date as day.month.year.
             obj("firstName" to it.str("firstName"), "lastName" to it.str("lastName"), "seatCode" to it.strs("seats").firstOrNull(),
-                "birthDate" to it.str("birthDate"), "type" to it.str("type"))
+                "birthDate" to parseDate(it.str("birthDate"))?.legacy(), "type" to it.str("type"))
         },
         "occupancies" to offer.rooms.map { (room, occupancy) ->
             obj("adultsCount" to occupancy.adults, "childrenBirthDates" to occupancy.children.map { it.toString() }, "roomCode" to room.code,
@@ -527,7 +528,12 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
         "upsellsAvailable" to reservation.json.objs("upsells").isNotEmpty(),
         "upsellsGroups" to upsellGroups(reservation, market),
         "managementAllowed" to (currentStatus(reservation) == "LATEST"),
-        "participantChangeData" to obj("status" to "DISABLED"),
+        "participantChangeData" to participantChangeStatus(reservation, market).let { status ->
+            obj("status" to status, "message" to texts.str(if (status == "DISABLED") "participantChangeDisabled" else "participantChange"),
+                "successMessage" to texts.str("participantChangeSuccess"), "underageChangeTooltip" to texts.str("underageChangeTooltip"),
+                "priceInfoMessage" to if (status == "AVAILABLE_WITH_PAYMENT") fill(texts.str("participantChangePriceInfo"),
+                    "fee" to participantChangeFee(market), "currency" to reservation.currency) else null)
+        },
         "tuiPediaAvailable" to hotel.region.guide.isNotEmpty(),
         "tuiPediaText" to texts.str("guideText"),
         "tuiPediaImageUrl" to image(hotel.images.lastOrNull()),

@@ -50,6 +50,12 @@ import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPaymentActivity
 import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPayuFragment
 import pl.valraren.app.ui.upsells.mytui.ReservationUpsellsFragment
 import standin.backend.BackendStandIn
+import com.syveza.tui.activity.ActivityWithFragment
+import com.syveza.tui.activity.ChangeParticipantsPayuActivity
+import com.syveza.tui.ui.reservationdetails.manage.AttendantUpdateView
+import com.syveza.tui.ui.reservationdetails.manage.AttendantsUpdateView
+import pl.valraren.app.components.reservation.ChangeParticipantsPriceView
+import pl.valraren.app.ui.reservationdetails.participants.MyTuiSelectPaymentMethodActivity
 
 /**
  * Job 23 (purchases): the purchases tab of the older reservation details (PL) lists what the
@@ -312,5 +318,57 @@ class LegacyPurchasesJobTest {
         var card = label.parent as View
         while (views<UpsellSelectionButton>(card).isEmpty()) card = card.parent as View
         return views<UpsellSelectionButton>(card).first()
+    }
+
+    /** The Manage page's participants: a name changed, paid through PayU, and the reservation with it. */
+    @Test
+    fun `a participant's name changed on the Manage page is paid through PayU and kept`() {
+        val app = toPurchases()
+        val details = app.activity
+        app.more(app.string("reservation_tab_manage"))
+        app.awaitThat("manage page") { runCatching { app.find<ManageReservationFragment>().requireView().isShown }.getOrDefault(false) }
+        val attendants = app.views<AttendantsUpdateView>(app.find<ManageReservationFragment>().requireView()).single { app.views<AttendantUpdateView>(it).isNotEmpty() }
+        val second = app.views<AttendantUpdateView>(attendants)[1]
+        // A one-letter first name is refused by the form, and nothing opens.
+        app.type("E", 0, second)
+        attendants.binding.nextButton.performClick()
+        app.idle()
+        assertTrue(app.text(second).toString(), app.activity.getString(R.string.validation_error_name, 2) in app.text(second))
+        // Of what the details started (the notification permission's request before), no confirmation.
+        assertTrue(generateSequence { shadowOf(details).nextStartedActivity }.none { it.component?.className == ActivityWithFragment::class.java.name })
+        app.type("Anna", 0, second)
+        attendants.binding.nextButton.performClick()
+        app.idle()
+        // The confirmation lists the change and its price (stand-in payment-modes); continue asks for the way of paying.
+        val confirm = app.follow(ActivityWithFragment::class.java).get()
+        app.awaitThat("the change's price") { app.views<ChangeParticipantsPriceView>().isNotEmpty() }
+        assertTrue(app.text().toString(), listOf("Ewa", "Anna").all { it in app.text() })
+        confirm.findViewById<View>(R.id.sendButton).performClick()
+        app.idle()
+        val methods = app.follow(MyTuiSelectPaymentMethodActivity::class.java).get()
+        app.awaitThat("the ways of paying") { app.views<RadioButton>().any { it.text == "Szybki przelew" } }
+        app.views<RadioButton>().first { it.text == "Szybki przelew" }.performClick()
+        app.idle()
+        methods.findViewById<View>(R.id.toolbar_arrow_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(methods).resultCode)
+        shadowOf(confirm).receiveResult(methods.intent, Activity.RESULT_OK, shadowOf(methods).resultIntent)
+        app.activity = confirm
+        // The change goes out with PayU; its fee opens the PayU page, paid there.
+        app.awaitThat("the PayU page") { shadowOf(confirm).peekNextStartedActivity() != null }
+        val payu = app.follow(ChangeParticipantsPayuActivity::class.java).get()
+        val change = backend.requests.single { it.path.endsWith("/reservation/change-data/participant") }.body
+        assertTrue(change, "\"paymentMode\":\"PAYU\"" in change && "\"firstName\":\"Anna\"" in change)
+        app.send(app.views<WebView>().single(), "pay")
+        assertTrue(payu.isFinishing)
+        shadowOf(confirm).receiveResult(payu.intent, shadowOf(payu).resultCode, shadowOf(payu).resultIntent)
+        app.idle()
+        assertTrue(confirm.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
+        // Back on the details: they reload the reservation and say the change is made; the stand-in has the new name, the fee due.
+        app.handBack(confirm, details)
+        app.awaitThat("the change's success") { "Dane uczestników zostały zmienione." in app.text() }
+        val reservation = backend.data.reservation("PL2025001")!!
+        assertEquals("Anna", reservation.participants[1]["firstName"].asString)
+        assertEquals(52.0, reservation.payments.last()["value"].asDouble, 0.0)
     }
 }

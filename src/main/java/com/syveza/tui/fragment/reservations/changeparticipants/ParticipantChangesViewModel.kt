@@ -38,9 +38,7 @@ class ParticipantChangesViewModel @Inject constructor(
     private val paymentMethodEvent = SingleLiveEvent<PaymentMethodModel>()
     /**
      * Built lazily on first read of statusData, and the branch is chosen from the participants
-     * change posted at that moment. postValue is asynchronous, so reading statusData before the
-     * posted model has been delivered throws IllegalStateException, and a later post never
-     * switches the branch.
+     * change set at that moment; a later change never switches the branch.
      */
     private val statusDataLiveData: LiveData<Resource<ConfirmUiModel>> by lazy {
         loadStatusData()
@@ -223,9 +221,8 @@ class ParticipantChangesViewModel @Inject constructor(
      * @param changesModel ParticipantsChangeDataModel
      */
     fun postParticipantsChanges(changesModel: ParticipantsChangeDataModel) {
-        // Posted rather than set, so callers on any thread are accepted and the value lands on the
-        // main thread later.
-        participantsChangeEvent.postValue(changesModel)
+        // Set at once: the screen reads statusData right after, and its branch needs the status.
+        participantsChangeEvent.value = changesModel
     }
 
     //endregion
