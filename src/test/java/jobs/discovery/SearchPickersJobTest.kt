@@ -19,6 +19,10 @@ import pl.valraren.feature.search.destinationpicker.DestinationPickerIntent
 import pl.valraren.feature.search.destinationpicker.DestinationPickerViewModel
 import pl.valraren.feature.search.participantspicker.ParticipantsPickerIntent
 import pl.valraren.feature.search.participantspicker.ParticipantsPickerViewModel
+import pl.valraren.feature.search.periodpicker.PeriodPickerIntent
+import pl.valraren.feature.search.periodpicker.PeriodPickerViewModel
+import pl.valraren.feature.search.staylength.StayLengthPickerIntent
+import pl.valraren.feature.search.staylength.StayLengthPickerViewModel
 import pl.valraren.feature.common.search.SearchItemUiModel.Type as SearchItemType
 import pl.valraren.feature.start.StartIntent
 import pl.valraren.feature.start.StartViewModel
@@ -43,7 +47,7 @@ class SearchPickersJobTest {
     }
 
     @Test
-    fun `airports and destinations picked on their pickers narrow the search`() {
+    fun `airports, destinations, stay length and dates picked on their pickers narrow the search`() {
         val activity = AppRun(backend).toStartScreen()
         activity.pick(SearchItemType.Airport, R.id.search_airports_picker)
         activity.waitForText("Katowice - Pyrzowice")
@@ -60,8 +64,29 @@ class SearchPickersJobTest {
         destinations.handleIntent(DestinationPickerIntent.SelectPressed)
         activity.waitForScreen(AppRun.START_SCREEN)
         activity.waitForText("2 destinations")
+
+        activity.pick(SearchItemType.StayLength, R.id.search_stay_length_picker)
+        activity.waitForText("6-8 nocy")
+        val stay = activity.screenModel<StayLengthPickerViewModel>()
+        stay.handleIntent(StayLengthPickerIntent.StayLengthSelected(stay.viewState.value.stayLengths.first { it.label == "6-8 nocy" }.id))
+        stay.handleIntent(StayLengthPickerIntent.SelectPressed)
+        activity.waitForScreen(AppRun.START_SCREEN)
+        activity.waitForText("6-8 nocy")
+
+        activity.pick(SearchItemType.Date, R.id.search_period_picker)
+        val period = activity.screenModel<PeriodPickerViewModel>()
+        waitUntil("the calendar loaded") { period.viewState.value.selectableDates.size > 3 }
+        val days = period.viewState.value.selectableDates.sorted()
+        listOf(days[0], days[3]).forEach { period.handleIntent(PeriodPickerIntent.DateSelected(it)); idle() }
+        period.handleIntent(PeriodPickerIntent.SelectPressed)
+        activity.waitForScreen(AppRun.START_SCREEN)
+        val start = activity.screenModel<StartViewModel>()
+        val dateItem = { start.viewState.value.search.searchItems.first { it.type == SearchItemType.Date }.label }
+        waitUntil("a date range in the search box, not '${dateItem()}'") { " - " in dateItem() }
+        activity.waitForText(dateItem())
         val search = backend.requests.last { it.path.endsWith("global-search") }.body
         assertTrue(search, "\"WAW\"" in search && "\"KTW\"" in search && "GDN" !in search && "GR-CRE" in search)
+        assertTrue(search, "\"durationFrom\":6" in search && "\"durationTo\":8" in search && "\"startDate\"" in search)
     }
 
     @Test
