@@ -282,7 +282,8 @@ private fun Routes.hotelDetails(hotel: Hotel, market: Market, season: String?): 
                 "specification" to room.json.get("specification")?.let { localizedList(it, market) }.orEmpty().map { obj("name" to it) },
                 "maxGuests" to room.maxGuests, "roomGallery" to obj("galleryItems" to gallery(room.images, room.name(market.code))))
         },
-        "food" to content.objs("food").map(::section),
+        // The app reads the food section of type FOOD, one card per board (its name, its items).
+        "food" to listOf(obj("type" to "FOOD", "children" to content.objs("food").map(::section))),
         "breadcrumbs" to listOf(hotel.region.country.name(market.code), hotel.region.name(market.code), hotel.city).map { obj("name" to it) },
         "location" to content.objs("location").map(::section),
         "topReasons" to content.objs("topReasons").map(::section),

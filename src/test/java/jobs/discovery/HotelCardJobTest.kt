@@ -2,6 +2,7 @@ package jobs.discovery
 
 import com.syveza.tui.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import pl.valraren.feature.hotelcard.configurator.offer.HotelOfferConfiguratorVi
 import pl.valraren.feature.hotelcard.configurator.offer.model.MonthlyOffersUiModel.HotelOffersStatusUiModel.ContentLoaded
 import pl.valraren.feature.hotelcard.main.HotelCardIntent
 import pl.valraren.feature.hotelcard.main.HotelCardViewModel
+import pl.valraren.feature.hotelcard.rooms.HotelCardRoomsViewModel
 import pl.valraren.feature.offers.list.OffersListIntent
 import pl.valraren.feature.offers.list.OffersListViewModel
 import standin.backend.BackendStandIn
@@ -42,13 +44,28 @@ class HotelCardJobTest {
     }
 
     @Test
-    fun `an offer opens its hotel card with its price, the hotel's description opens from it`() {
+    fun `an offer opens its hotel card with its price, its sections open the hotel's description, rooms and food`() {
         val activity = hotelCard()
         activity.waitForText("4 780 zł")
-        activity.screenModel<HotelCardViewModel>().handleIntent(HotelCardIntent.ShowHotelDetailsItemPressed)
-        activity.waitForScreen(R.id.hotel_card_description)
+        fun section(pressed: HotelCardIntent, screen: Int) {
+            activity.waitForScreen(R.id.hotel_card)
+            activity.screenModel<HotelCardViewModel>().handleIntent(pressed)
+            activity.waitForScreen(screen)
+        }
+        section(HotelCardIntent.ShowHotelDetailsItemPressed, R.id.hotel_card_description)
         activity.waitForText("6 basenów, w tym podgrzewany")
         assertTrue(backend.requests.any { "tui-hotels" in it.path })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        section(HotelCardIntent.ShowHotelRoomsItemPressed, R.id.hotel_card_rooms)
+        activity.waitForText("Pokój 2-osobowy")
+        assertEquals(listOf("Pokój 2-osobowy", "Pokój rodzinny", "Apartament z widokiem na morze"),
+            activity.screenModel<HotelCardRoomsViewModel>().viewState.value.roomDetailsUiModels.map { it.roomName })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        section(HotelCardIntent.ShowHotelFoodItemPressed, R.id.hotel_card_food)
+        activity.waitForText("Napoje z importu 24 h")
+        activity.waitForText("Ultra All Inclusive")
     }
 
     @Test
