@@ -17,6 +17,7 @@ import pl.valraren.feature.hotelcard.configurator.offer.HotelOfferConfiguratorVi
 import pl.valraren.feature.hotelcard.configurator.offer.model.MonthlyOffersUiModel.HotelOffersStatusUiModel.ContentLoaded
 import pl.valraren.feature.hotelcard.main.HotelCardIntent
 import pl.valraren.feature.hotelcard.main.HotelCardViewModel
+import pl.valraren.feature.hotelcard.map.HotelCardMapViewModel
 import pl.valraren.feature.hotelcard.rooms.HotelCardRoomsViewModel
 import pl.valraren.feature.offers.list.OffersListIntent
 import pl.valraren.feature.offers.list.OffersListViewModel
@@ -44,7 +45,7 @@ class HotelCardJobTest {
     }
 
     @Test
-    fun `an offer opens its hotel card with its price, its sections open the hotel's description, rooms and food`() {
+    fun `an offer opens its hotel card with its price, its sections open the hotel's description, rooms, food and map`() {
         val activity = hotelCard()
         activity.waitForText("4 780 zł")
         fun section(pressed: HotelCardIntent, screen: Int) {
@@ -66,6 +67,12 @@ class HotelCardJobTest {
         section(HotelCardIntent.ShowHotelFoodItemPressed, R.id.hotel_card_food)
         activity.waitForText("Napoje z importu 24 h")
         activity.waitForText("Ultra All Inclusive")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        section(HotelCardIntent.ShowHotelMapItemPressed, R.id.hotel_card_map)
+        activity.waitForText("Coral Sea Palace")
+        val marker = activity.screenModel<HotelCardMapViewModel>().viewState.value.marker!!
+        assertEquals(27.1783 to 33.8286, marker.latitude to marker.longitude)
     }
 
     @Test
