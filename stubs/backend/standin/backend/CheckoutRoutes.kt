@@ -229,7 +229,7 @@ private fun Routes.checkoutGroupVariants(): List<Variant> = data.upsells.flatMap
 }
 
 private fun Routes.checkoutVariants(cart: Cart) = checkoutGroupVariants().filter {
-    it.group.bool("checkout") != false && (cart.offer.hotel.flies || it.type !in listOf("PLANE_SEATS_RESERVATION", "FLIGHT_CLASS", "BAGGAGE"))
+    it.group.bool("checkout") != false && (cart.offer.hotel.flies || it.type !in listOf("PLANE_SEATS_RESERVATION", "FLIGHT_CLASS", "BAGGAGE", "BAGGAGE_SKI"))
 }
 
 private fun Routes.cartTotal(cart: Cart): Double = catalog.price(cart.offer, cart.market).discounted +

@@ -128,7 +128,7 @@ internal class CheckoutRun(val backend: BackendStandIn) {
      * last choice is saved); the seat map met on the way is left without seats.
      */
     inline fun <reified T : ViewModel> nextTo(): T {
-        repeat(14) {
+        repeat(20) {
             if (AppRun.currentScreen(activity) == R.id.plane_seat_map) skipSeats() else next()
             if (runCatching { innerViewModel<T>() }.isSuccess) return screen<T>()
         }

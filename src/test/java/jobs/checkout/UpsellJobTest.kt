@@ -16,6 +16,10 @@ import pl.valraren.feature.checkout.main.CheckoutIntent
 import pl.valraren.feature.checkout.main.CheckoutViewModel
 import pl.valraren.feature.checkout.upsell.baggagechecked.BaggageCheckedIntent
 import pl.valraren.feature.checkout.upsell.baggagechecked.BaggageCheckedViewModel
+import pl.valraren.feature.checkout.upsell.baggageski.BaggageSkiIntent
+import pl.valraren.feature.checkout.upsell.baggageski.BaggageSkiViewModel
+import pl.valraren.feature.checkout.upsell.elasticpackage.ElasticPackageIntent
+import pl.valraren.feature.checkout.upsell.elasticpackage.ElasticPackageViewModel
 import pl.valraren.feature.checkout.upsell.flightclass.FlightClassIntent
 import pl.valraren.feature.checkout.upsell.flightclass.FlightClassViewModel
 import pl.valraren.feature.checkout.upsell.insurance.InsurancesIntent
@@ -73,16 +77,27 @@ class UpsellJobTest {
     }
 
     @Test
-    fun `baggage, transfer and price guarantee - each picked goes to the cart, and the information summary follows`() {
+    fun `baggage, ski baggage, transfer, price guarantee and elastic package - each picked goes to the cart, and the information summary follows`() {
         val run = CheckoutRun(backend).startCheckout()
         run.pick("INS_STANDARD") { run.screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD")) }
         run.nextTo<BaggageCheckedViewModel>()
         run.pick("BAG_20") { run.screen<BaggageCheckedViewModel> { it.viewState.value.upsellCardUiModels.isNotEmpty() }.handleIntent(BaggageCheckedIntent.UpsellButtonPressed("BAG_20")) }
+        run.nextTo<BaggageSkiViewModel>()
+        val ski = run.screen<BaggageSkiViewModel> { it.viewState.value.upsellCardUiModels.isNotEmpty() }
+        assertEquals(listOf("Komplet nart" to "narty lub snowboard z butami, do 20 kg"), ski.viewState.value.upsellCardUiModels.map { it.heading to it.description })
+        run.pick("SKI_1") { ski.handleIntent(BaggageSkiIntent.OnUpsellButtonClicked("SKI_1")) }
+        assertTrue(ski.viewState.value.upsellCardUiModels.single().isSelected)
+        assertTrue(backend.data.carts.values.single().upsells.containsAll(listOf("BAG_20", "SKI_1")))
         run.nextTo<FlightClassViewModel>()
         run.nextTo<TransferViewModel>()
         run.pick("TRF_PRIVATE") { run.screen<TransferViewModel> { it.viewState.value.upsellUiModels.isNotEmpty() }.handleIntent(TransferIntent.SelectUpsellButtonPressed("TRF_PRIVATE")) }
         run.nextTo<PriceGuaranteeViewModel>()
         run.pick("PG_STANDARD") { run.screen<PriceGuaranteeViewModel> { it.viewState.value.upsellCardUiModels.isNotEmpty() }.handleIntent(PriceGuaranteeIntent.UpsellButtonPressed("PG_STANDARD")) }
+        run.nextTo<ElasticPackageViewModel>()
+        val elastic = run.screen<ElasticPackageViewModel> { it.viewState.value.upsells.isNotEmpty() }
+        assertEquals("Pakiet Elastyczny", elastic.viewState.value.heading)
+        run.pick("GTZW_FLEX") { elastic.handleIntent(ElasticPackageIntent.UpsellButtonPressed("GTZW_FLEX")) }
+        assertTrue(elastic.viewState.value.upsells.single().isSelected)
         run.nextTo<InformationSummaryViewModel>()
     }
 }
