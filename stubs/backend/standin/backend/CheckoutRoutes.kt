@@ -450,16 +450,14 @@ private fun Routes.summary(cart: Cart): JsonObject {
  * The older checkout chooses no payment option in the cart: its advance amount is the advance option's. Its discount
  * comes with the offer's promotion and the amount that promotion takes off the price.
  */
-private fun Routes.legacySummary(cart: Cart): JsonObject = summary(cart).with(
+private fun Routes.legacySummary(cart: Cart): JsonObject = catalog.price(cart.offer, cart.market).let { price -> summary(cart).with(
     "advanceAmount" to paymentOptions(cart).first { it.bool("advance") == true }.dbl("advancePaymentAmount"),
-    "hasDiscount" to catalog.price(cart.offer, cart.market).hasDiscount,
-    "promotions" to catalog.price(cart.offer, cart.market).let { price ->
-        listOfNotNull(price.promotion).map { obj("discountAmount" to price.original - price.discounted, "label" to cart.market.text(it.get("label"))) }
-    },
+    "hasDiscount" to price.hasDiscount,
+    "promotions" to listOfNotNull(price.promotion).map { obj("discountAmount" to price.original - price.discounted, "label" to cart.market.text(it.get("label"))) },
     "links" to emptyList<Any>(),
     "flightClass" to text(cart.market, "economyClass"),
     "upsellVariants" to checkoutVariants(cart).filter { it.id in cart.upsells }.map { it.id },
-)
+) }
 
 /** Books the cart: validates the persons and consents, then adds the reservation and opens its payments. */
 private fun Routes.placeOrder(call: Call): JsonObject {
