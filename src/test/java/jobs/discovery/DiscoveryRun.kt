@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -109,15 +114,36 @@ internal fun AppRun.offersList(): MainActivity {
     return activity
 }
 
-/** Types [text] into the first text field of the screen on top, as the keyboard does. */
+/** Types [text] into the first text field of the screen on top (a view's or a Compose one), as the keyboard does. */
 internal fun MainActivity.type(text: String) {
     fun field(view: View): EditText? = when (view) {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
         else -> null
     }
-    field(screen().requireView())!!.setText(text)
+    field(screen().requireView())?.setText(text)
+        ?: composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
     idle()
+}
+
+/** Taps the Compose element of the screen on top that shows [text], as a finger does. */
+internal fun MainActivity.tap(text: String) {
+    val node = composeNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { line -> line.text == text } == true }
+    generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    idle()
+}
+
+/** The Compose semantics nodes of the screen on top, each tree walked from its root. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+private fun MainActivity.composeNodes(): List<SemanticsNode> {
+    layoutCompose()
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+    fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return roots(screen().requireView()).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 /** Logs in from the login start screen with e-mail and password, up to the screen the login ends on. */
