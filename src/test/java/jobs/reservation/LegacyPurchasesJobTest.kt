@@ -1,10 +1,6 @@
 package jobs.reservation
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -12,11 +8,7 @@ import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import java.net.HttpURLConnection
-import java.net.URL
 import com.google.gson.JsonParser
 import com.syveza.tui.R
 import com.syveza.tui.fragment.reservations.ManageReservationFragment
@@ -29,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import pl.valraren.app.App
 import com.syveza.tui.adapter.SeatMapAdapter
@@ -52,12 +43,6 @@ import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPayuFragment
 import pl.valraren.app.ui.upsells.mytui.ReservationUpsellsFragment
 import pl.valraren.library.format.price.LegacyPriceFormatter
 import standin.backend.BackendStandIn
-import com.syveza.tui.activity.ActivityWithFragment
-import com.syveza.tui.activity.ChangeParticipantsPayuActivity
-import com.syveza.tui.ui.reservationdetails.manage.AttendantUpdateView
-import com.syveza.tui.ui.reservationdetails.manage.AttendantsUpdateView
-import pl.valraren.app.components.reservation.ChangeParticipantsPriceView
-import pl.valraren.app.ui.reservationdetails.participants.MyTuiSelectPaymentMethodActivity
 
 /**
  * Job 23 (purchases): the purchases tab of the older reservation details (PL) lists what the
@@ -281,35 +266,12 @@ class LegacyPurchasesJobTest {
     /** Signed in, the purchases tab of PL2025001 with its extras listed. */
     private fun toPurchases(): ReservationRun {
         val app = ReservationRun(backend).start()
-        // Signed in, the phone is on Wi-Fi: the purchases page shows its offline view otherwise.
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            })
+        app.onWifi()
         app.open("tui://reservation/PL2025001/upsells")
         app.follow(LegacyReservationDetailsActivity::class.java)
         app.awaitThat("upsells page") { runCatching { app.find<ReservationUpsellsFragment>().isResumed }.getOrDefault(false) }
         app.awaitThat("the reservation's extras") { app.find<ReservationUpsellsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount.let { it != null && it > 2 } }
         return app
-    }
-
-    /** Sends the PayU page's form [action] as the payer does; the web view then reports the page it returns to. */
-    private fun ReservationRun.send(webView: WebView, action: String) {
-        val back = (URL(Uri.parse(shadowOf(webView).lastLoadedUrl).buildUpon().appendPath(action).toString()).openConnection() as HttpURLConnection)
-            .run { requestMethod = "POST"; inputStream.close(); url }
-        shadowOf(webView).webViewClient.onPageStarted(webView, back.toString(), null)
-        idle()
-    }
-
-    /** Hands the payment's result back to the [details] as Android does and waits for their reservation reloaded. */
-    private fun ReservationRun.handBack(payment: Activity, details: FragmentActivity) {
-        val loads = backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") }
-        shadowOf(details).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
-        activity = details
-        awaitThat("the reservation reloaded") { backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") } > loads }
     }
 
     /** Presses the shown cart bar's proceed. */
@@ -326,57 +288,5 @@ class LegacyPurchasesJobTest {
         var card = label.parent as View
         while (views<UpsellSelectionButton>(card).isEmpty()) card = card.parent as View
         return views<UpsellSelectionButton>(card).first()
-    }
-
-    /** The Manage page's participants: a name changed, paid through PayU, and the reservation with it. */
-    @Test
-    fun `a participant's name changed on the Manage page is paid through PayU and kept`() {
-        val app = toPurchases()
-        val details = app.activity
-        app.more(app.string("reservation_tab_manage"))
-        app.awaitThat("manage page") { runCatching { app.find<ManageReservationFragment>().requireView().isShown }.getOrDefault(false) }
-        val attendants = app.views<AttendantsUpdateView>(app.find<ManageReservationFragment>().requireView()).single { app.views<AttendantUpdateView>(it).isNotEmpty() }
-        val second = app.views<AttendantUpdateView>(attendants)[1]
-        // A one-letter first name is refused by the form, and nothing opens.
-        app.type("E", 0, second)
-        attendants.binding.nextButton.performClick()
-        app.idle()
-        assertTrue(app.text(second).toString(), app.activity.getString(R.string.validation_error_name, 2) in app.text(second))
-        // Of what the details started (the notification permission's request before), no confirmation.
-        assertTrue(generateSequence { shadowOf(details).nextStartedActivity }.none { it.component?.className == ActivityWithFragment::class.java.name })
-        app.type("Anna", 0, second)
-        attendants.binding.nextButton.performClick()
-        app.idle()
-        // The confirmation lists the change and its price (stand-in payment-modes); continue asks for the way of paying.
-        val confirm = app.follow(ActivityWithFragment::class.java).get()
-        app.awaitThat("the change's price") { app.views<ChangeParticipantsPriceView>().isNotEmpty() }
-        assertTrue(app.text().toString(), listOf("Ewa", "Anna").all { it in app.text() })
-        confirm.findViewById<View>(R.id.sendButton).performClick()
-        app.idle()
-        val methods = app.follow(MyTuiSelectPaymentMethodActivity::class.java).get()
-        app.awaitThat("the ways of paying") { app.views<RadioButton>().any { it.text == "Szybki przelew" } }
-        app.views<RadioButton>().first { it.text == "Szybki przelew" }.performClick()
-        app.idle()
-        methods.findViewById<View>(R.id.toolbar_arrow_button).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(methods).resultCode)
-        shadowOf(confirm).receiveResult(methods.intent, Activity.RESULT_OK, shadowOf(methods).resultIntent)
-        app.activity = confirm
-        // The change goes out with PayU; its fee opens the PayU page, paid there.
-        app.awaitThat("the PayU page") { shadowOf(confirm).peekNextStartedActivity() != null }
-        val payu = app.follow(ChangeParticipantsPayuActivity::class.java).get()
-        val change = backend.requests.single { it.path.endsWith("/reservation/change-data/participant") }.body
-        assertTrue(change, "\"paymentMode\":\"PAYU\"" in change && "\"firstName\":\"Anna\"" in change)
-        app.send(app.views<WebView>().single(), "pay")
-        assertTrue(payu.isFinishing)
-        shadowOf(confirm).receiveResult(payu.intent, shadowOf(payu).resultCode, shadowOf(payu).resultIntent)
-        app.idle()
-        assertTrue(confirm.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
-        // Back on the details: they reload the reservation and say the change is made; the stand-in has the new name, the fee due.
-        app.handBack(confirm, details)
-        app.awaitThat("the change's success") { "Dane uczestników zostały zmienione." in app.text() }
-        val reservation = backend.data.reservation("PL2025001")!!
-        assertEquals("Anna", reservation.participants[1]["firstName"].asString)
-        assertEquals(52.0, reservation.payments.last()["value"].asDouble, 0.0)
     }
 }

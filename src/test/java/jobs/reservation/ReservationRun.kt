@@ -1,10 +1,15 @@
 package jobs.reservation
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -14,13 +19,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syveza.tui.R
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowListPopupWindow
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import pl.quararo.market.main.MarketIntent
 import pl.quararo.market.main.MarketViewModel
 import pl.valraren.app.main.AppRun
@@ -85,6 +94,33 @@ internal class ReservationRun(val backend: BackendStandIn) {
         val intent = shadowOf(activity).nextStartedActivity
         check(intent?.component?.className == type.name) { "started: $intent" }
         return Robolectric.buildActivity(type, intent).setup().also { activity = it.get(); idle() }
+    }
+
+    /** Puts the phone on Wi-Fi: the purchases page shows its offline view otherwise, and the Manage page's buttons ask for a network. */
+    fun onWifi() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
+    }
+
+    /** Sends the PayU page's form [action] as the payer does; the web view then reports the page it returns to. */
+    fun send(webView: WebView, action: String) {
+        val back = (URL(Uri.parse(shadowOf(webView).lastLoadedUrl).buildUpon().appendPath(action).toString()).openConnection() as HttpURLConnection)
+            .run { requestMethod = "POST"; inputStream.close(); url }
+        shadowOf(webView).webViewClient.onPageStarted(webView, back.toString(), null)
+        idle()
+    }
+
+    /** Hands the [screen]'s result back to the [details] as Android does and waits for their reservation reloaded. */
+    fun handBack(screen: Activity, details: FragmentActivity) {
+        val loads = backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") }
+        shadowOf(details).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        activity = details
+        awaitThat("the reservation reloaded") { backend.requests.count { it.method == "GET" && it.path.endsWith("/reservation/PL2025001") } > loads }
     }
 
     /** The system Back. */
