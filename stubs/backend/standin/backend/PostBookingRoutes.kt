@@ -335,8 +335,8 @@ private fun multipart(call: Call): List<Part> {
     }
 }
 
-/** A PayU transaction of the reservation's open payments, on the stand-in's payment page. */
-private fun Routes.payuTransaction(reservation: Reservation) = obj("redirectUri" to web("payment/${reservation.number}?token=${paymentToken(reservation)}"),
+/** A PayU transaction of the reservation's payment just added, on the stand-in's payment page. */
+private fun Routes.payuTransaction(reservation: Reservation) = obj("redirectUri" to web("payment/${reservation.number}?token=${paymentToken(reservation)}&payment=${reservation.payments.lastIndex}"),
     "transactionId" to "tx-${data.nextId()}", "notificationUrl" to rest("payments/notify"))
 
 /**

@@ -94,16 +94,23 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
         }
     }
 
-    /** The payment page of one open payment of a reservation (PaymentApi's link). */
+    /** The payment page of one open payment of a reservation (PaymentApi's link), or of the one a PayU transaction names. */
     private fun paymentPage(call: Call): Reply {
         val reservation = data.reservation(call.path("reservation")) ?: throw HttpError(404, "No reservation")
-        if (call.queryParam("token") != paymentToken(reservation)) throw HttpError(403, "Payment link not valid")
-        val open = reservation.payments.indices.firstOrNull { it !in reservation.paid }
+        val open = openPayment(call, reservation)
             ?: return Reply.text(page("Rezerwacja ${reservation.number}", "<p id='status'>PAID</p>"), HTML)
         val payment = reservation.payments[open]
         return Reply.text(page("Rezerwacja ${reservation.number}",
             "<p>${payment.str("type")}: ${payment.dbl("value")} ${reservation.currency}</p>" +
-                actions("payment/${reservation.number}", "?token=${paymentToken(reservation)}")), HTML)
+                actions("payment/${reservation.number}", "?token=${paymentToken(reservation)}" + call.queryParam("payment")?.let { "&payment=$it" }.orEmpty())), HTML)
+    }
+
+    /** The payment a link is for: the one its `payment` query names (a PayU transaction's), else the oldest open one; null when paid. */
+    private fun openPayment(call: Call, reservation: Reservation): Int? {
+        if (call.queryParam("token") != paymentToken(reservation)) throw HttpError(403, "Payment link not valid")
+        val named = call.queryParam("payment") ?: return reservation.payments.indices.firstOrNull { it !in reservation.paid }
+        val index = named.toIntOrNull()?.takeIf { it in reservation.payments.indices } ?: throw HttpError(403, "Payment link not valid")
+        return index.takeIf { it !in reservation.paid }
     }
 
     /** A payment page's two actions, as a provider's page has them: pay, or cancel (the payment declined). */
@@ -116,15 +123,13 @@ internal class Routes(val data: DataSet, private val standIn: () -> BackendStand
     /** The payer cancelled on the [page] of a reservation's payment: nothing is paid, and the browser goes back with the failed outcome. */
     private fun cancel(call: Call, page: String): Reply {
         val reservation = data.reservation(call.path("reservation")) ?: throw HttpError(404, "No reservation")
-        if (page == "payment" && call.queryParam("token") != paymentToken(reservation)) throw HttpError(403, "Payment link not valid")
+        if (page == "payment") openPayment(call, reservation)
         return Reply(303, ByteArray(0), HTML, listOf("Location" to web("$page/${reservation.number}/paid?status=FAILURE")))
     }
 
     private fun pay(call: Call): Reply {
         val reservation = data.reservation(call.path("reservation")) ?: throw HttpError(404, "No reservation")
-        if (call.queryParam("token") != paymentToken(reservation)) throw HttpError(403, "Payment link not valid")
-        val open = reservation.payments.indices.firstOrNull { it !in reservation.paid }
-            ?: throw HttpError(409, "Nothing left to pay")
+        val open = openPayment(call, reservation) ?: throw HttpError(409, "Nothing left to pay")
         reservation.paid += open
         // As a payment provider does, it sends the browser back to a page whose query carries the outcome.
         return Reply(303, ByteArray(0), HTML, listOf("Location" to web("payment/${reservation.number}/paid?status=SUCCESS")))

@@ -84,6 +84,8 @@ class ParticipantChangesJobTest {
         app.handBack(confirm, details)
         app.shows(listOf("Jan" to "Kowalski", "Anna" to "Kowalska", "Zofia" to "Kowalska"))
         assertEquals(52.0, backend.data.reservation("PL2025001")!!.payments.last()["value"].asDouble, 0.0)
+        // The fee's payment is the one paid there, the reservation's older open surcharge still open.
+        assertEquals(setOf(0, 2), backend.data.reservation("PL2025001")!!.paid)
     }
 
     /** A market without a fee for the change: the confirmation says it is free and its continue sends the change. */
