@@ -32,7 +32,7 @@ class AirportSecurityTaxJobTest {
     fun stop() = app.stop()
 
     @Test
-    fun `the form refuses a passport that expires too soon and sends a valid one`() {
+    fun `the form wants the passport numbers, refuses a passport that expires too soon and sends a valid one`() {
         app.signIn("jan.kowalski@example.com", "Wakacje2025!")
         app.await("reservations") { app.screen == R.id.reservation_list_fragment }
         // The reservation's details (job 23) show the tax section on their summary page; its button starts the form.
@@ -45,6 +45,11 @@ class AirportSecurityTaxJobTest {
         val viewModel = ViewModelProvider(form.supportFragmentManager.fragments.first())[AirportSecurityTaxFormViewModel::class.java]
         app.await("form") { viewModel.airportSecurityTaxFormViewState.value is AirportSecurityTaxFormLoaded }
         app.await("participants") { AccountRun.texts(form).joinToString().let { "Coral Sea Palace" in it && "Jan Kowalski" in it && "Ewa Kowalska" in it } }
+        // Sent empty: the form's own check marks each participant's required passport number and sends nothing.
+        AccountRun.views(form.window.decorView).filterIsInstance<ArrowButton>().last { it.isShown }.performClick()
+        app.idle()
+        assertTrue(AccountRun.texts(form).toString(), AccountRun.texts(form).count { it == "Podaj numer paszportu" } > 1)
+        assertTrue(app.backend.requests.none { it.path.endsWith("airport-security-tax") })
         fun send(expiry: LocalDate) {
             val loaded = viewModel.airportSecurityTaxFormViewState.value as AirportSecurityTaxFormLoaded
             viewModel.applyValuesChanges(loaded.airportSecurityTaxFormUiModel.participants.filter { !it.isInfant }.flatMap { participant ->

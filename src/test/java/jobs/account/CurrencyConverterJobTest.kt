@@ -22,7 +22,7 @@ class CurrencyConverterJobTest {
     fun stop() = app.stop()
 
     @Test
-    fun `euros convert to zlotys, then to another currency picked from the list`() {
+    fun `euros convert to zlotys, then to another currency picked from the list, a cleared amount to 0`() {
         app.open("tui://currencyconverter")
         app.await("rates") { app.screen == R.id.currency_converter_fragment && "Rate info EUR 4.2713 PLN" in app.text }
         app.type("100")
@@ -33,5 +33,8 @@ class CurrencyConverterJobTest {
         app.await("dollars") { app.screen == R.id.currency_converter_fragment && "USD" in app.text && "393.15" in app.text }
         // The amount of the card whose currency changed stays; the other card's amount follows the new rate.
         assertTrue(app.text.toString(), app.text.containsAll(listOf("Rate info EUR 1.0864 USD", "427.13", "393.15")))
+        // A cleared amount goes back to 0, and the other card follows.
+        app.type("")
+        app.await("cleared") { "427.13" !in app.text && "393.15" !in app.text && app.text.count { it == "0" } >= 2 }
     }
 }
