@@ -30,6 +30,7 @@ import standin.backend.BackendStandIn
  * Job 23 (change of participants): the older details' Manage page (PL2025001) lists the participants' forms; a
  * changed name opens the confirmation. Where the market takes a fee it is paid through PayU; where it takes none the
  * confirmation sends the change at once. Either way the details reload and the Manage page shows the new data.
+ * A fee's payment cancelled on the PayU page: the details reload and say the change failed.
  */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,26 +54,12 @@ class ParticipantChangesJobTest {
         // Of what the details started (the notification permission's request before), no confirmation.
         assertTrue(generateSequence { shadowOf(details).nextStartedActivity }.none { it.component?.className == ActivityWithFragment::class.java.name })
         app.type("Anna", 0, second)
+        app.type("Nowak", 2, app.forms()[2])
         app.next()
-        // The confirmation lists the change and its price (stand-in payment-modes); continue asks for the way of paying.
-        val confirm = app.follow(ActivityWithFragment::class.java).get()
-        app.awaitThat("the change's price") { app.views<ChangeParticipantsPriceView>().isNotEmpty() }
-        assertTrue(app.text().toString(), listOf("Ewa", "Anna").all { it in app.text() })
-        confirm.findViewById<View>(R.id.sendButton).performClick()
-        app.idle()
-        val methods = app.follow(MyTuiSelectPaymentMethodActivity::class.java).get()
-        app.awaitThat("the ways of paying") { app.views<RadioButton>().any { it.text == "Szybki przelew" } }
-        app.views<RadioButton>().first { it.text == "Szybki przelew" }.performClick()
-        app.idle()
-        methods.findViewById<View>(R.id.toolbar_arrow_button).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(methods).resultCode)
-        shadowOf(confirm).receiveResult(methods.intent, Activity.RESULT_OK, shadowOf(methods).resultIntent)
-        app.activity = confirm
-        // The change goes out with PayU; its fee opens the PayU page, paid there.
-        app.awaitThat("the PayU page") { shadowOf(confirm).peekNextStartedActivity() != null }
-        val payu = app.follow(ChangeParticipantsPayuActivity::class.java).get()
+        // The confirmation lists both changes and their price; the change goes out with PayU; its fee opens the PayU page, paid there.
+        val (confirm, payu) = app.toPayu(listOf("Ewa", "Anna", "Kowalska", "Nowak"))
         val change = backend.requests.single { it.path.endsWith("/reservation/change-data/participant") }.body
-        assertTrue(change, "\"paymentMode\":\"PAYU\"" in change && "\"firstName\":\"Anna\"" in change)
+        assertTrue(change, "\"paymentMode\":\"PAYU\"" in change && "\"firstName\":\"Anna\"" in change && "\"lastName\":\"Nowak\"" in change)
         app.send(app.views<WebView>().single(), "pay")
         assertTrue(payu.isFinishing)
         shadowOf(confirm).receiveResult(payu.intent, shadowOf(payu).resultCode, shadowOf(payu).resultIntent)
@@ -80,12 +67,32 @@ class ParticipantChangesJobTest {
         assertTrue(confirm.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
         // Back on the details: they reload the reservation, say the change is made and the Manage page shows each
-        // participant's own data, the new name among them; the stand-in has the fee due.
+        // participant's own data, the new names among them; the stand-in has the fee of both changes due.
         app.handBack(confirm, details)
-        app.shows(listOf("Jan" to "Kowalski", "Anna" to "Kowalska", "Zofia" to "Kowalska"))
-        assertEquals(52.0, backend.data.reservation("PL2025001")!!.payments.last()["value"].asDouble, 0.0)
+        app.shows(listOf("Jan" to "Kowalski", "Anna" to "Kowalska", "Zofia" to "Nowak"))
+        assertEquals(104.0, backend.data.reservation("PL2025001")!!.payments.last()["value"].asDouble, 0.0)
         // The fee's payment is the one paid there, the reservation's older open surcharge still open.
         assertEquals(setOf(0, 2), backend.data.reservation("PL2025001")!!.paid)
+    }
+
+    /** The fee not paid (the page's cancel): the details reload and say the change failed; the fee is still due. */
+    @Test
+    fun `a participant change whose PayU payment is cancelled is reported as failed`() {
+        val app = toManage()
+        val details = app.activity
+        app.type("Anna", 0, app.forms()[1])
+        app.next()
+        val (confirm, payu) = app.toPayu(listOf("Ewa", "Anna"))
+        app.send(app.views<WebView>().single(), "cancel")
+        assertTrue(payu.isFinishing)
+        shadowOf(confirm).receiveResult(payu.intent, shadowOf(payu).resultCode, shadowOf(payu).resultIntent)
+        app.idle()
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(confirm).resultCode)
+        app.handBack(confirm, details)
+        app.awaitThat("the change's failure") { app.string("attendantsChangeFailedMessage") in app.text() }
+        val reservation = backend.data.reservation("PL2025001")!!
+        assertEquals(52.0, reservation.payments.last()["value"].asDouble, 0.0)
+        assertTrue(reservation.payments.lastIndex !in reservation.paid)
     }
 
     /** A market without a fee for the change: the confirmation says it is free and its continue sends the change. */
@@ -123,6 +130,25 @@ class ParticipantChangesJobTest {
         app.more(app.string("reservation_tab_manage"))
         app.awaitThat("manage page") { runCatching { app.find<ManageReservationFragment>().requireView().isShown }.getOrDefault(false) }
         return app
+    }
+
+    /** From the confirmation (showing [changes]) through the way of paying (PayU) to the PayU page the change's fee opens. */
+    private fun ReservationRun.toPayu(changes: List<String>): Pair<Activity, ChangeParticipantsPayuActivity> {
+        val confirm = follow(ActivityWithFragment::class.java).get()
+        awaitThat("the change's price") { views<ChangeParticipantsPriceView>().isNotEmpty() }
+        assertTrue(text().toString(), changes.all { it in text() })
+        confirm.findViewById<View>(R.id.sendButton).performClick()
+        idle()
+        val methods = follow(MyTuiSelectPaymentMethodActivity::class.java).get()
+        awaitThat("the ways of paying") { views<RadioButton>().any { it.text == "Szybki przelew" } }
+        views<RadioButton>().first { it.text == "Szybki przelew" }.performClick()
+        idle()
+        methods.findViewById<View>(R.id.toolbar_arrow_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(methods).resultCode)
+        shadowOf(confirm).receiveResult(methods.intent, Activity.RESULT_OK, shadowOf(methods).resultIntent)
+        activity = confirm
+        awaitThat("the PayU page") { shadowOf(confirm).peekNextStartedActivity() != null }
+        return confirm to follow(ChangeParticipantsPayuActivity::class.java).get()
     }
 
     private val ReservationRun.participants: AttendantsUpdateView
