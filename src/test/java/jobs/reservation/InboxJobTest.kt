@@ -1,5 +1,6 @@
 package jobs.reservation
 
+import androidx.appcompat.widget.Toolbar
 import com.syveza.tui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +12,6 @@ import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.inbox.threadmessages.ThreadMessagesViewModel
 import pl.valraren.feature.inbox.threads.ThreadsViewModel
-import pl.valraren.feature.reservation.list.main.ReservationListViewModel
 import standin.backend.BackendStandIn
 
 /** Job 25: the inbox of the signed-in user, opened from the reservation list: threads, one thread's messages, a reply. */
@@ -28,7 +28,9 @@ class InboxJobTest {
     @Test
     fun `the threads are listed, a thread shows its messages and takes a reply`() {
         val app = ReservationRun(backend).start()
-        app.vm<ReservationListViewModel>().navigateToInbox()
+        // The list's toolbar inbox icon.
+        app.awaitThat("inbox icon") { app.views<Toolbar>().any { it.menu.findItem(R.id.menu_inbox)?.actionView?.hasOnClickListeners() == true } }
+        app.views<Toolbar>().firstNotNullOf { it.menu.findItem(R.id.menu_inbox)?.actionView }.performClick()
         app.await(R.id.inbox_threads_fragment)
         app.awaitThat("threads") { app.text().containsAll(listOf("Zmiana godziny wylotu PL2025001", "Dokumenty podróży gotowe")) }
         app.vm<ThreadsViewModel>().viewState.value.threadItems.first { it.id == "T-1001" }.data.onClick()

@@ -1,10 +1,7 @@
 package jobs.reservation
 
-import android.net.Uri
 import android.webkit.WebView
 import com.syveza.tui.R
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,9 +68,7 @@ class ReservationDetailsJobTest {
             val webView = app.views<WebView>().single()
             val page = shadowOf(webView).lastLoadedUrl
             assertTrue(page, page.contains("/payment/CZ2025007?token="))
-            val back = (URL(Uri.parse(page).buildUpon().appendPath(action).toString()).openConnection() as HttpURLConnection)
-                .run { requestMethod = "POST"; inputStream.close(); url }
-            shadowOf(webView).webViewClient.onPageStarted(webView, back.toString(), null)
+            app.send(webView, action)
             app.await(R.id.reservation_payment_fragment)
         }
 

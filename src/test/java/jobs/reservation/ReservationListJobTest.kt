@@ -1,5 +1,6 @@
 package jobs.reservation
 
+import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.syveza.tui.R
 import org.junit.After
@@ -13,7 +14,6 @@ import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.reservation.add.AddReservationViewModel
 import pl.valraren.feature.reservation.list.historical.HistoricalReservationListFragment
-import pl.valraren.feature.reservation.list.main.ReservationListViewModel
 import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
 import standin.backend.BackendStandIn
 
@@ -41,7 +41,7 @@ class ReservationListJobTest {
         tabs.getTabAt(0)!!.select()
         app.idle()
 
-        app.vm<ReservationListViewModel>().onAddReservationButtonClicked()
+        app.activity.findViewById<View>(R.id.navigate_to_add_reservation_button).performClick()
         app.await(R.id.add_reservation_dialog_fragment)
         val add = app.vm<AddReservationViewModel>()
         add.onAddClicked()
