@@ -10,10 +10,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.chat.ChatViewModel
-import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
-import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
-import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
-import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
 
 /** Job 26: the chat of a trip, from its summary. */
@@ -29,11 +25,8 @@ class ChatJobTest {
 
     @Test
     fun `the chat of a trip shows its messages and sends a new one`() {
-        val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
-        app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
-        app.await(R.id.reservation_details_fragment)
-        app.awaitThat("summary") { "P4ZR9N" in app.text() }
-        app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>()).onTuiServiceCenterChatItemClicked()
+        val app = ReservationRun(backend).toCzDetails()
+        app.summaryItem(R.id.tui_service_center_chat_item)
         app.await(R.id.chat_fragment)
         app.awaitThat("chat") { app.text().any { it.startsWith("Dobrý den, rádi vám pomůžeme") } }
 

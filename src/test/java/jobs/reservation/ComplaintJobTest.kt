@@ -20,10 +20,8 @@ import pl.valraren.feature.complaint.problemform.ComplaintProblemFormViewModel
 import pl.valraren.feature.complaint.summary.ComplaintSummaryViewModel
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
-import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
 import pl.valraren.library.design.input.inputview.InputView
 import pl.valraren.library.design.selector.textselector.TextSelector
-import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
 
 /** Job 24: a complaint filed from a trip's summary (contact data, two problems), then its history. */
@@ -39,10 +37,7 @@ class ComplaintJobTest {
 
     @Test
     fun `a complaint with two described problems is sent and shows in the trip's complaint history`() {
-        val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
-        app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
-        app.await(R.id.reservation_details_fragment)
-        app.awaitThat("summary") { "P4ZR9N" in app.text() }
+        val app = ReservationRun(backend).toCzDetails()
         val main = app.activity
         // The details screen puts a new summary in place each time it shows again.
         fun summary() = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())

@@ -15,10 +15,7 @@ import pl.valraren.feature.reservation.details.flight.details.ReservationFlightD
 import pl.valraren.feature.reservation.details.flight.details.ReservationFlightDetailsViewModel
 import pl.valraren.feature.reservation.details.payment.ReservationPaymentViewModel
 import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
-import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
 import pl.valraren.feature.reservation.details.transfer.ReservationTransferViewModel
-import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
-import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
 
 /** Job 20: one reservation's details (CZ market): summary, flights and segments, transfer, payment and its web page (cancelled, then paid). */
@@ -34,28 +31,21 @@ class ReservationDetailsJobTest {
 
     @Test
     fun `the details of a trip open its flights, segments, transfer and the payment page, cancelled there, then paid`() {
-        val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
-        app.awaitThat("trip") { "Paradise Park" in app.text() }
-        app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
-        app.await(R.id.reservation_details_fragment)
-        app.awaitThat("summary") { "P4ZR9N" in app.text() }
-        // The details screen puts a new summary in place each time it shows again.
-        fun summary() = app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>())
-
-        summary().onDepartureFlightsItemClicked()
+        val app = ReservationRun(backend).toCzDetails()
+        app.summaryItem(R.id.departure_flights_item)
         app.await(R.id.reservation_flights_fragment)
         app.vm<ReservationFlightDetailsViewModel>(app.find<ReservationFlightDetailsFragment>()).onSegmentDetailsButtonClicked()
         app.await(R.id.reservation_flight_segments_fragment)
         app.back(); app.back()
         app.awaitThat("details again") { "P4ZR9N" in app.text() }
 
-        summary().onTransferAirportToHotelItemClicked()
+        app.summaryItem(R.id.transfer_airport_to_hotel_item)
         app.await(R.id.reservation_transfer_dialog_fragment)
         app.vm<ReservationTransferViewModel>().navigateUp()
         app.idle()
         app.awaitThat("details again") { "P4ZR9N" in app.text() }
 
-        summary().onPaymentInfoCardItemClicked("CZ2025007")
+        app.click(app.string("reservation_reservationSummary_reservationInfoCardView_payment_label"), app.find<ReservationSummaryFragment>().requireView())
         app.await(R.id.reservation_payment_fragment)
         val payment = app.vm<ReservationPaymentViewModel>()
         fun loads() = backend.requests.count { it.path.endsWith("/reservation/CZ2025007/payments") }

@@ -34,6 +34,7 @@ import pl.quararo.market.main.MarketIntent
 import pl.quararo.market.main.MarketViewModel
 import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.MainActivity
+import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
 import pl.valraren.feature.login.email.LoginEmailViewModel
 import pl.valraren.feature.login.password.LoginPasswordViewModel
 import pl.valraren.feature.login.start.LoginStartViewModel
@@ -67,6 +68,22 @@ internal class ReservationRun(val backend: BackendStandIn) {
         signIn(email, password)
         await(R.id.reservation_list_fragment)
         return this
+    }
+
+    /** As the stand-in's CZ user, the details of their one trip (CZ2025007), opened with its card's details button. */
+    fun toCzDetails(): ReservationRun {
+        start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
+        awaitThat("the trip's card") { activity.findViewById<View>(R.id.upcoming_reservation_details_button)?.isShown == true }
+        activity.findViewById<View>(R.id.upcoming_reservation_details_button).performClick()
+        await(R.id.reservation_details_fragment)
+        awaitThat("summary") { "P4ZR9N" in text() }
+        return this
+    }
+
+    /** Taps the item [id] of the details' summary (the details put a new summary in place each time they show again). */
+    fun summaryItem(id: Int) {
+        find<ReservationSummaryFragment>().requireView().findViewById<View>(id).performClick()
+        idle()
     }
 
     /** Signs in on the MyTUI tab as the user does: the e-mail, then the password. */

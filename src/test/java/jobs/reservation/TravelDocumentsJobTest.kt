@@ -12,10 +12,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.reservation.details.documents.ReservationTravelDocumentsViewModel
-import pl.valraren.feature.reservation.details.summary.ReservationSummaryFragment
-import pl.valraren.feature.reservation.details.summary.ReservationSummaryViewModel
-import pl.valraren.feature.reservation.list.upcoming.UpcomingReservationListViewModel
-import pl.valraren.library.repositories.domain.model.market.MarketType
 import standin.backend.BackendStandIn
 
 /** Job 21: the travel documents of a trip, from its summary: shown, downloaded and opened as a PDF. */
@@ -31,11 +27,8 @@ class TravelDocumentsJobTest {
 
     @Test
     fun `the travel documents are downloaded and open in a PDF viewer`() {
-        val app = ReservationRun(backend).start("petr.novak@example.cz", "Dovolena2025", MarketType.CZ)
-        app.vm<UpcomingReservationListViewModel>().onReservationDetailsButtonClicked("CZ2025007")
-        app.await(R.id.reservation_details_fragment)
-        app.awaitThat("summary") { "P4ZR9N" in app.text() }
-        app.vm<ReservationSummaryViewModel>(app.find<ReservationSummaryFragment>()).onTravelDocumentsItemClicked()
+        val app = ReservationRun(backend).toCzDetails()
+        app.summaryItem(R.id.travel_documents_item)
         app.await(R.id.reservation_travel_documents_dialog_fragment)
         val documents = app.vm<ReservationTravelDocumentsViewModel>()
         app.awaitThat("documents") { documents.viewState.value.isDownloadButtonEnabled }
