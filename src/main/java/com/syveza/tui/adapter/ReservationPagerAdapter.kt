@@ -53,9 +53,10 @@ class ReservationPagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Listeners are told on every instantiation, including when FragmentManager restores an
-        // existing fragment instead of calling getItem.
+        // existing fragment instead of calling getItem. A copy is walked: one-shot listeners
+        // remove themselves while they are told.
         val fragment = super.instantiateItem(container, position) as Fragment
-        for (listener in visibleListeners) {
+        for (listener in visibleListeners.toList()) {
             listener.onVisible(fragment)
         }
         return fragment
@@ -97,7 +98,7 @@ class ReservationPagerAdapter(
      */
     inner class DispatchVisibleToUserListener : OnVisibleToUserListener {
         override fun onVisible(fragment: Fragment) {
-            for (listener in visibleListeners) {
+            for (listener in visibleListeners.toList()) {
                 listener.onVisible(fragment)
             }
         }

@@ -186,7 +186,9 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
     val sendDocuments = registerForActivityResult(SendDocumentsContract()) { message ->
         message?.let {
             // The extra makes the next initAdapter open the documents tab and start the travel
-            // document download once the refreshed reservation is shown.
+            // document download once the refreshed reservation is shown. The documents-tab request
+            // of the start (documents link, list) is done and would take priority: it is dropped.
+            intent.removeExtra("KEY_OPEN_DOCUMENTS_TAB")
             intent.putExtra(KEY_DOWNLOAD_DOCUMENTS, true)
             StickyEventPoster.postMessageText(NoticeLevel.PROMO, it)
             viewModel.refreshReservation()
