@@ -133,6 +133,12 @@ internal fun MainActivity.tap(text: String) {
     idle()
 }
 
+/** Presses the keyboard's action key (search, done) for the text field of the screen on top. */
+internal fun MainActivity.pressImeAction() {
+    composeNodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+    idle()
+}
+
 /** The Compose semantics nodes of the screen on top, each tree walked from its root. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 private fun MainActivity.composeNodes(): List<SemanticsNode> {

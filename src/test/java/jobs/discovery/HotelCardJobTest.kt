@@ -45,9 +45,15 @@ class HotelCardJobTest {
     }
 
     @Test
-    fun `an offer opens its hotel card with its price, its sections open the hotel's description, rooms, food and map`() {
+    fun `an offer opens its hotel card with its price (a guest's heart asks for the login), its sections open the hotel's description, rooms, food and map`() {
         val activity = hotelCard()
         activity.waitForText("4 780 zł")
+        // A guest's heart asks for the login first.
+        activity.screenModel<HotelCardViewModel>().handleIntent(HotelCardIntent.FavouriteIconPressed)
+        val login = activity.getString(R.string.favourites_offer_alert_title)
+        activity.waitForText(login)
+        activity.screenModel<HotelCardViewModel>().handleIntent(HotelCardIntent.DialogDismissPressed)
+        waitUntil("the dialog closed") { login !in activity.allText() }
         fun section(pressed: HotelCardIntent, screen: Int) {
             activity.waitForScreen(R.id.hotel_card)
             activity.screenModel<HotelCardViewModel>().handleIntent(pressed)

@@ -32,8 +32,13 @@ class HotelSearchJobTest {
     private fun suggestionTerms() = backend.requests.filter { it.path.endsWith("search/suggestions") }.map { it.query }
 
     @Test
-    fun `a typed name suggests the stand-in's hotels, a chosen one opens its hotel card`() {
+    fun `a typed name (a short one by the search key) suggests the stand-in's hotels, a chosen one opens its hotel card, its cancel goes back`() {
         val activity = AppRun(backend).toStartScreen()
+        activity.screenModel<StartViewModel>().handleIntent(StartIntent.SearchIconPressed)
+        activity.waitForScreen(R.id.search_hotel_search)
+        // Its cancel button goes back to the start screen.
+        activity.tap(activity.getString(pl.valraren.core.localization.R.string.search_hotelSearch_topNavBarCombinationCtaButton_label))
+        activity.waitForScreen(AppRun.START_SCREEN)
         activity.screenModel<StartViewModel>().handleIntent(StartIntent.SearchIconPressed)
         activity.waitForScreen(R.id.search_hotel_search)
         activity.waitForText(activity.getString(pl.valraren.core.localization.R.string.search_hotelSearch_screenState_initial_heading))
@@ -43,13 +48,16 @@ class HotelSearchJobTest {
         waitUntil("'Kr' taken") { search.viewState.value.searchUiModel.value == "Kr" }
         idle()
         assertEquals(emptyList<String>(), suggestionTerms())
+        // Too short to be searched as it is typed, it is searched by the keyboard's search key.
+        activity.pressImeAction()
+        activity.waitForText("Mirabello Village")
         activity.type("Hilton")
         activity.waitForText(activity.getString(pl.valraren.core.localization.R.string.search_hotelSearch_screenState_noResults_heading))
 
         activity.type("Kreta")
         activity.waitForText("Mirabello Village")
         assertEquals(listOf("CREAKT", "CREMIR"), search.viewState.value.hotelSuggestions.map { it.code })
-        assertEquals(listOf("term=Hilton", "term=Kreta"), suggestionTerms())
+        assertEquals(listOf("term=Kr", "term=Hilton", "term=Kreta"), suggestionTerms())
 
         activity.tap("Mirabello Village")
         activity.waitForScreen(R.id.hotel_card)

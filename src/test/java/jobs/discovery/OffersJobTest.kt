@@ -10,12 +10,17 @@ import org.robolectric.annotation.experimental.LazyApplication
 import pl.valraren.app.App
 import pl.valraren.app.main.AppRun
 import pl.valraren.app.main.HostRunner
+import pl.valraren.feature.common.search.SearchTabUiModel
+import pl.valraren.feature.offers.filter.amountrange.FilterAmountRangePickerIntent
+import pl.valraren.feature.offers.filter.amountrange.FilterAmountRangePickerViewModel
 import pl.valraren.feature.offers.filter.main.OffersFiltersIntent
 import pl.valraren.feature.offers.filter.main.OffersFiltersViewModel
 import pl.valraren.feature.offers.filter.multiplechoice.FilterMultipleChoicePickerIntent
 import pl.valraren.feature.offers.filter.multiplechoice.FilterMultipleChoicePickerViewModel
 import pl.valraren.feature.offers.list.OffersListIntent
 import pl.valraren.feature.offers.list.OffersListViewModel
+import pl.valraren.feature.offers.searchedit.SearchEditIntent
+import pl.valraren.feature.offers.searchedit.SearchEditViewModel
 import pl.valraren.feature.offers.sortingpicker.SortingOptionsPickerIntent
 import pl.valraren.feature.offers.sortingpicker.SortingOptionsPickerViewModel
 import standin.backend.BackendStandIn
@@ -48,7 +53,7 @@ class OffersJobTest {
     }
 
     @Test
-    fun `sorting and a filter picked on their screens reload the offers`() {
+    fun `sorting, a filter picked on its screen (a price only in digits) and the search edit reload the offers`() {
         val activity = AppRun(backend).offersList()
         activity.screenModel<OffersListViewModel>().handleIntent(OffersListIntent.SearchSortingPressed)
         activity.waitForScreen(R.id.sorting_options_picker)
@@ -73,7 +78,15 @@ class OffersJobTest {
         picker.handleIntent(FilterMultipleChoicePickerIntent.SavePressed)
         activity.waitForScreen(R.id.offers_filters)
         waitUntil("fewer hotels than $allHotels") { activity.allText().any { it.endsWith("hotels") && it != allHotels } }
-        idle()
+        // The price filter's fields take digits only: a price with a letter is not taken.
+        activity.screenModel<OffersFiltersViewModel>().handleIntent(OffersFiltersIntent.FilterSelected("amountRange"))
+        activity.waitForScreen(R.id.filter_amount_range_picker)
+        activity.type("2000")
+        waitUntil("2000 taken") { "2000" in activity.allText() }
+        activity.type("20o0")
+        assertTrue(activity.allText().toString(), "20o0" !in activity.allText() && "2000" in activity.allText())
+        activity.screenModel<FilterAmountRangePickerViewModel>().handleIntent(FilterAmountRangePickerIntent.NavigateUpPressed)
+        activity.waitForScreen(R.id.offers_filters)
         val sent = backend.requests.size
         activity.screenModel<OffersFiltersViewModel>().handleIntent(OffersFiltersIntent.SelectPressed)
         activity.waitForScreen(R.id.offers_list)
@@ -82,5 +95,25 @@ class OffersJobTest {
         // The select reloads the list once, with the filter (no result of an earlier screen is applied again).
         val reloads = backend.requests.drop(sent).filter { it.path.endsWith("search/offers") }
         assertTrue(reloads.toString(), reloads.size == 1 && "\"selectedValues\":[\"HB\",\"BB\"]" in reloads.single().body)
+
+        // On the search edit, a change of the trip type drops the filters: back to the search by plane, the list loads again unfiltered.
+        activity.screenModel<OffersListViewModel>().handleIntent(OffersListIntent.SearchEditionPressed)
+        activity.waitForScreen(R.id.search_edit)
+        val edit = activity.screenModel<SearchEditViewModel>()
+        waitUntil("the search") { edit.viewState.value.search.run { tabs.isNotEmpty() && !isSearchButtonLoading } }
+        for (type in listOf(SearchTabUiModel.Type.Car, SearchTabUiModel.Type.Airplane)) {
+            val asked = backend.requests.count { "global-search" in it.path }
+            edit.handleIntent(SearchEditIntent.SearchTabSelected(edit.viewState.value.search.tabs.first { it.type == type }))
+            waitUntil("the search by $type") {
+                backend.requests.count { "global-search" in it.path } > asked &&
+                    edit.viewState.value.search.run { tabs.any { it.selected && it.type == type } && !isSearchButtonLoading }
+            }
+        }
+        val edited = backend.requests.size
+        edit.handleIntent(SearchEditIntent.SearchButtonPressed)
+        activity.waitForScreen(R.id.offers_list)
+        waitUntil("all offers again") { activity.allText().none { it.startsWith("Filter on") } && "Coral Sea Palace" in activity.allText() }
+        val unfiltered = backend.requests.drop(edited).last { it.path.endsWith("search/offers") }.body
+        assertTrue(unfiltered, "\"offerType\":\"BY_PLANE\"" in unfiltered && "\"filters\":[]" in unfiltered)
     }
 }

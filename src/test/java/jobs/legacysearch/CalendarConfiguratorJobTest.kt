@@ -27,6 +27,7 @@ import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.ui.roomconfigurator.RoomsConfiguratorActivity
 import pl.valraren.library.repositories.data.model.SearchAllFilterData
+import pl.valraren.library.repositories.domain.model.Occupancy
 import standin.backend.BackendStandIn
 
 /**
@@ -45,13 +46,13 @@ class CalendarConfiguratorJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `the calendar shows the hotel's prices of a month, and an offer opens its rooms`() {
+    fun `the calendar shows the hotel's prices of a month, and an offer opens the choice of its rooms, one for each room of the search`() {
         val run = startApp(backend)
         val june = nextJune()
         val model = CalendarConfiguratorModel(
             offerType = 1, hotelCode = "CREAKT", airportCode = "WAW", destinationCode = null,
             startDate = "01.06.${june.year}", durationFrom = 7, durationTo = 7,
-            numberOfAdults = 2, numberOfChildren = 0, childrenBirthdays = null, occupancies = null
+            numberOfAdults = 3, numberOfChildren = 0, childrenBirthdays = null, occupancies = listOf(Occupancy(2, 0), Occupancy(1, 0))
         )
         // The searches' data synced from the server (here only the season's end, which bounds the calendar).
         SearchPreferences.saveFilterDataSlot1(SearchAllFilterData(lastSeasonEndDate = "31.10.${june.year}"))
@@ -85,16 +86,19 @@ class CalendarConfiguratorJobTest {
         assertEquals(RoomsConfiguratorActivity::class.java.name, roomsIntent.component?.className)
         val rooms = Robolectric.buildActivity(RoomsConfiguratorActivity::class.java, roomsIntent).setup().get()
         val list = rooms.findViewById<RecyclerView>(R.id.roomsList)
-        waitUntil({ "rooms, after ${backend.requests.map { it.path }}" }) { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(backend.requests.any { it.path.endsWith("offers/rooms") })
-
-        // The room's first boarding option is chosen: the one room of the search is done.
-        val row = list.getChildAt(0) as LinearLayout
-        row.getChildAt(2).performClick()
+        // The search's two rooms, one after the other: each room's first boarding option is chosen.
+        for (room in 1..2) {
+            waitUntil({ "room $room, after ${backend.requests.map { it.path }}" }) {
+                backend.requests.count { it.path.endsWith("offers/rooms") } == room && list.childCount > 0 &&
+                    rooms.findViewById<View>(R.id.loadingView).visibility == View.GONE
+            }
+            assertTrue(rooms.findViewById<TextView>(R.id.roomsTitle).text.endsWith(" $room/2"))
+            (list.getChildAt(0) as LinearLayout).getChildAt(2).performClick()
+        }
         assertTrue(rooms.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(rooms).resultCode)
         val chosen = shadowOf(rooms).resultIntent.getStringArrayListExtra(RoomsConfiguratorActivity.KEY_SELECTED_OFFER_CODES)!!
-        assertEquals(1, chosen.size)
-        assertTrue(chosen.toString(), chosen[0].startsWith("CREAKT_WAW_"))
+        assertEquals(2, chosen.size)
+        assertTrue(chosen.toString(), chosen.all { it.startsWith("CREAKT_WAW_") })
     }
 }
