@@ -21,6 +21,11 @@ import pl.valraren.feature.checkout.upsell.facultativetrip.details.FacultativeTr
 import pl.valraren.feature.checkout.upsell.facultativetrip.details.FacultativeTripDetailsViewModel
 import pl.valraren.feature.checkout.upsell.facultativetrip.list.FacultativeTripsListIntent
 import pl.valraren.feature.checkout.upsell.facultativetrip.list.FacultativeTripsListViewModel
+import pl.valraren.feature.checkout.payment.method.PaymentMethodViewModel
+import pl.valraren.feature.checkout.userdata.bookingpersonform.BookingPersonFormViewModel
+import pl.valraren.feature.checkout.userdata.facultativetripparticipantsform.FacultativeTripParticipantsFormIntent
+import pl.valraren.feature.checkout.userdata.facultativetripparticipantsform.FacultativeTripParticipantsFormViewModel
+import pl.valraren.feature.checkout.userdata.participantsform.ParticipantsFormViewModel
 
 /** Job 15: an optional trip of the destination, chosen in the checkout's trip list, configured and put in the cart. */
 @RunWith(HostRunner::class)
@@ -34,7 +39,7 @@ class FacultativeTripJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `a trip of the list is configured for two on a day of the stay and goes to the cart and the total`() {
+    fun `a trip of the list is configured for two on a day of the stay and goes to the cart and the total, and its participants form asks what it needs`() {
         val run = CheckoutRun(backend).startCheckout()
         val list = run.passUpsellsTo<FacultativeTripsListViewModel>()
         run.waitFor("trips") { !list.viewState.value.isScreenStateVisible }
@@ -75,5 +80,17 @@ class FacultativeTripJobTest {
         run.waitFor("trip in the total") { run.total() != total }
         run.screen<FacultativeTripsListViewModel> { it.viewState.value.items.single { trip -> trip.id == trips.first().id }.isSelected }
         assertTrue(backend.requests.any { it.method == "PUT" && it.path.endsWith("/checkout/facultative-trips/${trips.first().id}") })
+
+        // After the booking person and the participants, the trip's own form (job 16) asks what the trip needs (the
+        // booker's phone, each participant's name); filled in, the payment method follows.
+        run.nextTo<BookingPersonFormViewModel>()
+        run.fillBookingPerson(run.screen<BookingPersonFormViewModel> { !it.viewState.value.isLoading })
+        run.fillParticipants(run.screen<ParticipantsFormViewModel> { !it.viewState.value.isLoading })
+        val tripForm = run.screen<FacultativeTripParticipantsFormViewModel> { !it.viewState.value.isLoading }
+        assertEquals(listOf("phone", "fullName", "fullName"), tripForm.viewState.value.let { it.bookingPersonFieldsConfig.keys.toList() + it.participants.flatMap { p -> p.fieldConfig.keys } })
+        tripForm.handleIntent(FacultativeTripParticipantsFormIntent.BookingPersonFieldChanged("phone", "600100200"))
+        listOf("Anna Kowalska", "Jan Kowalski").forEachIndexed { i, name -> tripForm.handleIntent(FacultativeTripParticipantsFormIntent.ParticipantFieldChanged(i, "fullName", name)) }
+        run.next()
+        run.screen<PaymentMethodViewModel>()
     }
 }
