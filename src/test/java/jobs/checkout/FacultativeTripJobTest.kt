@@ -88,6 +88,11 @@ class FacultativeTripJobTest {
         run.fillParticipants(run.screen<ParticipantsFormViewModel> { !it.viewState.value.isLoading })
         val tripForm = run.screen<FacultativeTripParticipantsFormViewModel> { !it.viewState.value.isLoading }
         assertEquals(listOf("phone", "fullName", "fullName"), tripForm.viewState.value.let { it.bookingPersonFieldsConfig.keys.toList() + it.participants.flatMap { p -> p.fieldConfig.keys } })
+        // Left empty, they are flagged and the payment waits.
+        fun fields() = tripForm.viewState.value.let { it.bookingPersonFieldsConfig.values + it.participants.flatMap { p -> p.fieldConfig.values } }
+        run.waitFor("the trip's form") { run.text().containsAll(fields().map { it.field.label }) }
+        run.next()
+        assertEquals(listOf(true, true, true), fields().map { it.field.isError })
         tripForm.handleIntent(FacultativeTripParticipantsFormIntent.BookingPersonFieldChanged("phone", "600100200"))
         listOf("Anna Kowalska", "Jan Kowalski").forEachIndexed { i, name -> tripForm.handleIntent(FacultativeTripParticipantsFormIntent.ParticipantFieldChanged(i, "fullName", name)) }
         run.next()
