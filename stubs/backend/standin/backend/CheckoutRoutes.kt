@@ -97,21 +97,26 @@ internal fun Routes.checkoutRoutes() {
         }))
     }
 
-    get(Api.REST, "checkout/seats") { call ->
+    val seatMaps = { call: Call ->
         val cart = cart(call)
         Reply.json(obj("content" to listOf(true, false).filter { catalog.flight(cart.offer, it) != null }.map {
             seatMapJson(cart.offer, it, cart.market, cart.seats[if (it) "DEPARTURE" else "RETURN"].orEmpty())
         }))
     }
-    put(Api.REST, "checkout/seats") { call ->
+    val reserveSeats = reserve@{ call: Call ->
         val cart = cart(call)
         val requests = call.json.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: throw HttpError(400, "A list of seats is required")
         if (requests.any { seatProblem(cart.offer, it.str("type") == "DEPARTURE", cart.market, it.strs("places")) != null }) {
-            return@put Reply.json(obj("status" to "ERROR"))
+            return@reserve Reply.json(obj("status" to "ERROR"))
         }
         requests.forEach { cart.seats[it.need("type")] = it.strs("places") }
         Reply.json(obj("status" to "SUCCESS"))
     }
+    get(Api.REST, "checkout/seats", handler = seatMaps)
+    put(Api.REST, "checkout/seats", handler = reserveSeats)
+    // The older checkout's seat map and seats, through the booked trip's calls with an empty reservation number.
+    get(Api.REST, "mytui/secured/reservation/rmws/seatMap", handler = seatMaps)
+    post(Api.REST, "mytui/secured/reservation/rmws/update", handler = reserveSeats)
 
     // Optional trips of the destination; the list, one trip and its days serve the current and the older model.
     get(Api.REST, "checkout/facultative-trips") { call ->

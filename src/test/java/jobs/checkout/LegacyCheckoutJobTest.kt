@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.main.MainActivity
+import pl.valraren.app.ui.addchooseseatupsell.CheckoutAddChooseSeatUpsellActivity
 import androidx.lifecycle.ViewModelProvider
 import pl.valraren.app.ui.payment.PaymentActivity
 import pl.valraren.app.ui.payment.PaymentViewModel
@@ -147,6 +148,21 @@ class LegacyCheckoutJobTest {
         fun refused() = state.value!!.upsells.indexOfFirst { (it as? UpsellListItem.Upsell)?.validationStatus is ValidationStatus.Failed }
         val refused = mutableListOf<String>()
         waitUntil({ "the insurance chosen on the page" }) { (state.value!!.upsells.first() as UpsellListItem.Upsell).variants.any { it.isSelected } }
+        // The seat reservation, added once the higher flight class is in the cart (no class offer comes first), opens the
+        // checkout's seat map for the cart's flight; left without seats, the reservation leaves the cart again.
+        val cart = backend.data.carts.values.single { it.legacy }
+        fun choose(type: String) = state.value!!.upsells.filterIsInstance<UpsellListItem.Upsell>().single { it.groupType == type }.variants.first().action!!.clickListener!!()
+        choose("FLIGHT_CLASS")
+        waitUntil({ "the flight class in the cart: ${cart.upsells}" }) { "FC_PREMIUM" in cart.upsells }
+        choose("PLANE_SEATS_RESERVATION")
+        waitUntil({ "the seat map started" }) { shadowOf(payment).peekNextStartedActivity()?.component?.className == CheckoutAddChooseSeatUpsellActivity::class.java.name }
+        val seatsIntent = shadowOf(payment).nextStartedActivity
+        assertTrue(cart.upsells.toString(), "PLANE_SEATS_RESERVATION" in cart.upsells)
+        val seats = Robolectric.buildActivity(CheckoutAddChooseSeatUpsellActivity::class.java, seatsIntent).setup().get()
+        waitUntil({ "the seat map shown: ${texts(seats.window.decorView)}" }) { !seats.isFinishing && seats.findViewById<ViewGroup>(R.id.container).childCount > 0 }
+        seats.onBackPressedDispatcher.onBackPressed()
+        shadowOf(payment).receiveResult(seatsIntent, shadowOf(seats).resultCode, null)
+        waitUntil({ "the seat reservation out of the cart: ${cart.upsells}" }) { "PLANE_SEATS_RESERVATION" !in cart.upsells }
         for (attempt in 1..3) {
             clickPay(payment)
             waitUntil({ "the booking form or a refused group: ${shown()}" }) { pager.currentItem == 1 || refused() >= 0 }

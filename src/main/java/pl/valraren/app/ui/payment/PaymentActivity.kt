@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -25,9 +26,13 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import pl.valraren.app.components.model.facultativetrips.FacultativeTrip
+import pl.valraren.app.components.model.facultativetrips.FacultativeTripDay
 import pl.valraren.app.model.ErrorLoading
 import pl.valraren.app.model.Loading
 import pl.valraren.app.model.Success
+import pl.valraren.app.ui.addchooseseatupsell.CheckoutAddChooseSeatUpsellActivity
+import pl.valraren.app.ui.facultative.FacultativeTripDetailsActivity
 import pl.valraren.app.ui.facultative.domain.FacultativeTripHolder
 import pl.valraren.app.ui.payment.adapter.PaymentFragmentPagerAdapter
 import pl.valraren.app.ui.payment.analytics.PaymentAnalytics
@@ -78,6 +83,22 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
     private val upsellCode: String? get() = intent.getStringExtra(EXTRA_UPSELL_CODE)
 
     private val flightClass: String? get() = intent.getStringExtra(EXTRA_FLIGHT_CLASS)
+
+    /** The seats chosen for an added seat reservation: reserved, the cart is read again; left, the upsell goes. */
+    private val reserveSeats = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.refreshSummaryPriceWithUpsellUpdate()
+        else viewModel.removeReservationUpsellIfAdded()
+    }
+
+    /** The day of an optional trip: chosen, it goes to the cart; 6, it is removed. */
+    private val addFacultativeTrip = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        it.data?.getParcelableExtra<FacultativeTripDay>("KEY_FACULTATIVE_TRIP_DAY")?.let { day ->
+            when (it.resultCode) {
+                Activity.RESULT_OK -> viewModel.addFacultativeTrip(day)
+                6 -> viewModel.deleteFacultativeTrip(day)
+            }
+        }
+    }
 
     override fun getLayoutResId(): Int = R.layout.activity_payment
 
@@ -147,6 +168,11 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
                 else -> Unit
             }
         }
+        observe(viewModel.chooseSeatsAction) {
+            reserveSeats.launch(CheckoutAddChooseSeatUpsellActivity.newIntent(this, it))
+        }
+        observe(viewModel.openFacultativeTripAction) { openFacultativeTripDetails(it, null) }
+        observe(viewModel.checkFacultativeProgramAction) { (trip, day) -> openFacultativeTripDetails(trip, day) }
         observe(viewModel.orderPlaced) { resource ->
             binding.progressView.progress(resource is Loading)
             when (resource) {
@@ -201,6 +227,22 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
             }
             1 -> viewModel.placeOrder(paymentFormModel.buildPlaceOrder())
         }
+    }
+
+    private fun openFacultativeTripDetails(trip: FacultativeTrip, selectedDay: FacultativeTripDay?) {
+        val checkoutViewData = viewModel.getCheckoutViewData()
+        addFacultativeTrip.launch(
+            FacultativeTripDetailsActivity.newIntent(
+                this,
+                trip,
+                selectedDay,
+                checkoutViewData,
+                viewModel.checkoutSummary?.adults?.size ?: 0,
+                checkoutViewData?.priceInfoData?.occupancies.orEmpty().flatMap { it.childrenBirthDates.orEmpty() },
+                null,
+                null
+            )
+        )
     }
 
     private fun showPaymentPage(redirectUri: String, orderNumber: String?) {
