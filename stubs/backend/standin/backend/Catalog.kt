@@ -369,8 +369,8 @@ internal class OfferQuery(
         filters["amountRange"]?.takeIf { it.isNotEmpty() }?.let { values ->
             val perPerson = catalog.price(offer, market).perPersonDiscounted
             if (values.none { range ->
-                    val low = range.substringBefore('-').toDoubleOrNull() ?: 0.0
-                    val high = range.substringAfter('-', "").toDoubleOrNull() ?: Double.MAX_VALUE
+                    val low = range.substringBefore('#').toDoubleOrNull() ?: 0.0
+                    val high = range.substringAfter('#', "").toDoubleOrNull() ?: Double.MAX_VALUE
                     perPerson in low..high
                 }) return false
         }

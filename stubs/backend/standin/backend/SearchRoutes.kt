@@ -35,9 +35,10 @@ internal fun Routes.searchRoutes() {
         val sortCode = request.str("sortCode")
         val filters = call.market.content("offerFilters")?.asJsonArray?.map { it.asJsonObject }.orEmpty().map { filter ->
             val chosen = selected[filter.need("code")].orEmpty()
-            filter.localizedCopy(call.market).with("values" to filter.objs("values").map {
-                it.localizedCopy(call.market).with("selected" to (it.need("code") in chosen))
-            })
+            // The price range has no fixed values: its one value is the chosen range, "min#max" as code and label.
+            val values = if (filter.need("code") == "amountRange") chosen.take(1).map { obj("code" to it, "label" to it, "selected" to true) }
+            else filter.objs("values").map { it.localizedCopy(call.market).with("selected" to (it.need("code") in chosen)) }
+            filter.localizedCopy(call.market).with("values" to values)
         }
         val sortOptions = call.market.content("sortOptions")?.asJsonArray?.map { it.asJsonObject }.orEmpty().mapIndexed { index, option ->
             option.localizedCopy(call.market).with("selected" to if (sortCode.isNullOrEmpty()) index == 0 else option.str("code") == sortCode)
@@ -116,12 +117,12 @@ private fun Routes.legacyQueryOf(request: JsonObject, market: Market): OfferQuer
     )
 }
 
-/** The older request's filters by listing filter id; its price selector's "minValue" and "maxValue" make one range. */
+/** The older request's filters by listing filter id; its price selector's "minValue" and "maxValue" make one range ("min#max"). */
 private fun legacyFilters(request: JsonObject): Map<String, List<String>> {
     val (price, others) = request.objs("filters").partition { it.str("code") in listOf("minValue", "maxValue") }
     val range = price.associate { it.str("code") to it.str("value").orEmpty() }
     return others.groupBy({ legacyFilterId(it.str("filterType")) }, { it.str("code") ?: it.str("value").orEmpty() }) +
-        (if (range.isEmpty()) emptyMap() else mapOf("amountRange" to listOf("${range["minValue"].orEmpty()}-${range["maxValue"].orEmpty()}")))
+        (if (range.isEmpty()) emptyMap() else mapOf("amountRange" to listOf("${range["minValue"].orEmpty()}#${range["maxValue"].orEmpty()}")))
 }
 
 /** Filter ids of the listing for the filter types of the older count request. */

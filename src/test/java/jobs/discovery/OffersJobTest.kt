@@ -78,6 +78,7 @@ class OffersJobTest {
         picker.handleIntent(FilterMultipleChoicePickerIntent.SavePressed)
         activity.waitForScreen(R.id.offers_filters)
         waitUntil("fewer hotels than $allHotels") { activity.allText().any { it.endsWith("hotels") && it != allHotels } }
+        val boardHotels = activity.allText().first { it.endsWith("hotels") }
         // The price filter's fields take digits only: a price with a letter is not taken.
         activity.screenModel<OffersFiltersViewModel>().handleIntent(OffersFiltersIntent.FilterSelected("amountRange"))
         activity.waitForScreen(R.id.filter_amount_range_picker)
@@ -85,16 +86,24 @@ class OffersJobTest {
         waitUntil("2000 taken") { "2000" in activity.allText() }
         activity.type("20o0")
         assertTrue(activity.allText().toString(), "20o0" !in activity.allText() && "2000" in activity.allText())
-        activity.screenModel<FilterAmountRangePickerViewModel>().handleIntent(FilterAmountRangePickerIntent.NavigateUpPressed)
+        // The price from 2000 to 4000 picked: the filters screen shows it, and the stand-in counts only offers in that range.
+        val range = activity.screenModel<FilterAmountRangePickerViewModel>()
+        range.handleIntent(FilterAmountRangePickerIntent.MaxRangeChanged("4000"))
+        idle()
+        range.handleIntent(FilterAmountRangePickerIntent.SelectPressed)
         activity.waitForScreen(R.id.offers_filters)
+        val price = { activity.screenModel<OffersFiltersViewModel>().viewState.value.filterUiModels.single { it.code == "amountRange" }.helperText }
+        waitUntil("the price range shown") { price() == "Amount range values 2000 zł 4000 zł" }
+        waitUntil("fewer hotels than $boardHotels") { activity.allText().any { it.endsWith("hotels") && it != boardHotels } }
         val sent = backend.requests.size
         activity.screenModel<OffersFiltersViewModel>().handleIntent(OffersFiltersIntent.SelectPressed)
         activity.waitForScreen(R.id.offers_list)
         activity.waitForText("Filter on")
         waitUntil("offers with breakfast only") { "Coral Sea Palace" !in activity.allText() && activity.allText().any { "złPer person" in it } }
-        // The select reloads the list once, with the filter (no result of an earlier screen is applied again).
+        // The select reloads the list once, with the filters (no result of an earlier screen is applied again).
         val reloads = backend.requests.drop(sent).filter { it.path.endsWith("search/offers") }
-        assertTrue(reloads.toString(), reloads.size == 1 && "\"selectedValues\":[\"HB\",\"BB\"]" in reloads.single().body)
+        assertTrue(reloads.toString(), reloads.size == 1 && "\"selectedValues\":[\"HB\",\"BB\"]" in reloads.single().body &&
+            "\"selectedValues\":[\"2000#4000\"]" in reloads.single().body)
 
         // On the search edit, a change of the trip type drops the filters: back to the search by plane, the list loads again unfiltered.
         activity.screenModel<OffersListViewModel>().handleIntent(OffersListIntent.SearchEditionPressed)
