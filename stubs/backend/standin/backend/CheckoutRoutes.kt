@@ -191,6 +191,24 @@ internal fun Routes.checkoutRoutes() {
     delete(Api.REST, "checkout/facultative-trips/{uuid}") { call ->
         Reply.json(obj("status" to if (cart(call).trips.remove(call.path("uuid")) != null) "SUCCESS" else "NOT_FOUND"))
     }
+    // The older checkout's trip days, through the booked trip's calls with an empty reservation number: the Cart-Id's
+    // cart keeps them, priced by their tickets.
+    put(Api.REST, "mytui/secured/reservation/upsells/facultative-trip/{uuid}") { call ->
+        val cart = cart(call)
+        val excursion = excursion(call.path("uuid"))
+        val day = call.jsonObject
+        val date = parseDate(day.str("day"))
+        if (excursion.str("region") != cart.offer.hotel.region.code || date == null || date !in excursionDays(excursion, cart.offer.start, cart.offer.end)) {
+            return@put Reply.json(day.with("status" to "INVALID_REQUEST_DATA"))
+        }
+        val price = day.objs("products").sumOf { (it.int("quantity") ?: 0) * excursionPrice(excursion, cart.market, it.str("type") == "CHILD") }
+        val existed = cart.trips.put(call.path("uuid"), day.with("price" to price)) != null
+        Reply.json(day.with("status" to if (existed) "OVERWRITTEN" else "SUCCESS"))
+    }
+    delete(Api.REST, "mytui/secured/reservation/upsells/facultative-trip/{uuid}") { call ->
+        val removed = cart(call).trips.remove(call.path("uuid"))
+        Reply.json((removed ?: JsonObject()).with("status" to if (removed != null) "SUCCESS" else "NOT_FOUND"))
+    }
 
     post(Api.REST, "checkout/place-order") { call -> Reply.json(placeOrder(call)) }
 

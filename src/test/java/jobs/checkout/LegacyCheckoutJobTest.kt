@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.children
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syveza.tui.R
+import com.syveza.tui.ui.home.CustomSpinnerView
 import com.syveza.tui.ui.payment.PriceRowLayout
 import com.syveza.tui.ui.payment.ValidatedEditTextLayout
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout
@@ -31,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -41,6 +44,8 @@ import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.app.main.MainActivity
 import pl.valraren.app.ui.addchooseseatupsell.CheckoutAddChooseSeatUpsellActivity
+import pl.valraren.app.components.common.upsells.UpsellSelectionButton
+import pl.valraren.app.ui.facultative.FacultativeTripDetailsActivity
 import androidx.lifecycle.ViewModelProvider
 import pl.valraren.app.ui.payment.PaymentActivity
 import pl.valraren.app.ui.payment.PaymentViewModel
@@ -163,6 +168,34 @@ class LegacyCheckoutJobTest {
         seats.onBackPressedDispatcher.onBackPressed()
         shadowOf(payment).receiveResult(seatsIntent, shadowOf(seats).resultCode, null)
         waitUntil({ "the seat reservation out of the cart: ${cart.upsells}" }) { "PLANE_SEATS_RESERVATION" !in cart.upsells }
+        // The destination's optional trips: a trip's "add" opens its details, whose first day, language and hour, each
+        // picked from its spinner's list, go to the stand-in's cart; the page then shows the trip chosen.
+        fun trips() = state.value!!.facultativeTrips?.trips.orEmpty()
+        waitUntil({ "the trips: ${state.value!!.facultativeTrips}" }) { trips().size == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // a while after the last click, as press() waits
+        trips().first().action!!.clickListener!!()
+        waitUntil({ "the trip's details started" }) { shadowOf(payment).peekNextStartedActivity()?.component?.className == FacultativeTripDetailsActivity::class.java.name }
+        val tripIntent = shadowOf(payment).nextStartedActivity
+        val trip = Robolectric.buildActivity(FacultativeTripDetailsActivity::class.java, tripIntent).setup().get()
+        fun spinners() = all(trip.window.decorView) { it is CustomSpinnerView }
+        fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else (view as? ViewGroup)?.children?.flatMap { lists(it) }?.toList().orEmpty()
+        for (index in 0..2) {
+            waitUntil({ "the trip's choice $index: ${texts(trip.window.decorView)}" }) { spinners().getOrNull(index)?.hasOnClickListeners() == true }
+            spinners()[index].performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val choices = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+            choices.performItemClick(choices.adapter.getView(0, null, choices), 0, 0)
+        }
+        val add = find(trip.window.decorView) { it is UpsellSelectionButton }!!
+        waitUntil({ "the trip's add enabled" }) { add.isEnabled }
+        add.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(trip).resultCode)
+        shadowOf(payment).receiveResult(tripIntent, shadowOf(trip).resultCode, shadowOf(trip).resultIntent)
+        waitUntil({ "the trip in the cart: ${cart.trips}" }) { cart.trips.size == 1 && trips().first().isSelected }
+        val chosen = backend.data.excursions.single { it["uuid"].asString == cart.trips.keys.single() }
+        assertEquals(chosen["name"].asJsonObject["pl"].asString, trips().first().title)
+        assertTrue(cart.trips.values.single().toString(), cart.trips.values.single()["price"].asDouble > 0)
         for (attempt in 1..3) {
             clickPay(payment)
             waitUntil({ "the booking form or a refused group: ${shown()}" }) { pager.currentItem == 1 || refused() >= 0 }
