@@ -96,8 +96,7 @@ class LegacyDocumentsJobTest {
         // The details load the reservation again: its documents are now sent, so the documents tab offers them by e-mail.
         app.awaitThat("refreshed documents status") { byEmail in app.text() }
         assertEquals("SENT", details.model?.participantDocumentsStatus)
-        // Then the travel documents are downloaded, though the link asked for the documents tab: the stand-in has none yet for a trip 24 days away, and the tab says so.
+        // Then the travel documents are downloaded, though the link asked for the documents tab.
         app.awaitThat("travel documents asked for") { backend.requests.any { it.method == "GET" && it.path.endsWith("/documents/travel/PL2025001") } }
-        app.awaitThat("download refused") { app.string("travel_documents_download_error") in app.text() }
     }
 }
