@@ -51,6 +51,7 @@ import pl.valraren.app.ui.payment.PaymentActivity
 import pl.valraren.app.ui.payment.PaymentViewModel
 import pl.valraren.app.ui.payment.view.PriceSummaryDetailsView
 import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellsViewModel
+import pl.valraren.app.ui.upsells.increaseflightclass.IncreaseFlightClassActivity
 import pl.valraren.app.ui.upsells.list.UpsellListItem
 import pl.valraren.library.design.ValidationStatus
 import pl.valraren.app.ui.paymentdata.view.CustomerDetailsView
@@ -84,7 +85,7 @@ class LegacyCheckoutJobTest {
 
     @Test
     fun `an offer of the result list opens the older checkout, a chosen insurance goes to the cart, required groups are asked for, the booking form checks its fields and places the order, whose paid payment page ends on its number`() {
-        val (payment, webView) = toPaymentPage()
+        val (payment, webView) = toPaymentPage(classOffered = true)
         val number = shadowOf(webView).lastLoadedUrl!!.substringAfterLast('/')
         val result = send(payment, webView, "pay")
         assertTrue(number, backend.data.reservation(number)!!.paid.isNotEmpty())
@@ -94,7 +95,7 @@ class LegacyCheckoutJobTest {
     /** The failure outcome: the payer cancels on the payment page. */
     @Test
     fun `a payment cancelled on the older checkout's payment page ends on the error information, nothing paid`() {
-        val (payment, webView) = toPaymentPage()
+        val (payment, webView) = toPaymentPage(classOffered = false)
         val number = shadowOf(webView).lastLoadedUrl!!.substringAfterLast('/')
         val result = send(payment, webView, "cancel")
         val error = listOf(R.string.error_info_header, R.string.error_info_section_title, R.string.error_info_section).map { result.getString(it) }
@@ -104,9 +105,11 @@ class LegacyCheckoutJobTest {
 
     /**
      * The path to the payment page: an offer of the result list opens the older checkout, a chosen insurance goes to
-     * the cart, required groups are asked for, the booking form checks its fields and places the order.
+     * the cart, required groups are asked for, the booking form checks its fields and places the order. The seats are
+     * added while the higher flight class is offered and not chosen ([classOffered]: the class screen comes first and
+     * its class is taken), or once the class was chosen on the page.
      */
-    private fun toPaymentPage(): Pair<PaymentActivity, WebView> {
+    private fun toPaymentPage(classOffered: Boolean): Pair<PaymentActivity, WebView> {
         // Frames come with the clock: the booking form's session clock animates for ever, and a clock an earlier
         // test of this class left running would keep the app's launch drawing frames without end.
         ShadowChoreographer.setPaused(true)
@@ -153,13 +156,32 @@ class LegacyCheckoutJobTest {
         fun refused() = state.value!!.upsells.indexOfFirst { (it as? UpsellListItem.Upsell)?.validationStatus is ValidationStatus.Failed }
         val refused = mutableListOf<String>()
         waitUntil({ "the insurance chosen on the page" }) { (state.value!!.upsells.first() as UpsellListItem.Upsell).variants.any { it.isSelected } }
-        // The seat reservation, added once the higher flight class is in the cart (no class offer comes first), opens the
-        // checkout's seat map for the cart's flight; left without seats, the reservation leaves the cart again.
+        // The seat reservation opens the checkout's seat map for the cart's flight; left without seats, the reservation
+        // leaves the cart again. Added while the higher flight class is offered (the stand-in's availability) and not
+        // chosen, it opens the flight class screen first, whose class taken goes to the cart with the seats after it.
+        // Added once the class is in the cart, no class offer comes first.
         val cart = backend.data.carts.values.single { it.legacy }
         fun choose(type: String) = state.value!!.upsells.filterIsInstance<UpsellListItem.Upsell>().single { it.groupType == type }.variants.first().action!!.clickListener!!()
-        choose("FLIGHT_CLASS")
-        waitUntil({ "the flight class in the cart: ${cart.upsells}" }) { "FC_PREMIUM" in cart.upsells }
-        choose("PLANE_SEATS_RESERVATION")
+        if (classOffered) {
+            choose("PLANE_SEATS_RESERVATION")
+            waitUntil({ "the flight class offered" }) { shadowOf(payment).peekNextStartedActivity()?.component?.className == IncreaseFlightClassActivity::class.java.name }
+            assertTrue(backend.requests.any { it.path.endsWith("/checkout/upsells/flight-class") })
+            val classIntent = shadowOf(payment).nextStartedActivity
+            val offer = Robolectric.buildActivity(IncreaseFlightClassActivity::class.java, classIntent).setup()
+            val root = offer.get().window.decorView
+            waitUntil({ "the class on offer: ${texts(root)}" }) { find(root) { it is UpsellSelectionButton } != null }
+            assertTrue(texts(root).toString(), "Premium" in texts(root))
+            find(root) { it is UpsellSelectionButton }!!.performClick()
+            waitUntil({ "the class and the seats in the cart: ${cart.upsells}" }) { offer.get().isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(offer.get()).resultCode)
+            assertTrue(cart.upsells.toString(), cart.upsells.containsAll(listOf("FC_PREMIUM", "PLANE_SEATS_RESERVATION")))
+            shadowOf(payment).receiveResult(classIntent, shadowOf(offer.get()).resultCode, null)
+            offer.pause().stop().destroy()
+        } else {
+            choose("FLIGHT_CLASS")
+            waitUntil({ "the flight class in the cart: ${cart.upsells}" }) { "FC_PREMIUM" in cart.upsells }
+            choose("PLANE_SEATS_RESERVATION")
+        }
         waitUntil({ "the seat map started" }) { shadowOf(payment).peekNextStartedActivity()?.component?.className == CheckoutAddChooseSeatUpsellActivity::class.java.name }
         val seatsIntent = shadowOf(payment).nextStartedActivity
         assertTrue(cart.upsells.toString(), "PLANE_SEATS_RESERVATION" in cart.upsells)

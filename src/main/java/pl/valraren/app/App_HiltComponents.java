@@ -132,6 +132,8 @@ import pl.valraren.app.ui.reservationupsells.ReservationUpsellsPayuFragment_Gene
 import pl.valraren.app.ui.seatpreview.CheckoutTempSeatResActivity_GeneratedInjector;
 import pl.valraren.app.ui.seatpreview.MyTuiTempSeatResActivity_GeneratedInjector;
 import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellFragment_GeneratedInjector;
+import pl.valraren.app.ui.upsells.increaseflightclass.IncreaseFlightClassActivity_GeneratedInjector;
+import pl.valraren.app.ui.upsells.increaseflightclass.IncreaseFlightClassFragment_GeneratedInjector;
 import pl.valraren.app.ui.upsells.mytui.ReservationUpsellsFragment_GeneratedInjector;
 import pl.valraren.core.customtabs.di.HiltWrapper_CustomTabsModule;
 import pl.valraren.core.datetime.di.HiltWrapper_DateTimeModule;
@@ -598,6 +600,7 @@ public final class App_HiltComponents {
       ReservationUpsellsPaymentActivity_GeneratedInjector,
       CheckoutTempSeatResActivity_GeneratedInjector,
       MyTuiTempSeatResActivity_GeneratedInjector,
+      IncreaseFlightClassActivity_GeneratedInjector,
       AirportSecurityTaxActivity_GeneratedInjector,
       ChatActivity_GeneratedInjector,
       ComplaintActivity_GeneratedInjector,
@@ -666,6 +669,7 @@ public final class App_HiltComponents {
       ReservationUpsellsPaymentFragment_GeneratedInjector,
       ReservationUpsellsPayuFragment_GeneratedInjector,
       CheckoutUpsellFragment_GeneratedInjector,
+      IncreaseFlightClassFragment_GeneratedInjector,
       ReservationUpsellsFragment_GeneratedInjector,
       AccountRegistrationFragment_GeneratedInjector,
       AccountRegistrationSuccessFragment_GeneratedInjector,

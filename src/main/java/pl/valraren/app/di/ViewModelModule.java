@@ -36,6 +36,7 @@ import pl.valraren.app.ui.reservationsummary.ReservationSummaryViewModel;
 import pl.valraren.app.ui.seatpreview.CheckoutTempSeatPreviewViewModel;
 import pl.valraren.app.ui.seatpreview.MyTuiTempSeatPreviewViewModel;
 import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellsViewModel;
+import pl.valraren.app.ui.upsells.increaseflightclass.IncreaseFlightClassViewModel;
 import pl.valraren.app.ui.upsells.mytui.ReservationUpsellsViewModel;
 import pl.valraren.app.viewmodel.AppViewModelFactory;
 
@@ -92,6 +93,11 @@ public abstract class ViewModelModule {
   @IntoMap
   @ViewModelKey(CheckoutUpsellsViewModel.class)
   abstract ViewModel bindCheckoutUpsellsViewModel(CheckoutUpsellsViewModel viewModel);
+
+  @Binds
+  @IntoMap
+  @ViewModelKey(IncreaseFlightClassViewModel.class)
+  abstract ViewModel bindIncreaseFlightClassViewModel(IncreaseFlightClassViewModel viewModel);
 
   @Binds
   @IntoMap

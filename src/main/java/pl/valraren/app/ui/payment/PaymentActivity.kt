@@ -28,9 +28,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pl.valraren.app.components.model.facultativetrips.FacultativeTrip
 import pl.valraren.app.components.model.facultativetrips.FacultativeTripDay
+import pl.valraren.app.components.model.upsell.UpsellContainerViewModel
 import pl.valraren.app.model.ErrorLoading
 import pl.valraren.app.model.Loading
 import pl.valraren.app.model.Success
+import pl.valraren.app.model.payments.FlightClassIncreaseAvailability
 import pl.valraren.app.ui.addchooseseatupsell.CheckoutAddChooseSeatUpsellActivity
 import pl.valraren.app.ui.facultative.FacultativeTripDetailsActivity
 import pl.valraren.app.ui.facultative.domain.FacultativeTripHolder
@@ -40,11 +42,13 @@ import pl.valraren.app.ui.payment.model.PaymentFormModel
 import pl.valraren.app.ui.paymentdata.PaymentDataFragment
 import pl.valraren.app.ui.seatpreview.CheckoutTempSeatResActivity
 import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellFragment
+import pl.valraren.app.ui.upsells.increaseflightclass.IncreaseFlightClassActivity
 import pl.valraren.app.utils.startActivityIfPossible
 import pl.valraren.architecture.legacy.run
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 import pl.valraren.library.preferences.Preferences
 import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
+import pl.valraren.library.repositories.domain.model.offers.FlightClassAvailability
 
 /**
  * The legacy checkout of one offer: upsells, then the booking person and participants form,
@@ -88,6 +92,14 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
     private val reserveSeats = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) viewModel.refreshSummaryPriceWithUpsellUpdate()
         else viewModel.removeReservationUpsellIfAdded()
+    }
+
+    /**
+     * The higher flight class offered before the seats: the screen adds the seats (after the class, or without
+     * it), which the view model follows with the seat map (onActionSuccess); with them in the cart, it is read again.
+     */
+    private val increaseFlightClass = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.refreshSummaryPriceWithUpsellUpdate()
     }
 
     /** The day of an optional trip: chosen, it goes to the cart; 6, it is removed. */
@@ -168,6 +180,14 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
                 else -> Unit
             }
         }
+        observe(viewModel.seatReservationAvailability) { resource ->
+            binding.progressView.progress(resource is Loading)
+            when (resource) {
+                is Success -> onFlightClassAvailability(resource.data)
+                is ErrorLoading -> showToast(R.string.error_generic)
+                else -> Unit
+            }
+        }
         observe(viewModel.chooseSeatsAction) {
             reserveSeats.launch(CheckoutAddChooseSeatUpsellActivity.newIntent(this, it))
         }
@@ -226,6 +246,20 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentBinding2>() {
                 binding.viewPager.currentItem = 1
             }
             1 -> viewModel.placeOrder(paymentFormModel.buildPlaceOrder())
+        }
+    }
+
+    /**
+     * The seat reservation asked for while the flight class is not raised: a higher class the flights still offer
+     * comes first; without one, the seats go on.
+     */
+    private fun onFlightClassAvailability(availability: Triple<String, UpsellContainerViewModel, List<FlightClassAvailability>>) {
+        val (upsellId, flightClassGroup, availabilities) = availability
+        val classes = FlightClassIncreaseAvailability.fromFlightClassAvailabilities(availabilities)
+        if (flightClassGroup.upsells.any { classes.availabilityMap[it.code] == true }) {
+            increaseFlightClass.launch(IncreaseFlightClassActivity.newIntent(this, upsellId, flightClassGroup, classes))
+        } else {
+            viewModel.addUpsellWithoutFlightClassCheck(upsellId)
         }
     }
 
