@@ -360,7 +360,7 @@ private fun Routes.transfer(reservation: Reservation, market: Market, arrival: B
     var time = pickup
     val texts = reservationTexts(market)
     return obj(
-        "airportDescription" to "${flight.region.arrivalName} (${flight.region.arrivalCode})",
+        "airportDescription" to flight.region.arrivalName,
         "airportId" to flight.region.arrivalCode,
         "busSign" to plan.str("busSign"),
         "hotelDescription" to hotel.name,

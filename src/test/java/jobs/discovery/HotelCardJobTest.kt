@@ -19,6 +19,8 @@ import pl.valraren.feature.hotelcard.main.HotelCardIntent
 import pl.valraren.feature.hotelcard.main.HotelCardViewModel
 import pl.valraren.feature.hotelcard.map.HotelCardMapViewModel
 import pl.valraren.feature.hotelcard.rooms.HotelCardRoomsViewModel
+import pl.valraren.feature.hotelcard.travelcard.HotelTravelCardIntent
+import pl.valraren.feature.hotelcard.travelcard.HotelTravelCardViewModel
 import pl.valraren.feature.offers.list.OffersListIntent
 import pl.valraren.feature.offers.list.OffersListViewModel
 import standin.backend.BackendStandIn
@@ -45,7 +47,7 @@ class HotelCardJobTest {
     }
 
     @Test
-    fun `an offer opens its hotel card with its price (a guest's heart asks for the login), its sections open the hotel's description, rooms, food and map`() {
+    fun `an offer opens its hotel card with its price (a guest's heart asks for the login), its sections open the hotel's description, rooms, food, departure route and map`() {
         val activity = hotelCard()
         activity.waitForText("4 780 zł")
         // A guest's heart asks for the login first.
@@ -74,6 +76,18 @@ class HotelCardJobTest {
         activity.waitForText("Napoje z importu 24 h")
         activity.waitForText("Ultra All Inclusive")
 
+        // The departure flight's travel card leads to its route, which names each airport with its code.
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen(R.id.hotel_card)
+        activity.tap("Departure flight")
+        activity.waitForScreen(R.id.hotel_travel_card)
+        activity.screenModel<HotelTravelCardViewModel>().handleIntent(HotelTravelCardIntent.HotelTravelDetailsPressed)
+        activity.waitForScreen(R.id.hotel_travel_details)
+        activity.waitForText("Flight route place Katowice - Pyrzowice (KTW)")
+        activity.waitForText("Flight route place Hurghada (HRG)")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen(R.id.hotel_travel_card)
         activity.onBackPressedDispatcher.onBackPressed()
         section(HotelCardIntent.ShowHotelMapItemPressed, R.id.hotel_card_map)
         activity.waitForText("Coral Sea Palace")

@@ -47,6 +47,8 @@ class LegacyReservationJobTest {
         val overview = app.listText(summary)
         assertTrue(overview.toString(), overview.any { "8323 PLN" in it } && "Opłata lotniskowa" in overview)
         assertTrue(overview.toString(), overview.joinToString().let { "Coral Sea Palace" in it && "Kowalski" in it && "Zofia" in it })
+        // The transfer names its airport with the airport's code.
+        assertTrue(overview.toString(), "Q1 activities details linear layout placeholder 3 Hurghada (HRG)" in overview)
 
         // The guide item, further down the overview, opens the guide page.
         val list = app.views<RecyclerView>(summary).first()

@@ -33,9 +33,11 @@ class ReservationListJobTest {
         val app = ReservationRun(backend).start()
         app.awaitThat("upcoming trips") { "Coral Sea Palace" in app.text() }
         val tabs = app.activity.findViewById<TabLayout>(R.id.tab_layout)
-        // The past tab lists the trip that is over (PL2024117, in Hurghada) on its own page.
+        // The past tab lists the trip that is over (PL2024117, in Hurghada) on its own page, its card with its number.
         tabs.getTabAt(1)!!.select()
         app.awaitThat("past trip") { runCatching { app.text(app.find<HistoricalReservationListFragment>().requireView()) }.getOrDefault(emptyList()).any { "Hurghada" in it } }
+        val past = app.text(app.find<HistoricalReservationListFragment>().requireView())
+        assertTrue(past.toString(), "Historical reservation card reservation PL2024117" in past)
         tabs.getTabAt(2)!!.select()
         app.awaitThat("cancelled trip") { "Rodos" in app.text() }
         tabs.getTabAt(0)!!.select()
