@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.mfa.MfaPickerIntent
@@ -60,6 +61,9 @@ class AccountSettingsJobTest {
         app.await("reservations") { app.screen == R.id.reservation_list_fragment }
         toSettings()
         app.click("Delete account")
+        // Frames come with the clock: by default each frame asked for moves the clock on by a frame's time, so while the
+        // screens animate, one step of the wait runs frame after frame over seconds, the snackbar's time among them.
+        ShadowChoreographer.setPaused(true)
         app.confirm()
         app.await("signed out") { app.screen == R.id.start_fragment && "Account removed message" in app.text && "Go to login" in app.text }
         assertTrue(app.backend.requests.any { it.method == "DELETE" && it.path.endsWith("mytui/secured/removeAccount") })

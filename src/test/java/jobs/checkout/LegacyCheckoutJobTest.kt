@@ -71,14 +71,6 @@ class LegacyCheckoutJobTest {
 
     private val backend = BackendStandIn.start()
 
-    init {
-        // On Android, Retrofit hands a Call's callback to the main thread (its platform is read once from
-        // java.vm.name); on the test's JVM it would call it on OkHttp's thread, where no toast can be made.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-    }
-
     @After
     fun stop() = backend.stop()
 
@@ -156,9 +148,12 @@ class LegacyCheckoutJobTest {
         // The seat reservation, added once the higher flight class is in the cart (no class offer comes first), opens the
         // checkout's seat map for the cart's flight; left without seats, the reservation leaves the cart again.
         val cart = backend.data.carts.values.single { it.legacy }
-        fun choose(type: String) = state.value!!.upsells.filterIsInstance<UpsellListItem.Upsell>().single { it.groupType == type }.variants.first().action!!.clickListener!!()
+        fun group(type: String) = state.value!!.upsells.filterIsInstance<UpsellListItem.Upsell>().single { it.groupType == type }
+        fun choose(type: String) = group(type).variants.first().action!!.clickListener!!()
         choose("FLIGHT_CLASS")
-        waitUntil({ "the flight class in the cart: ${cart.upsells}" }) { "FC_PREMIUM" in cart.upsells }
+        // The stand-in's cart holds the class before the app has read its answer (seats added then wait on the class offer):
+        // they go once the page shows the class chosen.
+        waitUntil({ "the flight class in the cart: ${cart.upsells}, and chosen on the page" }) { "FC_PREMIUM" in cart.upsells && group("FLIGHT_CLASS").variants.first().isSelected }
         choose("PLANE_SEATS_RESERVATION")
         waitUntil({ "the seat map started" }) { shadowOf(payment).peekNextStartedActivity()?.component?.className == CheckoutAddChooseSeatUpsellActivity::class.java.name }
         val seatsIntent = shadowOf(payment).nextStartedActivity
