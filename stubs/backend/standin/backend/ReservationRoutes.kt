@@ -360,7 +360,7 @@ private fun Routes.transfer(reservation: Reservation, market: Market, arrival: B
     var time = pickup
     val texts = reservationTexts(market)
     return obj(
-        "airportDescription" to "${flight.region.arrivalName} (${flight.region.arrivalCode})",
+        "airportDescription" to flight.region.arrivalName,
         "airportId" to flight.region.arrivalCode,
         "busSign" to plan.str("busSign"),
         "hotelDescription" to hotel.name,
@@ -543,6 +543,8 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
         "customBaggage" to obj(
             "status" to if (reservation.baggageConfirmed || reservation.baggage.isNotEmpty()) "CHANGED" else "ENABLED",
             "mainTextInformation" to texts.str("baggageText"),
+            "addMoreBaggageInfoPrefix" to texts.str("addMoreBaggageInfoPrefix"),
+            "addMoreBaggageInfoSuffix" to texts.str("addMoreBaggageInfoSuffix"),
             "formData" to obj("participants" to reservation.participants.map { participant ->
                 val sent = reservation.baggage.firstOrNull { it.str("personRef") == participant.str("ref") }
                 obj("personRef" to participant.str("ref"), "name" to "${participant.str("firstName")} ${participant.str("lastName")}",

@@ -161,6 +161,9 @@ class LegacyPurchasesJobTest {
         pick(R.id.paymentFormFirstSpinner, 1)
         assertTrue(app.text().toString(), app.activity.getString(R.string.baggageValueSizeFormat, "Rower", "do 30 kg") in app.text())
         at(list.adapter!!.itemCount - 1)
+        // The form's help: pieces may still be added for the other two travellers.
+        val help = app.activity.getString(R.string.addMoreBaggageHelp, "Bagaż specjalny możesz jeszcze zgłosić dla", 2, "uczestników")
+        assertTrue(app.text().toString(), help in app.text())
         app.views<RadioButton>(list).first { it.text == "Z transferem do hotelu" }.performClick()
         send()
         app.awaitThat("sent") { app.activity.isFinishing }
@@ -176,6 +179,7 @@ class LegacyPurchasesJobTest {
         app.idle()
         val seatMap = app.follow(MyTuiAddChooseSeatUpsellActivity::class.java).get()
         val sent = mutableListOf<List<String>>()
+        var total = 0.0
         repeat(2) { flight ->
             app.awaitThat("seat map ${flight + 1}") { runCatching { app.find<SeatSelectionFragment>().isResumed }.getOrDefault(false) }
             val list = app.views<RecyclerView>(app.find<SeatSelectionFragment>().requireView()).single()
@@ -190,6 +194,7 @@ class LegacyPurchasesJobTest {
             app.idle()
             assertTrue(next.isEnabled)
             sent += seats.getSelectedSeats().items.map { it.code }
+            total += seats.getSelectedSeats().items.sumOf { it.prices.first() }
             next.performClick()
             app.idle()
         }
@@ -197,12 +202,16 @@ class LegacyPurchasesJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(seatMap).resultCode)
         val update = backend.requests.single { it.method == "POST" && it.path.endsWith("/reservation/PL2025001/rmws/update") }.body
         assertTrue(update, sent.flatten().all { "\"$it\"" in update } && "DEPARTURE" in update && "RETURN" in update)
-        // Back on the purchases page: the seats' price is in the cart.
+        // Back on the purchases page: the cart's price is asked again, and the cart bar and its payment show the seats' price.
         val summaries = backend.requests.count { it.path.endsWith("/upsells/summary") }
         shadowOf(details).receiveResult(seatMap.intent, Activity.RESULT_OK, null)
         app.activity = details
         app.awaitThat("the cart's price asked again") { backend.requests.count { it.path.endsWith("/upsells/summary") } > summaries }
-        app.awaitThat("the cart bar") { app.views<MyTuiCartSummaryView>().any { it.isShown } }
+        val price = LegacyPriceFormatter.formatPrice(total)
+        app.awaitThat("the cart bar at the seats' price") { app.views<MyTuiCartSummaryView>().any { it.isShown && price in app.text(it) } }
+        app.proceed()
+        app.follow(ReservationUpsellsPaymentActivity::class.java)
+        app.awaitThat("the payment at the seats' price") { app.views<MyTuiCartSummaryView>().any { it.isShown && price in app.text(it) } }
     }
 
     @Test

@@ -41,6 +41,9 @@ class ReservationDetailsJobTest {
 
         app.summaryItem(R.id.transfer_airport_to_hotel_item)
         app.await(R.id.reservation_transfer_dialog_fragment)
+        // The airport by its name, with its code once.
+        val airport = app.activity.getString(R.string.reservation_transport_listItem_airportWithId_label, "Teneryfa Południe", "TFS")
+        app.awaitThat("the transfer's airport") { airport in app.text() }
         app.vm<ReservationTransferViewModel>().navigateUp()
         app.idle()
         app.awaitThat("details again") { "P4ZR9N" in app.text() }

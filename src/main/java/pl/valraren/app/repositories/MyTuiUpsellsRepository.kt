@@ -15,6 +15,7 @@ import pl.valraren.app.components.model.upsells.UpsellsState
 import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.app.core.utils.MutableWeakReference
 import pl.valraren.app.model.Resource
+import pl.valraren.app.model.Success
 import pl.valraren.app.model.loading
 import pl.valraren.app.model.success
 import pl.valraren.app.networking.FullNetworkBoundResource
@@ -167,6 +168,11 @@ class MyTuiUpsellsRepository @Inject constructor(
                             else -> throw Exception()
                         }
                     }
+
+            // The refreshed price goes to the cart, which reads the summary.
+            override fun onSuccess(resource: Success<Pair<ReservationUpsellsSummary, UpsellsState>>) {
+                summaryInternal.value = success(resource.data.first)
+            }
         }.get()
 
 
