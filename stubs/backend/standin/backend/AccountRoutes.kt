@@ -23,7 +23,7 @@ internal fun Routes.accountRoutes() {
         when {
             user == null || user.password != request.str("password") -> Reply.json(obj("status" to "BAD_CREDENTIALS"))
             !user.active -> Reply.json(obj("status" to "ACCOUNT_DISABLED"))
-            user.mfa != null -> Reply.json(obj(
+            user.mfaRequired -> Reply.json(obj(
                 "status" to "MFA_REQUIRED",
                 "mfaRequired" to true,
                 "sendTypeUsed" to user.mfa,
@@ -94,7 +94,7 @@ internal fun Routes.accountRoutes() {
         if (status == "SUCCESS") {
             data.users += User(obj(
                 "email" to email, "password" to password, "market" to call.market.code, "active" to false,
-                "mfa" to request.str("mfaCodeSendType"),
+                "mfa" to request.str("mfaCodeSendType"), "mfaRequired" to (request.str("mfaCodeSendType") != null),
                 "profile" to obj("phone" to request.str("phoneNumber"), "country" to call.market.country),
                 "marketingAgreement" to if ("MARKETING" in chosen) "GRANTED" else "UNKNOWN",
             ))

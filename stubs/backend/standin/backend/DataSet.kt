@@ -159,7 +159,9 @@ internal class User(json: JsonObject) {
     var email: String = json.need("email")
     var password: String = json.need("password")
     val market: String = json.str("market") ?: DataSet.DEFAULT_MARKET
+    /** The channel of the account's codes (EMAIL or SMS); a sign-in asks for a code where [mfaRequired]. */
     var mfa: String? = json.str("mfa")
+    val mfaRequired: Boolean = json.bool("mfaRequired") ?: false
     var mfaPhone: String? = json.obj("profile")?.str("phone")
     val mfaCode: String = json.str("mfaCode") ?: "000000"
     val accountType: String = json.str("accountType") ?: "STANDARD"

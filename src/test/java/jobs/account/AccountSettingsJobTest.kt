@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
 import pl.valraren.feature.mfa.MfaPickerIntent
@@ -18,6 +19,12 @@ import pl.valraren.feature.mfa.model.MfaItemUiModel
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
 class AccountSettingsJobTest {
+
+    init {
+        // Frames come with the clock (the waits' steps): with each vsync moving the clock on by itself, the animations
+        // that ran while the stand-in answered moved it by seconds in one step, past the removal's snackbar.
+        ShadowChoreographer.setPaused(true)
+    }
 
     private val app = AccountRun()
 
@@ -55,10 +62,12 @@ class AccountSettingsJobTest {
     }
 
     @Test
-    fun `removing the account after its confirmation signs the user out`() {
+    fun `an account signed in without a code has its code channel and password, and is removed after its confirmation`() {
         app.signIn("jan.kowalski@example.com", "Wakacje2025!")
         app.await("reservations") { app.screen == R.id.reservation_list_fragment }
         toSettings()
+        // An account signed in without a code still has its code channel and its password.
+        assertTrue(app.text.toString(), app.text.containsAll(listOf("User auth code type email", "Change password")))
         app.click("Delete account")
         app.confirm()
         app.await("signed out") { app.screen == R.id.start_fragment && "Account removed message" in app.text && "Go to login" in app.text }
