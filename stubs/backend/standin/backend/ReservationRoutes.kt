@@ -543,6 +543,8 @@ internal fun Routes.details(reservation: Reservation, market: Market, user: User
         "customBaggage" to obj(
             "status" to if (reservation.baggageConfirmed || reservation.baggage.isNotEmpty()) "CHANGED" else "ENABLED",
             "mainTextInformation" to texts.str("baggageText"),
+            "addMoreBaggageInfoPrefix" to texts.str("addMoreBaggageInfoPrefix"),
+            "addMoreBaggageInfoSuffix" to texts.str("addMoreBaggageInfoSuffix"),
             "formData" to obj("participants" to reservation.participants.map { participant ->
                 val sent = reservation.baggage.firstOrNull { it.str("personRef") == participant.str("ref") }
                 obj("personRef" to participant.str("ref"), "name" to "${participant.str("firstName")} ${participant.str("lastName")}",

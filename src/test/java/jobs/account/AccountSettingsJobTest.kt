@@ -20,6 +20,12 @@ import pl.valraren.feature.mfa.model.MfaItemUiModel
 @Config(application = App::class)
 class AccountSettingsJobTest {
 
+    init {
+        // Frames come with the clock (the waits' steps): with each vsync moving the clock on by itself, the animations
+        // that ran while the stand-in answered moved it by seconds in one step, past the removal's snackbar.
+        ShadowChoreographer.setPaused(true)
+    }
+
     private val app = AccountRun()
 
     @After
@@ -56,10 +62,12 @@ class AccountSettingsJobTest {
     }
 
     @Test
-    fun `removing the account after its confirmation signs the user out`() {
+    fun `an account signed in without a code has its code channel and password, and is removed after its confirmation`() {
         app.signIn("jan.kowalski@example.com", "Wakacje2025!")
         app.await("reservations") { app.screen == R.id.reservation_list_fragment }
         toSettings()
+        // An account signed in without a code still has its code channel and its password.
+        assertTrue(app.text.toString(), app.text.containsAll(listOf("User auth code type email", "Change password")))
         app.click("Delete account")
         // Frames come with the clock: by default each frame asked for moves the clock on by a frame's time, so while the
         // screens animate, one step of the wait runs frame after frame over seconds, the snackbar's time among them.
