@@ -69,9 +69,6 @@ class AccountSettingsJobTest {
         // An account signed in without a code still has its code channel and its password.
         assertTrue(app.text.toString(), app.text.containsAll(listOf("User auth code type email", "Change password")))
         app.click("Delete account")
-        // Frames come with the clock: by default each frame asked for moves the clock on by a frame's time, so while the
-        // screens animate, one step of the wait runs frame after frame over seconds, the snackbar's time among them.
-        ShadowChoreographer.setPaused(true)
         app.confirm()
         app.await("signed out") { app.screen == R.id.start_fragment && "Account removed message" in app.text && "Go to login" in app.text }
         assertTrue(app.backend.requests.any { it.method == "DELETE" && it.path.endsWith("mytui/secured/removeAccount") })
