@@ -70,6 +70,8 @@ internal fun Routes.checkoutRoutes() {
     }
     delete(Api.REST, "checkout/upsells/{upsellId}") { call ->
         val cart = cart(call)
+        // The seats are the seat reservation's: they leave the cart with it.
+        if (call.path("upsellId") == "PLANE_SEATS_RESERVATION") cart.seats.clear()
         Reply.json(upsellCart(cart, "REMOVE", if (cart.upsells.remove(call.path("upsellId"))) "Success" else "NotFound"))
     }
 
@@ -243,9 +245,10 @@ private fun Routes.cart(call: Call): Cart {
 
 /**
  * The seat reservation and the optional trips are one service each in the checkout, without a price of their own:
- * the seats chosen on the map and the trips configured make it. The groups keep the data's order (their priority).
+ * the seats chosen on the map and the trips configured make it. The groups come in the order of their priority (the
+ * flight class before the seats: the seat map is the chosen class's).
  */
-private fun Routes.checkoutGroupVariants(): List<Variant> = data.upsells.flatMap { group ->
+private fun Routes.checkoutGroupVariants(): List<Variant> = data.upsells.sortedBy { it.int("priority") }.flatMap { group ->
     group.objs("variants").map { Variant(group, it) }.ifEmpty {
         if (group.str("type") in SERVICES) listOf(Variant(group, obj("upsellId" to group.need("type"), "code" to group.need("type"), "name" to group.get("title")))) else emptyList()
     }

@@ -114,8 +114,16 @@ internal class CheckoutRun(val backend: BackendStandIn) {
         idle(10)
     }
 
-    /** The total the price summary sheet shows. */
-    fun total(): String = text().let { it[it.indexOf("Total price") + 1] }
+    /**
+     * The total the price summary sheet shows under its heading, once it is there: while the price loads the
+     * sheet shows none (the button's label follows the heading then).
+     */
+    fun total(): String {
+        fun shown() = text().let { shown -> shown.indexOf("Total price").takeIf { it >= 0 }?.let { shown.getOrNull(it + 1) } }
+            ?.takeIf { it == viewModel<CheckoutViewModel>().viewState.value.summary.price }
+        waitFor("the total") { shown() != null }
+        return shown()!!
+    }
 
     /** Waits for the inner destination whose view model is [T] and returns that view model. */
     inline fun <reified T : ViewModel> screen(crossinline ready: (T) -> Boolean = { true }): T {
@@ -135,7 +143,7 @@ internal class CheckoutRun(val backend: BackendStandIn) {
         return screen<T>()
     }
 
-    /** Passes the seat map of each flight without choosing seats ("skip" would lead back to the insurance). */
+    /** Passes the seat map of each flight without choosing seats ("skip" would lead back to the screen before). */
     fun skipSeats() {
         while (AppRun.currentScreen(activity) == R.id.plane_seat_map) {
             val map = viewModel<PlaneSeatMapViewModel>()
@@ -170,12 +178,12 @@ internal class CheckoutRun(val backend: BackendStandIn) {
         waitFor("back from the picker") { AppRun.currentScreen(activity) == back }
     }
 
-    /** Fills the booking person form and goes on to the participants. */
-    fun fillBookingPerson(form: BookingPersonFormViewModel) {
+    /** Fills the booking person form (with [email]) and goes on to the participants. */
+    fun fillBookingPerson(form: BookingPersonFormViewModel, email: String = "jan.kowalski@example.com") {
         form.handleIntent(BookingPersonFormIntent.GenderFieldPressed)
         pick("MALE")
         listOf(
-            BookingPersonFormIntent.EmailChanged("jan.kowalski@example.com"), BookingPersonFormIntent.FirstNameChanged("Jan"),
+            BookingPersonFormIntent.EmailChanged(email), BookingPersonFormIntent.FirstNameChanged("Jan"),
             BookingPersonFormIntent.LastNameChanged("Kowalski"), BookingPersonFormIntent.PhoneNumberChanged("600100200"),
             BookingPersonFormIntent.CityChanged("Kraków"), BookingPersonFormIntent.StreetChanged("Długa"),
             BookingPersonFormIntent.HouseNumberChanged("5"), BookingPersonFormIntent.PostalCodeChanged("31-147"),

@@ -55,9 +55,27 @@ class PaymentJobTest {
         assertTrue(number, backend.data.reservation(number)!!.paid.isEmpty())
     }
 
-    /** The booking filled in, a way of paying chosen and the consents given (refused while none is): the order's payment page. */
+    @Test
+    fun `an order the backend refuses ends in the error screen`() {
+        // A market that sets no e-mail pattern: the form takes a malformed address, which the backend refuses.
+        backend.data.markets.getValue("pl").content("validationPatterns")!!.asJsonArray.removeAll { it.asJsonObject["type"].asString == "EMAIL" }
+        val run = CheckoutRun(backend)
+        placeOrder(run, "jan.kowalski@")
+        run.waitFor("error") { AppRun.currentScreen(run.activity) == R.id.checkout_error }
+        assertTrue(run.text().contains(run.activity.getString(R.string.paymentProcess_error_screenState_heading)))
+        assertEquals(null, backend.data.carts.values.single().orderNumber)
+    }
+
+    /** The order placed: its payment page. */
     private fun toPaymentPage(run: CheckoutRun): WebView {
-        run.fillBookingPerson(run.toBookingPersonForm())
+        placeOrder(run)
+        run.waitFor("payment page") { AppRun.currentScreen(run.activity) == R.id.checkout_payment_transaction }
+        return run.waitForView(WebView::class.java)
+    }
+
+    /** Fills in the booking (the booking person's [email]), chooses a way of paying, gives the consents (refused while none is) and sends the order. */
+    private fun placeOrder(run: CheckoutRun, email: String = "jan.kowalski@example.com") {
+        run.fillBookingPerson(run.toBookingPersonForm(), email)
         run.fillParticipants(run.screen<ParticipantsFormViewModel> { !it.viewState.value.isLoading })
 
         val method = run.screen<PaymentMethodViewModel> { it.viewState.value.paymentOptions.isNotEmpty() }
@@ -74,9 +92,7 @@ class PaymentJobTest {
             .forEach { summary.handleIntent(PaymentSummaryIntent.ConfirmationItemPressed(it.name, true)) }
         run.idle()
         run.next()
-        run.waitFor("payment page") { AppRun.currentScreen(run.activity) == R.id.checkout_payment_transaction }
-        assertTrue(backend.requests.any { it.path.endsWith("/checkout/place-order") })
-        return run.waitForView(WebView::class.java)
+        run.waitFor("the order") { backend.requests.any { it.path.endsWith("/checkout/place-order") } }
     }
 
     /** The payment page's [action] form (pay or cancel) sent as its button does; the web view then reports the page the provider returns to. */

@@ -18,9 +18,11 @@ import pl.valraren.feature.checkout.upsell.insurance.InsurancesViewModel
 import pl.valraren.feature.checkout.upsell.planeseats.map.PlaneSeatMapIntent
 import pl.valraren.feature.checkout.upsell.planeseats.map.PlaneSeatMapViewModel
 import pl.valraren.feature.checkout.upsell.planeseats.map.model.PlaneTileUiModel.PlaneTileTypeUiModel.AvailableSeatUiModel
+import pl.valraren.feature.checkout.upsell.planeseats.summary.PlaneSeatSummaryIntent
 import pl.valraren.feature.checkout.upsell.planeseats.summary.PlaneSeatSummaryViewModel
+import pl.valraren.feature.checkout.upsell.flightclass.FlightClassViewModel
 
-/** Job 12: the seats of both flights, chosen on the seat map the checkout opens after the insurance. */
+/** Job 12: the seats of both flights, chosen on the seat map the checkout opens after the insurance and the flight class. */
 @RunWith(HostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App::class)
@@ -32,13 +34,15 @@ class PlaneSeatsJobTest {
     fun stop() = backend.stop()
 
     @Test
-    fun `a seat a traveller is taken on each flight, one more is refused, and the seats go to the cart and the total`() {
+    fun `a seat a traveller is taken on each flight, one more is refused, and the seats go to the cart and the total, until skipped on the map again`() {
         val run = CheckoutRun(backend).startCheckout()
         val insurances = run.screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }
         insurances.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD"))
         run.waitFor("insurance chosen") { insurances.viewState.value.insuranceUiModels.single().upsellUiModels.any { it.isSelected == true } }
         val total = run.total()
         val chosen = mutableListOf<String>()
+        run.nextTo<FlightClassViewModel>()
+        run.screen<FlightClassViewModel> { it.viewState.value.upsellUiModels.isNotEmpty() }
         run.next()
         for (flight in 0..1) {
             run.waitFor("seat map $flight") { AppRun.currentScreen(run.activity) == R.id.plane_seat_map && run.viewModel<PlaneSeatMapViewModel>().viewState.value.planeSeatMap.isNotEmpty() }
@@ -59,5 +63,13 @@ class PlaneSeatsJobTest {
         run.waitFor("seats in the total") { run.total() != total }
         val sent = backend.requests.filter { it.method == "PUT" && it.path.endsWith("/checkout/seats") }.joinToString { it.body }
         assertTrue(sent, chosen.all { it in sent })
+
+        // "Change seats" opens the map again; its "Skip choice" leads back and takes the seats out of the cart and the total.
+        run.screen<PlaneSeatSummaryViewModel>().handleIntent(PlaneSeatSummaryIntent.ChangeSeatsButtonPressed)
+        run.waitFor("seat map again") { AppRun.currentScreen(run.activity) == R.id.plane_seat_map && run.viewModel<PlaneSeatMapViewModel>().viewState.value.planeSeatMap.isNotEmpty() }
+        run.viewModel<PlaneSeatMapViewModel>().handleIntent(PlaneSeatMapIntent.ResignButtonPressed)
+        run.waitFor("checkout again") { AppRun.currentScreen(run.activity) == R.id.checkout_main }
+        run.waitFor("the total without the seats") { run.total() == total }
+        assertTrue(backend.data.carts.values.single().seats.isEmpty())
     }
 }

@@ -29,6 +29,9 @@ import pl.valraren.feature.checkout.upsell.priceguarantee.PriceGuaranteeViewMode
 import pl.valraren.feature.checkout.upsell.transfer.TransferIntent
 import pl.valraren.feature.checkout.upsell.transfer.TransferViewModel
 import pl.valraren.feature.checkout.information.InformationSummaryViewModel
+import pl.valraren.feature.checkout.upsell.planeseats.summary.PlaneSeatSummaryViewModel
+import pl.valraren.app.main.AppRun
+import com.syveza.tui.R
 
 /** Jobs 11, 13 and 14: the upsell screens the checkout leads through after "book", each put in the cart. */
 @RunWith(HostRunner::class)
@@ -65,15 +68,23 @@ class UpsellJobTest {
     }
 
     @Test
-    fun `flight class - the premium class picked is priced and the transfer follows`() {
+    fun `flight class - the premium class picked opens the seat maps, then the total holds the class and the baggage follows`() {
         val run = CheckoutRun(backend).startCheckout()
         run.pick("INS_STANDARD") { run.screen<InsurancesViewModel> { it.viewState.value.insuranceUiModels.isNotEmpty() }.handleIntent(InsurancesIntent.InsuranceSelectPressed("INS_STANDARD")) }
-        run.nextTo<BaggageCheckedViewModel>()
         run.nextTo<FlightClassViewModel>()
         val flightClass = run.screen<FlightClassViewModel> { it.viewState.value.upsellUiModels.isNotEmpty() }
-        run.pick("FC_PREMIUM") { flightClass.handleIntent(FlightClassIntent.UpsellButtonPressed("FC_PREMIUM")) }
-        assertTrue(flightClass.viewState.value.upsellUiModels.single().isSelected)
-        run.nextTo<TransferViewModel>()
+        val before = run.total()
+        flightClass.handleIntent(FlightClassIntent.UpsellButtonPressed("FC_PREMIUM"))
+        // The class changes the seats: they are chosen again on the seat maps, then the summary shows the total.
+        run.waitFor("seat map") { AppRun.currentScreen(run.activity) == R.id.plane_seat_map }
+        run.skipSeats()
+        run.screen<PlaneSeatSummaryViewModel>()
+        assertTrue(added("FC_PREMIUM"))
+        val premium = flightClass.viewState.value.upsellUiModels.single()
+        assertTrue(premium.isSelected)
+        fun amount(price: String) = price.filter(Char::isDigit).toInt()
+        assertEquals(amount(before) + amount(premium.priceValue), amount(run.total()))
+        run.nextTo<BaggageCheckedViewModel>()
     }
 
     @Test
@@ -88,7 +99,6 @@ class UpsellJobTest {
         run.pick("SKI_1") { ski.handleIntent(BaggageSkiIntent.OnUpsellButtonClicked("SKI_1")) }
         assertTrue(ski.viewState.value.upsellCardUiModels.single().isSelected)
         assertTrue(backend.data.carts.values.single().upsells.containsAll(listOf("BAG_20", "SKI_1")))
-        run.nextTo<FlightClassViewModel>()
         run.nextTo<TransferViewModel>()
         run.pick("TRF_PRIVATE") { run.screen<TransferViewModel> { it.viewState.value.upsellUiModels.isNotEmpty() }.handleIntent(TransferIntent.SelectUpsellButtonPressed("TRF_PRIVATE")) }
         run.nextTo<PriceGuaranteeViewModel>()

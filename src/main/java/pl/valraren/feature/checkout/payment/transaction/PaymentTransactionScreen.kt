@@ -20,6 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import pl.valraren.core.compose.ActionsEffect
 import pl.valraren.core.localization.R
 import pl.valraren.core.platform.webclient.PaymentWebClient
+import pl.valraren.feature.checkout.main.navigation.CheckoutDirection
 import pl.valraren.feature.checkout.payment.transaction.navigation.PaymentTransactionDirection
 import pl.valraren.feature.checkout.payment.transaction.navigation.PaymentTransactionNavigation
 import pl.valraren.library.design.compose.TuiScaffold
@@ -39,13 +40,14 @@ fun PaymentTransactionScreen(
         intent = model::handleIntent,
     )
 
-    // Only PaymentTransactionDirection actions are forwarded to navigation; any other action is
-    // ignored.
+    // PaymentTransactionDirection actions and a refused order's checkout error are forwarded to
+    // navigation; any other action is ignored.
     pl.valraren.core.compose.ActionsEffect(
         actions = model.sideEffect,
         onAction = {
             when (it) {
                 is PaymentTransactionDirection -> navigation.navigate(it)
+                is CheckoutDirection.ToCheckoutError -> navigation.navigate(PaymentTransactionDirection.ToFailureScreen)
             }
         },
     )
