@@ -15,10 +15,6 @@ import pl.valraren.app.model.Loading
 import pl.valraren.app.model.Success
 import pl.valraren.app.model.payments.FlightClassIncreaseAvailability
 
-/** The layout's content container (id contentContainer) and its toolbar's title (id toolbarTitle). */
-private val ProgressLayoutBinding.fragmentContainer get() = rightContainer
-private val ProgressLayoutBinding.titleView get() = messageText
-
 /**
  * The higher flight class offered before the seat reservation is added: hosts
  * [IncreaseFlightClassFragment] and shares its view model, whose adding drives the progress view.
@@ -38,7 +34,8 @@ class IncreaseFlightClassActivity : Hilt_IncreaseFlightClassActivity<ProgressLay
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.titleView.setText(AppResources.string.flight_class)
+        // The binding's messageText is the toolbar's title (id toolbarTitle), its rightContainer the content (id contentContainer).
+        binding.messageText.setText(AppResources.string.flight_class)
         observe(viewModel.addingUpsellAction) { resource ->
             binding.progressView.progress(resource is Loading)
             when (resource) {
@@ -52,7 +49,7 @@ class IncreaseFlightClassActivity : Hilt_IncreaseFlightClassActivity<ProgressLay
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(binding.fragmentContainer.id, IncreaseFlightClassFragment().apply { arguments = intent.extras })
+                .replace(binding.rightContainer.id, IncreaseFlightClassFragment().apply { arguments = intent.extras })
                 .commit()
         }
     }
