@@ -27,6 +27,10 @@ public class PermissionRequestTask extends Command {
     public void execute() {
         String[] permissions = {WRITE_EXTERNAL_STORAGE};
         // The fragment is weakly held, so get() returns null once it has been collected.
-        fragmentRef.get().requestPermissions(permissions, 1411);
+        Fragment fragment = fragmentRef.get();
+        if (fragment == null) {
+            return;
+        }
+        fragment.requestPermissions(permissions, 1411);
     }
 }
