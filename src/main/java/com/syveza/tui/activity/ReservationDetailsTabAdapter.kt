@@ -95,7 +95,7 @@ class ReservationDetailsTabAdapter constructor(model: ReservationDetailsModel) :
         get() = indexOfId(UPSELLS_ID)
 
     fun isRestricted(index: Int): Boolean {
-        return restrictedIds.contains(idToIndex.get(idToIndex.keyAt(index)))
+        return restrictedIds.any { indexOfId(it) == index }
     }
 
     companion object {
