@@ -41,9 +41,9 @@ abstract class OffersActivity<B : ViewDataBinding> : BaseDataBindingActivity<B>(
 
     protected fun resolveOfferType(): Int =
         if (isPromotedConfigurator()) {
-            // Promoted searches take the offer type from their own criteria, which may still be
-            // null here, instead of the shared search cache.
-            BirthDateConverter.offerTypeToCode(promotedSearchCriteria?.offerType)
+            // Promoted searches take the offer type from the promoted search cache instead of the
+            // shared search cache.
+            searchCachePromotedHelper.offerTypeCode
         } else {
             searchCacheHelper.offerTypeCode
         }
