@@ -236,22 +236,20 @@ public class BestOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // caller's set have no effect here.
         if (this.selectedFilters.equals(selectedFilters)) return;
         this.selectedFilters = new HashSet<>(selectedFilters);
-        // TYPE_PROMOTED_SHORT is 1 and is used here as a row index, while the last-viewed row that
-        // reads selectedFilters is row 2.
-        notifyItemChanged(TYPE_PROMOTED_SHORT);
+        // The last-viewed row that reads selectedFilters is row 2.
+        notifyItemChanged(2);
     }
 
     public void setHistory(@org.jetbrains.annotations.Nullable Resource<List<HistoryCriteriaViewState>> historyResource) {
         this.historyResource = historyResource;
-        // Row 2 is refreshed, while the last-searched row that reads historyResource is at row 3.
-        notifyItemChanged(2);
+        // The last-searched row that reads historyResource is at row 3.
+        notifyItemChanged(3);
     }
 
     public void setOffers(@org.jetbrains.annotations.Nullable Resource<List<OfferResource>> offersResource) {
         this.offersResource = offersResource;
-        // Refreshes row 1 because TYPE_PROMOTED_SHORT is 1, while offersResource is read by the
-        // last-viewed row at row 2.
-        notifyItemChanged(TYPE_PROMOTED_SHORT);
+        // offersResource is read by the last-viewed row at row 2.
+        notifyItemChanged(2);
     }
 
     public void setOffersOptions(FavouriteOfferIconClickListener offersOptions) {
@@ -280,9 +278,8 @@ public class BestOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void setOffer(@org.jetbrains.annotations.NotNull Resource<OfferResource> offerResource) {
         this.offerResource = offerResource;
-        // Row 3 is refreshed, while the uncompleted reservation row that reads offerResource is
-        // row 4.
-        notifyItemChanged(3);
+        // The uncompleted reservation row that reads offerResource is row 4.
+        notifyItemChanged(4);
     }
 
     @Override
