@@ -50,14 +50,15 @@ class MorePopupMenuListAdapter(context: Context,
         val holder: ViewHolder
         if (convertView == null) {
             val binding = ImageTitleItemBinding.inflateAttached(inflater, parent, false)
-            // The position is fixed when the view is first created; a recycled view keeps
-            // reporting that first position even when bound to another row.
+            // The position is fixed when the holder is created; a recycled view gets a new
+            // holder for the row it is bound to.
             holder = ViewHolder(binding, position)
             binding.root.tag = holder
             view = binding.root
         } else {
             view = convertView
-            holder = convertView.tag as ViewHolder
+            holder = ViewHolder((convertView.tag as ViewHolder).binding, position)
+            convertView.tag = holder
         }
         holder.bind(data[position])
         return view
@@ -72,8 +73,8 @@ class MorePopupMenuListAdapter(context: Context,
         var titleView: TextView = binding.tvItemText
 
         init {
-            // The click listener is attached once per created view and reports the stored
-            // position, not the bound item.
+            // The click listener is attached once per holder and reports the stored
+            // position of the bound row.
             binding.contentLayout.setOnClickListener { notifySelected() }
         }
 
