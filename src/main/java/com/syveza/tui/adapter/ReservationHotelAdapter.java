@@ -23,7 +23,7 @@ public class ReservationHotelAdapter extends ReservationDetailsAdapter {
     }
 
     @Override
-    protected boolean isHeaderPosition(int position) {
+    protected boolean isFirstItem(int position) {
         return position == 0;
     }
 
@@ -31,25 +31,25 @@ public class ReservationHotelAdapter extends ReservationDetailsAdapter {
     public void onBindViewHolder(ReservationDetailsAdapter.SectionViewHolder holder, int position) {
         // With no model or no hotel sections nothing is bound; getItemCount returns 0 in that
         // case, so this branch is only a guard.
-        if (model != null && !ViewUtils.isNullOrEmpty(model.getHotelSections())) {
-            holder.bindSection(model, (SectionItem) model.getHotelSections().get(position), position);
+        if (details != null && !ViewUtils.isNullOrEmpty(details.getHotelSections())) {
+            holder.bind(details, (SectionItem) details.getHotelSections().get(position), position);
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (model != null && !ViewUtils.isNullOrEmpty(model.getHotelSections())) {
+        if (details != null && !ViewUtils.isNullOrEmpty(details.getHotelSections())) {
             // The view type comes from the section itself, so it has to match the types the
             // section factory knows how to create.
-            return ((SectionItem) model.getHotelSections().get(position)).getType();
+            return ((SectionItem) details.getHotelSections().get(position)).getType();
         }
         return 0;
     }
 
     @Override
     public int getItemCount() {
-        if (model != null && !ViewUtils.isNullOrEmpty(model.getHotelSections())) {
-            return model.getHotelSections().size();
+        if (details != null && !ViewUtils.isNullOrEmpty(details.getHotelSections())) {
+            return details.getHotelSections().size();
         }
         return 0;
     }
@@ -76,8 +76,8 @@ public class ReservationHotelAdapter extends ReservationDetailsAdapter {
         }
 
         @Override
-        public void bindSection(ReservationDetailsModel reservationDetailsModel, SectionItem item, int position) {
-            super.bindSection(reservationDetailsModel, item, position);
+        public void bind(ReservationDetailsModel reservationDetailsModel, SectionItem item, int position) {
+            super.bind(reservationDetailsModel, item, position);
             presenter.showSection(reservationDetailsModel, item);
 
             // For every section after the first, the tab title is hidden and the top margin is set
