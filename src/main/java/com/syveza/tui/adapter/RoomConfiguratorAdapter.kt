@@ -121,7 +121,8 @@ class RoomConfiguratorAdapter(
             itemView.roomName.setTextOrHide(model.roomName)
             itemView.roomCode.setTextOrHide(model.roomCode)
             // Rooms are matched to gallery data by code; with no match or an empty gallery the
-            // slider visibility is left unchanged here.
+            // slider stays hidden.
+            itemView.slideGallery.hide()
             roomData.firstOrNull { it.code == model.roomCode }?.also { data ->
                 if (data.roomGallery?.isNotEmpty().orFalse()) {
                     itemView.slideGallery.setImages(data.roomGallery!!, model.roomName)
