@@ -172,7 +172,7 @@ class GoogleAnalyticsTracker(private val app: Application) : PaymentFlowView {
 
     override fun openCheckout(checkoutData: CheckoutViewData, order: Order) {
         val orderHotelCode = checkoutData.offerInfoData?.hotelCode
-        val orderPrice = checkoutData.priceInfoData?.price
+        val orderPrice = checkoutData.priceInfoData?.price.orZero()
         val orderId = order.orderNumber
 
         val product = Product()
@@ -180,9 +180,9 @@ class GoogleAnalyticsTracker(private val app: Application) : PaymentFlowView {
             product.setId(orderHotelCode)
         }
         checkoutData.offerInfoData?.hotelName?.let { product.setName(it) }
-        // This fails with a NullPointerException when the checkout data carries no price. The same
-        // non-null price then feeds the transaction revenue and the basket product below.
-        product.setPrice(orderPrice!!)
+        // A missing price in the checkout data is tracked as zero, as in startCheckout. The same
+        // price then feeds the transaction revenue and the basket product below.
+        product.setPrice(orderPrice)
         product.setQuantity(1)
 
         val offerType = OfferTypeMapper.offerInfoTypeCode(checkoutData.offerInfoData?.offerType)
