@@ -322,8 +322,9 @@ fun View.setMarginVertical(@Px value: Int) {
 fun View.setMargins(@Px left: Int, @Px top: Int, @Px right: Int, @Px bottom: Int) {
     // Only MarginLayoutParams are changed here; the result of the safe cast is what gets assigned
     // back.
-    layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
         setMargins(left, top, right, bottom)
+        this@setMargins.layoutParams = this
     }
 }
 
