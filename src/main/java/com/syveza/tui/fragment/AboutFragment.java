@@ -87,7 +87,10 @@ public class AboutFragment extends BaseFragment {
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        // nextAnim must be a valid animation resource; loadAnimation throws if it is 0.
+        // loadAnimation throws if nextAnim is 0, so fall back to the default when none is set.
+        if (nextAnim == 0) {
+            return super.onCreateAnimation(transit, enter, nextAnim);
+        }
         Animation animation = AnimationUtils.loadAnimation(f0(), nextAnim);
 
         // The logo pulse starts only after the fragment transition has finished, so the two
