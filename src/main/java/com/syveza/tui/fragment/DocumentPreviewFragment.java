@@ -134,15 +134,15 @@ public class DocumentPreviewFragment extends BaseBindingFragment<DocumentPreview
             // been asked.
             preferences.w("HAWK_WRITE_EXTERNAL_ASKED", Boolean.TRUE);
 
-            // Assumes exactly one permission was requested; an empty grantResults array would
-            // throw here.
-            boolean isWritePermissionGranted = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
+            // Assumes exactly one permission was requested; an empty grantResults array counts
+            // as denied.
+            boolean isWritePermissionGranted = (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
             downloadTask.setPermissionGranted(isWritePermissionGranted);
             // Finishing the permission step lets the queue move on to the download task, which
             // then knows whether it may write.
             permissionRequest.finish();
 
-            boolean isWritePermissionDenied = grantResults[0] != PackageManager.PERMISSION_GRANTED;
+            boolean isWritePermissionDenied = !isWritePermissionGranted;
             if (isWritePermissionDenied) {
                 onDownloadError(DocumentsDownloadCallback.DocDownloadError.NO_EXTERNAL_STORAGE);
             }
