@@ -170,11 +170,11 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
             //zapamiętujemy, że użytkownik był już pytany o zezwolenie na zapis
             preferences.setBoolean("HAWK_WRITE_EXTERNAL_ASKED", true)
             // The download learns the grant outcome before the permission task is completed.
-            downloadRequest?.setReady(grantResults[0] == 0)
+            downloadRequest?.setReady(grantResults.firstOrNull() == 0)
             permissionRequest?.notifyFinished()
 
             //permission denied
-            if (grantResults[0] != 0) onDocDownloadFailed(DocumentDownloadCallback.DownloadError.NO_EXTERNAL_STORAGE)
+            if (grantResults.firstOrNull() != 0) onDocDownloadFailed(DocumentDownloadCallback.DownloadError.NO_EXTERNAL_STORAGE)
         }
     }
 
