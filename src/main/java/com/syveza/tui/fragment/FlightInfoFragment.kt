@@ -42,6 +42,7 @@ class FlightInfoFragment : CharterFlightInfoFragmentBase<FlightInfoFragmentBindi
     private var unconfirmedFlightInformation: String? = null
     private lateinit var flightSegments: List<Segment>
     private val disposables = CompositeDisposable()
+    private var flightInfoPending = false
 
     override fun getLayoutId() = R.layout.fragment_charter_flight_info
 
@@ -59,11 +60,13 @@ class FlightInfoFragment : CharterFlightInfoFragmentBase<FlightInfoFragmentBindi
     }
 
     private fun loadFlightInfo() {
+        flightInfoPending = true
         api.flightInfo
             .applyIoToMainSchedulers()
             .doOnSubscribe { binding.progressView.progress() }
             .doFinally { binding.progressView.stop() }
             .subscribe({
+                flightInfoPending = false
                 // The result may arrive after the fragment has lost its context; UI updates and
                 // finishing are skipped then.
                 if (!WeakCallback.isContextInvalid(this)) {
@@ -76,6 +79,7 @@ class FlightInfoFragment : CharterFlightInfoFragmentBase<FlightInfoFragmentBindi
                     }
                 }
             }, {
+                flightInfoPending = false
                 if (!WeakCallback.isContextInvalid(this)) {
                     finishFlow()
                 }
@@ -97,10 +101,17 @@ class FlightInfoFragment : CharterFlightInfoFragmentBase<FlightInfoFragmentBindi
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (flightInfoPending && disposables.size() == 0) {
+            loadFlightInfo()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Cancels a pending request when the screen stops; the next load only happens when
-        // onActivityCreated runs again.
+        // Cancels a pending request when the screen stops; onStart loads it again if it had not
+        // finished.
         disposables.clear()
     }
 
