@@ -161,7 +161,7 @@ class OfficeContactFragment : BaseLayoutFragment(R.layout.fragment_office_contac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without the Office argument only a toast is shown and currentOfficeDetails stays
-        // uninitialized, yet onCreateView reads it. The argument is therefore required.
+        // uninitialized, so onCreateView leaves the fields unfilled.
         arguments?.getParcelable<Office>("KEY_OFFICE_DATA")?.also { currentOfficeDetails = it }
             ?: Toast.makeText(requireContext(), R.string.office_details_unavailable, Toast.LENGTH_SHORT).show()
     }
@@ -171,10 +171,12 @@ class OfficeContactFragment : BaseLayoutFragment(R.layout.fragment_office_contac
         container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         binding = ItemSummaryBinding.inflate(inflater, container, false)
-        initView()
-        // Runs after initView. It fills the contact fields first, then adds or hides the opening
-        // hours.
-        updateOpeningHours()
+        if (::currentOfficeDetails.isInitialized) {
+            initView()
+            // Runs after initView. It fills the contact fields first, then adds or hides the opening
+            // hours.
+            updateOpeningHours()
+        }
         return binding.root
     }
 
