@@ -22,7 +22,7 @@ class PlaneMapFragment : StaticSeatMapFragmentBase<TabsPagerBinding>() {
     override fun getLayoutId() = R.layout.fragment_static_seat_map
 
     private fun setupTabs(model: StaticPlaneMapTabManagerModel, flightType: FlightType) = with(binding) {
-        pagerAdapter = StaticPlaneMapPagerAdapter(parentFragmentManager, model)
+        pagerAdapter = StaticPlaneMapPagerAdapter(childFragmentManager, model)
         pager.adapter = pagerAdapter
 
         tabManager = PlaneMapTabAdapter(model)
