@@ -110,6 +110,7 @@ public class RegistrationFragment extends BaseFragment implements AcceptDeclineL
 
 	private void loadConfirmations()
 	{
+		confirmationBoxes.clear();
 		progressView.show();
 		// Boxes are appended after the fields already in formView, so they show below the email
 		// and password inputs.
