@@ -102,9 +102,9 @@ class ReservationDocumentsFragment : Hilt_ReservationDocumentsFragment(),
     override fun onNetworkStateChanged(connected: Boolean) {
         val lastState = lastNetworkConnected
         lastNetworkConnected = connected
-        // The first report only records the state; links are refreshed only on a real change after
-        // that, since onViewCreated and onResume already refreshed them.
-        if (lastState != null && lastState != connected) {
+        // An unknown state counts as not connected, as in refreshTravelLinks; links are refreshed only
+        // when the report differs from that, since onViewCreated and onResume already refreshed them.
+        if (lastState.orFalse() != connected) {
             refreshTravelLinks()
             adapter.notifyDocumentsSectionChanged()
         }
