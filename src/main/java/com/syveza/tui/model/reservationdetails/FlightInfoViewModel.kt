@@ -105,10 +105,12 @@ data class FlightInfoViewModel(
 			val firstFlightDuration = fr.checkoutFlightResource?.firstOrNull()?.flightDuration
 			// Only the first checkout flight's duration string is read, so the total shown never
 			// includes later flights.
-			val dateTime = DateTime.parse(
-				firstFlightDuration,
-				Constants.CHARTER_CHECKOUT_FLIGHT_DURATION_FORMATTER,
-			)
+			val dateTime = firstFlightDuration?.let { duration ->
+				DateTime.parse(
+					duration,
+					Constants.CHARTER_CHECKOUT_FLIGHT_DURATION_FORMATTER,
+				)
+			}
 			val flightHeaderViewModel = FlightHeaderViewModel.fromSegments(
 				segments,
 				type = type
