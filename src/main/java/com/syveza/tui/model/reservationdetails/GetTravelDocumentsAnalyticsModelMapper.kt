@@ -36,10 +36,10 @@ class GetTravelDocumentsAnalyticsModelMapper @Inject constructor(
                 flightType = "0",
                 isCityBreak = 0,
                 destinationCode = (findLastDepartureFlightSegment()?.arrivalCode).orZero(),
-                destination = accommodations?.first()?.destination.orZero(),
+                destination = accommodations?.firstOrNull()?.destination.orZero(),
                 value = payment?.totalPrice.orZero(),
                 currency = payment?.currency ?: "PLN",
-                hotelCode = accommodations?.first()?.hotelCode.orZero(),
+                hotelCode = accommodations?.firstOrNull()?.hotelCode.orZero(),
                 numberOfAdults = adultCount.orZero(),
                 numberOfChildren = childCount.orZero(),
                 insuranceAvailability = isInsuranceAvailable()?.toInt().orZero(),
@@ -58,7 +58,7 @@ class GetTravelDocumentsAnalyticsModelMapper @Inject constructor(
     private fun ReservationResource.findLastDepartureFlightSegment(): FlightResource? {
         return departureFlights
             ?.flatMap { it.segments.orEmpty() }
-            ?.maxByOrNull { it.arrivalDate?.toDateOrNull().toString() }
+            ?.maxWithOrNull(compareBy { it.arrivalDate?.toDateOrNull() })
     }
 
     /**
