@@ -46,10 +46,10 @@ public final class FieldValidators {
     private static final String LETTERS_PATTERN = "(?i)[a-z\u0119\u00f3\u0142\u0105\u015b\u017c\u017a\u0107\u0144 '-]{2,}";
     private static final String DIGITS_PATTERN = "(?i)^\\d{9,20}$";
     /**
-     * The leading ^+ is a possessive anchor rather than a literal plus, so "+48 123" does not
-     * match. Allows 7 to 20 digit, bracket or space groups, each optionally followed by a hyphen.
+     * An optional leading literal plus is allowed, so "+48 123" can match. Allows 7 to 20 digit,
+     * bracket or space groups, each optionally followed by a hyphen.
      */
-    private static final String PHONE_PATTERN = "^+?([0-9() ]-?){7,20}$";
+    private static final String PHONE_PATTERN = "^\\+?([0-9() ]-?){7,20}$";
     private static final String TEXT_PATTERN = "(?i)[0-9a-z\u0119\u00f3\u0142\u0105\u015b\u017c\u017a\u0107\u0144 ,.'-]{2,}";
     /**
      * The backslash and forward slash are both allowed, together with word chars, spaces, dots and
