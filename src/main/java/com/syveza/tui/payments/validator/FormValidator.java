@@ -40,7 +40,7 @@ public class FormValidator implements Validator2 {
         boolean result = true;
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View view = viewGroup.getChildAt(i);
-            // nested groups are searched even when not visible
+            // nested groups are searched only when visible
             if (view.getVisibility() == View.VISIBLE && view instanceof com.syveza.tui.payments.FormFieldView) {
                 com.syveza.tui.payments.FormFieldView formView = (com.syveza.tui.payments.FormFieldView) view;
                 // Every field is validated, with no early exit, so all fields show their errors at
@@ -48,7 +48,7 @@ public class FormValidator implements Validator2 {
                 if (!formView.getFormViewItemValidator().validate(showErrors)) {
                     result = false;
                 }
-            }else if (view instanceof ViewGroup) {
+            }else if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
                 if (!validateGroup((ViewGroup) view, showErrors)) result = false;
             }
         }
