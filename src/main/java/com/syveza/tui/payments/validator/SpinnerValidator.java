@@ -39,9 +39,9 @@ public class SpinnerValidator implements Validator2 {
     }
 
     private boolean isNotHint(FormSpinnerAdapter adapter) {
-        // Assumes a selected item; a null selection would throw here, so callers check for null
-        // first.
-        return !spinner.getSelectedItem().toString().equals(adapter.getHintValue());
+        // A null selection counts as no selection, the same as the hint.
+        Object selected = spinner.getSelectedItem();
+        return selected != null && !selected.toString().equals(adapter.getHintValue());
     }
 
     private boolean validateRequired(){
