@@ -87,7 +87,7 @@ public class ConverterRowView extends RelativeLayout {
 		if (dialog == null) {
 			dialog = new AlertDialog.Builder(getContext())
 					.setAdapter(new CurrenciesAdapter(getContext(), currencies), (dialog, i) -> onCurrencySelected(currencies, dialog, i))
-					.a();
+					.create();
 		}
 
 		dialog.show();
@@ -142,10 +142,10 @@ public class ConverterRowView extends RelativeLayout {
 	}
 
 	/**
-	 * Formats to two decimals in the default locale, e.g. 3.456 becomes "3.46".
+	 * Formats to two decimals with a dot separator, e.g. 3.456 becomes "3.46".
 	 */
 	public void setAmount(Double amount) {
-		setValue(TextUtils2.orDefault(String.format(Locale.getDefault(), "%.2f", amount), ""));
+		setValue(TextUtils2.orDefault(String.format(Locale.US, "%.2f", amount), ""));
 	}
 
 	public void setAmountBackgroundColor(@ColorInt int color) {
