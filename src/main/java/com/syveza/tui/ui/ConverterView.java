@@ -168,7 +168,7 @@ public class ConverterView extends RelativeLayout {
 
 	@Override public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
-		converterRowBase.setAmountInputEnabled(false);
+		converterRowBase.setAmountInputEnabled(enabled);
 	}
 
 	public void setRates(List<Rate> rates) {
