@@ -48,7 +48,7 @@ class FacultativeTripWeekView(
             holder.binding.labelView.text = dayLabels[position].toString()
             // The lookup is one ahead of the position. A null result, including one past the end,
             // hides the check image.
-            val check = weekDaySet.elementAtOrNull(position + 1)
+            val check = weekDaySet.first().elementAtOrNull(position + 1)
             holder.binding.checkImageView.visibility = if (check != null) VISIBLE else View.GONE
             // Even and odd columns alternate between white and the facultative background so that
             // neighbouring days stand apart.
