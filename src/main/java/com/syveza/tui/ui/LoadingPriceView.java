@@ -176,7 +176,8 @@ public class LoadingPriceView extends FrameLayout {
     }
 
     public void registerEventBus() {
-        EventBus.getDefault().unregister(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     /**
