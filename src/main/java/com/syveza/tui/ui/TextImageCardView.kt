@@ -33,6 +33,7 @@ class TextImageCardView @JvmOverloads constructor(
         // Null or empty banner text hides the title. Any other text is parsed as HTML.
         if (!TextUtils.isEmpty(model.bannerText)) {
             binding.titleText.text = UiUtils.htmlToSpanned(model.bannerText)
+            binding.titleText.visibility = View.VISIBLE
         } else {
             binding.titleText.visibility = View.GONE
         }
