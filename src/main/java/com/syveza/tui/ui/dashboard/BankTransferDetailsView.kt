@@ -49,6 +49,12 @@ class BankTransferDetailsView @JvmOverloads constructor(
             return
         }
 
+        with(binding) {
+            titleTextView.visibility = View.VISIBLE
+            shareImageButton.visibility = View.VISIBLE
+            descriptionTextView.visibility = View.VISIBLE
+        }
+
         // The rows and the share text are rebuilt from scratch, so calling setModel again never
         // duplicates entries.
         binding.container.removeAllViews()
