@@ -63,11 +63,13 @@ class PaymentRowView constructor(
 
         // A null additionalInfo is passed as an empty string.
         binding.additionalInformationTextView.setText(model.getPaymentInfoText(context, additionalInfo ?: ""))
-        // The paid icon is only added, never removed, so an unpaid model bound after a paid one
-        // keeps it.
+        // The paid icon is shown for a paid model and removed for an unpaid one.
         if (model.isPaid) {
             val drawable = ContextCompat.getDrawable(context, AppResources.drawable.ic_paid)
             DrawableUtils.setDrawableRight(binding.additionalInformationTextView, drawable)
+        } else {
+            val drawables = binding.additionalInformationTextView.compoundDrawables
+            binding.additionalInformationTextView.setCompoundDrawables(drawables[0], drawables[1], null, drawables[3])
         }
     }
 }
