@@ -92,6 +92,9 @@ public class DotsBar extends RadioGroup implements CompoundButton.OnCheckedChang
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // The dot being unchecked also calls in, with false. Only the newly checked one is
         // reported.
+        if (b) {
+            selectedIndex = indexOfChild(compoundButton);
+        }
         if (b && this.dotListener != null) {
             this.dotListener.onDotSelected(indexOfChild(compoundButton));
         }
