@@ -42,9 +42,9 @@ public class OfferSectionCharacteristicView extends LinearLayout {
     inflate(getContext(), R.layout.view_offer_place_characteristic, this);
     setOrientation(VERTICAL);
     ButterKnife.bind(this);
-    // prepare() is called only after binding, because imageLayout is null until ButterKnife.bind
+    // setupViews() is called only after binding, because imageLayout is null until ButterKnife.bind
     // has run.
-    imageLayout.prepare();
+    imageLayout.setupViews();
   }
 
   private void setCharacteristicImage(PlaceCharacteristicResource data) {

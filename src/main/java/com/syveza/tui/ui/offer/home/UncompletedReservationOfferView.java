@@ -64,7 +64,7 @@ public class UncompletedReservationOfferView extends RelativeLayout implements V
         super(context);
         inflate(getContext(), R.layout.view_uncompleted_reservation_offer, this);
         ButterKnife.bind(this);
-        imageLayout.prepare();
+        imageLayout.setupViews();
         disposeView.setOnClickListener(this);
         mOfferItemContainer.setOnClickListener(this);
     }
