@@ -89,7 +89,9 @@ public class DepartureCalendarView extends RecyclerView {
      */
     public void scrollToDate( DateTime date ) {
         int index = adapter.indexOfDate(date);
-        smoothScrollToPosition(index);
+        if (index >= 0) {
+            smoothScrollToPosition(index);
+        }
     }
 
     /**
