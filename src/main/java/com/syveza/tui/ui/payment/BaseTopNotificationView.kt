@@ -187,11 +187,12 @@ open class BaseTopNotificationView @JvmOverloads constructor(
         UiUtils.setTextOrGone(binding.notificationTitleTextView, title)
         // The message is set even when null, which clears any earlier text.
         binding.notificationMessageTextView.text = msg
-        // A null footer leaves the footer view in whatever state it already had; it is never
-        // hidden here.
+        // A null footer hides the footer view.
         if (footer != null) {
             binding.notificationFooterTextView.text = footer
             binding.notificationFooterTextView.visibility = View.VISIBLE
+        } else {
+            binding.notificationFooterTextView.visibility = View.GONE
         }
     }
 
