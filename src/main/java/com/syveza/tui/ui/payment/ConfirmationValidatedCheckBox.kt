@@ -1,6 +1,7 @@
 package com.syveza.tui.ui.payment
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -106,7 +107,7 @@ open class ConfirmationValidatedCheckBox
                 checkBox.isRequired
             )
             owner.acceptDeclineHandler?.let { dialog.setAcceptDeclineStatementHandler(it) }
-            // fragmentManager is assigned only in init, and only when the context is an
+            // fragmentManager is assigned only in init, and only when the context is or wraps an
             // AppCompatActivity. With any other context, this access throws
             // UninitializedPropertyAccessException.
             dialog.show(owner.fragmentManager, "TextAcceptDeclineDialogFragment")
@@ -171,6 +172,15 @@ open class ConfirmationValidatedCheckBox
         setupLinksHandler()
     }
 
+    private fun findActivity(context: Context): AppCompatActivity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is AppCompatActivity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
     init {
         readMoreText = LayoutInflater.from(context)
             .inflate(LayoutIds.readMoreButton, getContentContainerRelativeLayout, false) as ArrowButton
@@ -183,8 +193,9 @@ open class ConfirmationValidatedCheckBox
         readMoreText.setPaddingVertical(resources.getDimension(Dimens.contentSpacing).toInt())
         readMoreText.id = UiUtils.generateId()
         getContentContainerRelativeLayout.addView(readMoreText, params)
-        if(context is AppCompatActivity) {
-            this.fragmentManager = (context as AppCompatActivity).supportFragmentManager
+        val activity = findActivity(context)
+        if(activity != null) {
+            this.fragmentManager = activity.supportFragmentManager
         }
     }
 }
