@@ -124,7 +124,7 @@ class ParticipantDetailsFormView(
         // The title is enabled only while the activity's checkbox is checked
         binding.titleView.isEnabled = ((context as? AppCompatActivity)?.findViewById<View>(
                 AppResources.id.validatedCheckBox
-        ) as ValidatedCheckBoxLayout).isChecked
+        ) as? ValidatedCheckBoxLayout)?.isChecked == true
     }
 
     private fun onClearClick(v: View?) {
