@@ -64,16 +64,15 @@ open class PriceRowLayout : LinearLayout {
         binding.descriptionText.text = text
 
         binding.priceView.setPrice(amount)
-        // The flag named for the remove button controls the price view's visibility, not the
-        // button's.
-        binding.priceView.visibility = if (removeBtnVisible) VISIBLE else GONE
+        // The flag controls the remove button's visibility.
+        binding.removeButton.visibility = if (removeBtnVisible) VISIBLE else GONE
     }
 
     private fun bindPriceText(text: String, amount: String, removeBtnVisible: Boolean) {
         binding.descriptionText.text = text
 
         binding.priceView.setPrice(amount)
-        binding.priceView.visibility = if (removeBtnVisible) VISIBLE else GONE
+        binding.removeButton.visibility = if (removeBtnVisible) VISIBLE else GONE
     }
 
     // ***** Public Methods *****
