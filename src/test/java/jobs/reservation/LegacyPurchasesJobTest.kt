@@ -123,6 +123,20 @@ class LegacyPurchasesJobTest {
         assertTrue(surcharge >= 0 && surcharge !in reservation.paid)
     }
 
+    /** A way of paying with no terms to accept (the card): chosen, the proceed places the order. */
+    @Test
+    fun `a card payment of the cart needs no agreement, and its order goes out`() {
+        val app = toCart()
+        app.proceed()
+        app.follow(ReservationUpsellsPaymentActivity::class.java)
+        app.views<RadioButton>().first { it.text == "Karta płatnicza" }.performClick()
+        app.idle()
+        app.proceed()
+        fun order() = backend.requests.singleOrNull { it.method == "POST" && it.path.endsWith("/reservation/PL2025001/upsells/place-order") }
+        app.awaitThat("the order") { order() != null }
+        assertTrue(order()!!.body, "\"paymentMode\":\"CARD\"" in order()!!.body)
+    }
+
     @Test
     fun `the special baggage form sends one piece once its choices are made`() {
         val app = ReservationRun(backend).start()

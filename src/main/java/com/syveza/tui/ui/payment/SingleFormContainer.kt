@@ -46,12 +46,12 @@ open class SingleFormContainer<out T, D> @JvmOverloads constructor(context: Cont
 
     /**
      * Reading this property has a side effect: validate(true) runs on the box, showing its error
-     * state. A missing box counts as not accepted.
+     * state. A missing box counts as accepted.
      */
     private val agreementValidated: Boolean
         get() {
             agreementCheckBox?.validate(true)
-            return agreementCheckBox?.isChecked().orFalse()
+            return agreementCheckBox?.isChecked() ?: true
         }
 
     private fun addAgreementCheckBox(confirmationCheckboxModel: ConfirmationCheckboxModel) {
@@ -129,11 +129,14 @@ open class SingleFormContainer<out T, D> @JvmOverloads constructor(context: Cont
     }
 
     fun setAgreement(payuDataConfirmation: PayuDataConfirmation?) {
-        // Unlike setAgreementText, a null confirmation leaves the old box reference set and the
-        // container visible.
+        // Like setAgreementText, a null confirmation clears the old box reference and hides the
+        // container.
         binding.contentLayout.removeAllViews()
         if (payuDataConfirmation != null) {
             addAgreementCheckBox(ConfirmationCheckboxModel(payuDataConfirmation))
+        } else {
+            agreementCheckBox = null
+            binding.agreementsContainerLinearLayout.gone()
         }
     }
 
