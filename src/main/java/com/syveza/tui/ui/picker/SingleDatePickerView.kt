@@ -94,10 +94,12 @@ class SingleDatePickerView @JvmOverloads constructor(
     }
 
     /**
-     * currentIndex is kept as it is. The label and arrows refresh only through setCurrentData or
+     * currentIndex is kept as it is, but pulled back into range when the new list is shorter. The
+     * label and arrows refresh only through setCurrentData or
      * an arrow click.
      */
     fun setModel(model: List<SearchDurationData>) {
         this.model = model
+        currentIndex = currentIndex.coerceAtMost(max(model.size - 1, 0))
     }
 }
