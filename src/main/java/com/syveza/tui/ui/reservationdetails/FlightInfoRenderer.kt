@@ -43,7 +43,7 @@ interface FlightInfoRenderer {
             }
             // When there are more views than models, the extra views keep their old view models,
             // since nothing removes them.
-            infos.forEachIndexed { i, item ->
+            infos.take(models.size).forEachIndexed { i, item ->
                 (item as FlightInfoView).setViewModel(models[i])
             }
         } else {
