@@ -73,10 +73,11 @@ public class ReservationLinksView extends LinearLayoutCompat implements Reservat
             LinkDetails linkDetail = linkMap.get(sectionTypes[i].toString());
             TextView linkView = linkViews.get(i);
             if(linkDetail != null){
+                linkView.setVisibility(View.VISIBLE);
                 linkView.setText(linkDetail.getLabel());
                 linkView.setOnClickListener( v -> onLinkClicked(documentsSectionItem, linkDetail, v));
             } else {
-                // A view hidden here is never made visible again by a later bind.
+                // A view hidden here is made visible again by a later bind that has its link.
                 linkView.setVisibility(View.GONE);
             }
         }
