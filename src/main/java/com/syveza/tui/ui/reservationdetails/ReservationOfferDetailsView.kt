@@ -52,6 +52,8 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
     private val binding = DetailListBinding.inflate(LayoutInflater.from(context), this)
     private var insuranceTooltipText: String? = null
     private var promotionTimer: CountDownTimer? = null
+    private var promotionValidUntil: Instant? = null
+    private var promotionMessage: String? = null
 
     init {
         orientation = VERTICAL
@@ -111,8 +113,8 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
         model: ReservationDetailsModel,
         onUpsellStatusAddClickListener: OnUpsellStatusAddClickListener?,
     ) {
-        // Clears views from the previous bind so that upsells do not pile up. This only happens
-        // when upsells are available, so an earlier list stays on screen otherwise.
+        // Clears views from the previous bind so that upsells do not pile up. When upsells are
+        // not available, the caller clears and hides the container instead.
         binding.upsellsContainerLinearLayout.removeAllViews()
         model.upsells.filter { it.visibleOnReservationDetails }
             .forEachIndexed { index, upsellStatus ->
@@ -161,6 +163,7 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
         // Cancels the timer from an earlier bind so that only one countdown ever writes to the
         // promotion text view, even when the view is rebound with new data.
         promotionTimer?.cancel()
+        promotionValidUntil = null
 
         model.offerDetailsModel.apply {
             binding.price.setPrice(this.totalPrice)
@@ -177,6 +180,9 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
 
         if (model.upsellsAvailable) {
             updateUpsells(model, onUpsellStatusAddClickListener)
+        } else {
+            binding.upsellsContainerLinearLayout.removeAllViews()
+            binding.upsellsContainerLinearLayout.gone()
         }
 
         if (hasActiveDiscount(discountInfo)) {
@@ -184,8 +190,29 @@ class ReservationOfferDetailsView @JvmOverloads constructor(
             // left at this moment.
             val timeLeft = getRemainingMillis(discountInfo.discountValidUntil)
             val discountMessage = context.getString(AppResources.string.discountMessage, discountInfo.discountValue)
+            promotionValidUntil = discountInfo.discountValidUntil
+            promotionMessage = discountMessage
             startPromotionTimer(timeLeft, discountMessage)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val validUntil = promotionValidUntil ?: return
+        if (promotionTimer == null) {
+            val timeLeft = getRemainingMillis(validUntil)
+            if (timeLeft > 0) {
+                startPromotionTimer(timeLeft, promotionMessage.orEmpty())
+            } else {
+                binding.promotionTimerTextView.gone()
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        promotionTimer?.cancel()
+        promotionTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
