@@ -106,10 +106,9 @@ class ReservationSummary {
 
         private fun formatDepartureFlight(context: Context, resource: FlightsResource): String {
             val label = context.getString(AppResources.string.departure_flight_label) + " "
-            // first() throws if segments is a non-null but empty list; only a null segments list
-            // falls back to an empty airport.
-            val airportPort = resource.segments?.first()?.departureAirport ?: ""
-            val time = resource.segments?.first()?.departureDate ?: ""
+            // A null or empty segments list falls back to an empty airport.
+            val airportPort = resource.segments?.firstOrNull()?.departureAirport ?: ""
+            val time = resource.segments?.firstOrNull()?.departureDate ?: ""
             return SummaryTextFormatter.buildDescription(label, airportPort, time)
         }
 
@@ -117,8 +116,8 @@ class ReservationSummary {
             val label = context.getString(AppResources.string.return_flight_label) + " "
             // Also reads departureAirport and departureDate of the first segment, so a return
             // flight shows where and when its first leg leaves.
-            val airportPort = resource.segments?.first()?.departureAirport ?: ""
-            val time = resource.segments?.first()?.departureDate ?: ""
+            val airportPort = resource.segments?.firstOrNull()?.departureAirport ?: ""
+            val time = resource.segments?.firstOrNull()?.departureDate ?: ""
             return SummaryTextFormatter.buildDescription(label, airportPort, time)
         }
 
