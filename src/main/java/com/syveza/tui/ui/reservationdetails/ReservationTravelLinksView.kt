@@ -92,11 +92,9 @@ class ReservationTravelLinksView @JvmOverloads constructor(
                 )
             }
         }
-        // The container is hidden only when there are no links, and nothing here shows it again,
-        // so a later bind with links will not make a hidden container visible.
-        if (documentRowModels.isEmpty()) {
-            binding.docsContainerLinearLayout.setGone()
-        }
+        // The container is hidden when there are no links and shown again when a later bind
+        // brings links.
+        binding.docsContainerLinearLayout.setVisibleOrGone(documentRowModels.isNotEmpty())
     }
 
     private fun onTravelLinkClick(
