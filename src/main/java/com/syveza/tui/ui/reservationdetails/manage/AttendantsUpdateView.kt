@@ -32,8 +32,8 @@ class AttendantsUpdateView @JvmOverloads constructor(
 
     var onAnyPropertyChangeListener: (() -> Unit) = {}
         set(value) {
-            // Existing attendant views get the new listener here; views created later read it from
-            // this setter only if added after it was set.
+            // Existing attendant views get the new listener here; views created later read it in
+            // createAttendantView.
             binding.form.children
                 .filterIsInstance<AttendantUpdateView>()
                 .forEach { it.onAnyPropertyChangeListener = value }
@@ -90,6 +90,7 @@ class AttendantsUpdateView @JvmOverloads constructor(
             }
             // Set after binding so the enabled state given here applies last.
             setFormEnabled(formEnabled)
+            onAnyPropertyChangeListener = this@AttendantsUpdateView.onAnyPropertyChangeListener
         }
 
     private fun createLayoutParams() = ViewGroup.MarginLayoutParams(
