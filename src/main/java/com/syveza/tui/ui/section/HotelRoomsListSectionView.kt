@@ -38,7 +38,7 @@ class HotelRoomsListSectionView @JvmOverloads constructor(
             })
             // Legal information is revealed as soon as a room comes with a gallery
             findViewById<TextView>(ResourceIds.id.legalInformation).apply {
-                if (!isGone && !roomData.roomGallery.isNullOrEmpty()) show()
+                if (isGone && !roomData.roomGallery.isNullOrEmpty()) show()
             }
         }
     }
