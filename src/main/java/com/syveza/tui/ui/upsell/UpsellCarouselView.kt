@@ -121,14 +121,13 @@ open class UpsellCarouselView @JvmOverloads constructor(
     }
 
     /**
-     * Needs at least two heights. With one child the second Collections.max runs on an empty list
-     * and throws NoSuchElementException. Only one instance of the maximum is removed, so equal
-     * maxima give that same value back.
+     * With one child there is no second height and 0 is returned. Only one instance of the
+     * maximum is removed, so equal maxima give that same value back.
      */
     private fun findSecondMaxHeight(childHeights: List<Int>): Int {
         val childHeightsWithoutMax = ArrayList(childHeights)
         childHeightsWithoutMax.remove(Collections.max(childHeightsWithoutMax))
-        return Collections.max(childHeightsWithoutMax)
+        return if (childHeightsWithoutMax.isEmpty()) 0 else Collections.max(childHeightsWithoutMax)
     }
 
     private fun measureChildHeights(exceptedWidth: Int): MutableList<Int> {
@@ -170,8 +169,9 @@ open class UpsellCarouselView @JvmOverloads constructor(
 
     fun setUpsells(upsells: UpsellContainerViewModel, selectedUpsells: Set<String> = emptySet()) {
         // The stored copy is sorted; UpsellSpacingDecoration reads its item count.
-        this.upsells = copyAndSortUpsells(upsells)
-        setupVariantsCarouselAndIndicator(upsells, selectedUpsells)
+        val sortedUpsells = copyAndSortUpsells(upsells)
+        this.upsells = sortedUpsells
+        setupVariantsCarouselAndIndicator(sortedUpsells, selectedUpsells)
     }
 
     private fun setupVariantsCarouselAndIndicator(upsells: UpsellContainerViewModel, selectedUpsells: Set<String> = emptySet()) {
