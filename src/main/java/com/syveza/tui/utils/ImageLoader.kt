@@ -85,7 +85,7 @@ enum class ImageLoader {
 
         private fun addCacheControl(chain: Interceptor.Chain): Response {
             return chain.proceed(chain.request()).newBuilder()
-                .header("Cache-Control", "max-age=" + (60L * 1000 * 60 * 24 * 90))
+                .header("Cache-Control", "max-age=" + (60L * 60 * 24 * 90))
                 .build()
         }
 
