@@ -89,9 +89,8 @@ public abstract class OfferSearchStore {
             return new ArrayList<>();
         }
 
-        // An empty selection, or one made only of leaf codes, expands to every leaf in the index
-        // rather than just the listed ones.
-        if (codes.isEmpty() || middleByLeaf.keySet().containsAll(codes)) {
+        // An empty selection expands to every leaf in the index.
+        if (codes.isEmpty()) {
             Set<String> expanded = new HashSet<>();
             for (List<String> children : leafCodesByMiddle.values()) {
                 expanded.addAll(children);
