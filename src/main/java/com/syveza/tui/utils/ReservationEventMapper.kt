@@ -6,9 +6,9 @@ import pl.valraren.library.analytics.events.model.ReservationEventModel
 import pl.valraren.library.repositories.data.model.ReservationResource
 
 fun ReservationResource.toEventModel(): ReservationEventModel {
-    // Only the first accommodation is reported; first() throws on an empty list, the null check
-    // covers only a missing list.
-    val accommodation = accommodations?.first()
+    // Only the first accommodation is reported; a missing or empty list leaves the
+    // accommodation fields empty.
+    val accommodation = accommodations?.firstOrNull()
 
     return ReservationEventModel(
         reservationId = number.orEmpty(),
