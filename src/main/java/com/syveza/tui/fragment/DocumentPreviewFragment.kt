@@ -25,6 +25,7 @@ import app.modes.NoticeLevel
 import okhttp3.ResponseBody
 import pl.valraren.app.base.BaseActivity
 import pl.valraren.app.core.utils.isSdkCodeTiramisu
+import pl.valraren.app.utils.startActivityIfPossible
 import pl.valraren.library.preferences.Preferences
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 import retrofit2.Call
@@ -156,7 +157,7 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
             //Przyznaje odbiorcy tymczasowe uprawnienie do odczytu danych ze źródła nazwanego w danych
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
-        startActivity(intent)
+        requireContext().startActivityIfPossible(intent)
     }
 
     override fun onDocDownloadStart() {

@@ -1,6 +1,7 @@
 package com.syveza.tui.utils;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -172,7 +173,11 @@ public class TravelDocViewer {
         // open the provider URI.
         intent.setDataAndType(Uri.parse(fileUri.toString()), externalFileType);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed application can view PDF files.
+        }
     }
 
     private void openLocalDocument(String code, DocumentType docType, LinkDetails linkDetails) {
@@ -264,7 +269,7 @@ public class TravelDocViewer {
         switch (requestCode) {
             case 1411:
                 // From Tiramisu on the grant array is ignored and access counts as granted.
-                boolean isGranted = isSdkCodeTiramisu() || (grantResults[0] == PackageManager.PERMISSION_GRANTED);
+                boolean isGranted = isSdkCodeTiramisu() || (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 // Records that the user was asked, so later requests skip the rationale dialog
                 // unless the system asks for it.
                 preferences.setBoolean("HAWK_WRITE_EXTERNAL_ASKED", true);
