@@ -366,7 +366,7 @@ public class UiUtils {
         if (layout != null) {
             int lastLineIndex = layout.getLineCount() - 1;
             return layout.getLineStart(lastLineIndex) +
-                    (skipFirstChar ? layout.getEllipsisStart(0) - 1 : layout.getLineVisibleEnd(lastLineIndex)) - 1;
+                    (skipFirstChar ? layout.getEllipsisStart(lastLineIndex) - 1 : layout.getLineVisibleEnd(lastLineIndex)) - 1;
         }
         return -1;
     }
