@@ -242,15 +242,15 @@ public abstract class BaseDestinationListAdapter extends RecyclerView.Adapter<Ba
         protected void onItemSelected(Destination destination) {
             CountryDestination countryDestination = (CountryDestination) destination;
 
-            // A country with no sub destinations is selected by its own code; otherwise only its
-            // available sub codes are added.
+            // A country with no sub destinations is selected by its own code; otherwise the sub
+            // codes that collectSubCodes counts are added.
             if (countryDestination.getSubCodes().isEmpty()) {
                 selectedCodes.add(countryDestination.getCode());
             }
 
             for (Destination subDestination : countryDestination.getSubCodes()) {
 
-                if (isCodeAvailable(subDestination.getCode())) {
+                if (isCodeAvailable(subDestination.getCode()) || isCodeAvailable(countryDestination.getCode())) {
                     selectedCodes.add(subDestination.getCode());
                 }
             }
