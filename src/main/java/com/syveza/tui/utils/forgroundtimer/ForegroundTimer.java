@@ -33,7 +33,7 @@ public class ForegroundTimer {
     }
 
     public void onForegroundEntered() {
-        foregroundCount.set(foregroundCount.incrementAndGet());
+        foregroundCount.incrementAndGet();
         lock.lock();
         // The lock makes the active test and scheduling one step, so concurrent entries start only
         // one set of checks.
@@ -45,7 +45,7 @@ public class ForegroundTimer {
     }
 
     public void onForegroundLeft() {
-        foregroundCount.set(foregroundCount.decrementAndGet());
+        foregroundCount.decrementAndGet();
         lock.lock();
         // Checks after a short delay whether anything is still in the foreground
         if (active)
