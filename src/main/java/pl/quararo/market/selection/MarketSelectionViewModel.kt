@@ -57,8 +57,8 @@ class MarketSelectionViewModel @Inject constructor(
             getMarketsUseCase(Unit).onSuccess { markets ->
                 transform { copy(markets = mapper.mapMarketsToListItems(markets)) }
             }.onFailure {
-                // printStackTrace() returns Unit, so the logged message ends with "kotlin.Unit"
-                Timber.e("Markets cannot be fetched. ${it.printStackTrace()}")
+                // The exception is logged together with the message
+                Timber.e(it, "Markets cannot be fetched.")
             }
         }
     }
