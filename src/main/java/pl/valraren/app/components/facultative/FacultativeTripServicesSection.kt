@@ -35,7 +35,7 @@ class FacultativeTripServicesSection @JvmOverloads constructor(
             val service = BulletRowView(context)
             service.text = it
             service.textColorRes = R.color.form_info_text
-            service.bulletDrawableRes = ComponentsR.drawable.ic_check_green
+            service.bulletDrawableRes = android.R.drawable.ic_delete
             // Left padding is cleared so bullets line up with the section's edge, while the other
             // padding from BulletRowView stays.
             service.setPaddingLeft(0)
