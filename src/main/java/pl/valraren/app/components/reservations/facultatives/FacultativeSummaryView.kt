@@ -41,11 +41,12 @@ class FacultativeSummaryView @JvmOverloads constructor(context: Context, attrs: 
         // Rows are cleared before branching so an empty list never leaves stale rows behind.
         binding.rowsContainerLinearLayout.removeAllViews()
 
-        // Nothing here makes the view visible again, so after an empty list a later non-empty call
-        // still shows a hidden card.
+        // A non-empty list makes the view visible again, so a card hidden by an earlier empty list
+        // is shown once rows arrive.
         if (statusList.isEmpty()) {
             gone()
         } else {
+            visibility = View.VISIBLE
             statusList.forEach {
                 addFacultativeRow(it, onFacultativeStatusAddClickListener)
             }
