@@ -97,10 +97,11 @@ class FacultativesSummaryView @JvmOverloads constructor(
             addFacultativeRow(status, onFacultativeStatusAddClickListener)
         }
 
-        // An empty list hides the whole view; a later non-empty call does not make it visible
-        // again here.
+        // An empty list hides the whole view; a later non-empty call makes it visible again.
         if (statusList.isEmpty()) {
             this.hide()
+        } else {
+            visibility = View.VISIBLE
         }
     }
 }
