@@ -20,14 +20,14 @@ fun getSpannedTextFromHtml(text: String?): Spanned =
 fun String?.getSpannedTextFromHtml(): Spanned = getSpannedTextFromHtml(this)
 
 /**
- * A null price only changes visibility; it never restores VISIBLE, so a later non-null price
- * leaves the view hidden.
+ * A null price only changes visibility; a later non-null price makes the view VISIBLE again.
  */
 private fun setPriceOrChangeVisibility(priceView: PriceView, price: Double?, viewToChangeVisibility:
 PriceView, newVisibility: Int) {
     if (price == null) {
         viewToChangeVisibility.visibility = newVisibility
     } else {
+        viewToChangeVisibility.visibility = View.VISIBLE
         priceView.setPrice(price)
     }
 }
