@@ -115,11 +115,11 @@ fun <T, R> successSwitchMap(
     addSuccessSource(source, action)
 }
 
-// The switched sources are only kept active through an empty observer; the mediator itself emits nothing.
+// Each switched source is observed and its values are forwarded to the mediator.
 fun <T, R> switchMap(sources: Array<LiveData<T>>, converter: (T) -> LiveData<R>): LiveData<R> {
     return MediatorLiveData<R>().also { mediator ->
         sources.forEach { livedata ->
-            mediator.addSource(Transformations.switchMap(livedata) { converter(it) }) {}
+            mediator.addSource(Transformations.switchMap(livedata) { converter(it) }) { mediator.value = it }
         }
     }
 }
