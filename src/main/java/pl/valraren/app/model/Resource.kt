@@ -33,7 +33,7 @@ sealed class Resource<out T>(
     fun copy(): Resource<T> {
         return when (this) {
             is Loading<T> -> Loading(data)
-            is ErrorLoading -> ErrorLoading(throwable)
+            is ErrorLoading -> ErrorLoading(throwable, data)
             is Success<T> -> Success(data)
         }
     }
