@@ -237,6 +237,8 @@ class SpecialBaggageViewModel @Inject constructor(
             // shows read-only items rebuilt from what was saved earlier.
             val showAddBaggageSection = newData.customBaggage?.status != DISABLED
             val header = mapper.mapDetailsHeader(newData)
+            selectedParticipants.clear()
+            _viewState.value = _viewState.value?.copy(items = emptyList())
             // The items are still empty here, so the help text counts every participant as free.
             val footer = getFooter(showAddBaggageSection)
 
