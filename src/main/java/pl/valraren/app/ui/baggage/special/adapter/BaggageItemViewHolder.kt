@@ -76,10 +76,14 @@ class BaggageItemViewHolder(val binding: PaymentFormBinding2) :
         }
 
         layout.setOnItemSelectedListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
-            val selectedKey = options.keys.toList()[position]
-            item.selectedItemKey = selectedKey
-            item.valueSelectListener?.invoke(id, selectedKey)
-            onItemSelected?.invoke()
+            // The spinner reports its bound selection on the next layout; that report is skipped.
+            val currentPosition = item.selectedItemKey?.let { options.keys.indexOf(it) } ?: 0
+            if (position != currentPosition) {
+                val selectedKey = options.keys.toList()[position]
+                item.selectedItemKey = selectedKey
+                item.valueSelectListener?.invoke(id, selectedKey)
+                onItemSelected?.invoke()
+            }
         }
 
         when (val status = item.validationStatus) {
