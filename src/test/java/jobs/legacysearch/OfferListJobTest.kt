@@ -79,6 +79,25 @@ class OfferListJobTest {
     }
 
     @Test
+    fun `after the list is paused and resumed, as when an offer is opened and closed, scrolling loads the next pages`() {
+        val controller = listController(startApp(backend), 5, "WAW")
+        val activity = controller.get()
+        val fragment = activity.shown() as CharterResultListFragment
+        val list = activity.findViewById<RecyclerView>(R.id.offersRecycler)
+        waitUntil({ "the first page" }) { charterPages().isNotEmpty() && !fragment.isLoading }
+        val pagesBefore = charterPages().size
+        val offersBefore = list.adapter!!.itemCount
+
+        controller.pause().resume()
+        scrollToTheEnd(activity, fragment)
+
+        val pages = charterPages().map { it.query.orEmpty().substringAfter("page=").toInt() }
+        assertEquals((0 until pages.size).toList(), pages)
+        assertTrue("$pagesBefore -> $pages", pages.size > pagesBefore)
+        assertTrue("$offersBefore -> ${list.adapter!!.itemCount}", list.adapter!!.itemCount > offersBefore)
+    }
+
+    @Test
     fun `a search from an airport without flights shows the empty list after one page`() {
         val activity = openCharterList(startApp(backend), "LCJ")
         val fragment = activity.shown() as CharterResultListFragment

@@ -15,6 +15,7 @@ import java.time.LocalDate
 import org.joda.time.DateTime
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import pl.quararo.market.main.MarketIntent
 import pl.quararo.market.main.MarketViewModel
 import pl.valraren.app.main.AppRun
@@ -40,7 +41,11 @@ internal fun startApp(backend: BackendStandIn): AppRun {
 }
 
 /** OfferListActivity over the user's search of [tripType] from [airports] in the first ten days of the next June. */
-internal fun openList(run: AppRun, tripType: Int, vararg airports: String, filters: List<Filter> = emptyList()): OfferListActivity {
+internal fun openList(run: AppRun, tripType: Int, vararg airports: String, filters: List<Filter> = emptyList()): OfferListActivity =
+    listController(run, tripType, *airports, filters = filters).get()
+
+/** The controller of [openList]'s activity, resumed and visible, for tests that pause it. */
+internal fun listController(run: AppRun, tripType: Int, vararg airports: String, filters: List<Filter> = emptyList()): ActivityController<OfferListActivity> {
     val controller = Robolectric.buildActivity(OfferListActivity::class.java, OfferListActivity.createIntent(run.app, ConfiguratorType.SEARCH))
     controller.create()
     val june = nextJune()
@@ -56,7 +61,7 @@ internal fun openList(run: AppRun, tripType: Int, vararg airports: String, filte
         this.filters = filters
         isNotifyingEnabled = true
     }
-    return controller.start().postCreate(null).resume().visible().get()
+    return controller.start().postCreate(null).resume().visible()
 }
 
 /** The first of June after today: the catalogue's flights go from May to October. */

@@ -147,9 +147,8 @@ class CharterResultListFragment : Hilt_CharterResultListFragment<CharterResultLi
                         if (resource.throwable is ConnectException) R.string.no_network
                         else R.string.server_error_msg
 
-                // After an error the list stops paginating. It only starts again when
-                // setupOffersList builds a new Paginate, and that happens once per fragment
-                // instance.
+                // After an error the list stops paginating. It only starts again when a new
+                // Paginate is built for the list.
                 isLoadingInProgress = false
                 paginate.setHasMoreDataToLoad(false)
 
@@ -232,12 +231,11 @@ class CharterResultListFragment : Hilt_CharterResultListFragment<CharterResultLi
     }
 
     /**
-     * Paginate is unbound on every pause but bound only in setupOffersList. This means pagination
-     * will not resume after a pause unless the list is set up again.
+     * Paginate is unbound when the view is destroyed and bound again when the view is created.
      */
-    override fun onPause() {
+    override fun onDestroyView() {
         paginate.unbind()
-        super.onPause()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -252,10 +250,21 @@ class CharterResultListFragment : Hilt_CharterResultListFragment<CharterResultLi
                 .setOnToolbarClickListener { openEditSearch() }
 
         // The list is built only once per fragment instance. A recreated view after returning from
-        // the back stack keeps the adapter and paging state.
+        // the back stack gets the existing adapter again and keeps the paging state.
         if (!firstLoaded) {
             setupOffersList()
             firstLoaded = true
+        } else {
+            binding.offersRecycler.layoutManager = LinearLayoutManager(context)
+            binding.offersRecycler.adapter = adapter
+            paginate =
+                    Paginate
+                            .with(binding.offersRecycler, this)
+                            .setLoadingTriggerThreshold(1)
+                            .addLoadingListItem(true)
+                            .setLoadingListItemCreator(PaginateLoadingItem(requireContext()))
+                            .build()
+            paginate.setHasMoreDataToLoad(!isLastPageLoaded)
         }
     }
 
