@@ -140,7 +140,7 @@ class FillDocumentsMapper @Inject constructor(
             text = default?.label.orEmpty(),
             value = default?.value.orEmpty(),
             validationStatus = ValidationStatus.Initial,
-            selectedOption = 0,
+            selectedOption = options.indexOfFirst { it.default == true }.coerceAtLeast(0),
             options = requiredData.options?.map(::mapOptions)
         )
     }
