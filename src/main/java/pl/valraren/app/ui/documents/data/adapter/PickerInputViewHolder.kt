@@ -82,8 +82,8 @@ class PickerInputViewHolder(
     // Position 0 is the placeholder entry, so options are shifted by one.
     override fun invoke(view: AdapterView<*>?, selectedView: View?, position: Int, id: Long) {
         // Selecting the placeholder at position 0 would ask for index -1.
-        currentItem.value = currentItem.options?.get(position - 1)?.value.orEmpty()
-        currentItem.text = currentItem.options?.get(position - 1)?.text.orEmpty()
+        currentItem.value = currentItem.options?.getOrNull(position - 1)?.value.orEmpty()
+        currentItem.text = currentItem.options?.getOrNull(position - 1)?.text.orEmpty()
         // The holder's current adapter position tells the listener which item changed.
         changeListener?.invoke(bindingAdapterPosition)
     }
