@@ -277,6 +277,8 @@ class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<Facul
                             it.topPriceLabel,
                             it.topPrice))
                     visible()
+                } else {
+                    gone()
                 }
             } ?: gone()
         }
