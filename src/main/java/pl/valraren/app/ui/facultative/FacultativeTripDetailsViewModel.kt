@@ -168,10 +168,10 @@ class FacultativeTripDetailsViewModel @Inject constructor(
         val startDate = DateUtils.parseDefault(checkoutViewData?.offerInfoData?.startDate ?: "")
         val endDate = DateUtils.parseDefault(checkoutViewData?.offerInfoData?.endDate ?: "")
 
-        // With no offer dates, no reservation and a pickup, or with an empty pickupId,
+        // With a missing offer date, no reservation and a pickup, or with an empty pickupId,
         // availability cannot be requested, so the given trip is shown as details only and no
         // request is fired.
-        if ((startDate == null && endDate == null && reservationNumber == null) || trip.pickupId.isEmpty()) {
+        if (((startDate == null || endDate == null) && reservationNumber == null) || trip.pickupId.isEmpty()) {
             isDetailsOnly = true
             facultativeTrip.value = success(trip)
         } else {
