@@ -91,7 +91,7 @@ class MyTuiDepartureFlightInfoFragment :
         reservationNo = arguments?.getString(KEY_RESERVATION_NUMBER).orEmpty()
         isFromOfferDetails = arguments?.getBoolean(KEY_IS_RESERVATION_DETAILS, false).orFalse()
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Prefers the activity scope so the view model is shared with the host activity and other
         // fragments in it; the fragment scope is only a fallback.
         val factory = activity?.let { ViewModelProvider(it, viewModelFactory) }
