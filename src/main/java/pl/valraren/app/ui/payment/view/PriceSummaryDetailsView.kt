@@ -281,8 +281,8 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
                     url = guaranteeFundInfo.tooltipLink
                 ).show(fragmentManager, "TextWithLinkDialogFragment")
             }
-            // This may pass a null view when the fund info has no price.
-            binding.badgeLayout.addView(priceRowLayout)
+            // No view is added when the fund info has no price.
+            priceRowLayout?.let { binding.badgeLayout.addView(it) }
         }
     }
 
@@ -316,7 +316,7 @@ class PriceSummaryDetailsView @JvmOverloads constructor(
             }
             // Included-service rows share the guarantee fund container, so they appear after the
             // fund row.
-            binding.badgeLayout.addView(priceRowLayout)
+            priceRowLayout?.let { binding.badgeLayout.addView(it) }
         }
     }
 
