@@ -112,8 +112,8 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
 
         initViewModel()
         parseSupportedCountries()
-        // With no checkout summary nothing is built, yet onResume and the event handlers still
-        // touch the lateinit views.
+        // With no checkout summary nothing is built; onResume and onDestroyView then skip the
+        // lateinit views.
         paymentViewModel.checkoutSummary?.let {
             populateScrollView(it)
             setScrollViewListeners()
@@ -432,6 +432,7 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
 
     override fun onResume() {
         super.onResume()
+        if (!::customerDetailsView.isInitialized) return
         // Extra data is compared with the last copy seen, so forms are rebuilt only when the
         // provider's lists changed while away, e.g. after the extra data screen; containers reset
         // only when the new list is non-empty.
@@ -516,9 +517,11 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
     override fun onDestroyView() {
         // Customer data is saved before the views go away so it can be restored, and both views
         // stop getting bus events from a dead view.
-        customerDetailsView.saveData()
-        customerDetailsView.unregisterFromEventBus()
-        participantsDetailsView.unregisterFromEventBus()
+        if (::customerDetailsView.isInitialized) {
+            customerDetailsView.saveData()
+            customerDetailsView.unregisterFromEventBus()
+            participantsDetailsView.unregisterFromEventBus()
+        }
         super.onDestroyView()
     }
 
