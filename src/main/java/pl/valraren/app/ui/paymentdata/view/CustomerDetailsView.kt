@@ -96,11 +96,11 @@ class CustomerDetailsView @JvmOverloads constructor(
     }
 
     private fun getPhoneNumber(): String {
-        val prefixCountryAdapter = binding.firstSpinnerField.getAdapter() as PhoneAndCountrySpinnerAdapter
+        val prefixCountryAdapter = binding.thirdSpinnerField.getAdapter() as PhoneAndCountrySpinnerAdapter
 
         // The selected country's prefix is joined to the typed digits with no separator. For
         // example, a prefix "+48" and text "123456789" give "+48123456789".
-        return prefixCountryAdapter.getCountryAt(binding.firstSpinnerField.selectedItemPosition)
+        return prefixCountryAdapter.getCountryAt(binding.thirdSpinnerField.selectedItemPosition)
                 .phonePrefix + binding.sixthEditField.text
     }
 
