@@ -154,6 +154,8 @@ class ExpandableFormContainer(
             visibility = VISIBLE
         }
 
+        val targetHeight = binding.container.measuredHeight
+
         initAnimation(object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 binding.container.layoutParams.height =
@@ -162,7 +164,7 @@ class ExpandableFormContainer(
                         // changes in the child's size still resize the container.
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     } else {
-                        (binding.container.measuredHeight * interpolatedTime).toInt()
+                        (targetHeight * interpolatedTime).toInt()
                     }
                 binding.container.requestLayout()
             }
