@@ -202,7 +202,7 @@ class ParticipantsDetailsView(
 
     fun unregisterFromEventBus() {
         EventBus.getDefault().unregister(this)
-        (binding.controls.getChildAt(0) as? ParticipantFrozenView)?.unregisterFromEventBus()
+        binding.controls.children.filterIsInstance<ParticipantFrozenView>().firstOrNull()?.unregisterFromEventBus()
     }
 
     fun updateExtraDataForm() {
