@@ -142,6 +142,9 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
 
         // When there are no confirmations, the PayU checkbox is not added either, even if a
         // payment mode has one.
+        if (!::checkoutViewData.isInitialized) {
+            return
+        }
         if (UiUtils.isNullOrEmpty(checkoutViewData.confirmations)) {
             return
         }
