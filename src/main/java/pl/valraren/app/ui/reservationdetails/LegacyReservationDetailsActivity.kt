@@ -701,7 +701,10 @@ class LegacyReservationDetailsActivity @Inject constructor() : Hilt_LegacyReserv
         // downloading travel documents.
         when {
             intent.hasExtra("KEY_OPEN_DOCUMENTS_TAB") -> { openDocumentsTab() }
-            intent.hasExtra(KEY_DOWNLOAD_DOCUMENTS) -> { downloadTravelDocuments() }
+            intent.hasExtra(KEY_DOWNLOAD_DOCUMENTS) -> {
+                intent.removeExtra(KEY_DOWNLOAD_DOCUMENTS)
+                downloadTravelDocuments()
+            }
         }
     }
 
