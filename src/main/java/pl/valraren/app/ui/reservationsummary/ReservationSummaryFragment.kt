@@ -162,6 +162,12 @@ class ReservationSummaryFragment : Hilt_ReservationSummaryFragment<ProgressListB
         legacyChatViewModel.unreadMessagesCount.observe {
             summaryAdapter.setUnreadChatMessagesCount(it)
         }
+        viewModel.showErrorSnackbarAction.observe {
+            showErrorSnackbar(it)
+        }
+        viewModel.openWebViewAction.observe {
+            openChatWebView(it)
+        }
     }
 
     private fun handleReservationSummaryViewState(viewState: ReservationSummaryViewState) {
@@ -173,18 +179,6 @@ class ReservationSummaryFragment : Hilt_ReservationSummaryFragment<ProgressListB
                 arrivalTransfer = viewState.arrivalTransfer,
                 facultativeTripDiscountInfo = viewState.facultativeTripDiscountInfo
             )
-        }
-        // This runs on every view state emission, adding another observer for unread count, error
-        // snackbar and web view actions each time; initViewModel already observes the unread count
-        // once.
-        legacyChatViewModel.unreadMessagesCount.observe {
-            summaryAdapter.setUnreadChatMessagesCount(it)
-        }
-        viewModel.showErrorSnackbarAction.observe {
-            showErrorSnackbar(it)
-        }
-        viewModel.openWebViewAction.observe {
-            openChatWebView(it)
         }
     }
 
