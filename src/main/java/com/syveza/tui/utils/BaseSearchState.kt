@@ -28,6 +28,10 @@ abstract class BaseSearchState(
         observers.add(observer)
     }
 
+    override fun removeObserver(observer: SearchState.StateObserver) {
+        observers.remove(observer)
+    }
+
     override fun notifyObservers() {
         version++
         observers.toList().forEach { it.onStateChanged(this) }

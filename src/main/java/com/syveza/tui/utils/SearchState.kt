@@ -21,6 +21,7 @@ interface SearchState {
     fun notifyObservers()
 
     fun addObserver(observer: StateObserver)
+    fun removeObserver(observer: StateObserver)
     //search
     var tripType: Int
     var departureCodes: List<String>

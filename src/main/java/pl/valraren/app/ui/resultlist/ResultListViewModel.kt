@@ -37,6 +37,11 @@ abstract class ResultListViewModel(
         title(state)?.let { titleText.value = it }
     }
 
+    override fun onCleared() {
+        state.removeObserver(this)
+        super.onCleared()
+    }
+
     protected abstract fun title(state: SearchState): String?
 
     fun searchState(): LiveData<SearchState> = searchState
