@@ -35,7 +35,7 @@ class RoomConfiguratorViewModel @Inject constructor(
         launch {
             val offerType: OfferRoomsRequest.OfferType = config.offerType.toRequestOfferType()
             getRoomsUseCase.getRooms(config.toRequest(offerType))
-                .doOnSubscribe { viewState.value = viewState.value?.copy(isLoading = true, rooms = emptyList()) }
+                .doOnSubscribe { viewState.value = viewState.value?.copy(isLoading = true, rooms = emptyList(), isError = false) }
                 .subscribeBy(
                     onError = {
                         Timber.e(it)
