@@ -61,8 +61,8 @@ class TripViewHolder(
         // set labels
         with(binding.titleText) {
             val price = model.price
-            // Title text and visibility change only in this branch, so a recycled view keeps
-            // whatever an earlier bind left there.
+            // Title shows only when the recent lowest price applies; otherwise it is hidden so a
+            // recycled view does not keep what an earlier bind left there.
             if (shouldShowRecentLowestPrice()) {
                 text = context.getString(
                     AppResources.string.recentLowestPriceFormat,
@@ -70,6 +70,9 @@ class TripViewHolder(
                     price.topPrice
                 )
                 visibility = View.VISIBLE
+            } else {
+                text = ""
+                visibility = View.GONE
             }
         }
         binding.discountPriceView.apply {
