@@ -197,6 +197,8 @@ class UserProfileFragment : BaseBindingFragment2<ProfileFragmentBinding>(), Acce
     }
 
     private fun showConfirmations(confirmations: List<SingleConfirmationResource>) {
+        confirmationViews.forEach { requireView().findViewById<FormView>(R.id.confirmationsForm).removeView(it) }
+        confirmationViews.clear()
         confirmations.forEach {
             val checkBox = ConfirmationValidatedCheckBox(context).apply {
                 bind(ConfirmationCheckboxModel(it), this@UserProfileFragment)
@@ -206,7 +208,7 @@ class UserProfileFragment : BaseBindingFragment2<ProfileFragmentBinding>(), Acce
 
             // Each checkbox is kept here as well as added to the form, because saveProfile reads
             // the selected names from this list rather than from the view hierarchy. Every Success
-            // adds another set of checkboxes to both.
+            // replaces the previous set of checkboxes in both.
             confirmationViews.add(checkBox)
             requireView().findViewById<FormView>(R.id.confirmationsForm).addView(checkBox)
         }
