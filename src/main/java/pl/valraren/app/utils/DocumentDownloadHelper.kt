@@ -104,7 +104,7 @@ constructor(
         }
     }
 
-    // Only request code 1411 is handled; grantResults must be non-empty there or indexing fails.
+    // Only request code 1411 is handled; empty grantResults count as not granted.
     fun downloadAndOpenDocumentIfPermitted(requestCode: Int, grantResults: IntArray){
         when(requestCode) {
 
@@ -113,14 +113,14 @@ constructor(
                 // shown again.
                 preferences.setBoolean( "HAWK_WRITE_EXTERNAL_ASKED", true )
 
-                (grantResults[0]== PackageManager.PERMISSION_GRANTED).let {
+                (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED).let {
                     // Marks the queued download as ready only if permission was granted.
                     downloadDocumentsCommand?.setReady(it)
                 }
 
                 reqWriteExternalCmd?.notifyFinished()
 
-                if( grantResults[0] != PackageManager.PERMISSION_GRANTED )
+                if( grantResults.getOrNull(0) != PackageManager.PERMISSION_GRANTED )
                     // A denial is reported to the listener as NO_EXTERNAL_STORAGE.
                     documentsDownloadListener.onDocDownloadFailed(DocumentDownloadCallback.DownloadError.NO_EXTERNAL_STORAGE)
             }
@@ -134,7 +134,10 @@ constructor(
             val docByAbsoluteUrl: Call<ResponseBody> = myTuiSecuredApi.getDocByAbsoluteUrl(filePath)
             DocDownloadTask( DocumentDownloadCallback(context, createDocumentName(filePath), documentsDownloadListener),
                 docByAbsoluteUrl, FileShareUtils.canAccessStorage(context), documentsDownloadListener)
-                .also { invoker.addCommand(it) }
+                .also {
+                    downloadDocumentsCommand = it
+                    invoker.addCommand(it)
+                }
             invoker.execute()
         }
     }
