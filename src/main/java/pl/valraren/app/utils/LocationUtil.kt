@@ -9,8 +9,8 @@ import pl.valraren.app.model.map.TuiLatLngBounds
 
 fun TuiLatLngBounds.toGoogleBounds(): LatLngBounds =
     LatLngBounds(
-        northeast.toGoogleLatLng(),
-        southwest.toGoogleLatLng()
+        southwest.toGoogleLatLng(),
+        northeast.toGoogleLatLng()
     )
 
 fun TuiLatLng.toGoogleLatLng(): LatLng =
