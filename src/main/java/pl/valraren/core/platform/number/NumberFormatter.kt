@@ -42,12 +42,18 @@ class NumberFormatter @Inject constructor(
 
         setNumberFormatParams(maxFractionDigits, roundingMode)
 
-        return format(parseToBigDecimal(number), maxFractionDigits, roundingMode)
+        val parsed = try {
+            parseToBigDecimal(number)
+        } catch (e: NumberFormatException) {
+            Timber.e(e.stackTraceToString())
+            return null
+        }
+        return format(parsed, maxFractionDigits, roundingMode)
     }
 
     fun parseToBigDecimal(number: String): BigDecimal {
         // The comma is turned into a dot so "12,345" parses as 12.345; any other non-numeric text
-        // throws NumberFormatException here, outside the try block.
+        // throws NumberFormatException here.
         return BigDecimal(number.replace(",", "."))
     }
 

@@ -164,7 +164,12 @@ internal class CurrencyConverterViewModel @Inject constructor(
      */
     private suspend fun convert(sourceCurrencyCardType: CurrencyConverterCardType) {
         val input = prepareConvertCurrencyInput(sourceCurrencyCardType = sourceCurrencyCardType) ?: return
-        val destinationCurrencyAmount = convertCurrencyUseCase(input = input)
+        // An amount the formatter could not parse stays as typed and converts to nothing.
+        val destinationCurrencyAmount = try {
+            convertCurrencyUseCase(input = input)
+        } catch (e: NumberFormatException) {
+            return
+        }
         // The other amount is set here, so its change must not trigger another conversion.
         when (sourceCurrencyCardType) {
             CurrencyConverterCardType.FROM -> {
