@@ -22,10 +22,8 @@ internal class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentCha
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            // From ChatActivity or from the reservation chat deep link, both under this name.
-            viewModel.start(requireArguments().getString(ChatActivity.RESERVATION_NUMBER).orEmpty())
-        }
+        // From ChatActivity or from the reservation chat deep link, both under this name.
+        viewModel.start(requireArguments().getString(ChatActivity.RESERVATION_NUMBER).orEmpty())
     }
 
     override fun bindViewModel(binding: FragmentChatBinding) {

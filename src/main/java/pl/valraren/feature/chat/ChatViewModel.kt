@@ -34,6 +34,8 @@ internal class ChatViewModel @Inject constructor(
     private var messages: List<ChatMessage> = emptyList()
 
     fun start(reservationNumber: String) = launch {
+        // A view model kept over a configuration change is started already.
+        if (this@ChatViewModel::reservationNumber.isInitialized) return@launch
         this@ChatViewModel.reservationNumber = reservationNumber
         getChatConfigurationUseCase(reservationNumber)
             .onSuccess { configuration -> setupChat(configuration) }
