@@ -19,7 +19,7 @@ internal object ChatDateViewBindingAdapter {
      * With requireAll false, data binding may call this with only one attribute set. A non-null
      * resource id takes priority over the plain text.
      */
-    fun TextView.bindsChatDateText(text: String, @StringRes textResId: Int? = null) {
+    fun TextView.bindsChatDateText(text: String?, @StringRes textResId: Int? = null) {
         if (textResId != null) setText(textResId) else setText(text)
     }
 }
