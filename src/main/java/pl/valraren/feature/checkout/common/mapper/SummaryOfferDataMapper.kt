@@ -15,7 +15,7 @@ class SummaryOfferDataMapper @Inject constructor(
 ) {
 
     /**
-     * Departure uses the first outbound segment and arrival uses the last return segment. Without
+     * Departure uses the first outbound segment and return uses the first return segment. Without
      * that flight or its segments, the field becomes an empty string.
      */
     fun mapToSummaryOfferDataUiModel(model: CheckoutData, userFlightClass: String): SummaryOfferDataUiModel {
@@ -29,7 +29,7 @@ class SummaryOfferDataMapper @Inject constructor(
             mealInfo = model.offerInfo.mealInfo,
             room = mapToRoom(model.occupancies),
             departureData = model.flightInfo.departureFlight?.flightSegments?.firstOrNull()?.mapToFlightData() ?: "",
-            returnData = model.flightInfo.returnFlight?.flightSegments?.lastOrNull()?.mapToFlightData() ?: "",
+            returnData = model.flightInfo.returnFlight?.flightSegments?.firstOrNull()?.mapToFlightData() ?: "",
             flightClass = userFlightClass,
         )
     }
