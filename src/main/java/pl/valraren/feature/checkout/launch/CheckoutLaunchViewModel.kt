@@ -49,10 +49,14 @@ internal class CheckoutLaunchViewModel @Inject constructor(
         }
     }
 
+    private var isInitialized = false
+
     /**
-     * Each call starts a new checkout flow.
+     * Only the first call starts the checkout flow; later calls do nothing.
      */
     fun lazyInit() {
+        if (isInitialized) return
+        isInitialized = true
         initializeCheckoutFlow()
     }
 }
