@@ -279,7 +279,7 @@ internal class PaymentSummaryViewModel @Inject constructor(
     /**
      * Rebuilds this item and its whole subtree. An item is in error when it is required but
      * unchecked, or when its parent passed inheritedError = true. Children inherit
-     * validateMultiSelect() of this item, so a checked parent whose children are all checked marks
+     * validateMultiSelect() of this item, so a checked parent with no checked child marks
      * every child as errored. Only hasError is touched; isChecked is kept as is.
      */
     private fun ConfirmationItemUiModel.validate(inheritedError: Boolean = false): ConfirmationItemUiModel {
@@ -320,8 +320,8 @@ internal class PaymentSummaryViewModel @Inject constructor(
     }
 
     private fun ConfirmationItemUiModel.validateMultiSelect(): Boolean {
-        // True only when the item is checked, has at least one child and every child is checked.
+        // True only when the item is checked, has at least one child and no child is checked.
         // An item with no children always gives false, so leaves never push an error down.
-        return isChecked && confirmations.isNotEmpty() && confirmations.all { it.isChecked }
+        return isChecked && confirmations.isNotEmpty() && confirmations.none { it.isChecked }
     }
 }
