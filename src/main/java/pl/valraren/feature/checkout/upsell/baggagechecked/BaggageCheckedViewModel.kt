@@ -155,7 +155,11 @@ internal class BaggageCheckedViewModel @Inject constructor(
             setResignationLoading(true)
             removeUpsellFromCart(
                 selectedUpsellId = upsellId,
-                onSuccess = { setResignationSelected(true, it) },
+                onSuccess = {
+                    setResignationLoading(false)
+                    setVariantSelected(it)
+                    setResignationSelected(true, it)
+                },
                 onFailure = { setResignationLoading(false) }
             )
 
