@@ -262,7 +262,7 @@ class BaggageSkiViewModel @Inject constructor(
     private fun setResignationSelected(isResignationSelected: Boolean, cart: List<CartUpsellVariant>) {
         transform {
             copy(
-                upsellCardUiModels = if (cart.isNotEmpty()) upsellCardsMapper.mapToVariantSelected(upsellCardUiModels, cart)
+                upsellCardUiModels = if (cart.isNotEmpty() || isResignationSelected) upsellCardsMapper.mapToVariantSelected(upsellCardUiModels, cart)
                 else upsellCardUiModels,
                 upsellResignationUiModel = upsellResignationUiModel?.copy(
                     isSelected = isResignationSelected,

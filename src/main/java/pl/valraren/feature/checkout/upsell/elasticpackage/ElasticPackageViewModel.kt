@@ -137,7 +137,7 @@ internal class ElasticPackageViewModel @Inject constructor(
         val selectedUpsellId = viewState.value.upsells.firstOrNull { it.isSelected }?.upsellId
 
         // Deselecting resignation, or selecting it with nothing in the cart, changes state only,
-        // with no cart call; an empty cart leaves the upsell cards untouched.
+        // with no cart call; deselecting leaves the upsell cards untouched.
         if (isSelected && selectedUpsellId != null) {
             removeUpsellFromCartResignationSelected(selectedUpsellId)
         } else {
@@ -224,7 +224,7 @@ internal class ElasticPackageViewModel @Inject constructor(
 
     private fun setResignationSelected(isResignationSelected: Boolean, cart: List<CartUpsellVariant>) = transform {
         copy(
-            upsells = if (cart.isNotEmpty()) {
+            upsells = if (cart.isNotEmpty() || isResignationSelected) {
                 upsellCardsMapper.mapToVariantSelected(upsells, cart)
             } else {
                 upsells

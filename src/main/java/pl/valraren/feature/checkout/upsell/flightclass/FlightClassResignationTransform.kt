@@ -15,7 +15,7 @@ internal class FlightClassResignationTransform(
 ) : (FlightClassViewState) -> FlightClassViewState {
 
     override fun invoke(state: FlightClassViewState): FlightClassViewState = state.copy(
-        upsellUiModels = if (cart.isNotEmpty()) {
+        upsellUiModels = if (cart.isNotEmpty() || isResignationSelected) {
             viewModel.upsellCardsMapper.mapToVariantSelected(
                 upsellUiModels = state.upsellUiModels,
                 cart = cart

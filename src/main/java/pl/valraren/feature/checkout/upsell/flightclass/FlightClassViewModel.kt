@@ -530,8 +530,8 @@ internal class FlightClassViewModel @Inject constructor(
     }
 
     /**
-     * Cards are re-marked from the cart (an empty cart leaves them as they are) and the resignation
-     * takes the given selection.
+     * Cards are re-marked from the cart (an empty cart leaves them as they are, unless resignation
+     * is chosen) and the resignation takes the given selection.
      */
     internal fun setResignationSelected(
         isResignationSelected: Boolean,
