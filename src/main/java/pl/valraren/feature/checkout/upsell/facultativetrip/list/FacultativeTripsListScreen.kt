@@ -189,8 +189,8 @@ private fun PriceDetailsDialog(intent: (FacultativeTripsListIntent) -> Unit) {
         confirmButtonText = stringResource(
             id = R.string.paymentProcess_facultativeTrips_excursionCard_alertCtaButton_priceDetails_label
         ),
-        onDismiss = { intent(FacultativeTripsListIntent.PriceDialogConfirmPressed) },
-        onConfirmationButtonClicked = { intent(FacultativeTripsListIntent.PriceDialogDismissPressed) },
+        onDismiss = { intent(FacultativeTripsListIntent.PriceDialogDismissPressed) },
+        onConfirmationButtonClicked = { intent(FacultativeTripsListIntent.PriceDialogConfirmPressed) },
     )
 }
 
