@@ -191,7 +191,11 @@ class PriceGuaranteeViewModel @Inject internal constructor(
             setResignationLoading(true)
             removeUpsellFromCart(
                 upsellId,
-                onSuccess = { setResignationSelected(true, it) },
+                onSuccess = {
+                    setResignationLoading(false)
+                    showUpsellVariantSelected(it)
+                    setResignationSelected(true, it)
+                },
                 onFailure = { setResignationLoading(false) }
             )
             // PriceLoaded is sent whatever the removal result, so the summary loader never stays
