@@ -203,6 +203,8 @@ internal class TransferViewModel @Inject constructor(
             removeFromCart(
                 selectedUpsellId = upsellId,
                 onSuccess = {
+                    setResignationLoading(false)
+                    showUpsellVariantSelected(it)
                     setResignationSelected(true, it)
                 },
                 onFailure = {
