@@ -896,7 +896,7 @@ internal class BookingPersonFormViewModel @Inject constructor(
 
     private fun validateAllForHouseNumber(): Boolean {
         val pattern = checkoutData?.validationPatterns
-            ?.firstOrNull { it.type == APARTMENT_NUMBER_PATTERN_TYPE }
+            ?.firstOrNull { it.type == HOUSE_NUMBER_PATTERN_TYPE }
             ?.pattern
 
         val rules = listOfNotNull(
@@ -1250,6 +1250,7 @@ internal class BookingPersonFormViewModel @Inject constructor(
          * types that data uses.
          */
         private const val APARTMENT_NUMBER_PATTERN_TYPE = "APARTMENT_NUMBER"
+        private const val HOUSE_NUMBER_PATTERN_TYPE = "HOUSE_NUMBER"
         private const val EMAIL_PATTERN_TYPE = "EMAIL"
         private const val PHONE_NUMBER_PATTERN_TYPE = "PHONE"
         private const val FIRST_NAME_PATTERN_TYPE = "NAME"
