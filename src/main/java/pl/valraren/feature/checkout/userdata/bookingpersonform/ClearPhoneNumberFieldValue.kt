@@ -8,8 +8,8 @@ internal object ClearPhoneNumberFieldValue : (BookingPersonFormViewState) -> Boo
     override fun invoke(viewState: BookingPersonFormViewState): BookingPersonFormViewState =
         viewState.copy(
             phoneNumberFields = viewState.phoneNumberFields.copy(
-                value = null,
-                showError = false,
+                phoneNumber = "",
+                isError = false,
             ),
         )
 }

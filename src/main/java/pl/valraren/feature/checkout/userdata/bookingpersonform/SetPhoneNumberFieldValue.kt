@@ -11,8 +11,8 @@ internal class SetPhoneNumberFieldValue(
     override fun invoke(viewState: BookingPersonFormViewState): BookingPersonFormViewState =
         viewState.copy(
             phoneNumberFields = viewState.phoneNumberFields.copy(
-                value = text,
-                showError = true,
+                phoneNumber = text,
+                isError = true,
             ),
         )
 }
