@@ -31,10 +31,14 @@ class ComplaintProblemFormViewModel @Inject constructor(
     mviConfig = mviConfig,
 ) {
     /**
-     * -1 means no problem loaded yet, so the first start call never matches it and always loads
-     * problem data.
+     * -1 means no problem set yet.
      */
     private var problemId: Int = -1
+    /**
+     * Id whose problem data loaded successfully; -1 means none, so the first start call never
+     * matches it and always loads problem data.
+     */
+    private var loadedProblemId: Int = -1
     /**
      * Remembers which selector opened the item picker so the picked value can be applied to it; it
      * stays null when nothing is pending.
@@ -83,7 +87,7 @@ class ComplaintProblemFormViewModel @Inject constructor(
     /**
      * Always refetches the form structure, even for an already loaded id, so a retry after the
      * error screen can recover. Problem data is fetched only when the id differs from the last
-     * one; repeating start with the same id keeps the user's edits in formUiModel.
+     * successfully loaded one; repeating start with the same id keeps the user's edits in formUiModel.
      */
     fun start(id: Int) = launch {
         fetchComplaintFormStructureUseCase(Unit).fold(
@@ -92,14 +96,17 @@ class ComplaintProblemFormViewModel @Inject constructor(
         )
 
         // Problem data is loaded only once per problem id
-        if (id == problemId) return@launch
+        if (id == loadedProblemId) return@launch
         problemId = id
 
         getOrCreateProblemDataUseCase(
             problemId,
         ).fold(
             onFailure = { networkError -> showErrorMessage(networkError) },
-            onSuccess = { data -> setupFormUiModel(data.toUiModel()) }
+            onSuccess = { data ->
+                loadedProblemId = id
+                setupFormUiModel(data.toUiModel())
+            }
         )
     }
 
