@@ -2,10 +2,12 @@ package jobs.reservation
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.syveza.tui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,16 @@ class ComplaintJobTest {
                 app.await(R.id.item_selector_dialog_fragment)
                 app.vm<ItemSelectorViewModel>().viewState.value.items.first { it.data.itemLabel == option }.data.onClick()
                 app.await(R.id.complaint_problem_form_fragment)
+            }
+            if ("Hotel" in levels) {
+                // Two letters typed into the hotel's name field on screen, each at its cursor as a key press puts it:
+                // the field stays the same view and holds both, in order.
+                fun hotelField() = app.views<EditText>(app.views<InputView>(app.fragment().requireView())
+                    .first { input -> "hotel" in app.views<TextView>(input).joinToString { it.text } }).first()
+                val field = hotelField()
+                for (letter in "Co") { hotelField().run { text.insert(selectionStart, letter.toString()) }; app.idle() }
+                assertEquals("Co", hotelField().text.toString())
+                assertSame(field, hotelField())
             }
             for (input in app.views<InputView>(app.fragment().requireView())) {
                 val label = app.views<TextView>(input).joinToString { it.text }

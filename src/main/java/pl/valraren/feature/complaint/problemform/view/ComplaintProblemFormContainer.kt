@@ -54,11 +54,12 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
         set(value) {
             if (field != value) {
                 field = value
-                refreshContainer()
+                if (!isUpdatingFromInput) refreshContainer()
             }
         }
 
     var itemSelectorListener: ((ComplaintFormSelectorUiModel) -> Unit) = { }
+    private var isUpdatingFromInput = false
     var formUiModelChangeListener: InverseBindingListener? = null
 
     init {
@@ -174,8 +175,9 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
             setEditTextMaxLength(SHORT_INPUT_MAX_LENGTH)
             setValidatorList(complaintFormInput)
             setOnTextChangedListener {
-                // Assigning formUiModel runs its setter, which rebuilds the whole container on
-                // every keystroke when the new model differs from the old.
+                // The model is updated without rebuilding the container, so the edited field
+                // keeps its focus and cursor.
+                isUpdatingFromInput = true
                 formUiModel =
                     formUiModel.updateFormWithNewItem(
                         ComplaintFormItemUiModel(
@@ -184,6 +186,7 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
                             false
                         )
                     )
+                isUpdatingFromInput = false
                 formUiModelChangeListener?.onChange()
             }
         }
@@ -241,6 +244,7 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
                 setValidatorList(listOf(getRequiredValidator()))
             }
             setOnTextChangedListener {
+                isUpdatingFromInput = true
                 formUiModel =
                     formUiModel.updateFormWithNewItem(
                         ComplaintFormItemUiModel(
@@ -249,6 +253,7 @@ class ComplaintProblemFormContainer @JvmOverloads constructor(
                             false
                         )
                     )
+                isUpdatingFromInput = false
                 setTextAreaCharacterCount(it.length)
                 formUiModelChangeListener?.onChange()
             }
