@@ -16,13 +16,17 @@ internal class MarketingBannerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Holders are recycled, and fields are only set here, never reset: a missing or blank URL
-     * leaves the previous click listener and icon in place.
+     * Holders are recycled, so the click listener and icons are reset here before the new
+     * banner's values are applied.
      */
     fun bind(uiModel: MarketingBannerUiModel, bannerClickSubject: PublishSubject<String>): Unit? {
         setBodyText(uiModel.bodyText)
         return uiModel.run {
             setBackgroundColor(backgroundColor)
+            binding.bannerContainer.setOnClickListener(null)
+            binding.bannerIcon.isVisible = false
+            binding.startIcon.isVisible = false
+            binding.endIcon.isVisible = false
             // A blank URL is treated like null, so no click or link icon is added.
             bannerUrl?.let {
                 if (it.isNotBlank()) {
