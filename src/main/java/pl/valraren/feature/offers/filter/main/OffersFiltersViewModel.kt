@@ -38,16 +38,16 @@ internal class OffersFiltersViewModel @Inject constructor(
 ) {
 
     /**
-     * Assigned only when getFiltersUseCase succeeds; members that read it before then throw
-     * UninitializedPropertyAccessException.
+     * Assigned only when getFiltersUseCase succeeds; members that read it before then see an
+     * empty list.
      */
-    private lateinit var filters: List<Filter>
+    private var filters: List<Filter> = emptyList()
 
     /**
-     * Set in its own coroutine, so nothing here orders it before the first mapToFilterUiModels
-     * call that reads it; an unavailable currency becomes an empty string.
+     * Set in its own coroutine and empty until then; the UI models are refreshed once it is set.
+     * An unavailable currency becomes an empty string.
      */
-    private lateinit var currency: String
+    private var currency: String = ""
 
     init {
         getCurrency()
@@ -69,6 +69,7 @@ internal class OffersFiltersViewModel @Inject constructor(
                 .getOrNull()
                 ?.let { marketCurrencyMapper.mapToDisplayValue(it) }
                 ?: ""
+            refreshFilterUiModels()
         }
     }
 
