@@ -24,9 +24,9 @@ import pl.valraren.feature.reservation.details.summary.model.ReservationTransfer
 import pl.valraren.feature.reservation.details.summary.model.ReservationTuiServiceCenterUiModel;
 
 /**
- * Binds the reservation summary layout: a root ConstraintLayout that holds nine included section
- * layouts, a loading animation and an error ScreenState. Everything is driven by one StateFlow of
- * ReservationSummaryViewState taken from the view model.
+ * Binds the reservation summary layout: a root ConstraintLayout that holds a container of nine
+ * included section layouts, a loading animation and an error ScreenState. Everything is driven by
+ * one StateFlow of ReservationSummaryViewState taken from the view model.
  */
 public class FragmentReservationSummaryBindingImpl extends FragmentReservationSummaryBinding  {
 
@@ -35,16 +35,16 @@ public class FragmentReservationSummaryBindingImpl extends FragmentReservationSu
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 12 binding slots. Slot 0 is the root, 1 is the ScreenState, 2 is the loading
-        // animation, and 3 to 11 are the included sections. This count must match the 12 passed to
-        // mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        // There are 13 binding slots. Slot 0 is the root, 1 is the ScreenState, 2 is the loading
+        // animation, 3 is the container of the sections and 4 to 12 are the included sections.
+        // This count must match the 13 passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The three arrays line up by position: layout tag name, binding slot, and layout
-        // resource. All nine includes sit under slot 0. Reordering one array without the others
+        // resource. All nine includes sit under slot 3. Reordering one array without the others
         // casts the wrong binding type in the constructor.
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(3, 
             new String[] {"reservation_summary_booking_card", "reservation_summary_basic_info", "reservation_summary_tui_service_center", "reservation_summary_complaint", "reservation_summary_flights", "reservation_summary_transfer", "reservation_summary_documents", "reservation_summary_participants", "reservation_summary_hotels"},
-            new int[] {3, 4, 5, 6, 7, 8, 9, 10, 11},
+            new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12},
             new int[] {R.layout.reservation_summary_booking_card, R.layout.reservation_summary_basic_info, R.layout.reservation_summary_tui_service_center, R.layout.reservation_summary_complaint, R.layout.reservation_summary_flights, R.layout.reservation_summary_transfer, R.layout.reservation_summary_documents, R.layout.reservation_summary_participants, R.layout.reservation_summary_hotels});
         sViewsWithIds = null;
     }
@@ -71,11 +71,13 @@ public class FragmentReservationSummaryBindingImpl extends FragmentReservationSu
     private final pl.valraren.feature.reservation.databinding.ReservationSummaryHotelsBinding mboundView09;
     @NonNull
     private final pl.valraren.library.design.screenstate.ScreenState mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
 
     public FragmentReservationSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 12-entry array from the view tree. The constructor below reads it by
+        // mapBindings fills a 13-entry array from the view tree. The constructor below reads it by
         // fixed index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentReservationSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the viewState StateFlow, registered as field id 0 in
@@ -88,28 +90,30 @@ public class FragmentReservationSummaryBindingImpl extends FragmentReservationSu
         this.loading.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (pl.valraren.feature.reservation.databinding.ReservationSummaryBookingCardBinding) bindings[3];
+        this.mboundView01 = (pl.valraren.feature.reservation.databinding.ReservationSummaryBookingCardBinding) bindings[4];
         // Registering each included binding as contained lets it share this binding's lifecycle
         // and rebind scheduling.
         setContainedBinding(this.mboundView01);
-        this.mboundView02 = (pl.valraren.feature.reservation.databinding.ReservationSummaryBasicInfoBinding) bindings[4];
+        this.mboundView02 = (pl.valraren.feature.reservation.databinding.ReservationSummaryBasicInfoBinding) bindings[5];
         setContainedBinding(this.mboundView02);
-        this.mboundView03 = (pl.valraren.feature.reservation.databinding.ReservationSummaryTuiServiceCenterBinding) bindings[5];
+        this.mboundView03 = (pl.valraren.feature.reservation.databinding.ReservationSummaryTuiServiceCenterBinding) bindings[6];
         setContainedBinding(this.mboundView03);
-        this.mboundView04 = (pl.valraren.feature.reservation.databinding.ReservationSummaryComplaintBinding) bindings[6];
+        this.mboundView04 = (pl.valraren.feature.reservation.databinding.ReservationSummaryComplaintBinding) bindings[7];
         setContainedBinding(this.mboundView04);
-        this.mboundView05 = (pl.valraren.feature.reservation.databinding.ReservationSummaryFlightsBinding) bindings[7];
+        this.mboundView05 = (pl.valraren.feature.reservation.databinding.ReservationSummaryFlightsBinding) bindings[8];
         setContainedBinding(this.mboundView05);
-        this.mboundView06 = (pl.valraren.feature.reservation.databinding.ReservationSummaryTransferBinding) bindings[8];
+        this.mboundView06 = (pl.valraren.feature.reservation.databinding.ReservationSummaryTransferBinding) bindings[9];
         setContainedBinding(this.mboundView06);
-        this.mboundView07 = (pl.valraren.feature.reservation.databinding.ReservationSummaryDocumentsBinding) bindings[9];
+        this.mboundView07 = (pl.valraren.feature.reservation.databinding.ReservationSummaryDocumentsBinding) bindings[10];
         setContainedBinding(this.mboundView07);
-        this.mboundView08 = (pl.valraren.feature.reservation.databinding.ReservationSummaryParticipantsBinding) bindings[10];
+        this.mboundView08 = (pl.valraren.feature.reservation.databinding.ReservationSummaryParticipantsBinding) bindings[11];
         setContainedBinding(this.mboundView08);
-        this.mboundView09 = (pl.valraren.feature.reservation.databinding.ReservationSummaryHotelsBinding) bindings[11];
+        this.mboundView09 = (pl.valraren.feature.reservation.databinding.ReservationSummaryHotelsBinding) bindings[12];
         setContainedBinding(this.mboundView09);
         this.mboundView1 = (pl.valraren.library.design.screenstate.ScreenState) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
         // Calling invalidateAll here sets the flags and invalidates all nine child bindings. The
         // first executeBindings pass therefore reads the view model and fills every section.
         setRootTag(root);
@@ -308,9 +312,9 @@ public class FragmentReservationSummaryBindingImpl extends FragmentReservationSu
         if ((dirtyFlags & 0x7L) != 0) {
             pl.valraren.library.design.binding.ViewBinding.bindsVisibleOrGone(this.loading, loadingVisible);
             this.mboundView01.setBookingCardUiModel(bookingCardUiModel);
-            // Content visibility toggles the root ConstraintLayout itself, and so hides every
-            // included section at once.
-            pl.valraren.library.design.binding.ViewBinding.bindsVisibleOrGone(this.mboundView0, contentVisible);
+            // Content visibility toggles the container of the included sections, leaving the
+            // loading animation and the error ScreenState under the root ConstraintLayout shown.
+            pl.valraren.library.design.binding.ViewBinding.bindsVisibleOrGone(this.mboundView3, contentVisible);
             this.mboundView02.setBasicInfoUiModel(basicInfoUiModel);
             this.mboundView03.setTuiServiceCenterUiModel(tuiServiceCenterUiModel);
             this.mboundView04.setComplaintUiModel(complaintUiModel);
