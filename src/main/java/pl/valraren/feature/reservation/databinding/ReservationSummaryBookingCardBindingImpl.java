@@ -151,7 +151,7 @@ public class ReservationSummaryBookingCardBindingImpl extends ReservationSummary
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            pl.valraren.library.design.binding.ViewBinding.bindsVisibleOrGone(this.bookingCardView, bookingCardUiModelInfoCardVisible);
+            pl.valraren.library.design.binding.ViewBinding.bindsVisibleOrGone(this.reservationInfoCardsView, bookingCardUiModelInfoCardVisible);
             pl.valraren.feature.reservation.view.infocards.ReservationInfoCardsViewBinding.bindReservationInfoCardItems(this.reservationInfoCardsView, bookingCardUiModelInfoCardItemUiModels);
             // Items are bound before visibility, so a strip that becomes visible already holds its
             // new items.
