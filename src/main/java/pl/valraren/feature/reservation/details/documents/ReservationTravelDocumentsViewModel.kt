@@ -57,8 +57,8 @@ internal class ReservationTravelDocumentsViewModel @Inject constructor(
             // An empty URL means the fetch supplied none, so an error snackbar is shown instead of
             // downloading.
             if (travelDocumentsUrl.isNotEmpty()) {
-                // The content is hidden and loading is shown before the download starts. Only a
-                // successful save shows it again.
+                // The content is hidden and loading is shown before the download starts. The
+                // download shows it again once it ends.
                 transform { copy(isContentVisible = false, isLoadingVisible = true) }
                 downloadTravelDocument()
             } else {
@@ -113,10 +113,12 @@ internal class ReservationTravelDocumentsViewModel @Inject constructor(
                 // the same name.
                 openTravelDocument()
             }.onFailure {
+                transform { copy(isContentVisible = true, isLoadingVisible = false) }
                 emitSideEffect(ShowErrorSnackBar(GeneralError.mapToSnackBarErrorMessage()))
             }
         } ?: run {
             Timber.e("Travel document inputStream is null")
+            transform { copy(isContentVisible = true, isLoadingVisible = false) }
             emitSideEffect(ShowErrorSnackBar(GeneralError.mapToSnackBarErrorMessage()))
         }
     }
