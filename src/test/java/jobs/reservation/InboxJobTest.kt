@@ -1,5 +1,7 @@
 package jobs.reservation
 
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.syveza.tui.R
 import org.junit.After
@@ -30,6 +32,10 @@ class InboxJobTest {
         val app = ReservationRun(backend).start()
         // The list's toolbar inbox icon.
         app.awaitThat("inbox icon") { app.views<Toolbar>().any { it.menu.findItem(R.id.menu_inbox)?.actionView?.hasOnClickListeners() == true } }
+        // Its badge shows the unread count: two of the stand-in's three threads of Jan are unread (T-1001, T-1003).
+        fun badge() = app.views<Toolbar>().firstNotNullOf { it.menu.findItem(R.id.menu_inbox)?.actionView }.findViewById<TextView>(R.id.notification_badge)
+        app.awaitThat("unread badge") { badge().visibility == View.VISIBLE }
+        assertEquals("2", badge().text.toString())
         app.views<Toolbar>().firstNotNullOf { it.menu.findItem(R.id.menu_inbox)?.actionView }.performClick()
         app.await(R.id.inbox_threads_fragment)
         app.awaitThat("threads") { app.text().containsAll(listOf("Zmiana godziny wylotu PL2025001", "Dokumenty podróży gotowe")) }

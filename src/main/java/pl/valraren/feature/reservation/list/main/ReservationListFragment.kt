@@ -75,6 +75,9 @@ internal class ReservationListFragment :
                     item.actionView?.setOnClickListener {
                         onMenuItemSelected(item)
                     }
+                    // The toolbar's invalidateMenu rebuilds the menu through onCreateMenu only, so
+                    // the badge is set here as well.
+                    onPrepareMenu(menu)
                 }
             }
 
@@ -161,7 +164,7 @@ internal class ReservationListFragment :
                         // The count is stored first because onPrepareMenu reads this field when
                         // the menu is rebuilt by the invalidate call below.
                         unreadMessagesCount = sideEffect.unreadMessagesCount
-                        requireActivity().invalidateOptionsMenu()
+                        binding.topNavbar.toolbar.invalidateMenu()
                     }
 
                     is ReservationListSideEffect.ShowReservationFromOtherMarketDialog -> showReservationFromOtherMarketDialog(sideEffect.messageResId)
