@@ -27,7 +27,7 @@ class InfoBannersView @JvmOverloads constructor(
             MarketingMessage(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
+                    ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     // Top and side margins only, bottom is 0, so banners stacked vertically are
                     // spaced by the next banner's top margin.
