@@ -181,6 +181,7 @@ internal class DestinationPickerViewModel @Inject constructor(
                     regions = clearSelections(regions)
                     state.copy(
                         listItems = mapDomainRegionsToListItemUiModels(),
+                        isAllDestinationsCheckBoxSelected = false,
                         isNoPassportCheckBoxSelected = false,
                     )
                 } else {
