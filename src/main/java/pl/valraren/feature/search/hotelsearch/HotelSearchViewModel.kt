@@ -23,6 +23,8 @@ internal class HotelSearchViewModel @Inject constructor(
     private val getSearchSuggestionsUseCase: GetSearchSuggestionsUseCase,
 ) : MviViewModel<HotelSearchViewState>(HotelSearchViewState(), mviConfig) {
 
+    private var latestSearchId = 0
+
     init {
         // The initial state shows the empty-search screen state with the placeholder and CTA
         // labels resolved once here.
@@ -124,6 +126,7 @@ internal class HotelSearchViewModel @Inject constructor(
     private suspend fun searchSuggestions(searchText: String) {
         // Old suggestions are reset and the screen state is hidden before the request, so a slow
         // response never shows next to stale results.
+        val searchId = ++latestSearchId
         transform {
             copy(
                 hotelSuggestions = HotelSearchViewState.INITIAL_HOTEL_SUGGESTIONS,
@@ -133,6 +136,9 @@ internal class HotelSearchViewModel @Inject constructor(
         }
 
         val result = getSearchSuggestionsUseCase.invoke(searchText)
+
+        // A newer search has started meanwhile; its outcome takes precedence.
+        if (searchId != latestSearchId) return
 
         // An empty success list counts as no results, not as an error.
         result.onSuccess { suggestions ->
