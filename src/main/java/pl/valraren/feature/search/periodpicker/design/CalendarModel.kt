@@ -3,6 +3,7 @@ package pl.valraren.feature.search.periodpicker.design
 import android.text.format.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /** The [CalendarModel] encapsulates platform calendar operations used by the date pickers. */
 abstract class CalendarModel(
@@ -70,6 +71,7 @@ abstract class CalendarModel(
         // A new formatter is built on each call. "LLLL" is the stand-alone month name, the form
         // used without a day number.
         val format = SimpleDateFormat(FullMonthYearDateFormat, locale)
+        format.timeZone = TimeZone.getTimeZone("UTC")
         val monthYear = format.format(monthMillis)
         // The empty check keeps substring from throwing on an empty result.
         if (monthYear.isNotEmpty()) {
