@@ -245,10 +245,10 @@ internal fun Month(
                             } else {
                                 false
                             }
-                        // Keyed on calendarDay alone, so the result stays cached while the same
-                        // day is shown in this slot.
+                        // Keyed on calendarDay and selectableDates, so the result stays cached
+                        // while the same day and rule are shown in this slot.
                         val dayEnabled =
-                            remember(calendarDay) {
+                            remember(calendarDay, selectableDates) {
                                 selectableDates.isSelectableYear(month.year) &&
                                     selectableDates.isSelectableDate(calendarDay)
                             }
