@@ -44,6 +44,7 @@ fun EsadundLoginCard(
         modifier = modifier
             .shadow(
                 elevation = 16.dp,
+                shape = RoundedCornerShape(24.dp),
                 ambientColor = TuiColors.Constant.elevation3,
                 spotColor = TuiColors.Constant.elevation3,
             )
