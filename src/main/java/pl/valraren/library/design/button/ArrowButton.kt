@@ -41,7 +41,7 @@ open class ArrowButton @JvmOverloads constructor(
     // ################# Fields #######################################
 
     private var textAllCaps: Boolean = true
-    private var textColor = 0
+    private var textColor = ContextCompat.getColor(context, android.R.color.white)
     protected var textButton: String? = null
 
     /**
