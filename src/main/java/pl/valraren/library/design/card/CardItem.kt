@@ -96,7 +96,12 @@ class CardItem @JvmOverloads constructor(
             // Passing 0 as the resource id makes the string (empty when the attribute is absent)
             // the helper text.
             setHelperText(typedArray.getString(R.styleable.CardItem_cardItem_helperText) ?: "", 0)
-            setHelperTextColor(typedArray.getColor(R.styleable.CardItem_cardItem_helperTextColor, 0))
+            setHelperTextColor(
+                typedArray.getColor(
+                    R.styleable.CardItem_cardItem_helperTextColor,
+                    binding.cardItemHelper.currentTextColor
+                )
+            )
             // The divider is shown unless the XML turns it off.
             setDividerVisibility(typedArray.getBoolean(R.styleable.CardItem_cardItem_dividerVisible, true))
             // Qualified with this@CardItem so the extension is applied to the view itself, not to
