@@ -54,7 +54,7 @@ internal object `ComposableSingletons$TuiButtonKt` {
 		text = "CTA Filled Button",
 		type = ButtonType.Filled,
 		onClick = {},
-		leadingIcon = lambda_1,
+		iconStart = lambda_1,
 		enabled = false
 	  )
 	  // Uses both icon slots at once, each with its own lambda.
@@ -62,15 +62,15 @@ internal object `ComposableSingletons$TuiButtonKt` {
 		text = "CTA Outline Button",
 		type = ButtonType.Outline,
 		onClick = {},
-		leadingIcon = lambda_2,
-		trailingIcon = lambda_3,
+		iconStart = lambda_2,
+		iconEnd = lambda_3,
 		enabled = true
 	  )
 	  TuiButton(
 		text = "CTA Outline Button",
 		type = ButtonType.Outline,
 		onClick = {},
-		trailingIcon = lambda_4,
+		iconEnd = lambda_4,
 		enabled = false
 	  )
 	  // Uses different icons in the two slots, so each slot can be told apart.
@@ -78,15 +78,15 @@ internal object `ComposableSingletons$TuiButtonKt` {
 		text = "CTA Text Button",
 		type = ButtonType.Text,
 		onClick = {},
-		leadingIcon = lambda_5,
-		trailingIcon = lambda_6,
+		iconStart = lambda_5,
+		iconEnd = lambda_6,
 		enabled = true
 	  )
 	  TuiButton(
 		text = "CTA Text Button",
 		type = ButtonType.Text,
 		onClick = {},
-		trailingIcon = lambda_7,
+		iconEnd = lambda_7,
 		enabled = false
 	  )
     }
