@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
  *
  * @suppress
  */
-internal object `ComposableSingletons$TuiButtonKt` {
+internal object TuiButtonSamples {
   /**
    * Each icon slot gets its own stored lambda, so every render passes the same instance instead of
    * allocating a new one.
