@@ -13,7 +13,7 @@ import pl.valraren.library.design.compose.theme.TuiTheme
 /**
  * Sample content showing the vertical divider variants.
  */
-object `ComposableSingletons$TuiVerticalDividerKt` {
+object TuiVerticalDividerSamples {
     /**
      * The first argument is the group key and must stay stable; false means the lambda is not
      * tracked, since it captures nothing that changes.
