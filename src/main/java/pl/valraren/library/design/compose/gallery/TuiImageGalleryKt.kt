@@ -50,7 +50,7 @@ public fun TuiImageGallery(
             onPositionChanged = {
                 currentMediaPosition = it
             },
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             true,
         )
 
