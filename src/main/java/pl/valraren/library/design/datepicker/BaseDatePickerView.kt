@@ -92,9 +92,9 @@ abstract class BaseDatePickerView @JvmOverloads constructor(
 
     private fun setupDayPicker() {
         dayPickerAdapter.setFirstDayOfMonth(DateTime().withDayOfMonth(1).withTimeAtStartOfDay())
-        // This subtracts both ages from now. With the defaults of 0 and 18, it lands 18 years
+        // This subtracts the maximum age from now. With the default of 18, it lands 18 years
         // back.
-        dayPickerAdapter.setMaxDate(DateTime().minusYears(minimumYearsAge).minusYears(maximumYearsAge))
+        dayPickerAdapter.setMaxDate(DateTime().minusYears(maximumYearsAge))
         dayPickerAdapter.setMinDate(
             DateTime().minusYears(minimumYearsAge).plusDays(1).withTimeAtStartOfDay().minusDays(1)
         )
