@@ -208,10 +208,10 @@ class DayPickerAdapter(private val mContext: Context, var dataSet: List<DateTime
     }
 
     private fun isItemWithDateClickable(date: DateTime): Boolean {
-        // When past dates are disabled, only past dates count as clickable here. Month and enabled
-        // checks apply only in the other branch.
+        // When past dates are disabled, only today and later dates count as clickable here. Month
+        // and enabled checks apply only in the other branch.
         return if (!pastDatesEnabled) {
-            isPastDate(date)
+            !isPastDate(date)
         } else currentMonthDisplayedDate.monthOfYear == date.monthOfYear &&
                 isDateEnabled(date)
     }
