@@ -292,11 +292,9 @@ public class MonthPickerAdapter extends ArrayAdapter<DateTime> {
 
       view.setOnClickListener(clickedView -> onMonthClick(position));
 
-      // Compares only the month number, so the same month of any valid year is marked selected.
-      if ((date.getMonthOfYear() == getMinDate().getMonthOfYear()) && isDateValid(date)) {
-        // Selection is never cleared here, so a recycled cell can stay selected.
-        view.setSelected(true);
-      }
+      // Compares year and month, so only the minimum date's month is marked selected; set on
+      // every bind, so a recycled cell does not keep a stale selection.
+      view.setSelected((date.getYear() == getMinDate().getYear()) && (date.getMonthOfYear() == getMinDate().getMonthOfYear()) && isDateValid(date));
     }
   }
 }
