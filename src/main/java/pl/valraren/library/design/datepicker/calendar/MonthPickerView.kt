@@ -209,14 +209,15 @@ open class MonthPickerView : RelativeLayout {
      */
     fun setAdapter(adapter: MonthPickerAdapter) {
         this.adapter = adapter
+        listener?.let { adapter.setMonthPickerListener(it) }
         binding.gridViewYears.adapter = adapter
         showYearText()
         resolveNavigationArrowsVisibility()
     }
 
     /**
-     * Passed straight to the adapter, so an adapter set after this call does not get the listener
-     * from here.
+     * Passed straight to the adapter and stored, so an adapter set after this call also gets the
+     * listener.
      */
     fun setListener(monthListener: MonthPickerListener?) {
         this.listener = monthListener
