@@ -103,10 +103,8 @@ public class YearPickerAdapter extends ArrayAdapter<DateTime>
             }
         }
 
-        // Items are always January, so this matches only while the min date itself falls in
-        // January.
-        if (positionedItem.getYear() == todayDate.getYear() &&
-                positionedItem.getMonthOfYear() == todayDate.getMonthOfYear())
+        // Items are always January, so only the year is compared.
+        if (positionedItem.getYear() == todayDate.getYear())
         {
             cellView.addCustomState(YearMonthCellView.STATE_TODAY_NOT_SELECTED);
         }
@@ -350,12 +348,9 @@ public class YearPickerAdapter extends ArrayAdapter<DateTime>
                 }
             });
 
-            // Selection is only ever set true, never cleared, so a recycled view can keep a stale
-            // selected state.
-            if (dataSet.get(position).getYear() == getMinDate().getYear())
-            {
-                view.setSelected(true);
-            }
+            // Selection is set on every bind, so a recycled view does not keep a stale selected
+            // state.
+            view.setSelected(dataSet.get(position).getYear() == getMinDate().getYear());
         }
     }
 }
