@@ -13,8 +13,8 @@ fun DayPickerView.init(adapter: DayPickerAdapter, listener: DayPickerView.Calend
     // the 17th.
     val currentMonth = DateTime().withDayOfMonth(1).withTimeAtStartOfDay()
     adapter.currentMonthDisplayedDate = currentMonth
-    // The lower limit goes back by both ages. With min 0 and max 18 it is 18 years before now.
-    adapter.setMinDate(DateTime().minusYears(minimumYearsAge).minusYears(maximumYearsAge))
+    // The lower limit goes back by the maximum age. With max 18 it is 18 years before now.
+    adapter.setMinDate(DateTime().minusYears(maximumYearsAge))
     // The end of the day minimumYearsAge years ago, as 23:59 on that date, so the whole of that
     // day is still selectable.
     adapter.setMaxDate(DateTime().minusYears(minimumYearsAge).plusDays(1).withTimeAtStartOfDay().minusMinutes(1))
