@@ -58,10 +58,11 @@ class FormSpinnerValidatedView @JvmOverloads constructor(
         with(binding.formSpinnerView) {
             setSpinnerEnabled(true)
             // This sets the spinner view's own background, not the input background that
-            // setDisabledState and state styling change, so enabling does not undo the disabled
-            // input background.
+            // setDisabledState and state styling change; the input background and icon are
+            // restored from validationState below.
             setBackgroundResource(R.drawable.design_form_input_default)
         }
+        setFormSpinnerState()
     }
 
     private fun setFormSpinnerState() {
