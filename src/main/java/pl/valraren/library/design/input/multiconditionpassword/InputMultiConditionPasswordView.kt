@@ -165,8 +165,8 @@ class InputMultiConditionPasswordView @JvmOverloads constructor(
                 textColor = if (result.isSuccess) R.color.green_2 else R.color.red_2
             )
         }
-        (binding.inputPasswordMultiConditionList.adapter as MultiConditionValidationAdapter)
-            .submitList(multiConditionValidationModels)
+        (binding.inputPasswordMultiConditionList.adapter as? MultiConditionValidationAdapter)
+            ?.submitList(multiConditionValidationModels)
     }
 
     fun getInputText(): String {
