@@ -57,10 +57,10 @@ class InputPasswordView @JvmOverloads constructor(
       R.styleable.InputPassword) { ta ->
       val edittextHint = ta.getString(R.styleable.InputPassword_inputPassword_hint) ?: ""
       val inputLabelText = ta.getString(R.styleable.InputPassword_inputPassword_labelText) ?: ""
-      // Hint and label are only applied when attributes exist, so a view made in code has no label
-      // until setLabelText is reached.
+      // Hint and label come from the attributes; a view made in code starts with neither.
       init(edittextHint, inputLabelText)
     }
+    if (attrs == null) init("", "")
     setEditTextOnFocusChangeListener()
     setEditTextTextChangedListener()
   }
