@@ -14,9 +14,9 @@ object MarketingMessageBinding {
     @JvmStatic
     @BindingAdapter(value = ["marketingMessage_backgroundColor"])
     fun MarketingMessage.bindBackgroundColor(colorResId: Int) {
-        // colorResId is passed on without ContextCompat.getColor, so setBackgroundColorRes
-        // receives it as given.
-        setBackgroundColorRes(colorResId)
+        // The id is resolved to a color here because setBackgroundColorRes applies its argument as
+        // a color value.
+        setBackgroundColorRes(ContextCompat.getColor(context, colorResId))
     }
 
     @JvmStatic
