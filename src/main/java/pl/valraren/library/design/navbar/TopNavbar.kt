@@ -3,6 +3,7 @@ package pl.valraren.library.design.navbar
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
@@ -23,19 +24,18 @@ class TopNavbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppBarLayout(context, attrs, defStyleAttr) {
+) : AppBarLayout(ContextThemeWrapper(context, R.style.AppBarLayoutTheme), attrs, defStyleAttr) {
 
-    private val binding: DesignTopNavbarBinding = DesignTopNavbarBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: DesignTopNavbarBinding = DesignTopNavbarBinding.inflate(LayoutInflater.from(this.context), this)
 
     val toolbar: MaterialToolbar
         get() = binding.toolbar
 
     init {
-        // The theme is applied before any attribute is read, so it is in place while the styled
+        // The theme is applied through the wrapped view context, so it is in place while the styled
         // values are resolved.
-        context.setTheme(R.style.AppBarLayoutTheme)
         isLiftOnScroll = true
-        attrs?.use(context, R.styleable.TopNavbar) { typedArray ->
+        attrs?.use(this.context, R.styleable.TopNavbar) { typedArray ->
             setTitle(typedArray.getString(R.styleable.TopNavbar_topNavbar_title))
             // The logo is applied after the title so that a visible logo clears a title given in
             // the same layout.
@@ -77,7 +77,7 @@ class TopNavbar @JvmOverloads constructor(
 
     fun showTuiLogo(isLogoVisible: Boolean) {
         // A visible logo wins, so an existing title is cleared.
-        if (isLogoVisible && binding.toolbar.title.isNotBlank()) {
+        if (isLogoVisible && !binding.toolbar.title.isNullOrBlank()) {
             binding.toolbar.title = ""
         }
         binding.logo.setVisibleOrGone(isLogoVisible)
