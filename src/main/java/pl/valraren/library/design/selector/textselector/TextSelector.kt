@@ -37,6 +37,8 @@ class TextSelector @JvmOverloads constructor(
 
     private val binding = DesignTextSelectorBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultTextBackground: Drawable? = binding.selectorTextView.background
+
     override var validators: List<Validator> = listOf()
 
     /**
@@ -78,18 +80,20 @@ class TextSelector @JvmOverloads constructor(
     override fun setValidationState() = with(binding) {
         when (validationState) {
             VALID -> {
+                selectorTextView.background = defaultTextBackground
                 setLabelTextColor(R.color.grayscale_5)
                 setHelperTextColor(R.color.grayscale_5)
                 hideValidationError()
             }
-            // Only the invalid branch swaps the text view's background, and no branch here puts it
-            // back; the error text itself is shown from validate.
+            // The invalid branch swaps the text view's background, and the other branches put the
+            // original back; the error text itself is shown from validate.
             INVALID_LOCAL, INVALID_EXTERNAL -> {
                 selectorTextView.setBackgroundResource(R.drawable.bg_input_shape_invalid)
                 setLabelTextColor(R.color.red_2)
                 setHelperTextColor(R.color.red_2)
             }
             DEFAULT -> {
+                selectorTextView.background = defaultTextBackground
                 setLabelTextColor(R.color.grayscale_5)
                 setHelperTextColor(R.color.grayscale_5)
             }
