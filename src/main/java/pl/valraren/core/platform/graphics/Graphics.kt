@@ -13,7 +13,7 @@ class Graphics @Inject constructor() {
         color?.let {
             try {
                 Color.parseColor(it)
-            } catch (exception: IllegalArgumentException) {
+            } catch (exception: RuntimeException) {
                 Timber.w(exception, "Not a color: $it")
                 null
             }

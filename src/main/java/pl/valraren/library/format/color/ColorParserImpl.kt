@@ -11,9 +11,9 @@ class ColorParserImpl @Inject constructor(): ColorParser  {
     override fun toIntColor(hexString: String, @ColorInt defaultColor: Int): Int {
         return try {
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" and a few named colors; anything
-            // else throws IllegalArgumentException.
+            // else throws IllegalArgumentException, and an empty string throws IndexOutOfBoundsException.
             Color.parseColor(hexString)
-        } catch (ex: IllegalArgumentException) {
+        } catch (ex: RuntimeException) {
             // Bad input is logged and swallowed so the caller always gets a usable color.
             Timber.e(ex, "Failed to parse color: '$hexString'")
             defaultColor
