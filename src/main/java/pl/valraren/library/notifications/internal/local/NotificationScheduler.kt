@@ -53,7 +53,7 @@ class NotificationScheduler @Inject constructor(
         val alarmIntent = PendingIntent.getBroadcast(
             context,
             alarmId,
-            Intent(context, receiverClass),
+            Intent(context, receiverClass).setPackage(context.packageName),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
