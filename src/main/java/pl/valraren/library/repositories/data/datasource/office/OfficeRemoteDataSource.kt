@@ -17,6 +17,6 @@ class OfficeRemoteDataSource @Inject constructor(
      */
     fun getOffices(): Single<List<Office>> = officesApi.getOffices()
         .map {
-            it.offices?.mapNotNull { resource -> resource?.toDomain() }
+            it.offices?.mapNotNull { resource -> resource?.toDomain() }.orEmpty()
         }
 }
