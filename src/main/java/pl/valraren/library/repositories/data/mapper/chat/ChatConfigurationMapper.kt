@@ -20,6 +20,6 @@ fun ServiceCenterContactResource.toDomain() = ChatConfiguration(
     messageAuthorUser = messageAuthorUser,
     messageSizeLimit = messageSizeLimit,
     messagesRefreshInterval = messagesRefreshInterval ?: DEFAULT_MESSAGE_REFRESH_INTERVAL,
-    upgradeMessageLabel = buttonLabel.orEmpty(),
-    upgradeButtonLabel = upgradeVariantLabel.orEmpty(),
+    upgradeMessageLabel = upgradeVariantLabel.orEmpty(),
+    upgradeButtonLabel = buttonLabel.orEmpty(),
 )
