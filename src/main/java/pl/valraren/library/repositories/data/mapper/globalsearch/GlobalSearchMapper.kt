@@ -149,8 +149,8 @@ internal fun GlobalSearchFilterResponse.mapToDurationFilter() = DurationFilter(
                 null
             }
         } ?: COUNT_NO_VALUE,
-    customMinValue = options?.mapToCustomValues()?.keys?.min() ?: COUNT_NO_VALUE,
-    customMaxValue = options?.mapToCustomValues()?.keys?.max() ?: COUNT_NO_VALUE,
+    customMinValue = options?.mapToCustomValues()?.keys?.minOrNull() ?: COUNT_NO_VALUE,
+    customMaxValue = options?.mapToCustomValues()?.keys?.maxOrNull() ?: COUNT_NO_VALUE,
 )
 
 /**
