@@ -522,9 +522,9 @@ internal fun ReservationDetailsDocumentsResponse.toDomain(): ReservationDetailsD
     val invoiceLink = links?.firstOrNull { it.rel == "invoice" }
     val travelDocumentsLink = links?.firstOrNull { it.rel == "confirmationDocuments" }
     return ReservationDetailsDocuments(
-        areTravelDocumentsAvailable = invoiceLink != null,
+        areTravelDocumentsAvailable = travelDocumentsLink != null,
         invoiceUrl = invoiceLink?.href.orEmpty(),
-        isInvoiceAvailable = travelDocumentsLink != null,
+        isInvoiceAvailable = invoiceLink != null,
         travelDocumentsUrl = travelDocumentsLink?.href.orEmpty()
     )
 }
