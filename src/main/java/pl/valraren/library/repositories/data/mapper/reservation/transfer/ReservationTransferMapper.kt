@@ -54,16 +54,20 @@ internal fun ReservationTransferRouteResponse.toDomain(): ReservationTransferRou
     )
 
 /**
- * Both transfers receive the same transferRoutes list without filtering by direction, so any split
- * between arrival and departure stops must already be done in the wrapper.
+ * Each transfer receives only the transferRoutes stops whose isDepartureTransfer flag matches its
+ * direction.
  */
 internal fun ReservationTransferInfoWrapper.toDomain(): ReservationTransferInfo =
     ReservationTransferInfo(
         updateTime = transferInfo.updateTime,
         isLegacy = true,
         reservationNumber = transferInfo.reservationNumber,
-        arrivalTransfer = transferInfo.arrivalTransfer?.toDomain(transferRoutes),
-        departureTransfer = transferInfo.departureTransfer?.toDomain(transferRoutes)
+        arrivalTransfer = transferInfo.arrivalTransfer?.toDomain(
+            transferRoutes.filter { route -> !route.isDepartureTransfer }
+        ),
+        departureTransfer = transferInfo.departureTransfer?.toDomain(
+            transferRoutes.filter { route -> route.isDepartureTransfer }
+        )
     )
 
 /**
