@@ -229,11 +229,12 @@ class LegacyCheckoutJobTest {
         }
 
         // The booking form: the customer, the other participant, the way of paying and the consents. The
-        // customer's name left empty is refused with the code's error, then taken.
+        // customer's name left empty is refused with the code's error, then taken. A phone number written with its
+        // international "+" is taken as it is (no phone error beside the name's).
         val root = payment.window.decorView
         val customer = find(root) { it is CustomerDetailsView } as CustomerDetailsView
         fun field(id: Int) = customer.findViewById<ValidatedEditTextLayout>(id)
-        mapOf(R.id.email_input to "jan.kowalski@example.pl", R.id.last_name_input to "Kowalski", R.id.sixthEditField to "600100200",
+        mapOf(R.id.email_input to "jan.kowalski@example.pl", R.id.last_name_input to "Kowalski", R.id.sixthEditField to "+48600100200",
             R.id.eighthEditField to "Prosta", R.id.fourthEditField to "12", R.id.seventhEditField to "00-001",
             R.id.firstEditField to "Warszawa", R.id.birthDayField to "01.02.1980").forEach { (id, text) -> field(id).text = text }
         customer.findViewById<ValidatedSpinnerLayout>(R.id.secondSpinnerField).setSelection(1)
@@ -241,7 +242,11 @@ class LegacyCheckoutJobTest {
         val required = payment.getString(R.string.field_required_error, name.title)
         press(customer.findViewById(R.id.nextButton))
         waitUntil({ "$required in ${shown()}" }) { required in shown() }
+        assertFalse(shown().toString(), payment.getString(R.string.validation_error_phone, 9, 17) in shown())
         name.text = "Jan"
+        // The number's digits then follow the prefix chosen on its own list (the Czech one; the country stays Poland).
+        field(R.id.sixthEditField).text = "600100200"
+        customer.findViewById<ValidatedSpinnerLayout>(R.id.thirdSpinnerField).setSelection(1)
         press(customer.findViewById(R.id.nextButton))
         waitUntil({ "the name taken: ${shown()}" }) { required !in shown() }
 
@@ -325,7 +330,8 @@ class LegacyCheckoutJobTest {
         }
         val order = JsonParser.parseString(backend.requests.single { it.path.endsWith("/checkout/place-order") }.body).asJsonObject
         assertEquals("PAYU", order.getAsJsonObject("paymentInformation")["paymentMode"].asString)
-        assertEquals("Jan", order.getAsJsonObject("reservationPerson")["name"].asString)
+        assertEquals(listOf("Jan", "+420600100200", "PL"),
+            listOf("name", "phoneNumber", "country").map { order.getAsJsonObject("reservationPerson")[it].asString })
         assertEquals(listOf("Jan Kowalski", "Anna Kowalska"),
             order.getAsJsonArray("participants").map { it.asJsonObject.let { p -> p["name"].asString + " " + p["surname"].asString } })
 
