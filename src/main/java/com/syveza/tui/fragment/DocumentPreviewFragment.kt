@@ -25,6 +25,7 @@ import app.modes.NoticeLevel
 import okhttp3.ResponseBody
 import pl.valraren.app.base.BaseActivity
 import pl.valraren.app.core.utils.isSdkCodeTiramisu
+import pl.valraren.app.utils.startActivityIfPossible
 import pl.valraren.library.preferences.Preferences
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 import retrofit2.Call
@@ -156,7 +157,7 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
             //Przyznaje odbiorcy tymczasowe uprawnienie do odczytu danych ze źródła nazwanego w danych
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
-        startActivity(intent)
+        requireContext().startActivityIfPossible(intent)
     }
 
     override fun onDocDownloadStart() {
@@ -170,11 +171,11 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
             //zapamiętujemy, że użytkownik był już pytany o zezwolenie na zapis
             preferences.setBoolean("HAWK_WRITE_EXTERNAL_ASKED", true)
             // The download learns the grant outcome before the permission task is completed.
-            downloadRequest?.setReady(grantResults[0] == 0)
+            downloadRequest?.setReady(grantResults.firstOrNull() == 0)
             permissionRequest?.notifyFinished()
 
             //permission denied
-            if (grantResults[0] != 0) onDocDownloadFailed(DocumentDownloadCallback.DownloadError.NO_EXTERNAL_STORAGE)
+            if (grantResults.firstOrNull() != 0) onDocDownloadFailed(DocumentDownloadCallback.DownloadError.NO_EXTERNAL_STORAGE)
         }
     }
 
