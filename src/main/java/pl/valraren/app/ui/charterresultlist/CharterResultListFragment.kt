@@ -94,6 +94,11 @@ class CharterResultListFragment : Hilt_CharterResultListFragment<CharterResultLi
                         onOfferClickListener,
                         preferences
                 )
+        bindOffersList()
+    }
+
+    /** Gives the view's list the adapter and a Paginate of its own. */
+    private fun bindOffersList() {
         binding.offersRecycler.layoutManager = LinearLayoutManager(context)
         binding.offersRecycler.adapter = adapter
 
@@ -255,15 +260,7 @@ class CharterResultListFragment : Hilt_CharterResultListFragment<CharterResultLi
             setupOffersList()
             firstLoaded = true
         } else {
-            binding.offersRecycler.layoutManager = LinearLayoutManager(context)
-            binding.offersRecycler.adapter = adapter
-            paginate =
-                    Paginate
-                            .with(binding.offersRecycler, this)
-                            .setLoadingTriggerThreshold(1)
-                            .addLoadingListItem(true)
-                            .setLoadingListItemCreator(PaginateLoadingItem(requireContext()))
-                            .build()
+            bindOffersList()
             paginate.setHasMoreDataToLoad(!isLastPageLoaded)
         }
     }
