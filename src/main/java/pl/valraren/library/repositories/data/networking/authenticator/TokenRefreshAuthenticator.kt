@@ -103,7 +103,7 @@ class TokenRefreshAuthenticator @Inject constructor(
             buildNewRequestWithToken(refreshAccessToken())
         }
     }.onFailure { e ->
-        when (e.cause) {
+        for (c in listOf(e, e.cause)) when (c) {
             // no network
             is ConnectException,
             is SocketException,
