@@ -25,6 +25,6 @@ class LocalNotificationConfigRepositoryImpl @Inject constructor(
     override fun getConfigurationForType(type: LocalNotificationConfig.Type): Single<LocalNotificationConfig> {
         return local
             .getConfiguration()
-            .map { configuration -> configuration.firstOrNull { config -> config.type == type } }
+            .map { configuration -> configuration.first { config -> config.type == type } }
     }
 }
