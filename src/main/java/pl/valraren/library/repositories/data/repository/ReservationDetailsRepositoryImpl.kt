@@ -44,7 +44,7 @@ class ReservationDetailsRepositoryImpl @Inject constructor(
     }.getOrElse { error ->
         reservationDetailsDbDataSource
             .getReservationDetails(reservationNumber)
-            .let { if (it.updateTime == 0L) throw error else it }
+            .let { if (it.updateTime == 0L) throw error else it.copy(isUpToDate = false) }
     }
 
     /**
