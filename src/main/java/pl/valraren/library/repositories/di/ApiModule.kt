@@ -73,7 +73,8 @@ object ApiModule {
 
     @Singleton
     @Provides
-    fun provideFacebookLoginApi(restService: RestService): FacebookLoginApi = restService.service()
+    fun provideFacebookLoginApi(@NetworkingModule.NoAuthorizationApiRestService restService: RestService): FacebookLoginApi =
+        restService.service()
 
     @Singleton
     @Provides
