@@ -1,5 +1,6 @@
 package pl.valraren.library.repositories.domain.usecase.login
 
+import android.net.Uri
 import pl.valraren.architecture.usecase.UseCase
 import pl.valraren.library.environment.Environment
 import pl.valraren.library.repositories.domain.extension.result
@@ -15,11 +16,11 @@ class GetAuthChatUrlUseCase @Inject constructor(
 ) : UseCase<String, Result<String>> {
 
     /**
-     * The email is appended to the query as given, without URL encoding; hostUrl is expected to
-     * end with a slash since URL_PATH has none.
+     * The email is encoded for the query, '@' left as it is, before it is appended; hostUrl is
+     * expected to end with a slash since URL_PATH has none.
      */
     override suspend fun invoke(input: String) = result {
-        "${environment.restServiceConfig.hostUrl}$URL_PATH?$URL_EMAIL_QUERY=${input}"
+        "${environment.restServiceConfig.hostUrl}$URL_PATH?$URL_EMAIL_QUERY=${Uri.encode(input, "@")}"
     }
 
     companion object {
