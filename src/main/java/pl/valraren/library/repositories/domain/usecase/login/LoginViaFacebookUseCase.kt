@@ -15,6 +15,6 @@ class LoginViaFacebookUseCase @Inject constructor(
 
     override suspend operator fun invoke(input: String): Result<Unit> = result {
         val data = repository.loginViaFacebook(input)
-        handleSuccessLoginUseCase(data)
+        handleSuccessLoginUseCase(data).getOrThrow()
     }
 }

@@ -17,7 +17,7 @@ class LoginViaGoogleUseCase @Inject constructor(
     override suspend operator fun invoke(input: String): Result<Unit> {
         return result {
             val data = repository.loginViaGoogle(input)
-            handleSuccessLoginUseCase(data)
+            handleSuccessLoginUseCase(data).getOrThrow()
         }
     }
 }

@@ -22,7 +22,7 @@ class LoginWithAuthCodeUseCase @Inject constructor(
                 input,
                 featureCache.getLoginOAuthToken().token
             )
-            handleSuccessLoginUseCase(data)
+            handleSuccessLoginUseCase(data).getOrThrow()
         }
     }
 }
