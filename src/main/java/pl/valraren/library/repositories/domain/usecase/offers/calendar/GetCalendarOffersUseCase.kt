@@ -53,15 +53,15 @@ class GetCalendarOffersUseCase @Inject constructor(
                 // Once a period has offers, only that period is fetched day by day. Every day
                 // after it becomes a placeholder.
                 response.addAll(fetchDayOffersForPeriod(dateRangeMarker, endOfPeriod))
-                dateRangeMarker = endOfPeriod
+                dateRangeMarker = endOfPeriod.plus(DateTimeUnit.DAY)
                 break
             } else {
                 dateRangeMarker = endOfPeriod
             }
         }
 
-        if (response.isNotEmpty()) {
-            // This starts at endOfPeriod itself, so that day appears as an unpriced placeholder.
+        if (response.isNotEmpty() && dateRangeMarker <= toDate) {
+            // This starts on the day after endOfPeriod, which was already fetched.
             response.addAll(prepareSingleDays(dateRangeMarker, toDate))
         }
 
@@ -74,8 +74,8 @@ class GetCalendarOffersUseCase @Inject constructor(
     ): List<CalendarOffer> {
         val response = arrayListOf<CalendarOffer>()
         var day = from
-        // daysUntil excludes the end date, so the 0..6 range fetches days 0 to 5 only.
-        val days: Int = from.daysUntil(to)
+        // daysUntil excludes the end date, so one is added to fetch days 0 to 6.
+        val days: Int = from.daysUntil(to) + 1
 
         repeat(days) {
             day = from.plus(it, DateTimeUnit.DAY)
