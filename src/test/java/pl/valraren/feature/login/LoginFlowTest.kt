@@ -1,21 +1,30 @@
 package pl.valraren.feature.login
 
 import android.app.Application
+import android.net.ConnectivityManager
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import java.net.ConnectException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import pl.valraren.architecture.mvi.MviViewModel
 import pl.valraren.core.localization.R
 import pl.valraren.feature.login.authcode.AuthenticationCodeSideEffect
@@ -28,7 +37,10 @@ import pl.valraren.feature.login.password.LoginPasswordSideEffect
 import pl.valraren.feature.login.password.LoginPasswordViewModel
 import pl.valraren.feature.login.password.navigation.LoginAuthCodeNavigationModel
 import pl.valraren.feature.login.password.navigation.LoginPasswordDirection
+import pl.valraren.library.repositories.data.datasource.login.LoginSessionPreferencesDataSource
+import pl.valraren.library.repositories.data.networking.authenticator.AuthenticatorProvider
 import pl.valraren.library.repositories.domain.usecase.user.IsUserLoggedInUseCase
+import pl.valraren.library.repositories.signIn
 import pl.valraren.library.repositories.standInApp
 import standin.backend.AppGraph.Companion.await
 
@@ -97,6 +109,20 @@ class LoginFlowTest {
 
         code.viewState.value.authCode = "246810"
         assertEquals(AuthenticationCodeDirection.ToReservationList, next(code::onCodeValidated))
+        assertTrue(loggedIn())
+    }
+
+    @Test
+    fun `a token refresh while the device is offline keeps the session`() {
+        graph.signIn()
+        val token = graph.get<LoginSessionPreferencesDataSource>().getLoginData()?.accessToken
+        val request = Request.Builder().url(graph.backend.baseUrl).header("Authorization", "Bearer $token").build()
+        val unauthorized = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized").build()
+        val authenticator = graph.get<AuthenticatorProvider>().authenticator
+
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        assertThrows(ConnectException::class.java) { authenticator.authenticate(null, unauthorized) }
         assertTrue(loggedIn())
     }
 }
