@@ -1,6 +1,9 @@
 package pl.valraren.feature.offers.list
 
 import android.app.Application
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.robolectric.annotation.Config
 import pl.valraren.core.localization.R
 import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.library.repositories.FavouritesRepository
+import pl.valraren.library.repositories.GlobalSearchRepository
 import pl.valraren.library.repositories.OffersRepository
 import pl.valraren.library.repositories.domain.usecase.offers.GetPromotedOffersUseCase
 import pl.valraren.library.repositories.domain.model.search.SearchState
@@ -94,5 +98,24 @@ class OffersListViewModelTest {
         model.handleIntent(OffersListIntent.FavouriteIconPressed(offer))
         AppGraph.await { runBlocking { !favourites.isFavorite(offer) } }
         assertFalse(model.state.offers.first { it.offerCode == offer }.favourite)
+    }
+
+    @Test
+    fun `sorted by flight date, a first week whose one departure is its seventh day opens the calendar on that day`() {
+        graph.selectMarket()
+        // The stand-in's Paradise Park leaves on Thursdays only, so the week from a Friday has its offers on the seventh day.
+        val friday = LocalDate.now().plusDays(2).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY))
+        runBlocking {
+            graph.get<GlobalSearchRepository>().saveSearchState(graph.saveSearch().copy(
+                selectedDestinationsCodes = listOf("TFSPAR"), sortCode = "flightDate",
+                startDate = friday.toString(), endDate = friday.plusDays(20).toString(),
+            ))
+        }
+        val model = graph.create(OffersListViewModel::class.java)
+        AppGraph.await { model.state.lastMinuteItems.isNotEmpty() || model.loaded() }
+
+        val first = model.state.lastMinuteItems.firstOrNull()
+        assertEquals(friday.plusDays(6).toString(), first?.date)
+        assertTrue(first!!.isSelected && first.price.isNotBlank())
     }
 }
