@@ -1,4 +1,4 @@
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
@@ -6,7 +6,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 @AggregatedDeps(
     components = "dagger.hilt.android.components.FragmentComponent",
-    entryPoints = "com.syveza.tui.fragment.OfficeContactFragment_GeneratedInjector"
+    entryPoints = "com.syveza.tui.fragment.PayUFragment_GeneratedInjector"
 )
-public class _com_syveza_tui_fragment_OfficeContactFragment_GeneratedInjector {
+public class _com_syveza_tui_fragment_PayUFragment_GeneratedInjector {
 }

@@ -1,4 +1,4 @@
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
@@ -6,7 +6,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
-    entryPoints = "com.syveza.tui.activity.SimpleWebViewActivity_GeneratedInjector"
+    entryPoints = "com.syveza.tui.activity.WebViewActivity_GeneratedInjector"
 )
-public class _com_syveza_tui_activity_SimpleWebViewActivity_GeneratedInjector {
+public class _com_syveza_tui_activity_WebViewActivity_GeneratedInjector {
 }
