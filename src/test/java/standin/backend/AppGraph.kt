@@ -142,7 +142,7 @@ class AppGraph(context: Context, val backend: BackendStandIn = BackendStandIn.st
             "pl.valraren.facebookauth.di.FacebookAuthModule", "pl.valraren.app.core.di.CommonModule", "pl.valraren.app.di.AppModule",
         )
 
-        /** What app/di's AppModule (part 10, not in the build yet) binds for the library; joined the same way until it is. */
+        /** What app/di's AppModule binds for the library; joined the same way when no module binds it. */
         private val ROOT_BINDS = mapOf(
             "pl.valraren.library.repositories.domain.apprepositoriesbridge.AppRepositoriesBridge" to "pl.valraren.app.repositories.AppRepositoriesBridgeImpl",
             "pl.valraren.library.repositories.data.mapper.AirportSecurityTaxFormMapper" to "pl.valraren.app.legacy.LegacyAirportSecurityTaxFormMapper",
