@@ -20,6 +20,7 @@ import com.syveza.tui.presenter.OrderResultPresenter;
 import com.syveza.tui.ui.InfoSectionView;
 import com.syveza.tui.utils.ContactUtils;
 
+import javax.inject.Inject;
 import k.a.a.e.b;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +32,7 @@ import pl.valraren.app.base.BaseBindingFragment;
  */
 public abstract class BaseOrderResultFragment extends BaseBindingFragment<OrderResultPresenter> {
 
-    @g.b.a
+    @Inject
     b tracker;
 
     @BindView(R.id.llBottomContainer)

@@ -12,7 +12,7 @@ import com.syveza.tui.presenter.ContactPresenter;
 import com.syveza.tui.utils.ContactUtils;
 import com.syveza.tui.utils.ViewUtils;
 
-import g.b.a;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import pl.valraren.library.repositories.data.model.ContactDay;
  */
 public class ContactDialogFragment extends BaseDialogFragment<ContactPresenter> {
 
-    @a
+    @Inject
     k.a.a.e.b tracker;
 
     @BindView(R.id.abContact)

@@ -33,6 +33,7 @@ import com.syveza.tui.presenter.DocumentPreviewPresenter;
 import com.syveza.tui.utils.BrowserUtils;
 import com.syveza.tui.utils.FileUtils;
 
+import javax.inject.Inject;
 import k.a.a.e.b;
 
 import okhttp3.ResponseBody;
@@ -60,10 +61,10 @@ public class DocumentPreviewFragment extends BaseBindingFragment<DocumentPreview
     @BindView(R.id.progressView)
     ProgressView progressView;
 
-    @g.b.a
+    @Inject
     b preferences;
 
-    @g.b.a
+    @Inject
     ApiService documentApi;
 
     private DownloadQueue downloadQueue = new DownloadQueue();

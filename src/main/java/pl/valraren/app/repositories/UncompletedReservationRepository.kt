@@ -7,6 +7,8 @@ import io.reactivex.SingleSource
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Named
 import pl.valraren.app.core.exception.NoOfferException
 import pl.valraren.app.core.exception.OfferExpiredException
 import pl.valraren.app.core.extensions.ifNotNull
@@ -22,10 +24,10 @@ import pl.valraren.library.repositories.data.model.OfferResource
 import retrofit2.Response
 
 @ApplicationScope
-class UncompletedReservationRepository @g.b.a constructor(
+class UncompletedReservationRepository @Inject constructor(
     private val wishlistApi: WishlistApi,
     private val checkoutApi: CheckoutApi,
-    @g.b.b("IMAGE_FORMAT_DEFAULT") private val imageFormat: String,
+    @Named("IMAGE_FORMAT_DEFAULT") private val imageFormat: String,
     private val preferences: k.a.a.e.b
 
 ) {
@@ -45,7 +47,7 @@ class UncompletedReservationRepository @g.b.a constructor(
     val uncompletedReservation: LiveData<Resource<OfferResource>>
         get() = uncompletedReservationInternal
 
-    @g.b.a
+    @Inject
     fun init() {
         // On start, a saved code triggers a load; with none, the LiveData keeps no value.
         preferences.d("HAWK_UNCOMPLETED_RESERVATION_CODE").ifNotNull { loadUncompletedReservation(it) }

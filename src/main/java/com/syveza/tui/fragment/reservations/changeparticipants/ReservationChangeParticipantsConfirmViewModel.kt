@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.syveza.tui.model.reservationdetails.ParticipantsChangeDataModel
 import com.syveza.tui.model.reservationdetails.toRequest
 
+import javax.inject.Inject
 import pl.valraren.app.core.extensions.toPriceValue
 import pl.valraren.app.data.repository.ParticipantChangeRepository
 import pl.valraren.app.extensions.transform
@@ -23,7 +24,7 @@ import pl.valraren.library.repositories.data.model.ParticipantChangePaymentDataR
 import pl.valraren.library.repositories.data.model.PaymentInfoResource
 import pl.valraren.library.repositories.data.model.PaymentMode
 
-class ReservationChangeParticipantsConfirmViewModel @g.b.a constructor(
+class ReservationChangeParticipantsConfirmViewModel @Inject constructor(
     private val repo: ParticipantChangeRepository<Unit>
 ) : ViewModel() {
     /**

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import io.reactivex.disposables.Disposable
 import io.reactivex.z
+import org.bluecabin.textoo.LinksHandler
 import org.jetbrains.anko.dimen
 import pl.valraren.app.components.common.extensions.colorOf
 import pl.valraren.app.components.common.extensions.hide
@@ -57,7 +58,7 @@ class UpsellCheckGroup @JvmOverloads constructor(
      * setAlternativeOption, setUpVariants or isUpsellSupported touch them.
      */
     private lateinit var upsellGroup: UpsellContainerViewModel
-    private lateinit var linksHandler: j.a.a.d
+    private lateinit var linksHandler: LinksHandler
     private var alternativeOptionCallback: ((String?) -> Unit)? = null
     private var currentSelectedCheckBox: UpsellCheckBox? = null
     private var alternativeSelected: Boolean = false
@@ -78,7 +79,7 @@ class UpsellCheckGroup @JvmOverloads constructor(
         attachmentClickListener: AttachmentClickListener? = null,
         seeMoreClickListener: SeeMoreClickListener? = null,
         validator: ((UpsellCheckBox?) -> Boolean)? = null,
-        linksHandler: j.a.a.d,
+        linksHandler: LinksHandler,
         optionalUpsell: Boolean = false,
     ) {
         this.attachmentClickListener = attachmentClickListener
