@@ -13,7 +13,6 @@ import com.syveza.tui.ui.offer.list.DepartureCalendarView
 import com.syveza.tui.ui.toolbar.CharterFrozenSearchDataProvider
 import com.syveza.tui.ui.toolbar.FlightFrozenSearchDataProvider
 import com.syveza.tui.ui.toolbar.FrozenSearchActivityToolbar
-import com.syveza.tui.utils.SearchState
 import com.syveza.tui.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import pl.valraren.app.App
@@ -33,8 +32,7 @@ class OfferListActivity : Hilt_OfferListActivity() {
     override fun getLayoutResId(): Int = R.layout.activity_offer_list
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val currentSearchState = viewModel.searchState()
-            .getValue() as SearchState?
+        val currentSearchState = viewModel.searchState().getValue()
 
         if (currentSearchState != null)
             outState.putParcelable(
