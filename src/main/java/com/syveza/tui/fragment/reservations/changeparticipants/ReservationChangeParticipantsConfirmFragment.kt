@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.syveza.tui.R
 import com.syveza.tui.activity.ActivityWithFragment
@@ -97,7 +96,7 @@ class ReservationChangeParticipantsConfirmFragment : HiltBaseDataBindingFragment
             arguments?.getParcelable<Parcelable>(CHANGES_MODEL_KEY) as? ParticipantsChangeDataModel
         )
         viewModel = ViewModelProvider(
-            (activity as FragmentActivity?) ?: this,
+            activity ?: this,
             viewModelFactory
         ).get(ParticipantChangesViewModel::class.java).apply {
             postParticipantsChanges(changeData)
