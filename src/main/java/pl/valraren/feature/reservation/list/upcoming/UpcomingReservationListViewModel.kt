@@ -81,7 +81,7 @@ internal class UpcomingReservationListViewModel @Inject constructor(
                 // fetch; setupUpcomingReservationList assigns both together for that reason.
                 val time = listItems.first { it.first == uiModel.reservationNumber }.second
                 item.copy(
-                    data = uiModel.copy(reservationTimerUiModel = timerMapper.mapTimeToReservationTimerUiModel(time)) as UpcomingReservationUiModel
+                    data = uiModel.copy(reservationTimerUiModel = timerMapper.mapTimeToReservationTimerUiModel(time))
                 )
             }
 
