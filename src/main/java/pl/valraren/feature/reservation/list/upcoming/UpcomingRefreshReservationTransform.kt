@@ -14,7 +14,7 @@ internal class UpcomingRefreshReservationTransform(private val id: String) :
     override fun invoke(transform: UpcomingReservationListViewState) =
         transform.copy(upcomingReservations = transform.upcomingReservations.map { reservationItem: RecyclerItem<UpcomingReservationUiModel> ->
             if (reservationItem.id == id && reservationItem.data is UpcomingOutdatedReservationCardUiModel) reservationItem.copy(
-                data = (reservationItem.data as UpcomingOutdatedReservationCardUiModel).copy(isRefreshButtonProgressVisible = true)
+                data = reservationItem.data.copy(isRefreshButtonProgressVisible = true)
             ) else reservationItem
         })
 }

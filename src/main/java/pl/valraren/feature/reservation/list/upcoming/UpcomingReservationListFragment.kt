@@ -93,8 +93,8 @@ class UpcomingReservationListFragment : Hilt_UpcomingReservationListFragment<Fra
         oldItem: RecyclerItem<*>,
         newItem: RecyclerItem<*>
     ) = when {
-        oldItem.data is UpcomingReservationCardUiModel && newItem.data is UpcomingReservationCardUiModel -> (oldItem.data as UpcomingReservationCardUiModel).let { oldUiModel ->
-            (newItem.data as UpcomingReservationCardUiModel).let { newUiModel ->
+        oldItem.data is UpcomingReservationCardUiModel && newItem.data is UpcomingReservationCardUiModel -> oldItem.data.let { oldUiModel ->
+            newItem.data.let { newUiModel ->
                 mutableSetOf<String>().apply {
                     if (isReservationTimerUiModelChanged(oldUiModel, newUiModel)) {
                         add(RESERVATION_TIMER_UI_MODEL_CHANGED_FLAG)
@@ -102,8 +102,8 @@ class UpcomingReservationListFragment : Hilt_UpcomingReservationListFragment<Fra
                 }
             }
         }
-        oldItem.data is UpcomingOutdatedReservationCardUiModel && newItem.data is UpcomingOutdatedReservationCardUiModel -> (oldItem.data as UpcomingOutdatedReservationCardUiModel).let { oldUiModel ->
-            (newItem.data as UpcomingOutdatedReservationCardUiModel).let { newUiModel ->
+        oldItem.data is UpcomingOutdatedReservationCardUiModel && newItem.data is UpcomingOutdatedReservationCardUiModel -> oldItem.data.let { oldUiModel ->
+            newItem.data.let { newUiModel ->
                 mutableSetOf<String>().apply {
                     if (oldUiModel.isRefreshButtonProgressVisible != newUiModel.isRefreshButtonProgressVisible) {
                         add(OUTDATED_RESERVATION_PROGRESS_CHANGED_FLAG)
