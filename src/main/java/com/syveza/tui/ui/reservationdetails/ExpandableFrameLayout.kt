@@ -90,7 +90,6 @@ class ExpandableFrameLayout
         })
         valueAnimator.start()
         // The cast needs the view to be attached; with no parent it throws.
-        val parent = this.parent
         (parent as View).invalidate()
     }
 
@@ -120,7 +119,6 @@ class ExpandableFrameLayout
             }
         })
         valueAnimator.start()
-        val parent = this.parent
         (parent as View).invalidate()
     }
 
