@@ -31,7 +31,6 @@ class TuiLocaleProvider @Inject constructor() : LocaleProvider {
         val temporal =
             DateTimeFormatter.ofPattern(originDatePattern).parse(date)
 
-        val locale = locale
         val dateTimeFormatter =
             DateTimeFormatter.ofLocalizedDate(formatStyle)
                 .withLocale(locale)
@@ -41,7 +40,6 @@ class TuiLocaleProvider @Inject constructor() : LocaleProvider {
     }
 
     override fun formatDate(millis: Long, formatStyle: FormatStyle): String {
-        val locale = locale
         val dateTimeFormatter =
             DateTimeFormatter.ofLocalizedDate(formatStyle)
                 .withLocale(locale)
@@ -60,7 +58,6 @@ class TuiLocaleProvider @Inject constructor() : LocaleProvider {
         val temporal =
             DateTimeFormatter.ofPattern(originTimePattern).parse(time)
 
-        val locale = locale
         val dateTimeFormatter =
             DateTimeFormatter.ofLocalizedTime(formatStyle)
                 .withLocale(locale)
