@@ -21,8 +21,6 @@ class AuthenticationCodeNavigation @Inject constructor(
      * Every direction must be handled here, since the when is exhaustive over the sealed class.
      */
     override fun navigate(event: AuthenticationCodeDirection) {
-        val fragment = this.fragment
-
         when(event){
             AuthenticationCodeDirection.NavigateUp -> {
                 navControllerWrapper.navigateUp()

@@ -65,7 +65,6 @@ internal class FilterMultipleChoicePickerViewModel @Inject constructor(
     }
 
     private suspend fun navigateUpWithCheckedFilterValues() {
-        val filterCode = filterCode
         // Only checked codes go into the result, in the order of the list. An empty list is still
         // sent.
         val checkedFilterValues = viewState.value.filterValues.filter { it.isChecked }.map { it.filterValueCode }

@@ -9,7 +9,6 @@ internal class InformationSectionItemAccessor(
      * Throws IndexOutOfBoundsException when index is outside items.
      */
     override fun invoke(index: Int): Any {
-        val key = key.invoke(items[index])
-        return key
+        return key.invoke(items[index])
     }
 }
