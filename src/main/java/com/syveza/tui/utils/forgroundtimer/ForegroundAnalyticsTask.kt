@@ -8,7 +8,8 @@ import timber.log.Timber
 import java.util.TimerTask
 
 /**
- * Only 300000, 900000 and 1800000 send an event; other values do nothing.
+ * Only ForegroundTimer's FIVE_MINUTES_MS, FIFTEEN_MINUTES_MS and THIRTY_MINUTES_MS send an event;
+ * other values do nothing.
  */
 class ForegroundAnalyticsTask(private val timerMillis: Int) : TimerTask() {
 
@@ -30,9 +31,9 @@ class ForegroundAnalyticsTask(private val timerMillis: Int) : TimerTask() {
             Timber.d("Handling app in foreground analytics: %d millis", timerMillis)
             val date = DateTime().toString(Constants.DEFAULT_DATE_FORMATTER)
             when (timerMillis) {
-                300000 -> sendFiveMinuteEvent(date)
-                900000 -> sendFifteenMinuteEvent(date)
-                1800000 -> sendThirtyMinuteEvent(date)
+                ForegroundTimer.FIVE_MINUTES_MS -> sendFiveMinuteEvent(date)
+                ForegroundTimer.FIFTEEN_MINUTES_MS -> sendFifteenMinuteEvent(date)
+                ForegroundTimer.THIRTY_MINUTES_MS -> sendThirtyMinuteEvent(date)
             }
         }
     }
