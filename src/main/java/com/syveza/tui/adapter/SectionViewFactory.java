@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.syveza.tui.model.reservationdetails.HotelSectionItem;
 import com.syveza.tui.ui.reservationdetails.ReservationFacultativeTripsSectionView;
 import com.syveza.tui.ui.reservationdetails.ReservationHotelDescriptionView;
 import com.syveza.tui.ui.reservationdetails.ReservationHotelHeaderView;
@@ -14,30 +15,31 @@ import com.syveza.tui.ui.reservationdetails.ReservationSimpleSectionView;
 import com.syveza.tui.ui.reservationdetails.ReservationTripAdvisorView;
 
 /**
- * Builds the hotel section views. Type 0 is the header, so valid section types run from 1 to 11.
+ * Builds the hotel section views, one for each HotelSectionItem view type; VIEW_TYPE_HEADER is the
+ * header, built by createHeaderHolder.
  */
 class SectionViewFactory implements ViewFactory {
 
 	@Override
 	public ReservationSectionView createView(Context context, int viewType) {
 		switch (viewType) {
-			case 1:
+			case HotelSectionItem.VIEW_TYPE_TRIP_ADVISOR:
 				return new ReservationTripAdvisorView(context);
-			case 2:
+			case HotelSectionItem.VIEW_TYPE_ROOMS:
 			// These types all use the same simple section view.
-			case 3:
-			case 6:
-			case 7:
-			case 8:
-			case 11:
+			case HotelSectionItem.VIEW_TYPE_MEAL:
+			case HotelSectionItem.VIEW_TYPE_RESIDENT_CARE:
+			case HotelSectionItem.VIEW_TYPE_VISA_REGULATIONS:
+			case HotelSectionItem.VIEW_TYPE_HEALTHCARE:
+			case HotelSectionItem.VIEW_TYPE_TOUR_PLAN:
 				return new ReservationSimpleSectionView(context);
-			case 4:
+			case HotelSectionItem.VIEW_TYPE_PLACE_CHARACTERISTIC:
 				return new ReservationPlaceCharacteristicSectionView(context);
-			case 5:
+			case HotelSectionItem.VIEW_TYPE_FACULTATIVE_TRIPS:
 				return new ReservationFacultativeTripsSectionView(context);
-			case 9:
+			case HotelSectionItem.VIEW_TYPE_RATE_TRIP:
 				return new ReservationRateTripView(context);
-			case 10:
+			case HotelSectionItem.VIEW_TYPE_TRIP_HOTEL:
 				return new ReservationHotelDescriptionView(context);
 			// An unknown type throws, so a new section type needs a case here.
 			default:
@@ -47,7 +49,7 @@ class SectionViewFactory implements ViewFactory {
 
 	@Override
 	public int getHeaderId() {
-		return 0;
+		return HotelSectionItem.VIEW_TYPE_HEADER;
 	}
 
 	@Override
