@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.syveza.tui.model.reservationdetails.DocumentsSectionItem;
 import com.syveza.tui.ui.reservationdetails.ReservationInvoiceLinkView;
 import com.syveza.tui.ui.reservationdetails.ReservationLinksView;
 import com.syveza.tui.ui.reservationdetails.ReservationSectionView;
@@ -12,26 +13,25 @@ import com.syveza.tui.ui.reservationdetails.ReservationTravelLinksView;
 import com.syveza.tui.ui.reservationlist.ReservationDetailsStatusView;
 
 /**
- * Builds the link and document section views. Type 0 is the header, so it is handled by
- * createHeaderHolder and not by createView.
+ * Builds the link and document section views, one for each DocumentsSectionItem view type.
+ * VIEW_TYPE_HEADER is the header, so it is handled by createHeaderHolder and not by createView.
  */
 class LinkViewFactory implements ViewFactory {
 
 	@Override
 	public ReservationSectionView createView(Context context, int viewType) {
 		switch (viewType) {
-			case 2:
+			case DocumentsSectionItem.VIEW_TYPE_CONDITIONS:
 				return new ReservationSimpleLinkView(context);
-			// Types 1 and 5 share the travel links view.
-			case 1:
-			case 5:
+			// The travel and the facultative links share the travel links view.
+			case DocumentsSectionItem.VIEW_TYPE_TRAVEL:
+			case DocumentsSectionItem.VIEW_TYPE_FACULTATIVE:
 				return new ReservationTravelLinksView(context);
-			case 3:
+			case DocumentsSectionItem.VIEW_TYPE_DOCUMENTS:
 				return new ReservationLinksView(context);
-			case 4:
+			case DocumentsSectionItem.VIEW_TYPE_INVOICE_ORDER:
 				return new ReservationInvoiceLinkView(context);
-			// Any type other than 1 to 5 throws, so every section type in the model has to be
-			// listed here.
+			// Any other type throws, so every section type in the model has to be listed here.
 			default:
 				throw new IllegalArgumentException("Unknown view type: " + viewType);
 		}
@@ -39,7 +39,7 @@ class LinkViewFactory implements ViewFactory {
 
 	@Override
 	public int getHeaderId() {
-		return 0;
+		return DocumentsSectionItem.VIEW_TYPE_HEADER;
 	}
 
 	@Override
