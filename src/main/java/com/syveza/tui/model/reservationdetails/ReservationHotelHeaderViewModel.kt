@@ -53,7 +53,7 @@ class ReservationHotelHeaderViewModel : HotelSectionItem() {
             type: ReservationResource.Type?,
         ) = ReservationHotelHeaderViewModel().also {
             // Fixed item type for this header within the hotel section.
-            it.type = 0
+            it.type = HotelSectionItem.VIEW_TYPE_HEADER
             it.offerType = type
             it.statusValue = status
             it.ratingInfo = RatingRowModel.from(accommodation)
