@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syveza.tui.databinding.LabelBinding
+import com.syveza.tui.model.reservationdetails.ReservationTimeLineItem
 import com.syveza.tui.ui.reservationdetails.ReservationAirportDetailsView
 import com.syveza.tui.ui.reservationdetails.ReservationAirportParkingView
 import com.syveza.tui.ui.reservationdetails.ReservationCheckInView
@@ -16,18 +17,19 @@ class ReservationViewFactoryImpl : ViewFactory {
     private lateinit var binding: LabelBinding
 
     /**
-     * Types 5 and 8 share the flight view and 6 and 7 share the hotel view; any other type throws.
+     * The departure and return share the flight view and the hotel transfer and hotel care share the
+     * hotel view; any other type throws.
      */
     override fun createView(context: Context, viewType: Int): ReservationSectionView {
         return when (viewType) {
-            1 -> ReservationAirportDetailsView(context)
-            2 -> ReservationAirportParkingView(context)
-            3 -> ReservationTuiStandingView(context)
-            4 -> ReservationCheckInView(context)
-            5, 8 -> ReservationTripFlightView(
+            ReservationTimeLineItem.VIEW_TYPE_AIRPORT_DETAILS -> ReservationAirportDetailsView(context)
+            ReservationTimeLineItem.VIEW_TYPE_PARKING_DETAILS -> ReservationAirportParkingView(context)
+            ReservationTimeLineItem.VIEW_TYPE_TUI_STANDING -> ReservationTuiStandingView(context)
+            ReservationTimeLineItem.VIEW_TYPE_CHECK_IN -> ReservationCheckInView(context)
+            ReservationTimeLineItem.VIEW_TYPE_DEPARTURE, ReservationTimeLineItem.VIEW_TYPE_RETURN -> ReservationTripFlightView(
                 context
             )
-            6, 7 -> ReservationTripHotelView(
+            ReservationTimeLineItem.VIEW_TYPE_HOTEL_TRANSFER, ReservationTimeLineItem.VIEW_TYPE_HOTEL_CARE -> ReservationTripHotelView(
                 context
             )
             else -> throw IllegalArgumentException("Unknown view type: $viewType")
@@ -45,7 +47,6 @@ class ReservationViewFactoryImpl : ViewFactory {
     }
 
     override fun getHeaderId(): Int {
-        // The header id is fixed at 0.
-        return 0
+        return ReservationTimeLineItem.VIEW_TYPE_HEADER
     }
 }
