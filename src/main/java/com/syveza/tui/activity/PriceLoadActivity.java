@@ -22,19 +22,19 @@ public abstract class PriceLoadActivity extends BaseActivity {
     protected abstract String getOfferId();
 
     /**
-     * Result code 2000 tells the caller that the user chose to find another offer. The caller must
-     * check for this same value.
+     * Result code PaymentActivity.RESULT_FIND_OTHER tells the caller that the user chose to find
+     * another offer. The caller must check for this same value.
      */
     public void finishForFindOtherResult() {
-        setResult(2000);
+        setResult(PaymentActivity.RESULT_FIND_OTHER);
         finish();
     }
 
     protected void reopenCheckout() {
-        // Request code 3000 is the one onActivityResult passes on to
-        // PaymentActivity.ResultHandler. Changing it here without changing it there breaks the
+        // Request code PaymentActivity.REQUEST_CODE_CHECKOUT is the one onActivityResult passes on
+        // to PaymentActivity.ResultHandler. Changing it here without changing it there breaks the
         // reopen and find-other flows.
-        startActivityForResult(PaymentActivity.getIntent(this, getOfferId(), null, ""), 3000);
+        startActivityForResult(PaymentActivity.getIntent(this, getOfferId(), null, ""), PaymentActivity.REQUEST_CODE_CHECKOUT);
     }
 
     /**

@@ -86,7 +86,7 @@ class CharterResultListFragment : Hilt_CharterResultListFragment<CharterResultLi
                 object : OfferListAdapter.OfferClickListener {
                     override fun onOfferClick(view: View?, offerCode: String) {
                         startActivityForResult(
-                                PaymentActivity.createIntent(context!!, offerCode), 3000)
+                                PaymentActivity.createIntent(context!!, offerCode), PaymentActivity.REQUEST_CODE_CHECKOUT)
                     }
                 }
         adapter =
@@ -298,9 +298,9 @@ class CharterResultListFragment : Hilt_CharterResultListFragment<CharterResultLi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 3000 is the payment screen started from an offer click. Result code 2000
-        // from that screen is treated as a failure and shows a generic error.
-        if (requestCode == 3000 && resultCode == 2000) {
+        // REQUEST_CODE_CHECKOUT is the payment screen started from an offer click. Its
+        // RESULT_FIND_OTHER is treated as a failure and shows a generic error.
+        if (requestCode == PaymentActivity.REQUEST_CODE_CHECKOUT && resultCode == PaymentActivity.RESULT_FIND_OTHER) {
             showToast(R.string.error_occurred_try_later)
         }
     }
