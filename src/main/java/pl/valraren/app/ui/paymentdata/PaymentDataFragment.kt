@@ -29,6 +29,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import pl.valraren.app.components.model.facultativetrips.FacultativeTripExtraData
+import pl.valraren.app.core.Constants
 import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.app.core.extensions.orFalse
 import pl.valraren.app.core.extensions.orTrue
@@ -577,9 +578,9 @@ class PaymentDataFragment : Hilt_PaymentDataFragment<ObservableScrollBinding>() 
     private fun showCharterFlightInfo(flightType: FlightType, unconfirmedFlightHours: String) {
         val fragmentArgs: Bundle = FlightInfoFragment.createArgs(flightType, unconfirmedFlightHours)
         val flightInfoIntent = SessionTimeFragmentActivity.intentFactory.createIntent(requireActivity(), FlightInfoFragment::class.java.name, fragmentArgs)
-        // Started from the activity, so the result for request code 6000 goes to the activity
+        // Started from the activity, so the result for REQUEST_SHOW_FLIGHT goes to the activity
         // rather than this fragment.
-        requireActivity().startActivityForResult(flightInfoIntent, 6000)
+        requireActivity().startActivityForResult(flightInfoIntent, Constants.REQUEST_SHOW_FLIGHT)
     }
 
     private fun updateSelectedPaymentMethod() {

@@ -23,6 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.net.ConnectException
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
+import pl.valraren.app.core.Constants
 import pl.valraren.app.core.viewBinding
 import pl.valraren.app.model.offers.FlightType
 import pl.valraren.app.ui.payment.PaymentActivity
@@ -220,9 +221,9 @@ class CheckoutUpsellFragment : Hilt_CheckoutUpsellFragment(AppResources.layout.f
             FlightInfoFragment::class.java.name,
             args
         )
-        // The request is started on the activity, so the result for code 6000 is delivered to the
-        // activity, not to this fragment.
-        requireActivity().startActivityForResult(intent, 6000)
+        // The request is started on the activity, so the result for REQUEST_SHOW_FLIGHT is delivered
+        // to the activity, not to this fragment.
+        requireActivity().startActivityForResult(intent, Constants.REQUEST_SHOW_FLIGHT)
     }
 
     private fun showCriticalError() {
