@@ -7,12 +7,14 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
+import pl.valraren.app.core.Constants;
+
 import app.commands.Command;
 import app.commands.OnCommandFinishedListener;
 
 /**
  * Asks the fragment for write-storage permission; the result arrives in the fragment's permission
- * callback under request code 1411.
+ * callback under request code REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION.
  */
 public class PermissionRequestTask extends Command {
 
@@ -31,6 +33,6 @@ public class PermissionRequestTask extends Command {
         if (fragment == null) {
             return;
         }
-        fragment.requestPermissions(permissions, 1411);
+        fragment.requestPermissions(permissions, Constants.REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION);
     }
 }

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import app.modes.NoticeLevel
 import okhttp3.ResponseBody
 import pl.valraren.app.base.BaseActivity
+import pl.valraren.app.core.Constants
 import pl.valraren.app.core.utils.isSdkCodeTiramisu
 import pl.valraren.app.utils.startActivityIfPossible
 import pl.valraren.library.preferences.Preferences
@@ -165,9 +166,9 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only results for request code 1411 are handled. A first result of 0 equals
-        // PERMISSION_GRANTED.
-        if (requestCode == 1411) {
+        // Only results for request code REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION are handled. A first
+        // result of 0 equals PERMISSION_GRANTED.
+        if (requestCode == Constants.REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION) {
             //zapamiętujemy, że użytkownik był już pytany o zezwolenie na zapis
             preferences.setBoolean("HAWK_WRITE_EXTERNAL_ASKED", true)
             // The download learns the grant outcome before the permission task is completed.

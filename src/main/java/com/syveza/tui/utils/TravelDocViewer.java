@@ -26,6 +26,7 @@ import okhttp3.ResponseBody;
 import org.joda.time.DateTime;
 
 import pl.valraren.app.base.BaseActivity;
+import pl.valraren.app.core.Constants;
 import pl.valraren.app.device.DeviceManager;
 import pl.valraren.library.preferences.Preferences;
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi;
@@ -262,12 +263,12 @@ public class TravelDocViewer {
     }
 
     /**
-     * Only request code 1411 is handled. It expects documentDownloadTask and permissionRequest to
-     * be set by an earlier download request.
+     * Only request code REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION is handled. It expects
+     * documentDownloadTask and permissionRequest to be set by an earlier download request.
      */
     public void onPermissionResult(int requestCode, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1411:
+            case Constants.REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION:
                 // From Tiramisu on the grant array is ignored and access counts as granted.
                 boolean isGranted = isSdkCodeTiramisu() || (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 // Records that the user was asked, so later requests skip the rationale dialog
