@@ -2,6 +2,7 @@ package com.syveza.tui.fragment
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -166,13 +167,12 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only results for request code REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION are handled. A first
-        // result of 0 equals PERMISSION_GRANTED.
+        // Only results for request code REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION are handled.
         if (requestCode == Constants.REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION) {
             //zapamiętujemy, że użytkownik był już pytany o zezwolenie na zapis
             preferences.setBoolean("HAWK_WRITE_EXTERNAL_ASKED", true)
             // The download learns the grant outcome before the permission task is completed.
-            downloadRequest?.setReady(grantResults.firstOrNull() == 0)
+            downloadRequest?.setReady(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
             permissionRequest?.notifyFinished()
 
             //permission denied
