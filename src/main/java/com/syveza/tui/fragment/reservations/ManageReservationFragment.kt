@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.valraren.app.base.BaseFragment
 import pl.valraren.app.components.common.extensions.string
+import pl.valraren.app.core.Constants
 import pl.valraren.app.core.extensions.orTrue
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 import pl.valraren.app.utils.NetworkRequiredClickListener
@@ -71,17 +72,18 @@ class ManageReservationFragment : Hilt_ManageReservationFragment() {
     override fun getLayoutId() = AppResources.layout.fragment_manage_reservation
 
     /**
-     * 5651 returns from ReservationChangeConfirmFragment and 5652 from ReservationChangeParticipantsConfirmFragment.
-     * Other result codes for 5651, and RESULT_CANCELED for 5652, are ignored.
+     * REQUEST_RESERVATION_CHANGE_OWNER returns from ReservationChangeConfirmFragment and
+     * REQUEST_RESERVATION_CHANGE_ATTENDANTS from ReservationChangeParticipantsConfirmFragment.
+     * Other result codes for the owner change, and RESULT_CANCELED for the participants change,
+     * are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 5651: owner change confirmation, 5652: participants change
-        if (requestCode == 5651 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_RESERVATION_CHANGE_OWNER && resultCode == Activity.RESULT_OK) {
             submitOwnerChange()
-        } else if (requestCode == 5652 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_RESERVATION_CHANGE_ATTENDANTS && resultCode == Activity.RESULT_OK) {
             onAttendantsChangeSucceeded()
-        } else if (requestCode == 5652 && resultCode == Activity.RESULT_FIRST_USER) {
+        } else if (requestCode == Constants.REQUEST_RESERVATION_CHANGE_ATTENDANTS && resultCode == Activity.RESULT_FIRST_USER) {
             onAttendantsChangeFailed()
         }
     }
@@ -242,7 +244,7 @@ class ManageReservationFragment : Hilt_ManageReservationFragment() {
                     ReservationChangeParticipantsConfirmFragment::class.java.name,
                     args
                 ),
-                5652
+                Constants.REQUEST_RESERVATION_CHANGE_ATTENDANTS
             )
         }
     }
@@ -261,7 +263,7 @@ class ManageReservationFragment : Hilt_ManageReservationFragment() {
                     ReservationChangeConfirmFragment::class.java.name,
                     args
                 ),
-                5651
+                Constants.REQUEST_RESERVATION_CHANGE_OWNER
             )
         }
     }
