@@ -142,9 +142,10 @@ class CalendarPickerView @JvmOverloads constructor(
         return if (calendarResponse?.maxValue?.isNotEmpty().orFalse()) {
             convertStringToDateTime(calendarResponse?.maxValue)
         } else {
-            // Without a server maximum, the limit is derived from 547 days (about 18 months) from
-            // today, passed through getLastSeasonEndDate for the trip type.
-            getLastSeasonEndDate(tripType, DateTime().withTimeAtStartOfDay().plusDays(547))
+            // Without a server maximum, the limit is derived from CALENDAR_VALID_DAYS_FROM_NOW_COUNT
+            // days (about 18 months) from today, passed through getLastSeasonEndDate for the trip
+            // type.
+            getLastSeasonEndDate(tripType, DateTime().withTimeAtStartOfDay().plusDays(Constants.CALENDAR_VALID_DAYS_FROM_NOW_COUNT))
         }
     }
 
