@@ -23,6 +23,7 @@ import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.Response
 import pl.valraren.app.components.common.extensions.setVisible
+import pl.valraren.app.core.Constants
 import pl.valraren.library.repositories.data.networking.ApiRestClient
 import timber.log.Timber
 
@@ -69,9 +70,9 @@ enum class ImageLoader {
             okHttpClientBuilder.networkInterceptors().add(Interceptor { addCacheControl(it) })
             INSTANCE.shareImagesPath =
                 context.cacheDir.toString() + File.separator + "share_images" + File.separator
-            // 25 * 1024 * 1024 = 26,214,400 bytes of disk cache, shared with the app cache
-            // directory and set only on the offline client.
-            okHttpClientBuilder.cache(Cache(context.cacheDir, (25 * 1024 * 1024).toLong()))
+            // OFFLINE_IMAGE_CACHE_SIZE (25 * 1024 * 1024 = 26,214,400 bytes) of disk cache, shared
+            // with the app cache directory and set only on the offline client.
+            okHttpClientBuilder.cache(Cache(context.cacheDir, Constants.OFFLINE_IMAGE_CACHE_SIZE))
             val offlineOkHttp3Downloader = OkHttp3Downloader(okHttpClientBuilder.build())
             INSTANCE.offlinePicasso = Picasso.Builder(context)
                 .listener { picasso, uri, e -> handleOfflineLoadError(picasso, uri, e) }
