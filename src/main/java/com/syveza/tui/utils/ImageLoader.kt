@@ -224,9 +224,9 @@ enum class ImageLoader {
             }
             val saveFile = File(cacheDir, fileName)
             val out = FileOutputStream(saveFile)
-            // PNG is lossless, so the quality of 90 is ignored; a null bitmap still leaves an
-            // empty file and emits its name.
-            bitmap?.compress(Bitmap.CompressFormat.PNG, 90, out)
+            // PNG is lossless, so the quality is ignored; a null bitmap still leaves an empty file
+            // and emits its name.
+            bitmap?.compress(Bitmap.CompressFormat.PNG, Constants.DEFAULT_BITMAP_QUALITY, out)
             out.close()
             // Emits the bare file name, not a path; callers join it with shareImagesPath.
             emitter.onNext(fileName)
