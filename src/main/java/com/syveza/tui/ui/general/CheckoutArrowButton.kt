@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import pl.valraren.app.core.Constants
 import pl.valraren.library.design.R
 import pl.valraren.library.design.button.ArrowButton
 
@@ -31,9 +32,9 @@ open class CheckoutArrowButton @JvmOverloads constructor(
 
     private fun updateTransition(enabled: Boolean) {
         if (enabled) {
-            // Fades from gray to the normal drawable over 200 ms; resetting snaps straight back to
-            // gray with no animation.
-            transitionDrawable?.startTransition(200)
+            // Fades from gray to the normal drawable over BUTTON_TRANSITION_DURATION_MILLIS;
+            // resetting snaps straight back to gray with no animation.
+            transitionDrawable?.startTransition(Constants.BUTTON_TRANSITION_DURATION_MILLIS)
         } else {
             transitionDrawable?.resetTransition()
         }

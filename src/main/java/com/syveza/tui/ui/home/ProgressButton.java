@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat;
 
 import com.syveza.tui.R;
 
+import pl.valraren.app.core.Constants;
 import pl.valraren.library.design.button.ArrowButton;
 import pl.valraren.library.design.progress.ProgressView;
 
@@ -80,9 +81,9 @@ public class ProgressButton extends ArrowButton {
     }
 
     public void hideProgress() {
-        // Fades to dark blue over 200 ms. Since the view is re-enabled, the default state entry is
-        // the one drawn.
-        transitionDrawable.startTransition(200);
+        // Fades to dark blue over BUTTON_TRANSITION_DURATION_MILLIS. Since the view is re-enabled,
+        // the default state entry is the one drawn.
+        transitionDrawable.startTransition(Constants.BUTTON_TRANSITION_DURATION_MILLIS);
 
         progressView.hide();
         setEnabled(true);

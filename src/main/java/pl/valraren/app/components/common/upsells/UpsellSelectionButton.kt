@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import pl.valraren.app.components.R
 import pl.valraren.app.components.common.extensions.string
+import pl.valraren.app.core.Constants
 import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.library.design.button.ArrowButton
 
@@ -56,7 +57,7 @@ class UpsellSelectionButton @JvmOverloads constructor(
             }
         }
         if (selected) {
-            (textBackground as? TransitionDrawable)?.startTransition(200)
+            (textBackground as? TransitionDrawable)?.startTransition(Constants.BUTTON_TRANSITION_DURATION_MILLIS)
             setDrawableRight(R.drawable.ic_tick_blue)
             setTextColor(ContextCompat.getColor(context, pl.valraren.library.design.R.color.tui_blue_dark))
             // A selected but disabled button shows the bought text rather than the selected text.
