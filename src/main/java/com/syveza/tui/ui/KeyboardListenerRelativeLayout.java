@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import pl.valraren.app.core.Constants;
+
 /**
  * Reports soft keyboard show and hide by comparing the proposed height with the last measured
  * height.
@@ -45,7 +47,7 @@ public class KeyboardListenerRelativeLayout extends RelativeLayout {
                 int measuredHeight = getMeasuredHeight();
                 // A shrink of more than 10% counts as shown, e.g. 1000 px measured against 850 px
                 // proposed: 150 > 85.
-                if (measuredHeight - proposedHeight > 0.1 * proposedHeight) {
+                if (measuredHeight - proposedHeight > Constants.KEYBOARD_OPEN_PERCENT_THRESHOLD * proposedHeight) {
                     listener.onShown();
                 } else if (measuredHeight < proposedHeight && proposedHeight >= baseHeight) {
                     listener.onHidden();
