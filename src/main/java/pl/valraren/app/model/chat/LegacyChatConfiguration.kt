@@ -3,6 +3,7 @@ package pl.valraren.app.model.chat
 import android.os.Parcelable
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import kotlinx.parcelize.Parcelize
+import pl.valraren.app.core.Constants
 import pl.valraren.library.repositories.domain.model.chat.ChatConfiguration
 
 /**
@@ -25,8 +26,9 @@ data class LegacyChatConfiguration(
     companion object {
         /**
          * Fills defaults when the reservation has no chat configuration: state DISABLED, empty
-         * labels, no size limit. Intervals fall back to 60_000 for the count and 15 * 60 * 1000 =
-         * 900_000 for messages, so messages refresh fifteen times slower.
+         * labels, no size limit. Intervals fall back to CHAT_CHECK_INTERVAL_SHORT (one minute) for
+         * the count and CHAT_CHECK_INTERVAL_LONG (15 minutes) for messages, so messages refresh
+         * fifteen times slower.
          */
         fun fromReservationDetails(model: ReservationDetailsModel): LegacyChatConfiguration =
             LegacyChatConfiguration(
@@ -35,9 +37,9 @@ data class LegacyChatConfiguration(
                 authorTuiLabel = model.chatConfiguration?.messageAuthorTui.orEmpty(),
                 authorUserLabel = model.chatConfiguration?.messageAuthorUser.orEmpty(),
                 messageSizeLimit = model.chatConfiguration?.messageSizeLimit,
-                countRefreshInterval = model.chatConfiguration?.countRefreshInterval ?: 60_000L,
+                countRefreshInterval = model.chatConfiguration?.countRefreshInterval ?: Constants.CHAT_CHECK_INTERVAL_SHORT,
                 messagesRefreshInterval = model.chatConfiguration?.messagesRefreshInterval
-                    ?: 15L * 60 * 1000,
+                    ?: Constants.CHAT_CHECK_INTERVAL_LONG,
                 chatUnavailableMessage = model.chatConfiguration?.chatUnavailableMessage.orEmpty(),
                 upgradeMessageLabel = model.chatConfiguration?.upgradeMessageLabel.orEmpty(),
                 upgradeButtonLabel = model.chatConfiguration?.upgradeButtonLabel.orEmpty(),
