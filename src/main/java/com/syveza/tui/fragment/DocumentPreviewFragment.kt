@@ -2,6 +2,7 @@ package com.syveza.tui.fragment
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,6 +25,7 @@ import javax.inject.Inject
 import app.modes.NoticeLevel
 import okhttp3.ResponseBody
 import pl.valraren.app.base.BaseActivity
+import pl.valraren.app.core.Constants
 import pl.valraren.app.core.utils.isSdkCodeTiramisu
 import pl.valraren.app.utils.startActivityIfPossible
 import pl.valraren.library.preferences.Preferences
@@ -165,13 +167,12 @@ class DocumentPreviewFragment : DocumentPreviewFragmentBase<ArrowProgressBinding
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only results for request code 1411 are handled. A first result of 0 equals
-        // PERMISSION_GRANTED.
-        if (requestCode == 1411) {
+        // Only results for request code REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION are handled.
+        if (requestCode == Constants.REQUEST_WRITE_TO_EXT_STORAGE_PERMISSION) {
             //zapamiętujemy, że użytkownik był już pytany o zezwolenie na zapis
             preferences.setBoolean("HAWK_WRITE_EXTERNAL_ASKED", true)
             // The download learns the grant outcome before the permission task is completed.
-            downloadRequest?.setReady(grantResults.firstOrNull() == 0)
+            downloadRequest?.setReady(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
             permissionRequest?.notifyFinished()
 
             //permission denied
