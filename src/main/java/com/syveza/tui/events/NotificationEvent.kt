@@ -16,7 +16,7 @@ open class NotificationEvent @JvmOverloads constructor(
     val message: String?,
     val footer: String? = null,
     val buttons: List<Pair<Int, View.OnClickListener?>> = emptyList()
-) : ListItem2(noticeLevel, closeReason, title, message) {
+) : NoticeEvent(noticeLevel, closeReason, title, message) {
 
     val type: NoticeLevel get() = kind
 

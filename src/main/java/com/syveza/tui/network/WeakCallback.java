@@ -11,7 +11,7 @@ import app.modes.CloseReason;
 import app.modes.NoticeLevel;
 
 import com.syveza.tui.R;
-import com.syveza.tui.events.ListItem2;
+import com.syveza.tui.events.NoticeEvent;
 
 import java.lang.ref.WeakReference;
 import java.net.ConnectException;
@@ -52,7 +52,7 @@ public abstract class WeakCallback<T> implements Callback<T> {
             if (context instanceof PaymentActivity) {
                 // show top notification only in payment
                 EventBus.getDefault()
-                        .post(new ListItem2(NoticeLevel.CRITICAL, CloseReason.NO_NETWORK,
+                        .post(new NoticeEvent(NoticeLevel.CRITICAL, CloseReason.NO_NETWORK,
                                 context.getString(R.string.no_network_notification_title),
                                 context.getString(R.string.no_network_notification_message)));
             } else {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import app.listeners.Dismissible;
 import app.modes.NoticeLevel;
 
-import com.syveza.tui.events.ListItem2;
+import com.syveza.tui.events.NoticeEvent;
 import com.syveza.tui.events.NotificationEvent;
 import com.syveza.tui.ui.payment.BaseTopNotificationView;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 public class NotificationQueue implements Dismissible {
 
 
-    private Queue<ListItem2> queue;
+    private Queue<NoticeEvent> queue;
     private final LinearLayout container;
     private Activity activity;
     private FirstNotificationsClosedListener closeListener;
@@ -40,7 +40,7 @@ public class NotificationQueue implements Dismissible {
 
     private void showNextNotification() {
         // Must only be called with a non-empty queue; a null head would fail in the factory.
-        ListItem2 item = queue.peek();
+        NoticeEvent item = queue.peek();
         BaseTopNotificationView view = NotificationViewFactory.createView(item, activity);
         view.setOnNotificationCloseListener(this);
         // The views show a NotificationEvent; a plain notice is shown through one with its kind, mode and texts.
@@ -53,7 +53,7 @@ public class NotificationQueue implements Dismissible {
         }
     }
 
-    private static int compareByPriority(ListItem2 o1, ListItem2 o2) {
+    private static int compareByPriority(NoticeEvent o1, NoticeEvent o2) {
         return o1.getKind().ordinal() < o2.getKind().ordinal() ? 1 :
                 (o1.getKind().ordinal() == o2.getKind().ordinal() ? 0 : -1);
     }
@@ -62,7 +62,7 @@ public class NotificationQueue implements Dismissible {
     public void dismiss() {
         // Removes the head, which is assumed to be the notification that was just shown and
         // closed.
-        ListItem2 itemToRemove = queue.poll();
+        NoticeEvent itemToRemove = queue.poll();
         if (!queue.isEmpty()) {
             showNextNotification();
         }
@@ -76,8 +76,8 @@ public class NotificationQueue implements Dismissible {
         }
     }
 
-    public void enqueue(ListItem2 item) {
-        // Duplicates are judged by ListItem2.equals. An empty allowedGroups list lets every kind
+    public void enqueue(NoticeEvent item) {
+        // Duplicates are judged by NoticeEvent.equals. An empty allowedGroups list lets every kind
         // through.
         if (!queue.contains(item)) {
             if (!allowedGroups.isEmpty() && !allowedGroups.contains(item.getKind())) {

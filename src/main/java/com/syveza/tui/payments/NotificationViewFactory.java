@@ -2,7 +2,7 @@ package com.syveza.tui.payments;
 
 import android.app.Activity;
 
-import com.syveza.tui.events.ListItem2;
+import com.syveza.tui.events.NoticeEvent;
 import com.syveza.tui.ui.payment.AutoCloseTopNotificationView;
 import com.syveza.tui.ui.payment.BaseTopNotificationView;
 import com.syveza.tui.ui.payment.NoNetworkTopNotificationView;
@@ -18,7 +18,7 @@ import com.syveza.tui.ui.payment.UiBlockTopNotificationView;
  */
 public class NotificationViewFactory {
 
-    public static BaseTopNotificationView createView(ListItem2 item, Activity activity) {
+    public static BaseTopNotificationView createView(NoticeEvent item, Activity activity) {
         // A null mode throws NullPointerException here, because switching on an enum calls
         // ordinal().
         switch (item.getMode()) {

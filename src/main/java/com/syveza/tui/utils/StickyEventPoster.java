@@ -9,7 +9,7 @@ import app.modes.NoticeLevel;
 
 import com.syveza.tui.R;
 import com.syveza.tui.events.EmptyStickyEvent;
-import com.syveza.tui.events.ListItem2;
+import com.syveza.tui.events.NoticeEvent;
 
 /**
  * Posts notices as sticky events, so subscribers that register later still receive the last one.
@@ -27,21 +27,21 @@ public class StickyEventPoster {
 
     public static void postMessage(Context context, NoticeLevel noticeLevel, int message) {
         // Every notice uses the default close reason.
-        EventBus.getDefault().postSticky(new ListItem2(noticeLevel, CloseReason.DEFAULT, context.getString(message)));
+        EventBus.getDefault().postSticky(new NoticeEvent(noticeLevel, CloseReason.DEFAULT, context.getString(message)));
     }
 
     public static void postTwoPartMessage(Context context, NoticeLevel noticeLevel, int heading, int message) {
-        EventBus.getDefault().postSticky(new ListItem2(noticeLevel, CloseReason.DEFAULT, context.getString(heading), context.getString(message)));
+        EventBus.getDefault().postSticky(new NoticeEvent(noticeLevel, CloseReason.DEFAULT, context.getString(heading), context.getString(message)));
     }
 
     public static void postMessageWithArg(Context context, NoticeLevel noticeLevel, int heading, String message) {
-        EventBus.getDefault().postSticky(new ListItem2(noticeLevel, CloseReason.DEFAULT, context.getString(heading), message));
+        EventBus.getDefault().postSticky(new NoticeEvent(noticeLevel, CloseReason.DEFAULT, context.getString(heading), message));
     }
 
     /**
      * The text is used as is, without a resource lookup.
      */
     public static void postMessageText(NoticeLevel noticeLevel, String error) {
-        EventBus.getDefault().postSticky(new ListItem2(noticeLevel, CloseReason.DEFAULT, error));
+        EventBus.getDefault().postSticky(new NoticeEvent(noticeLevel, CloseReason.DEFAULT, error));
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.syveza.tui.events.ListItem2
+import com.syveza.tui.events.NoticeEvent
 import com.syveza.tui.payments.NotificationQueue
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -51,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkChangeReceiver.OnNetwo
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onNotice(notice: ListItem2) {
+    fun onNotice(notice: NoticeEvent) {
         notificationQueue?.let {
             EventBus.getDefault().removeStickyEvent(notice)
             it.enqueue(notice)

@@ -15,7 +15,7 @@ import app.listeners.Dismissible;
  * A notice entry; equality covers kind, mode, title, subtitle and key, but not delay, detail or
  * options.
  */
-public class ListItem2 {
+public class NoticeEvent {
 
 
     private NoticeLevel kind;
@@ -70,7 +70,7 @@ public class ListItem2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        ListItem2 listItem = (ListItem2) o;
+        NoticeEvent listItem = (NoticeEvent) o;
 
         if (kind != listItem.kind) return false;
         if (mode != listItem.mode) return false;
@@ -115,13 +115,13 @@ public class ListItem2 {
 
 
 
-    public ListItem2(NoticeLevel kind, CloseReason mode, String title) {
+    public NoticeEvent(NoticeLevel kind, CloseReason mode, String title) {
         this.kind = kind;
         this.mode = mode;
         this.title = title;
 
     }
-    public ListItem2(NoticeLevel kind, CloseReason mode, String title, String subtitle) {
+    public NoticeEvent(NoticeLevel kind, CloseReason mode, String title, String subtitle) {
         this.kind = kind;
         this.mode = mode;
         this.title = title;
@@ -130,7 +130,7 @@ public class ListItem2 {
     /**
      * Stores the options list as passed.
      */
-    public ListItem2(NoticeLevel kind, CloseReason mode,String title, String subtitle, String key, List<Pair<Integer, View.OnClickListener>> options) {
+    public NoticeEvent(NoticeLevel kind, CloseReason mode,String title, String subtitle, String key, List<Pair<Integer, View.OnClickListener>> options) {
         this.kind = kind;
         this.mode = mode;
         this.subtitle = subtitle;
