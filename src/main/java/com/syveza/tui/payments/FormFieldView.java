@@ -1,6 +1,6 @@
 package com.syveza.tui.payments;
 
-import com.syveza.tui.payments.validator.Validator2;
+import com.syveza.tui.payments.validator.Validator;
 
 public interface FormFieldView {
     /**
@@ -8,7 +8,7 @@ public interface FormFieldView {
      */
     abstract void clearValidationError();
 
-    Validator2 getFormViewItemValidator();
+    Validator getFormViewItemValidator();
 
     void showValid();
 

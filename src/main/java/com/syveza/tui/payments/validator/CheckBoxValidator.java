@@ -6,7 +6,7 @@ import com.syveza.tui.ui.payment.ValidatedCheckBoxLayout;
 /**
  * Validates one checkbox; an unchecked box fails only when the field is required.
  */
-public class CheckBoxValidator implements Validator2 {
+public class CheckBoxValidator implements Validator {
 
     private boolean required;
     private final ValidatedCheckBoxLayout layout;

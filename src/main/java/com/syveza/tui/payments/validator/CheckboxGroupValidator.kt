@@ -10,7 +10,7 @@ import com.syveza.tui.ui.payment.ConfirmationGroupValidatedCheckBox
 class CheckboxGroupValidator(
     private val checkbox: ConfirmationGroupValidatedCheckBox,
     private val validator: CheckBoxValidator,
-) : Validator2 {
+) : Validator {
     override fun validate(): Boolean {
         return validate(true)
     }

@@ -13,7 +13,7 @@ import validation.ValidationCondition;
  * Validates a text field: first the required check, then each rule in list order, stopping at the
  * first failure.
  */
-public class EditTextValidator implements Validator2 {
+public class EditTextValidator implements Validator {
 
     private final List<ValidationCondition> rules;
     private final boolean required;

@@ -5,7 +5,7 @@ import com.syveza.tui.ui.payment.ParticipantDetailsFormView;
 /**
  * Delegates to the form's extra-data section.
  */
-public class ExtraDataValidator implements Validator2 {
+public class ExtraDataValidator implements Validator {
 
     private final ParticipantDetailsFormView form;
 

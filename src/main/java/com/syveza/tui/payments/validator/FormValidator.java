@@ -13,7 +13,7 @@ import validation.FormRule;
 /**
  * Validates every visible field view in a form, then the cross-field form rules.
  */
-public class FormValidator implements Validator2 {
+public class FormValidator implements Validator {
 
     private final FormView form;
     private List<FormRule> formRules = new ArrayList<>();

@@ -7,7 +7,7 @@ import pl.valraren.app.ui.paymentdata.view.ParticipantUnfilledView;
 /**
  * Validates a participant by its field form plus its extra-data form.
  */
-public class ParticipantValidator implements Validator2 {
+public class ParticipantValidator implements Validator {
 
     private final ParticipantUnfilledView participantView;
 

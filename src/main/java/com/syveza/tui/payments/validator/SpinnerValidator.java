@@ -12,7 +12,7 @@ import pl.valraren.library.design.form.spinneradapters.FormSpinnerAdapter;
 /**
  * Validates a spinner, where a first "hint" entry counts as no selection.
  */
-public class SpinnerValidator implements Validator2 {
+public class SpinnerValidator implements Validator {
 
     private final ValidatedSpinnerLayout spinner;
     private boolean required;

@@ -19,7 +19,7 @@ import com.syveza.tui.extensions.setPaddingLeftDimen
 import com.syveza.tui.model.confirmation.ConfirmationCheckboxModel
 import com.syveza.tui.payments.validator.CheckBoxValidator
 import com.syveza.tui.payments.validator.CheckboxGroupValidator
-import com.syveza.tui.payments.validator.Validator2
+import com.syveza.tui.payments.validator.Validator
 import com.syveza.tui.utils.CompositeCheckedChangeListener
 import com.syveza.tui.utils.UiUtils
 import app.listeners.ConsentListener
@@ -186,7 +186,7 @@ class ConfirmationGroupValidatedCheckBox
     }
 
     // Built on every access, so it picks up the current isRequired.
-    override fun getFormViewItemValidator(): Validator2 =
+    override fun getFormViewItemValidator(): Validator =
         CheckboxGroupValidator(
             checkbox = this,
             validator = CheckBoxValidator(isRequired, this)

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.syveza.tui.payments.FormFieldView;
 import com.syveza.tui.payments.validator.FormValidator;
-import com.syveza.tui.payments.validator.Validator2;
+import com.syveza.tui.payments.validator.Validator;
 import com.syveza.tui.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class FormView extends LinearLayout implements FormFieldView {
      * A new validator is built on every call from the current rule list.
      */
     @Override
-    public Validator2 getFormViewItemValidator() {
+    public Validator getFormViewItemValidator() {
         return new FormValidator(this,conditions);
     }
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.syveza.tui.R;
 import com.syveza.tui.events.ParticipantEvent;
 import com.syveza.tui.payments.FormFieldView;
-import com.syveza.tui.payments.validator.Validator2;
+import com.syveza.tui.payments.validator.Validator;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -153,10 +153,10 @@ public class ParticipantFrozenView extends LinearLayout implements ParticipantFo
     }
 
     @Override
-    public Validator2 getFormViewItemValidator() {
+    public Validator getFormViewItemValidator() {
         // A new validator is created on every call and holds no state between validations: the
         // card is valid once the participant's details arrived and the extra data is valid.
-        return new Validator2() {
+        return new Validator() {
             @Override
             public boolean validate() {
                 return validate(true);

@@ -13,7 +13,7 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.CheckboxFormBinding
 import com.syveza.tui.payments.FormFieldView
 import com.syveza.tui.payments.validator.CheckBoxValidator
-import com.syveza.tui.payments.validator.Validator2
+import com.syveza.tui.payments.validator.Validator
 import com.syveza.tui.utils.UiUtils.postUpdateEvent
 import pl.valraren.library.design.R
 import pl.valraren.library.design.form.input.FormCheckboxView
@@ -69,7 +69,7 @@ open class ValidatedCheckBoxLayout : LinearLayoutCompat, FormFieldView {
         }
     }
 
-    override fun getFormViewItemValidator(): Validator2 = CheckBoxValidator(required, this)
+    override fun getFormViewItemValidator(): Validator = CheckBoxValidator(required, this)
 
     fun setChecked(checked: Boolean) {
         binding.formCheckBoxView.isChecked = checked

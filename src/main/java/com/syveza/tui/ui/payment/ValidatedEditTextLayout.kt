@@ -23,7 +23,7 @@ import com.syveza.tui.databinding.FormFieldBinding
 import com.syveza.tui.extensions.setTextValue
 import com.syveza.tui.payments.FormFieldView
 import com.syveza.tui.payments.validator.EditTextValidator
-import com.syveza.tui.payments.validator.Validator2
+import com.syveza.tui.payments.validator.Validator
 import com.syveza.tui.utils.UiUtils.postUpdateEvent
 import java.util.Locale
 import kotlin.collections.emptyList
@@ -251,7 +251,7 @@ open class ValidatedEditTextLayout : LinearLayout, FormFieldView {
         this.conditions = conditions
     }
 
-    override fun getFormViewItemValidator(): Validator2 = EditTextValidator(required, conditions, this)
+    override fun getFormViewItemValidator(): Validator = EditTextValidator(required, conditions, this)
 
     override fun showValidationError(error: String?) {
         binding.titleTextView.setTextColor(ResourcesCompat.getColor(resources, R.color.tui_red_dark, context.theme))

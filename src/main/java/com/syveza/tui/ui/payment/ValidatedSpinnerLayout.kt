@@ -13,7 +13,7 @@ import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.FormSpinnerBinding
 import com.syveza.tui.payments.FormFieldView
 import com.syveza.tui.payments.validator.SpinnerValidator
-import com.syveza.tui.payments.validator.Validator2
+import com.syveza.tui.payments.validator.Validator
 import com.syveza.tui.utils.UiUtils
 import com.syveza.tui.utils.UserSelectionListener
 import pl.valraren.library.design.R
@@ -82,7 +82,7 @@ class ValidatedSpinnerLayout @JvmOverloads constructor(
     val text: String
         get() = binding.spinnerView.text
 
-    override fun getFormViewItemValidator(): Validator2 {
+    override fun getFormViewItemValidator(): Validator {
         // A new validator is built on every call, so it always reflects the current `required`
         // value.
         return SpinnerValidator(required, this)

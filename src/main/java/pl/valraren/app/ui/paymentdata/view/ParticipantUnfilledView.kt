@@ -15,7 +15,7 @@ import com.syveza.tui.databinding.PassengerDetailsFormBinding
 import com.syveza.tui.payments.FieldValidators
 import com.syveza.tui.payments.FormFieldView
 import com.syveza.tui.payments.validator.ParticipantValidator
-import com.syveza.tui.payments.validator.Validator2
+import com.syveza.tui.payments.validator.Validator
 import com.syveza.tui.ui.payment.BirthDayValidatedEditTextLayout
 import com.syveza.tui.ui.payment.EventBusRegistrar
 import com.syveza.tui.ui.payment.FormView
@@ -76,7 +76,7 @@ class ParticipantUnfilledView @JvmOverloads constructor(
      * Builds a new ParticipantValidator on every read, so each validation sees the view's current
      * state.
      */
-    private val validator: Validator2
+    private val validator: Validator
         get() = ParticipantValidator(this)
 
     init {
@@ -123,7 +123,7 @@ class ParticipantUnfilledView @JvmOverloads constructor(
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
-    override fun getFormViewItemValidator(): Validator2 {
+    override fun getFormViewItemValidator(): Validator {
         return validator
     }
 
