@@ -9,7 +9,7 @@ import com.syveza.tui.adapter.ReservationViewFactoryImpl
 import com.syveza.tui.adapter.TripDetailsAdapter
 import com.syveza.tui.databinding.RecyclerListBinding
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
-import com.syveza.tui.utils.BottomSpacingDecoration2
+import com.syveza.tui.utils.LastItemBottomSpacingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
 
@@ -40,7 +40,7 @@ class AttendantsListFragment : HiltReservationFragment<RecyclerListBinding>() {
         adapter = TripDetailsAdapter(context, ReservationViewFactoryImpl())
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(
-            BottomSpacingDecoration2(
+            LastItemBottomSpacingDecoration(
                 context,
                 AppResources.dimen.listBottomSpacing
             )

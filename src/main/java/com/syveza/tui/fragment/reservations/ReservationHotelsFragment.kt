@@ -9,7 +9,7 @@ import com.syveza.tui.adapter.ReservationDetailsAdapter
 import com.syveza.tui.databinding.FragmentReservationLayoutBinding
 import com.syveza.tui.model.reservationdetails.ReservationDetailsModel
 import com.syveza.tui.model.reservationdetails.ReservationHotelHeaderViewModel
-import com.syveza.tui.utils.BottomSpacingDecoration2
+import com.syveza.tui.utils.LastItemBottomSpacingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import pl.valraren.app.base.BaseFragment
 import pl.valraren.app.core.viewBinding
@@ -61,7 +61,7 @@ class ReservationHotelsFragment : Hilt_ReservationHotelsFragment(AppResources.la
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(
-            BottomSpacingDecoration2(
+            LastItemBottomSpacingDecoration(
                 context,
                 AppResources.dimen.reservation_list_item_spacing
             )

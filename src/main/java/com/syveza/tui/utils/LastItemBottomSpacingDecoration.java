@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.DimenRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BottomSpacingDecoration2 extends BottomSpacingDecoration {
-    public BottomSpacingDecoration2(Context context, @DimenRes int bottomOffsetDimen) {
+public class LastItemBottomSpacingDecoration extends BottomSpacingDecoration {
+    public LastItemBottomSpacingDecoration(Context context, @DimenRes int bottomOffsetDimen) {
         super(context, bottomOffsetDimen);
     }
 
