@@ -13,7 +13,7 @@ import com.syveza.tui.ui.dotsbar.DotsBar
 import com.syveza.tui.utils.GlobalLayoutCallback
 import com.syveza.tui.utils.ViewUtils
 import org.jetbrains.anko.dimen
-import pl.valraren.app.base.BaseAdapter2
+import pl.valraren.app.base.BaseInfiniteScrollAdapter
 import pl.valraren.app.components.common.extensions.hide
 import pl.valraren.app.components.common.extensions.hideViews
 import pl.valraren.app.components.common.extensions.show
@@ -35,7 +35,7 @@ abstract class InfinityHorizontalPager<T> @JvmOverloads constructor(context: Con
         LinearLayoutCompat(context, attrs, defStyleAttr) {
 
     private var viewPagerCreated: Boolean = false
-    protected lateinit var viewAdapter: BaseAdapter2<T>
+    protected lateinit var viewAdapter: BaseInfiniteScrollAdapter<T>
 
     init {
         LayoutInflater.from(context).inflate(R.layout.infinity_horizontal_pager, this)

@@ -15,7 +15,7 @@ import com.syveza.tui.ui.InfinityHorizontalPager
 import com.syveza.tui.utils.ViewUtils
 import kotlin.jvm.JvmOverloads
 import org.jetbrains.anko.dimen
-import pl.valraren.app.base.BaseAdapter2
+import pl.valraren.app.base.BaseInfiniteScrollAdapter
 import pl.valraren.app.base.BaseViewHolder
 import pl.valraren.app.components.common.extensions.gone
 import pl.valraren.app.components.common.extensions.visible
@@ -113,7 +113,7 @@ class FacultativeTripsUpsellView @JvmOverloads constructor(
         private const val tripWidthScreenRatio = 0.95
     }
 
-    class FacultativeTripAdapter : BaseAdapter2<FacultativeTrip>() {
+    class FacultativeTripAdapter : BaseInfiniteScrollAdapter<FacultativeTrip>() {
         var onAddFacultativeTripListener: ((String) -> Unit)? = null
         var onCheckProgramClickListener: ((String) -> Unit)? = null
 

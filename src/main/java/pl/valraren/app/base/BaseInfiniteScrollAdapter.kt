@@ -7,7 +7,7 @@ import pl.valraren.app.components.common.recyclerviewpager.InfiniteScrollAdapter
  * Adapter of a cyclical pager: the [items] repeat, so any adapter position maps back to an item
  * through [realPosition].
  */
-abstract class BaseAdapter2<T> : InfiniteScrollAdapter<BaseViewHolder>() {
+abstract class BaseInfiniteScrollAdapter<T> : InfiniteScrollAdapter<BaseViewHolder>() {
 
     protected val items = ArrayList<T>()
 
