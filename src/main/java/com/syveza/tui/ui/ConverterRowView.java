@@ -26,7 +26,7 @@ import com.syveza.tui.listener.SimpleTextWatcher;
 import java.util.List;
 import java.util.Locale;
 
-import pl.valraren.app.core.utils.TextUtils2;
+import pl.valraren.app.core.utils.StringUtils;
 import pl.valraren.app.extensions.views.LinkClickListener;
 import pl.valraren.library.repositories.data.model.exchange.Rate;
 
@@ -145,7 +145,7 @@ public class ConverterRowView extends RelativeLayout {
 	 * Formats to two decimals with a dot separator, e.g. 3.456 becomes "3.46".
 	 */
 	public void setAmount(Double amount) {
-		setValue(TextUtils2.orDefault(String.format(Locale.US, "%.2f", amount), ""));
+		setValue(StringUtils.orDefault(String.format(Locale.US, "%.2f", amount), ""));
 	}
 
 	public void setAmountBackgroundColor(@ColorInt int color) {

@@ -28,7 +28,7 @@ import l.a.b;
 
 import me.grantland.widget.AutofitHelper;
 
-import pl.valraren.app.core.utils.TextUtils2;
+import pl.valraren.app.core.utils.StringUtils;
 import pl.valraren.library.design.dialog.ConfirmDialog;
 import pl.valraren.library.repositories.data.model.exchange.Rate;
 
@@ -175,8 +175,8 @@ public class ConverterView extends RelativeLayout {
 		this.rates = rates;
 		// Falls back to the first and second rates when the default codes are missing, so the list
 		// needs at least two entries.
-		converterRowBase.setRates(rates, TextUtils2.orDefault(findRateByCode(BASE_CURRENCY_CODE), rates.get(0)));
-		converterRowResult.setRates(rates, TextUtils2.orDefault(findRateByCode(RESULT_CURRENCY_CODE), rates.get(1)));
+		converterRowBase.setRates(rates, StringUtils.orDefault(findRateByCode(BASE_CURRENCY_CODE), rates.get(0)));
+		converterRowResult.setRates(rates, StringUtils.orDefault(findRateByCode(RESULT_CURRENCY_CODE), rates.get(1)));
 		// Rates info is computed only after both rows have a rate, because it reads both.
 		updateRatesInfo();
 	}
