@@ -10,7 +10,7 @@ import java.net.URI
 import logging.log.Logger
 import pl.valraren.app.core.BaseViewModel
 import pl.valraren.app.core.ResourceResolver
-import pl.valraren.app.n.MutableLiveEvent2
+import pl.valraren.app.n.MutableLiveEvent
 import pl.valraren.app.ui.messages.list.model.MessageListState
 
 class DeepLinkViewModel @Inject constructor(
@@ -25,7 +25,7 @@ class DeepLinkViewModel @Inject constructor(
         data class DeepLink(val url: String) : NavigationTarget()
         data class WebView(val url: String) : NavigationTarget()
     }
-    val navigateEvent = MutableLiveEvent2<NavigationTarget>()
+    val navigateEvent = MutableLiveEvent<NavigationTarget>()
     /**
      * Starts in the loading state until something else sets it.
      */

@@ -11,7 +11,7 @@ import com.syveza.tui.model.reservationdetails.toRequest
 import pl.valraren.app.core.extensions.toPriceValue
 import pl.valraren.app.data.repository.ParticipantChangeRepository
 import pl.valraren.app.extensions.transform
-import pl.valraren.app.livedata.MutableLiveEvent2
+import pl.valraren.app.livedata.MutableLiveEvent
 import pl.valraren.app.model.Resource
 import pl.valraren.app.model.Success
 import pl.valraren.app.model.error
@@ -35,10 +35,10 @@ class ReservationChangeParticipantsConfirmViewModel @g.b.a constructor(
         loadResultByStatus()
     }
     val changeParticipantsResponse by lazy { fetchChangeParticipantsResponse() }
-    val goToSelectPaymentMode = MutableLiveEvent2<PaymentMethodModel>()
-    private val changesModel = MutableLiveEvent2<ParticipantsChangeDataModel>()
+    val goToSelectPaymentMode = MutableLiveEvent<PaymentMethodModel>()
+    private val changesModel = MutableLiveEvent<ParticipantsChangeDataModel>()
     private val paymentMethodModel = MutableLiveData<PaymentMethodModel>()
-    private val changeParticipantsRequest = MutableLiveEvent2<ChangeParticipantReservationDataRequest>()
+    private val changeParticipantsRequest = MutableLiveEvent<ChangeParticipantReservationDataRequest>()
 
     /**
      * Any status other than NO_PAYMENT or PAYMENT_REQUIRED, or a missing model or status, throws

@@ -5,4 +5,4 @@ import pl.valraren.app.viewmodel.SingleLiveEvent
 /**
  * A live event delivered once, as the older screens name it.
  */
-typealias MutableLiveEvent2<T> = SingleLiveEvent<T>
+typealias MutableLiveEvent<T> = SingleLiveEvent<T>
