@@ -12,7 +12,7 @@ import javax.inject.Inject
 import pl.valraren.app.core.extensions.toPriceValue
 import pl.valraren.app.data.repository.ParticipantChangeRepository
 import pl.valraren.app.extensions.transform
-import pl.valraren.app.livedata.MutableLiveEvent2
+import pl.valraren.app.livedata.MutableLiveEvent
 import pl.valraren.app.model.Resource
 import pl.valraren.app.model.Success
 import pl.valraren.app.model.error
@@ -36,10 +36,10 @@ class ReservationChangeParticipantsConfirmViewModel @Inject constructor(
         loadResultByStatus()
     }
     val changeParticipantsResponse by lazy { fetchChangeParticipantsResponse() }
-    val goToSelectPaymentMode = MutableLiveEvent2<PaymentMethodModel>()
-    private val changesModel = MutableLiveEvent2<ParticipantsChangeDataModel>()
+    val goToSelectPaymentMode = MutableLiveEvent<PaymentMethodModel>()
+    private val changesModel = MutableLiveEvent<ParticipantsChangeDataModel>()
     private val paymentMethodModel = MutableLiveData<PaymentMethodModel>()
-    private val changeParticipantsRequest = MutableLiveEvent2<ChangeParticipantReservationDataRequest>()
+    private val changeParticipantsRequest = MutableLiveEvent<ChangeParticipantReservationDataRequest>()
 
     /**
      * Any status other than NO_PAYMENT or PAYMENT_REQUIRED, or a missing model or status, throws
