@@ -3,7 +3,7 @@ package validation
 /**
  * Passes when the whole text matches the pattern.
  */
-class PatternValidator2(pattern: String, private val errorMessage: String) : ValidationCondition {
+class PatternValidator(pattern: String, private val errorMessage: String) : ValidationCondition {
     private val regex = Regex(pattern)
 
     override fun isValid(text: String): Boolean = regex.matches(text)

@@ -6,8 +6,6 @@ import androidx.annotation.StringRes
 
 fun View.setGone() { visibility = View.GONE }
 
-fun View.show2() { visibility = View.VISIBLE }
-
 fun View.visible() { visibility = View.VISIBLE }
 
 fun View.hide() { visibility = View.GONE }

@@ -1,7 +1,7 @@
 package com.syveza.tui.payments;
 
 import validation.LengthValidator;
-import validation.PatternValidator2;
+import validation.PatternValidator;
 import validation.ValidationCondition;
 
 import android.content.Context;
@@ -96,7 +96,7 @@ public final class FieldValidators {
         final String errorMessage = context.getString(R.string.validation_error_name, MIN_LENGTH_NAME);
         return Arrays.asList(
                 new LengthValidator(MIN_LENGTH_NAME, MAX_LENGTH_NAME, errorMessage),
-                new PatternValidator2(NON_DIGIT_PATTERN, errorMessage)
+                new PatternValidator(NON_DIGIT_PATTERN, errorMessage)
         );
     }
 
@@ -105,7 +105,7 @@ public final class FieldValidators {
         final String errorMessage = context.getString(R.string.validation_error_date);
         return Arrays.asList(
                 new LengthValidator(10, 10, errorMessage),
-                new PatternValidator2(DATE_PATTERN, errorMessage)
+                new PatternValidator(DATE_PATTERN, errorMessage)
         );
     }
 
@@ -117,16 +117,16 @@ public final class FieldValidators {
         // Order matters: the blank check comes first so whitespace-only input reports the blank
         // error before the length or character errors.
         return Arrays.asList(
-                new PatternValidator2(NOT_BLANK_PATTERN, blankOrEmptyError),
+                new PatternValidator(NOT_BLANK_PATTERN, blankOrEmptyError),
                 new LengthValidator(MIN_LENGTH_ONE, MAX_LENGTH_ADDRESS, lengthError),
-                new PatternValidator2(ADDRESS_PATTERN, chars)
+                new PatternValidator(ADDRESS_PATTERN, chars)
         );
     }
 
     @NonNull
     public static List<ValidationCondition> provideEmailValidationConditions(Context context) {
         final String errorMessage = context.getString(R.string.validation_error_email);
-        return Collections.singletonList(new PatternValidator2(EMAIL_PATTERN, errorMessage));
+        return Collections.singletonList(new PatternValidator(EMAIL_PATTERN, errorMessage));
     }
 
     @NonNull
@@ -136,7 +136,7 @@ public final class FieldValidators {
         // to 10 chars, but the length rule caps the value at 5.
         return Arrays.asList(
                 new LengthValidator(MIN_VALUE_ZERO, MAX_LENGTH_FIVE, errorMessage),
-                new PatternValidator2(CODE_PATTERN, errorMessage)
+                new PatternValidator(CODE_PATTERN, errorMessage)
         );
     }
 
@@ -145,7 +145,7 @@ public final class FieldValidators {
         final String errorMessage = context.getString(R.string.validation_error_code, MIN_LENGTH_ONE, MAX_LENGTH_FIVE);
         return Arrays.asList(
                 new LengthValidator(MIN_LENGTH_ONE, MAX_LENGTH_FIVE, errorMessage),
-                new PatternValidator2(REFERENCE_PATTERN, errorMessage)
+                new PatternValidator(REFERENCE_PATTERN, errorMessage)
         );
     }
 
@@ -154,14 +154,14 @@ public final class FieldValidators {
         final String errorMessage = context.getString(R.string.validation_error_person_name, MIN_LENGTH_TWO, MAX_LENGTH_TWO);
         return Arrays.asList(
                 new LengthValidator(MIN_LENGTH_TWO, MAX_LENGTH_TWO, errorMessage),
-                new PatternValidator2(NAME_PATTERN, errorMessage)
+                new PatternValidator(NAME_PATTERN, errorMessage)
         );
     }
 
     @NotNull
     public static List<ValidationCondition> notBlankValidators(StringResourceResolver r) {
         String blankOrEmptyError = r.getString(R.string.validation_error_blank);
-        return Collections.singletonList(new PatternValidator2(NOT_BLANK_PATTERN, blankOrEmptyError));
+        return Collections.singletonList(new PatternValidator(NOT_BLANK_PATTERN, blankOrEmptyError));
     }
 
     @NonNull
@@ -171,7 +171,7 @@ public final class FieldValidators {
         // digits.
         return Arrays.asList(
                 new LengthValidator(MIN_PHONE_DIGITS, MAX_PHONE_DIGITS, errorMessage),
-                new PatternValidator2(PHONE_PATTERN, errorMessage)
+                new PatternValidator(PHONE_PATTERN, errorMessage)
         );
     }
 
@@ -182,7 +182,7 @@ public final class FieldValidators {
         final String errorMessage = context.getString(R.string.validation_error_phone, MIN_PHONE_DIGITS, MAX_PHONE_DIGITS);
         return Arrays.asList(
                 new LengthValidator(MIN_PHONE_DIGITS, MAX_PHONE_DIGITS, errorMessage),
-                new PatternValidator2(DIGITS_PATTERN, errorMessage)
+                new PatternValidator(DIGITS_PATTERN, errorMessage)
         );
     }
 
@@ -193,7 +193,7 @@ public final class FieldValidators {
         final String errorMessage = context.getString(R.string.validation_error_alphanumeric, MIN_LENGTH_THREE, MAX_LENGTH_SHORT);
         return Arrays.asList(
                 new LengthValidator(MIN_LENGTH_THREE, MAX_LENGTH_SHORT, errorMessage),
-                new PatternValidator2(ALPHANUMERIC_PATTERN, errorMessage)
+                new PatternValidator(ALPHANUMERIC_PATTERN, errorMessage)
         );
     }
 
@@ -204,7 +204,7 @@ public final class FieldValidators {
         final String errorMessage = context.getString(R.string.validation_error_note, MIN_LENGTH_THREE);
         return Arrays.asList(
                 new LengthValidator(MIN_LENGTH_THREE, MAX_LENGTH_NOTE, errorMessage),
-                new PatternValidator2(TEXT_PATTERN, errorMessage)
+                new PatternValidator(TEXT_PATTERN, errorMessage)
         );
     }
 
@@ -214,7 +214,7 @@ public final class FieldValidators {
         final String errorMessage = context.getString(R.string.validation_error_surname, MIN_LENGTH_TWO, MAX_LENGTH_TWO);
         return Arrays.asList(
                 new LengthValidator(MIN_LENGTH_TWO, MAX_LENGTH_TWO, errorMessage),
-                new PatternValidator2(LETTERS_PATTERN, errorMessage)
+                new PatternValidator(LETTERS_PATTERN, errorMessage)
         );
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.InfoPanelBinding
 import com.syveza.tui.extensions.setTextValue
-import com.syveza.tui.extensions.show2
+import com.syveza.tui.extensions.show
 import com.syveza.tui.model.FlightDialogTransferRowViewModel
 import com.syveza.tui.utils.TextFormatUtils
 import com.syveza.tui.utils.UiUtils
@@ -44,7 +44,7 @@ class FlightTransferRowView(context: Context) : LinearLayout(context) {
             // inflated or as a previous bind left it.
             if (priceText != null) {
                 lowCostFlightMessage.setHtml(priceText, true)
-                lowCostFlightMessage.show2()
+                lowCostFlightMessage.show()
             }
             UiUtils.setTextOrGone(
                 titleText,

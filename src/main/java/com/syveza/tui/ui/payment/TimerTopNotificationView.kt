@@ -8,7 +8,7 @@ import com.syveza.tui.activity.SessionTimeFragmentActivity
 import com.syveza.tui.activity.SessionTimerActivity
 import com.syveza.tui.events.CountdownEvent
 import com.syveza.tui.events.NotificationEvent
-import com.syveza.tui.extensions.show2
+import com.syveza.tui.extensions.show
 import com.syveza.tui.utils.ElapsedTime
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -46,7 +46,7 @@ internal class TimerTopNotificationView @JvmOverloads constructor(context: Conte
         notificationContainer.removeAllViews()
         notificationContainer.addView(this)
 
-        this.show2()
+        this.show()
     }
 
     override fun onAttachedToWindow() {

@@ -10,7 +10,7 @@ import com.syveza.tui.databinding.PaymentFormBinding
 import com.syveza.tui.extensions.setGone
 import com.syveza.tui.extensions.setVisible
 import com.syveza.tui.extensions.setVisibleOrGone
-import com.syveza.tui.extensions.show2
+import com.syveza.tui.extensions.show
 import com.syveza.tui.model.ParticipantDocumentsStatus
 import com.syveza.tui.model.documents.DocumentDownloadRowViewModel
 import com.syveza.tui.model.reservationdetails.DocumentsSectionItem
@@ -124,7 +124,7 @@ class ReservationTravelLinksView @JvmOverloads constructor(
     }
 
     private fun expandEmailForm(view: View) {
-        binding.emailContainerLinearLayout.show2()
+        binding.emailContainerLinearLayout.show()
         binding.emailExpandArrowButton.setGone()
     }
 
@@ -141,7 +141,7 @@ class ReservationTravelLinksView @JvmOverloads constructor(
                 // expand button, returning to the initial state.
                 binding.emailContainerLinearLayout.setGone()
                 binding.editLayout.text = emptyString()
-                binding.emailExpandArrowButton.show2()
+                binding.emailExpandArrowButton.show()
                 KeyboardUtils.hideKeyboard(binding.editLayout)
             }
         }
