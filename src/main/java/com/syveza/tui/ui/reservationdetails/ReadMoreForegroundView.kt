@@ -6,22 +6,22 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.syveza.tui.R.dimen as Dimens
 import com.syveza.tui.R.styleable as Styleables
-import com.syveza.tui.databinding.ArrowButtonBinding4
+import com.syveza.tui.databinding.ArrowButtonLayoutBinding
 import com.syveza.tui.utils.UiUtils
 import pl.valraren.library.design.button.ArrowButton
 
 // binding names this file reads for the generated binding's fields
-private val ArrowButtonBinding4.readMoreArrowButton get() = arrowButton
+private val ArrowButtonLayoutBinding.readMoreArrowButton get() = arrowButton
 
 /**
  * Read-more strip: an arrow button over a frame whose height comes from the foregroundHeight
  * attribute.
  */
 class ReadMoreForegroundView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
-    private val binding: ArrowButtonBinding4
+    private val binding: ArrowButtonLayoutBinding
 
     init {
-        binding = ArrowButtonBinding4.inflate(LayoutInflater.from(context), this)
+        binding = ArrowButtonLayoutBinding.inflate(LayoutInflater.from(context), this)
         orientation = VERTICAL
         applyAttributes(context, attrs)
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.syveza.tui.databinding.ArrowFormBinding2
+import com.syveza.tui.databinding.ArrowForm2Binding
 import com.syveza.tui.events.CodeEvent
 import com.syveza.tui.model.confirmation.ConfirmationCheckboxModel
 import com.syveza.tui.ui.payment.ConfirmationGroupValidatedCheckBox
@@ -38,7 +38,7 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
 
     private var formCount = 0
     private var onViewNotValidListener: OnViewNotValidListener? = null
-    private val binding: ArrowFormBinding2
+    private val binding: ArrowForm2Binding
     private var confirmationViews: MutableList<ConfirmationValidatedCheckBox> = mutableListOf()
     private var payUCheckBox: ConfirmationValidatedCheckBox? = null
     private lateinit var checkoutViewData: CheckoutViewData
@@ -52,7 +52,7 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
         context: Context, formCounter: Int, checkoutViewData: CheckoutViewData,
         state: HashMap<ClientConfirmation.UserAction, Boolean>,
     ) : super(context) {
-        binding = ArrowFormBinding2.inflate(LayoutInflater.from(context), this)
+        binding = ArrowForm2Binding.inflate(LayoutInflater.from(context), this)
         confirmationViews = mutableListOf()
         this.formCount = formCounter
         this.checkoutViewData = checkoutViewData
@@ -61,7 +61,7 @@ class StatementAcceptanceView : LinearLayout, Form, ConsentListener {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = ArrowFormBinding2.inflate(LayoutInflater.from(context), this)
+        binding = ArrowForm2Binding.inflate(LayoutInflater.from(context), this)
         confirmationViews = mutableListOf()
         init()
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.syveza.tui.databinding.ArrowPairBinding2
+import com.syveza.tui.databinding.ArrowPair2Binding
 import com.syveza.tui.databinding.ConstraintTextViewsBinding
 import com.syveza.tui.databinding.LabelTripleBinding
 import com.syveza.tui.databinding.TextOnlyBinding3
@@ -57,7 +57,7 @@ class DocumentsConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 DocumentViewHolder(binding)
             }
             BUTTON_FOOTER -> {
-                val binding = ArrowPairBinding2.inflate(inflater, parent, false)
+                val binding = ArrowPair2Binding.inflate(inflater, parent, false)
                 ButtonsFooterViewHolder(binding)
             }
             else -> throw IllegalStateException("Unexpected list item type $viewType")
@@ -103,7 +103,7 @@ class DocumentsConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private class ButtonsFooterViewHolder(
-        val binding: ArrowPairBinding2
+        val binding: ArrowPair2Binding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: DocumentsConfirmationListItem.ButtonsFooter) {

@@ -16,7 +16,7 @@ import pl.valraren.library.design.button.ArrowButton;
 /**
  * Binding for a layout inflated directly into its parent, so the root is the parent view itself.
  */
-public final class ArrowButtonBinding4 implements ViewBinding {
+public final class ArrowButtonLayoutBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -26,7 +26,7 @@ public final class ArrowButtonBinding4 implements ViewBinding {
   @NonNull
   public final ArrowButton arrowButton;
 
-  private ArrowButtonBinding4(@NonNull View rootView, @NonNull FrameLayout frameLayout,
+  private ArrowButtonLayoutBinding(@NonNull View rootView, @NonNull FrameLayout frameLayout,
       @NonNull ArrowButton arrowButton) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
@@ -43,7 +43,7 @@ public final class ArrowButtonBinding4 implements ViewBinding {
    * Always attaches into parent, which is why parent is NonNull and checked below.
    */
   @NonNull
-  public static ArrowButtonBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static ArrowButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -55,7 +55,7 @@ public final class ArrowButtonBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static ArrowButtonBinding4 bind(@NonNull View rootView) {
+  public static ArrowButtonLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // The frame is looked up before the arrow button, so if both are missing the frame id is
@@ -73,7 +73,7 @@ public final class ArrowButtonBinding4 implements ViewBinding {
         break missingId;
       }
 
-      return new ArrowButtonBinding4(rootView, frameLayout, arrowButton);
+      return new ArrowButtonLayoutBinding(rootView, frameLayout, arrowButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

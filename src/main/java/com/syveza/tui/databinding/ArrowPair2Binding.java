@@ -18,7 +18,7 @@ import pl.valraren.library.design.button.ArrowButton;
  * Binds arrow_pair_2, whose root must be a LinearLayout because bind casts it; both arrow buttons
  * are required.
  */
-public final class ArrowPairBinding2 implements ViewBinding {
+public final class ArrowPair2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -28,7 +28,7 @@ public final class ArrowPairBinding2 implements ViewBinding {
   @NonNull
   public final ArrowButton arrowButtonTwo;
 
-  private ArrowPairBinding2(@NonNull LinearLayout root, @NonNull ArrowButton arrowButtonOne,
+  private ArrowPair2Binding(@NonNull LinearLayout root, @NonNull ArrowButton arrowButtonOne,
       @NonNull ArrowButton arrowButtonTwo) {
     this.root = root;
     this.arrowButtonOne = arrowButtonOne;
@@ -42,12 +42,12 @@ public final class ArrowPairBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ArrowPairBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ArrowPair2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ArrowPairBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ArrowPair2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps root as the layout's own LinearLayout so the cast in bind works even when
     // a parent is given.
@@ -60,7 +60,7 @@ public final class ArrowPairBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ArrowPairBinding2 bind(@NonNull View rootView) {
+  public static ArrowPair2Binding bind(@NonNull View rootView) {
     int id;
     // The first button not found is the one named in the exception; the second is not looked up if
     // the first fails.
@@ -77,7 +77,7 @@ public final class ArrowPairBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ArrowPairBinding2((LinearLayout) rootView, arrowButtonOne, arrowButtonTwo);
+      return new ArrowPair2Binding((LinearLayout) rootView, arrowButtonOne, arrowButtonTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import pl.valraren.library.design.button.ArrowButton;
  * Binds arrow_form_2 inflated into a parent; root is that parent, and the two arrow buttons and
  * the form view are all required.
  */
-public final class ArrowFormBinding2 implements ViewBinding {
+public final class ArrowForm2Binding implements ViewBinding {
   @NonNull
   private final View root;
 
@@ -30,7 +30,7 @@ public final class ArrowFormBinding2 implements ViewBinding {
   @NonNull
   public final FormView formView;
 
-  private ArrowFormBinding2(@NonNull View root, @NonNull ArrowButton arrowButtonOne,
+  private ArrowForm2Binding(@NonNull View root, @NonNull ArrowButton arrowButtonOne,
       @NonNull ArrowButton arrowButtonTwo, @NonNull FormView formView) {
     this.root = root;
     this.arrowButtonOne = arrowButtonOne;
@@ -45,7 +45,7 @@ public final class ArrowFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ArrowFormBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ArrowForm2Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent is required because the layout is added directly to it and then searched.
     if (parent == null) {
@@ -56,7 +56,7 @@ public final class ArrowFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ArrowFormBinding2 bind(@NonNull View rootView) {
+  public static ArrowForm2Binding bind(@NonNull View rootView) {
     int id;
     // On the first missing view, id still holds its resource id, which the exception turns into a
     // name.
@@ -81,7 +81,7 @@ public final class ArrowFormBinding2 implements ViewBinding {
 
       // arrowButtonOne and arrowButtonTwo share a type, so swapping them here would compile but
       // bind the wrong buttons.
-      return new ArrowFormBinding2(rootView, arrowButtonOne, arrowButtonTwo, formView);
+      return new ArrowForm2Binding(rootView, arrowButtonOne, arrowButtonTwo, formView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,14 +15,14 @@ import pl.valraren.library.design.button.ArrowButton;
 /**
  * The layout consists of one ArrowButton, so the root and the button field refer to the same view.
  */
-public final class ArrowButtonBinding6 implements ViewBinding {
+public final class ArrowButtonItemBinding implements ViewBinding {
     @NonNull
     private final ArrowButton rootView;
 
     @NonNull
     public final ArrowButton button;
 
-    private ArrowButtonBinding6(@NonNull ArrowButton rootView, @NonNull ArrowButton button) {
+    private ArrowButtonItemBinding(@NonNull ArrowButton rootView, @NonNull ArrowButton button) {
         this.rootView = rootView;
         this.button = button;
     }
@@ -34,12 +34,12 @@ public final class ArrowButtonBinding6 implements ViewBinding {
     }
 
     @NonNull
-    public static ArrowButtonBinding6 inflate(@NonNull LayoutInflater inflater) {
+    public static ArrowButtonItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ArrowButtonBinding6 inflate(@NonNull LayoutInflater inflater,
+    public static ArrowButtonItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflation never attaches on its own; when attachToParent is true, parent must be
@@ -52,7 +52,7 @@ public final class ArrowButtonBinding6 implements ViewBinding {
     }
 
     @NonNull
-    public static ArrowButtonBinding6 bind(@NonNull View rootView) {
+    public static ArrowButtonItemBinding bind(@NonNull View rootView) {
         // This explicit check makes a null root fail with the message rootView before the cast
         // runs.
         if (rootView == null) {
@@ -62,6 +62,6 @@ public final class ArrowButtonBinding6 implements ViewBinding {
         // The cast throws ClassCastException if the inflated root is not an ArrowButton.
         ArrowButton button = (ArrowButton) rootView;
 
-        return new ArrowButtonBinding6((ArrowButton) rootView, button);
+        return new ArrowButtonItemBinding((ArrowButton) rootView, button);
     }
 }
