@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.syveza.tui.R as AppResources
-import com.syveza.tui.databinding.DialogHeaderBinding4
+import com.syveza.tui.databinding.DialogContentBinding
 import com.syveza.tui.databinding.PriceRowBinding
 import com.syveza.tui.utils.setPriceOrInvisible
 import kotlinx.parcelize.Parcelize
@@ -23,7 +23,7 @@ private const val KEY_PRICE_SUMMARY_DIALOG_MODEL = "KEY_PRICE_SUMMARY_DIALOG_MOD
 
 class SimplePriceSummaryDialog : DialogFragment() {
 
-    private lateinit var binding: DialogHeaderBinding4
+    private lateinit var binding: DialogContentBinding
     private var model: PriceSummaryModel? = null
 
     private fun addNewDetailRow(price: Double?, label: String) {
@@ -72,7 +72,7 @@ class SimplePriceSummaryDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = DialogHeaderBinding4.inflate(layoutInflater)
+        binding = DialogContentBinding.inflate(layoutInflater)
         // Read here rather than in onActivityCreated so the model is set before setUpSummary runs.
         model = arguments?.getParcelable(KEY_PRICE_SUMMARY_DIALOG_MODEL)
         return Dialog(requireContext()).apply {

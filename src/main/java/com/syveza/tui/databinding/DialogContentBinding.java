@@ -18,7 +18,7 @@ import pl.valraren.library.design.dialog.DialogHeader;
  * View binding for a LinearLayout root holding a contentLayout and a header; bind fails if either
  * is absent.
  */
-public final class DialogHeaderBinding4 implements ViewBinding {
+public final class DialogContentBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class DialogHeaderBinding4 implements ViewBinding {
     @NonNull
     public final DialogHeader header;
 
-    private DialogHeaderBinding4(@NonNull LinearLayout rootView,
+    private DialogContentBinding(@NonNull LinearLayout rootView,
             @NonNull LinearLayout contentLayout,
             @NonNull DialogHeader header) {
         this.rootView = rootView;
@@ -43,12 +43,12 @@ public final class DialogHeaderBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static DialogHeaderBinding4 inflate(@NonNull LayoutInflater inflater) {
+    public static DialogContentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static DialogHeaderBinding4 inflate(@NonNull LayoutInflater inflater,
+    public static DialogContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflation never attaches on its own, so the parent only supplies layout params;
@@ -63,7 +63,7 @@ public final class DialogHeaderBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static DialogHeaderBinding4 bind(@NonNull View rootView) {
+    public static DialogContentBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first missing child view.
         int id;
         // Lookups run in field order, so when several views are absent the first missing one,
@@ -83,7 +83,7 @@ public final class DialogHeaderBinding4 implements ViewBinding {
 
             // Casting the root throws ClassCastException if the layout's root is not a
             // LinearLayout.
-            return new DialogHeaderBinding4((LinearLayout) rootView, contentLayout, header);
+            return new DialogContentBinding((LinearLayout) rootView, contentLayout, header);
         }
         // getResourceName turns the numeric id into its resource name for the exception message.
         String missingId = rootView.getResources().getResourceName(id);

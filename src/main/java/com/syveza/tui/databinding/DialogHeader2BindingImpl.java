@@ -18,7 +18,7 @@ import pl.valraren.library.design.dialog.DialogHeader;
  * Data binding for a dialog header layout; no variables are declared, so bindings only track a
  * dirty flag.
  */
-public class DialogHeaderBinding3 extends DialogHeaderBinding2 {
+public class DialogHeader2BindingImpl extends DialogHeader2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -30,7 +30,7 @@ public class DialogHeaderBinding3 extends DialogHeaderBinding2 {
 
     // CHECKSTYLE:OFF
     @SuppressWarnings("PMD.UnnecessaryConstructor")
-    public DialogHeaderBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogHeader2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root layout and 1 to 3 are filled from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
@@ -75,7 +75,7 @@ public class DialogHeaderBinding3 extends DialogHeaderBinding2 {
         return true;
     }
 
-    private DialogHeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogHeader2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts rely on viewIdMap slots: 3 is the button, 1 the header, 2 the content layout.
         super(bindingComponent, root, 0
                 , (ArrowButton) bindings[3]

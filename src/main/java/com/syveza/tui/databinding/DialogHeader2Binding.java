@@ -19,7 +19,7 @@ import pl.valraren.library.design.dialog.DialogHeader;
  * Data-binding base for dialog_header_2; the concrete subclass and view lookup come from
  * DataBindingUtil rather than from this class.
  */
-public abstract class DialogHeaderBinding2 extends ViewDataBinding {
+public abstract class DialogHeader2Binding extends ViewDataBinding {
   @NonNull
   public final ArrowButton arrowButton;
 
@@ -29,7 +29,7 @@ public abstract class DialogHeaderBinding2 extends ViewDataBinding {
   @NonNull
   public final LinearLayout layout;
 
-  protected DialogHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogHeader2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ArrowButton arrowButton, DialogHeader dialogHeader, LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowButton = arrowButton;
@@ -38,41 +38,41 @@ public abstract class DialogHeaderBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogHeaderBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static DialogHeader2Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component, so the deprecated overloads with a component
     // argument are only needed to override it.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DialogHeader2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DialogHeader2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With a null parent, attachToParent has no effect and the root comes back detached.
-    return ViewDataBinding.<DialogHeaderBinding2>inflateInternal(inflater, R.layout.dialog_header_2, parent, attachToParent, component);
+    return ViewDataBinding.<DialogHeader2Binding>inflateInternal(inflater, R.layout.dialog_header_2, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DialogHeader2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogHeaderBinding2>inflateInternal(inflater, R.layout.dialog_header_2, null, false, component);
+    return ViewDataBinding.<DialogHeader2Binding>inflateInternal(inflater, R.layout.dialog_header_2, null, false, component);
   }
 
-  public static DialogHeaderBinding2 bind(@NonNull View view) {
+  public static DialogHeader2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogHeaderBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static DialogHeader2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from dialog_header_2; a view from another
     // layout does not produce this type.
-    return (DialogHeaderBinding2)bind(component, view, R.layout.dialog_header_2);
+    return (DialogHeader2Binding)bind(component, view, R.layout.dialog_header_2);
   }
 }
