@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syveza.tui.databinding.ActivityDetailsDocumentsBinding;
-import com.syveza.tui.databinding.FacultativeTripDetailsBinding2;
+import com.syveza.tui.databinding.ActivityFacultativeTripDetailsBindingImpl;
 import com.syveza.tui.databinding.FullScreenGalleryBinding;
 import com.syveza.tui.databinding.ProgressToolbarBinding;
 import com.syveza.tui.databinding.MainNavBinding;
@@ -31,7 +31,7 @@ import com.syveza.tui.databinding.RecyclerViewBinding3;
 import com.syveza.tui.databinding.StatusListBinding2;
 import com.syveza.tui.databinding.ReservationTravelLinksBinding2;
 import com.syveza.tui.databinding.ProgressButtonsBinding;
-import com.syveza.tui.databinding.FacultativeTripDetailsBinding4;
+import com.syveza.tui.databinding.FragmentFacultativeTripDetailsBindingImpl;
 import com.syveza.tui.databinding.FlightHeaderFragmentBinding;
 import com.syveza.tui.databinding.FragmentBinding;
 import com.syveza.tui.databinding.ScrollFormBinding;
@@ -44,7 +44,7 @@ import com.syveza.tui.databinding.FragmentReservationChangeConfirmBindingImpl;
 import com.syveza.tui.databinding.ReservationGuideListBinding;
 import com.syveza.tui.databinding.FragmentReservationLayoutBindingImpl;
 import com.syveza.tui.databinding.FragmentReservationManageBindingImpl;
-import com.syveza.tui.databinding.FlipClockBinding2;
+import com.syveza.tui.databinding.FragmentReservationPaymentResultBindingImpl;
 import com.syveza.tui.databinding.FragmentReservationTripBindingImpl;
 import com.syveza.tui.databinding.UpsellsPaymentBinding;
 import com.syveza.tui.databinding.ProgressWebViewBindingAltImpl;
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFACULTATIVETRIPDETAILS: {
           if ("layout/activity_facultative_trip_details_0".equals(tag)) {
-            return new FacultativeTripDetailsBinding2(bindingComponent, view);
+            return new ActivityFacultativeTripDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_facultative_trip_details is invalid. Received: " + tag);
         }
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFACULTATIVETRIPDETAILS: {
           if ("layout/fragment_facultative_trip_details_0".equals(tag)) {
-            return new FacultativeTripDetailsBinding4(bindingComponent, view);
+            return new FragmentFacultativeTripDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_facultative_trip_details is invalid. Received: " + tag);
         }
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESERVATIONPAYMENTRESULT: {
           if ("layout/fragment_reservation_payment_result_0".equals(tag)) {
-            return new FlipClockBinding2(bindingComponent, view);
+            return new FragmentReservationPaymentResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_payment_result is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.syveza.tui.R as AppResources
 import com.syveza.tui.adapter.FlipClockAdapter
-import com.syveza.tui.databinding.FlipClockBinding3
+import com.syveza.tui.databinding.FlipClockViewBinding
 import pl.valraren.library.design.R
 
 class FlipCounterView @JvmOverloads constructor(
@@ -19,7 +19,7 @@ class FlipCounterView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val binding: FlipClockBinding3 = FlipClockBinding3.inflate(LayoutInflater.from(context), this)
+    private val binding: FlipClockViewBinding = FlipClockViewBinding.inflate(LayoutInflater.from(context), this)
     private lateinit var unitType: FlipUnit
     private var adapter: FlipClockAdapter
 

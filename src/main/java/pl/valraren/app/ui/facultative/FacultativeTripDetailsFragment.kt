@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.lifecycle.ViewModelProvider
 
 import com.syveza.tui.R as AppResources
-import com.syveza.tui.databinding.FacultativeTripDetailsBinding3
+import com.syveza.tui.databinding.FacultativeTripDetailsViewBinding
 import com.syveza.tui.model.ParticipantDocumentsStatus
 import com.syveza.tui.model.documents.DocumentType
 import com.syveza.tui.model.reservationdetails.DocumentsSectionItem
@@ -57,14 +57,14 @@ import pl.valraren.library.preferences.Preferences
 import pl.valraren.library.repositories.data.api.MyTuiSecuredApi
 import pl.valraren.library.repositories.domain.model.offers.CheckoutViewData
 
-private val FacultativeTripDetailsBinding3.dateSpinnerView get() = dateSpinner
-private val FacultativeTripDetailsBinding3.languageSpinnerView get() = roomSpinner
-private val FacultativeTripDetailsBinding3.hourSpinnerView get() = travelerSpinner
-private val FacultativeTripDetailsBinding3.descriptionReadMoreArrowButton get() = arrowButton
-private val FacultativeTripDetailsBinding3.bulletContainerLinearLayout get() = leftContainer
-private val FacultativeTripDetailsBinding3.recentLowestPriceLabel get() = titleText
-private val FacultativeTripDetailsBinding3.priceView get() = discountPrice
-private val FacultativeTripDetailsBinding3.vouchersContainerFrameLayout get() = overlayLayout
+private val FacultativeTripDetailsViewBinding.dateSpinnerView get() = dateSpinner
+private val FacultativeTripDetailsViewBinding.languageSpinnerView get() = roomSpinner
+private val FacultativeTripDetailsViewBinding.hourSpinnerView get() = travelerSpinner
+private val FacultativeTripDetailsViewBinding.descriptionReadMoreArrowButton get() = arrowButton
+private val FacultativeTripDetailsViewBinding.bulletContainerLinearLayout get() = leftContainer
+private val FacultativeTripDetailsViewBinding.recentLowestPriceLabel get() = titleText
+private val FacultativeTripDetailsViewBinding.priceView get() = discountPrice
+private val FacultativeTripDetailsViewBinding.vouchersContainerFrameLayout get() = overlayLayout
 
 /**
  * Hosts the details of one facultative trip. It lets the user pick a date, a language and an hour,
@@ -73,7 +73,7 @@ private val FacultativeTripDetailsBinding3.vouchersContainerFrameLayout get() = 
  * download.
  */
 @AndroidEntryPoint
-class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<FacultativeTripDetailsBinding3>(),
+class FacultativeTripDetailsFragment : Hilt_FacultativeTripDetailsFragment<FacultativeTripDetailsViewBinding>(),
         DocumentOpenListener, TravelDocDownloadListener {
 
     companion object {

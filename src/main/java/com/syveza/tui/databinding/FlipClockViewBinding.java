@@ -16,7 +16,7 @@ import com.syveza.tui.ui.flipclockview.flipview.FlipView;
  * The layout's top element is merged into a parent, so the root is whatever view it was inflated
  * into, not a view it owns.
  */
-public final class FlipClockBinding3 implements ViewBinding {
+public final class FlipClockViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -26,7 +26,7 @@ public final class FlipClockBinding3 implements ViewBinding {
     @NonNull
     public final FlipView flipView;
 
-    private FlipClockBinding3(@NonNull View rootView, @NonNull TextView title,
+    private FlipClockViewBinding(@NonNull View rootView, @NonNull TextView title,
             @NonNull FlipView flipView) {
         this.rootView = rootView;
         this.title = title;
@@ -40,7 +40,7 @@ public final class FlipClockBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static FlipClockBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FlipClockViewBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup parent) {
         // A parent is required because merged content has nowhere else to go.
         if (parent == null) {
@@ -53,7 +53,7 @@ public final class FlipClockBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static FlipClockBinding3 bind(@NonNull View rootView) {
+    public static FlipClockViewBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first missing child view.
         int id;
         // The title is checked before flipView, so the title's id is reported if both are missing.
@@ -70,7 +70,7 @@ public final class FlipClockBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            return new FlipClockBinding3(rootView, title, flipView);
+            return new FlipClockViewBinding(rootView, title, flipView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

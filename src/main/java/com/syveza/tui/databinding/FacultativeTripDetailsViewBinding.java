@@ -30,7 +30,7 @@ import pl.valraren.library.design.progress.ProgressView;
  * Abstract base for the data-binding layout; the concrete subclass supplied by the data binding
  * library implements setViewModel and the binding logic.
  */
-public abstract class FacultativeTripDetailsBinding3 extends ViewDataBinding {
+public abstract class FacultativeTripDetailsViewBinding extends ViewDataBinding {
     @NonNull
     public final CustomSpinnerView customSpinner;
 
@@ -98,7 +98,7 @@ public abstract class FacultativeTripDetailsBinding3 extends ViewDataBinding {
     @Bindable
     protected FacultativeTripDetailsViewModel viewModel;
 
-    protected FacultativeTripDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FacultativeTripDetailsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CustomSpinnerView customSpinner, LinearLayout leftContainer,
             LinearLayout rightContainer, CustomSpinnerView dateSpinner, ArrowButton arrowButton,
             NoScrollTextView descriptionText, LinearLayout detailsContainer,
@@ -142,14 +142,14 @@ public abstract class FacultativeTripDetailsBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static FacultativeTripDetailsBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FacultativeTripDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component, which may be null if none was set.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FacultativeTripDetailsBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static FacultativeTripDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -159,28 +159,28 @@ public abstract class FacultativeTripDetailsBinding3 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FacultativeTripDetailsBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FacultativeTripDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FacultativeTripDetailsBinding3>inflateInternal(inflater, R.layout.facultativeTripDetails, root, attachToRoot, component);
+        return ViewDataBinding.<FacultativeTripDetailsViewBinding>inflateInternal(inflater, R.layout.facultativeTripDetails, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static FacultativeTripDetailsBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FacultativeTripDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FacultativeTripDetailsBinding3>inflateInternal(inflater, R.layout.facultativeTripDetails, null, false, component);
+        return ViewDataBinding.<FacultativeTripDetailsViewBinding>inflateInternal(inflater, R.layout.facultativeTripDetails, null, false, component);
     }
 
     /**
      * Throws if the view was not inflated from the facultativeTripDetails layout, since
      * ViewDataBinding.bind checks the layout id.
      */
-    public static FacultativeTripDetailsBinding3 bind(@NonNull View view) {
+    public static FacultativeTripDetailsViewBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FacultativeTripDetailsBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (FacultativeTripDetailsBinding3)ViewDataBinding.bind(component, view, R.layout.facultativeTripDetails);
+    public static FacultativeTripDetailsViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FacultativeTripDetailsViewBinding)ViewDataBinding.bind(component, view, R.layout.facultativeTripDetails);
     }
 }

@@ -24,7 +24,7 @@ import pl.valraren.library.design.progress.ProgressView;
  * Only progressView is driven by data, through viewModel.isLoading. Dirty bits: 0x1 means
  * isLoading changed, 0x2 means the viewModel was replaced, 0x4 means invalidateAll.
  */
-public class FacultativeTripDetailsBinding2 extends FacultativeTripDetailsBinding {
+public class ActivityFacultativeTripDetailsBindingImpl extends FacultativeTripDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,11 +48,11 @@ public class FacultativeTripDetailsBinding2 extends FacultativeTripDetailsBindin
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public FacultativeTripDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFacultativeTripDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FacultativeTripDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFacultativeTripDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives the single observed LiveData, isLoading, at local field
         // id 0.
         super(bindingComponent, root, 1

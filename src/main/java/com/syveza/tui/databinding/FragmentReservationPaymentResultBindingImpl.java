@@ -19,7 +19,7 @@ import pl.valraren.library.design.button.ArrowButton;
  * Binding for a layout with no variables or observable fields, so its only job is to map views by
  * id and track the rebind flag.
  */
-public class FlipClockBinding2 extends FlipClockBinding {
+public class FragmentReservationPaymentResultBindingImpl extends FlipClockBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -45,11 +45,11 @@ public class FlipClockBinding2 extends FlipClockBinding {
    */
   private long mDirtyFlags = -1;
 
-  public FlipClockBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentReservationPaymentResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FlipClockBinding2(DataBindingComponent bindingComponent, View root,
+  private FragmentReservationPaymentResultBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts follow the slot numbers set in the static block; changing a slot there without
     // changing the index here puts the wrong view in a field.
