@@ -15,7 +15,7 @@ import com.syveza.tui.databinding.ProgressToolbarBinding;
 import com.syveza.tui.databinding.MainNavBinding;
 import com.syveza.tui.databinding.OfferDetailsMapBinding;
 import com.syveza.tui.databinding.ToolbarProgressBinding;
-import com.syveza.tui.databinding.RecyclerViewBinding5;
+import com.syveza.tui.databinding.FragmentAttendantsListBindingImpl;
 import com.syveza.tui.databinding.PaymentFragmentBinding;
 import com.syveza.tui.databinding.FragmentContainerBinding;
 import com.syveza.tui.databinding.ToolbarDialogBinding;
@@ -27,7 +27,7 @@ import com.syveza.tui.databinding.AutoHideTextBinding2;
 import com.syveza.tui.databinding.DialogOrderCenterBindingImpl;
 import com.syveza.tui.databinding.DateTimeTextBinding;
 import com.syveza.tui.databinding.FlightInfoBindingImpl;
-import com.syveza.tui.databinding.RecyclerViewBinding3;
+import com.syveza.tui.databinding.FragmentChooseSeatBindingImpl;
 import com.syveza.tui.databinding.StatusListBinding2;
 import com.syveza.tui.databinding.ReservationTravelLinksBinding2;
 import com.syveza.tui.databinding.ProgressButtonsBinding;
@@ -55,7 +55,7 @@ import com.syveza.tui.databinding.ProgressWebViewBindingImpl;
 import com.syveza.tui.databinding.MapBinding;
 import com.syveza.tui.databinding.ScreenContentBindingImpl;
 import com.syveza.tui.databinding.ArrowButtonBinding5;
-import com.syveza.tui.databinding.ProgressListBinding3;
+import com.syveza.tui.databinding.ActivityNotificationsBindingImpl;
 import com.syveza.tui.databinding.CalendarViewImpl;
 import com.syveza.tui.databinding.ActivityEditSearchBindingImpl;
 import com.syveza.tui.databinding.OffersMapBindingImpl;
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNOTIFICATIONS: {
           if ("layout/activity_notifications_0".equals(tag)) {
-            return new ProgressListBinding3(bindingComponent, view);
+            return new ActivityNotificationsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
         }
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHOOSESEAT: {
           if ("layout/fragment_choose_seat_0".equals(tag)) {
-            return new RecyclerViewBinding3(bindingComponent, view);
+            return new FragmentChooseSeatBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_choose_seat is invalid. Received: " + tag);
         }
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTATTENDANTSLIST: {
           if ("layout/fragment_attendants_list_0".equals(tag)) {
-            return new RecyclerViewBinding5(bindingComponent, view);
+            return new FragmentAttendantsListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_attendants_list is invalid. Received: " + tag);
         }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.syveza.tui.R as AppResources
 import com.syveza.tui.activity.SeatSelectionCallback
 import com.syveza.tui.adapter.SeatMapAdapter
-import com.syveza.tui.databinding.RecyclerViewBinding2
+import com.syveza.tui.databinding.RecyclerListViewBinding
 import com.syveza.tui.model.seatmap.ChooseSeatFragmentViewModel
 import com.syveza.tui.model.seatmap.PlaneSeatModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeatSelectionFragment : ChooseSeatFragmentBase<RecyclerViewBinding2>() {
+class SeatSelectionFragment : ChooseSeatFragmentBase<RecyclerListViewBinding>() {
 
     private lateinit var adapter: SeatMapAdapter
     private var listener: OnSeatSelectionListener? = null

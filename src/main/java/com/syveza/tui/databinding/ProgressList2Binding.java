@@ -18,7 +18,7 @@ import pl.valraren.library.design.progress.ProgressView;
 /**
  * Binding whose root is a ConstraintLayout holding a progress view and a list.
  */
-public final class ProgressListBinding2 implements ViewBinding {
+public final class ProgressList2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ProgressListBinding2 implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ProgressListBinding2(@NonNull ConstraintLayout rootView,
+  private ProgressList2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressView progressView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.progressView = progressView;
@@ -42,13 +42,13 @@ public final class ProgressListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProgressListBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ProgressList2Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching; the caller adds the root.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProgressListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ProgressList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached even when a parent is given, so parent only provides layout params.
     View root = inflater.inflate(R.layout.progress_list_2, parent, false);
@@ -60,7 +60,7 @@ public final class ProgressListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProgressListBinding2 bind(@NonNull View rootView) {
+  public static ProgressList2Binding bind(@NonNull View rootView) {
     int id;
     // On the first missing view the block is left by break, with id naming that view.
     missingId: {
@@ -78,7 +78,7 @@ public final class ProgressListBinding2 implements ViewBinding {
 
       // The cast requires the layout root to be a ConstraintLayout; otherwise ClassCastException
       // is thrown.
-      return new ProgressListBinding2((ConstraintLayout) rootView, progressView, recyclerView);
+      return new ProgressList2Binding((ConstraintLayout) rootView, progressView, recyclerView);
     }
     // Resolves the missing ID to its resource name so the exception identifies the view.
     String missingId = rootView.getResources().getResourceName(id);

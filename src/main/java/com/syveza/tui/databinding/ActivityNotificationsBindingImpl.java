@@ -19,7 +19,7 @@ import pl.valraren.library.design.progress.ProgressView;
  * Binding for a layout whose root is a FrameLayout holding a list, a label and a progress view; it
  * declares no variables, so binding only clears the dirty flag.
  */
-public class ProgressListBinding3 extends RecyclerProgressBinding2 {
+public class ActivityNotificationsBindingImpl extends RecyclerProgressBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class ProgressListBinding3 extends RecyclerProgressBinding2 {
 
     private long mDirtyFlags = -1;
 
-    public ProgressListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the total view count mapped, the root plus the three id entries above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewIdsToIndex));
     }
@@ -77,7 +77,7 @@ public class ProgressListBinding3 extends RecyclerProgressBinding2 {
         this.requestRebind();
     }
 
-    private ProgressListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (TextView) bindings[2]
