@@ -19,17 +19,17 @@ import com.syveza.tui.databinding.FragmentAttendantsListBindingImpl;
 import com.syveza.tui.databinding.PaymentFragmentBinding;
 import com.syveza.tui.databinding.FragmentContainerBinding;
 import com.syveza.tui.databinding.ToolbarDialogBinding;
-import com.syveza.tui.databinding.ToolbarFragmentBinding2;
+import com.syveza.tui.databinding.ActivitySessionTimeFragmentBindingImpl;
 import com.syveza.tui.databinding.ProgressToolbarTabBinding;
 import com.syveza.tui.databinding.CheckoutWebBinding;
-import com.syveza.tui.databinding.AddChooseSeatUpsellBinding2;
-import com.syveza.tui.databinding.AutoHideTextBinding2;
+import com.syveza.tui.databinding.ActivityAddChooseSeatUpsellBindingImpl;
+import com.syveza.tui.databinding.ConnectedStatusViewBindingImpl;
 import com.syveza.tui.databinding.DialogOrderCenterBindingImpl;
 import com.syveza.tui.databinding.DateTimeTextBinding;
 import com.syveza.tui.databinding.FlightInfoBindingImpl;
 import com.syveza.tui.databinding.FragmentChooseSeatBindingImpl;
-import com.syveza.tui.databinding.StatusListBinding2;
-import com.syveza.tui.databinding.ReservationTravelLinksBinding2;
+import com.syveza.tui.databinding.FragmentDepartureInfoBindingImpl;
+import com.syveza.tui.databinding.FragmentDetailsDocumentsBindingImpl;
 import com.syveza.tui.databinding.ProgressButtonsBinding;
 import com.syveza.tui.databinding.FragmentFacultativeTripDetailsBindingImpl;
 import com.syveza.tui.databinding.FlightHeaderFragmentBinding;
@@ -37,9 +37,9 @@ import com.syveza.tui.databinding.FragmentBinding;
 import com.syveza.tui.databinding.ScrollFormBinding;
 import com.syveza.tui.databinding.ProgressRecyclerBinding;
 import com.syveza.tui.databinding.TwoLinearLayoutsImpl;
-import com.syveza.tui.databinding.ObservableScrollBinding2;
+import com.syveza.tui.databinding.FragmentPaymentBindingImpl;
 import com.syveza.tui.databinding.FragmentPaymentInformationBindingImpl;
-import com.syveza.tui.databinding.BankTransferStatusBinding2;
+import com.syveza.tui.databinding.FragmentPaymentSuccessResultBindingImpl;
 import com.syveza.tui.databinding.FragmentReservationChangeConfirmBindingImpl;
 import com.syveza.tui.databinding.ReservationGuideListBinding;
 import com.syveza.tui.databinding.FragmentReservationLayoutBindingImpl;
@@ -54,7 +54,7 @@ import com.syveza.tui.databinding.ReservationDetailsFragmentBinding;
 import com.syveza.tui.databinding.ProgressWebViewBindingImpl;
 import com.syveza.tui.databinding.MapBinding;
 import com.syveza.tui.databinding.ScreenContentBindingImpl;
-import com.syveza.tui.databinding.ArrowButtonBinding5;
+import com.syveza.tui.databinding.FragmentMainLoginBindingImpl;
 import com.syveza.tui.databinding.ActivityNotificationsBindingImpl;
 import com.syveza.tui.databinding.CalendarViewImpl;
 import com.syveza.tui.databinding.ActivityEditSearchBindingImpl;
@@ -312,9 +312,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYADDCHOOSESEATUPSELL: {
           // The tag must equal the exact "layout/<name>_0" string. Any other tag on a known layout
           // throws IllegalArgumentException naming the tag received. This layout is bound by
-          // AddChooseSeatUpsellBinding2.
+          // ActivityAddChooseSeatUpsellBindingImpl.
           if ("layout/activity_add_choose_seat_upsell_0".equals(tag)) {
-            return new AddChooseSeatUpsellBinding2(bindingComponent, view);
+            return new ActivityAddChooseSeatUpsellBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_choose_seat_upsell is invalid. Received: " + tag);
         }
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSESSIONTIMEFRAGMENT: {
           if ("layout/activity_session_time_fragment_0".equals(tag)) {
-            return new ToolbarFragmentBinding2(bindingComponent, view);
+            return new ActivitySessionTimeFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_session_time_fragment is invalid. Received: " + tag);
         }
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONNECTEDSTATUSVIEW: {
           if ("layout/connected_status_view_0".equals(tag)) {
-            return new AutoHideTextBinding2(bindingComponent, view);
+            return new ConnectedStatusViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for connected_status_view is invalid. Received: " + tag);
         }
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILSDOCUMENTS: {
           if ("layout/fragment_details_documents_0".equals(tag)) {
-            return new ReservationTravelLinksBinding2(bindingComponent, view);
+            return new FragmentDetailsDocumentsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_details_documents is invalid. Received: " + tag);
         }
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAINLOGIN: {
           if ("layout/fragment_main_login_0".equals(tag)) {
-            return new ArrowButtonBinding5(bindingComponent, view);
+            return new FragmentMainLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_login is invalid. Received: " + tag);
         }
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The resource is fragment_departure_info, but the expected tag is
           // fragment_my_tui_departure_info_0. It matches the key in InnerLayoutIdLookup.
           if ("layout/fragment_my_tui_departure_info_0".equals(tag)) {
-            return new StatusListBinding2(bindingComponent, view);
+            return new FragmentDepartureInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_tui_departure_info is invalid. Received: " + tag);
         }
@@ -510,13 +510,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYMENT: {
           if ("layout/fragment_payment_0".equals(tag)) {
-            return new ObservableScrollBinding2(bindingComponent, view);
+            return new FragmentPaymentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTSUCCESSRESULT: {
           if ("layout/fragment_payment_success_result_0".equals(tag)) {
-            return new BankTransferStatusBinding2(bindingComponent, view);
+            return new FragmentPaymentSuccessResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_success_result is invalid. Received: " + tag);
         }

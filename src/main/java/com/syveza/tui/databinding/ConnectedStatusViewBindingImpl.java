@@ -14,7 +14,7 @@ import pl.valraren.app.components.common.AutoHideTextView;
 /**
  * Data binding that shows an [AutoHideTextView] for a moment according to the enabled variable.
  */
-public class AutoHideTextBinding2 extends AutoHideTextBinding {
+public class ConnectedStatusViewBindingImpl extends AutoHideTextBinding {
 
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,7 +28,7 @@ public class AutoHideTextBinding2 extends AutoHideTextBinding {
 	
 	private long dirtyFlags = -1;
 	
-	public AutoHideTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ConnectedStatusViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(
 			bindingComponent,
 			root,
@@ -36,7 +36,7 @@ public class AutoHideTextBinding2 extends AutoHideTextBinding {
 		);
 	}
 	
-	private AutoHideTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ConnectedStatusViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// With no id map, mapBindings fills the single slot 0 with the root AutoHideTextView.
 		super(bindingComponent, root, 0, (AutoHideTextView) bindings[0]);
 		this.autoHideText.setTag(null);

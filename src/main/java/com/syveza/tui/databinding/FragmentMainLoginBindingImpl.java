@@ -17,7 +17,7 @@ import pl.valraren.library.design.button.ArrowButton;
  * Data-binding implementation for a layout whose root is a LinearLayout holding one ArrowButton;
  * it declares no variables, so binding only clears the dirty flag.
  */
-public class ArrowButtonBinding5 extends ArrowLinearBinding {
+public class FragmentMainLoginBindingImpl extends ArrowLinearBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -35,13 +35,13 @@ public class ArrowButtonBinding5 extends ArrowLinearBinding {
      */
     private long dirtyFlags = -1;
 
-    public ArrowButtonBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMainLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of views mapBindings collects: the root at index 0 and the arrow
         // button at index 1, as registered in viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private ArrowButtonBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMainLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ArrowButton) bindings[1], (LinearLayout) bindings[0]);
         // Clears the tag the layout carried so later lookups do not treat it as an unbound view.
         layout.setTag(null);

@@ -27,7 +27,7 @@ import pl.valraren.app.model.Resource;
 /**
  * Concrete data binding for the bank transfer status layout with two included layouts.
  */
-public class BankTransferStatusBinding2 extends BankTransferStatusBinding {
+public class FragmentPaymentSuccessResultBindingImpl extends BankTransferStatusBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -63,11 +63,11 @@ public class BankTransferStatusBinding2 extends BankTransferStatusBinding {
         sViewsWithIds.put(R.id.message_layout, 8);
     }
 
-    public BankTransferStatusBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPaymentSuccessResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private BankTransferStatusBinding2(DataBindingComponent bindingComponent, View root,
+    private FragmentPaymentSuccessResultBindingImpl(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // Three local fields, one per LiveData watched by onFieldChange.
         super(bindingComponent, root, 3
