@@ -19,7 +19,7 @@ import pl.valraren.app.components.common.recyclerviewpager.RecyclerViewPager;
 
 /**
  * Binds the gallery layout: a ConstraintLayout with five guidelines, a pager, image, title and
- * five included rows each wrapped in its own LinearTextBinding2.
+ * five included rows each wrapped in its own LinearText2Binding.
  */
 public final class GalleryPagerBinding implements ViewBinding {
     @NonNull
@@ -50,19 +50,19 @@ public final class GalleryPagerBinding implements ViewBinding {
     public final TextView titleView;
 
     @NonNull
-    public final LinearTextBinding2 itemFirst;
+    public final LinearText2Binding itemFirst;
 
     @NonNull
-    public final LinearTextBinding2 itemSecond;
+    public final LinearText2Binding itemSecond;
 
     @NonNull
-    public final LinearTextBinding2 itemThird;
+    public final LinearText2Binding itemThird;
 
     @NonNull
-    public final LinearTextBinding2 itemFourth;
+    public final LinearText2Binding itemFourth;
 
     @NonNull
-    public final LinearTextBinding2 itemFifth;
+    public final LinearText2Binding itemFifth;
 
     private GalleryPagerBinding(@NonNull ConstraintLayout rootView,
                                 @NonNull Guideline guidelineTop,
@@ -73,11 +73,11 @@ public final class GalleryPagerBinding implements ViewBinding {
                                 @NonNull RecyclerViewPager pager,
                                 @NonNull AppCompatImageView imageView,
                                 @NonNull TextView titleView,
-                                @NonNull LinearTextBinding2 itemFirst,
-                                @NonNull LinearTextBinding2 itemSecond,
-                                @NonNull LinearTextBinding2 itemThird,
-                                @NonNull LinearTextBinding2 itemFourth,
-                                @NonNull LinearTextBinding2 itemFifth) {
+                                @NonNull LinearText2Binding itemFirst,
+                                @NonNull LinearText2Binding itemSecond,
+                                @NonNull LinearText2Binding itemThird,
+                                @NonNull LinearText2Binding itemFourth,
+                                @NonNull LinearText2Binding itemFifth) {
         this.rootView = rootView;
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
@@ -149,30 +149,30 @@ public final class GalleryPagerBinding implements ViewBinding {
                                         if (titleView != null) {
                                             // Included rows are found as plain Views and then
                                             // bound as sub-bindings, so a row whose own children
-                                            // are missing fails inside LinearTextBinding2.bind.
+                                            // are missing fails inside LinearText2Binding.bind.
                                             id = R.id.gallery_item_first;
                                             View itemFirst = ViewBindings.findChildViewById(rootView, id);
                                             if (itemFirst != null) {
                                                 // The sub-binding is built before the next lookup,
                                                 // so a failure inside row one is raised before later
                                                 // rows are checked.
-                                                LinearTextBinding2 binding_itemFirst = LinearTextBinding2.bind(itemFirst);
+                                                LinearText2Binding binding_itemFirst = LinearText2Binding.bind(itemFirst);
                                                 id = R.id.gallery_item_second;
                                                 View itemSecond = ViewBindings.findChildViewById(rootView, id);
                                                 if (itemSecond != null) {
-                                                    LinearTextBinding2 binding_itemSecond = LinearTextBinding2.bind(itemSecond);
+                                                    LinearText2Binding binding_itemSecond = LinearText2Binding.bind(itemSecond);
                                                     id = R.id.gallery_item_third;
                                                     View itemThird = ViewBindings.findChildViewById(rootView, id);
                                                     if (itemThird != null) {
-                                                        LinearTextBinding2 binding_itemThird = LinearTextBinding2.bind(itemThird);
+                                                        LinearText2Binding binding_itemThird = LinearText2Binding.bind(itemThird);
                                                         id = R.id.gallery_item_fourth;
                                                         View itemFourth = ViewBindings.findChildViewById(rootView, id);
                                                         if (itemFourth != null) {
-                                                            LinearTextBinding2 binding_itemFourth = LinearTextBinding2.bind(itemFourth);
+                                                            LinearText2Binding binding_itemFourth = LinearText2Binding.bind(itemFourth);
                                                             id = R.id.gallery_item_fifth;
                                                             View itemFifth = ViewBindings.findChildViewById(rootView, id);
                                                             if (itemFifth != null) {
-                                                                LinearTextBinding2 binding_itemFifth = LinearTextBinding2.bind(itemFifth);
+                                                                LinearText2Binding binding_itemFifth = LinearText2Binding.bind(itemFifth);
                                                                 // Argument order must match the constructor exactly;
                                                                 // guidelines come before pager, image and title,
                                                                 // then rows first to fifth.

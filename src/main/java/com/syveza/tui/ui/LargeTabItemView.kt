@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import com.syveza.tui.databinding.ImageTextBinding3
+import com.syveza.tui.databinding.ImageTextItemViewBinding
 import com.syveza.tui.model.TuiTabItem
 
 class LargeTabItemView(
@@ -12,7 +12,7 @@ class LargeTabItemView(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : TabItemView(context, attrs, defStyleAttr) {
-    private val binding = ImageTextBinding3.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ImageTextItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Title and icon come from resource ids in the tab item. The drawable is loaded with this

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.syveza.tui.R as AppResources
-import com.syveza.tui.databinding.ListItemBinding2
+import com.syveza.tui.databinding.ListItemBinding
 import com.syveza.tui.model.BankTransferDetailsViewModel
 import com.syveza.tui.ui.TwoColumnRowView
 import com.syveza.tui.utils.UiUtils
@@ -25,9 +25,9 @@ import pl.valraren.library.design.DrawableUtils
 import pl.valraren.library.design.R
 
 // binding names this file reads for the generated binding's fields
-private val ListItemBinding2.titleTextView get() = titleView
-private val ListItemBinding2.shareImageButton get() = closeButton
-private val ListItemBinding2.descriptionTextView get() = subtitleView
+private val ListItemBinding.titleTextView get() = titleView
+private val ListItemBinding.shareImageButton get() = closeButton
+private val ListItemBinding.descriptionTextView get() = subtitleView
 
 class BankTransferDetailsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -35,7 +35,7 @@ class BankTransferDetailsView @JvmOverloads constructor(
 
     private val shareText = StringBuilder()
 
-    private val binding = ListItemBinding2.inflate(LayoutInflater.from(context), this)
+    private val binding = ListItemBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = VERTICAL

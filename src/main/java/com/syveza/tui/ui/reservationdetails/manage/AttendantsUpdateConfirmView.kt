@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.syveza.tui.databinding.RelativeTextBinding2
+import com.syveza.tui.databinding.RelativeTextRowBinding
 import com.syveza.tui.databinding.TextLayoutBinding
 import pl.valraren.app.components.common.extensions.getScreenWidth
 
@@ -35,7 +35,7 @@ class AttendantsUpdateConfirmView(
     ) {
         // The row is inflated with attach set to false and added explicitly below, so it is added
         // only once.
-        val binding = RelativeTextBinding2.inflate(
+        val binding = RelativeTextRowBinding.inflate(
             LayoutInflater.from(context),
             this.binding.container,
             false

@@ -3,10 +3,10 @@ package pl.valraren.app.ui.documents.data.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.syveza.tui.databinding.TextOnlyBinding2
+import com.syveza.tui.databinding.TextOnlyViewBinding
 
 class DocumentsHeaderViewHolder(
-    private val binding: TextOnlyBinding2
+    private val binding: TextOnlyViewBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -19,7 +19,7 @@ class DocumentsHeaderViewHolder(
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup): DocumentsHeaderViewHolder {
             // attachToParent is false because RecyclerView attaches the item view itself.
-            val binding = TextOnlyBinding2.inflate(inflater, parent, false)
+            val binding = TextOnlyViewBinding.inflate(inflater, parent, false)
             return DocumentsHeaderViewHolder(binding)
         }
     }

@@ -16,14 +16,14 @@ import com.syveza.tui.R;
 /**
  * View binding whose root must be a LinearLayout with a messageText child.
  */
-public final class SingleTextViewBinding2 implements ViewBinding {
+public final class SingleTextViewViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView messageText;
 
-  private SingleTextViewBinding2(@NonNull LinearLayout rootView, @NonNull TextView messageText) {
+  private SingleTextViewViewBinding(@NonNull LinearLayout rootView, @NonNull TextView messageText) {
     this.rootView = rootView;
     this.messageText = messageText;
   }
@@ -35,12 +35,12 @@ public final class SingleTextViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SingleTextViewBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static SingleTextViewViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SingleTextViewBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SingleTextViewViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind receives the layout root and not the parent; attaching
     // afterwards needs a non-null parent.
@@ -52,7 +52,7 @@ public final class SingleTextViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SingleTextViewBinding2 bind(@NonNull View rootView) {
+  public static SingleTextViewViewBinding bind(@NonNull View rootView) {
     int id;
     // On a break, id still holds the missing view's id for the error message below.
     missingId: {
@@ -62,7 +62,7 @@ public final class SingleTextViewBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new SingleTextViewBinding2((LinearLayout) rootView, messageText);
+      return new SingleTextViewViewBinding((LinearLayout) rootView, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,11 +14,11 @@ import com.syveza.tui.R;
 /**
  * Binding for a layout whose single root is a TextView; no child views are looked up.
  */
-public final class TextViewBinding3 implements ViewBinding {
+public final class TextViewItemBinding implements ViewBinding {
   @NonNull
   private final TextView root;
 
-  private TextViewBinding3(@NonNull TextView root) {
+  private TextViewItemBinding(@NonNull TextView root) {
     this.root = root;
   }
 
@@ -29,12 +29,12 @@ public final class TextViewBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextViewBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static TextViewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent true with a null parent makes addView throw.
     View root = inflater.inflate(R.layout.text_view_item, parent, false);
@@ -45,12 +45,12 @@ public final class TextViewBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBinding3 bind(@NonNull View rootView) {
+  public static TextViewItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
     // A root that is not a TextView fails here with ClassCastException.
-    return new TextViewBinding3((TextView) rootView);
+    return new TextViewItemBinding((TextView) rootView);
   }
 }

@@ -14,14 +14,14 @@ import com.syveza.tui.R;
 /**
  * The layout is a lone TextView, so the root and textView field are the same object.
  */
-public final class TextOnlyBinding2 implements ViewBinding {
+public final class TextOnlyViewBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 
     @NonNull
     public final TextView textView;
 
-    private TextOnlyBinding2(@NonNull TextView rootView, @NonNull TextView textView) {
+    private TextOnlyViewBinding(@NonNull TextView rootView, @NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
@@ -33,12 +33,12 @@ public final class TextOnlyBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static TextOnlyBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static TextOnlyViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TextOnlyBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static TextOnlyViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned view is the TextView itself, not the parent.
         View root = inflater.inflate(R.layout.textOnly, parent, false);
@@ -49,7 +49,7 @@ public final class TextOnlyBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static TextOnlyBinding2 bind(@NonNull View rootView) {
+    public static TextOnlyViewBinding bind(@NonNull View rootView) {
         // Explicit check because the annotation alone does not stop a null caller.
         if (rootView == null) {
             throw new NullPointerException("rootView");
@@ -58,6 +58,6 @@ public final class TextOnlyBinding2 implements ViewBinding {
         // No id lookup: a root that is not a TextView throws ClassCastException here.
         TextView textView = (TextView) rootView;
 
-        return new TextOnlyBinding2((TextView) rootView, textView);
+        return new TextOnlyViewBinding((TextView) rootView, textView);
     }
 }

@@ -18,7 +18,7 @@ import com.syveza.tui.R;
  * View binding for a RelativeLayout root holding an icon and a label; bind fails if either is
  * missing.
  */
-public final class ImageTextBinding3 implements ViewBinding {
+public final class ImageTextItemViewBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ImageTextBinding3 implements ViewBinding {
     @NonNull
     public final TextView label;
 
-    private ImageTextBinding3(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
+    private ImageTextItemViewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
             @NonNull TextView label) {
         this.rootView = rootView;
         this.icon = icon;
@@ -42,12 +42,12 @@ public final class ImageTextBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static ImageTextItemViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static ImageTextItemViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflating with attachToRoot false keeps the parent's layout params without adding the
@@ -61,7 +61,7 @@ public final class ImageTextBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static ImageTextBinding3 bind(@NonNull View rootView) {
+    public static ImageTextItemViewBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first missing child view.
         int id;
         // The icon is looked up before the label, so if both are missing the icon's id is
@@ -80,7 +80,7 @@ public final class ImageTextBinding3 implements ViewBinding {
             }
 
             // The cast throws ClassCastException if the root is not a RelativeLayout.
-            return new ImageTextBinding3((RelativeLayout) rootView, icon, label);
+            return new ImageTextItemViewBinding((RelativeLayout) rootView, icon, label);
         }
         // The numeric id is turned into its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

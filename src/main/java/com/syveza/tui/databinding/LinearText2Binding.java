@@ -17,14 +17,14 @@ import com.syveza.tui.R;
  * Binds the root layout of linear_text_2 and its one required text view; the root is cast to
  * LinearLayout, so the layout root must stay a LinearLayout.
  */
-public final class LinearTextBinding2 implements ViewBinding {
+public final class LinearText2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
   @NonNull
   public final TextView textView;
 
-  private LinearTextBinding2(@NonNull LinearLayout root, @NonNull TextView textView) {
+  private LinearText2Binding(@NonNull LinearLayout root, @NonNull TextView textView) {
     this.root = root;
     this.textView = textView;
   }
@@ -36,12 +36,12 @@ public final class LinearTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LinearTextBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static LinearText2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LinearTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LinearText2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned root is the layout's own root, not the parent;
     // attaching happens separately below.
@@ -54,7 +54,7 @@ public final class LinearTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LinearTextBinding2 bind(@NonNull View rootView) {
+  public static LinearText2Binding bind(@NonNull View rootView) {
     int id;
     // Each missing view breaks out with id still holding the one that failed, so the exception
     // names that view.
@@ -65,7 +65,7 @@ public final class LinearTextBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new LinearTextBinding2((LinearLayout) rootView, textView);
+      return new LinearText2Binding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

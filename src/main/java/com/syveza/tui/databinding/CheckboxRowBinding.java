@@ -17,7 +17,7 @@ import com.syveza.tui.R;
  * Binds a checkbox row whose root LinearLayout doubles as the content layout, so contentLayout and
  * getRoot return the same view.
  */
-public final class CheckboxRowBinding2 implements ViewBinding {
+public final class CheckboxRowBinding implements ViewBinding {
     @NonNull
     public final CheckBox checkBox;
 
@@ -30,7 +30,7 @@ public final class CheckboxRowBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout contentLayout;
 
-    private CheckboxRowBinding2(@NonNull LinearLayout rootView,
+    private CheckboxRowBinding(@NonNull LinearLayout rootView,
                                 @NonNull CheckBox checkBox,
                                 @NonNull View divider,
                                 @NonNull LinearLayout contentLayout) {
@@ -47,12 +47,12 @@ public final class CheckboxRowBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CheckboxRowBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static CheckboxRowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static CheckboxRowBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static CheckboxRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the row's own root comes back; attachToParent then
         // requires a non-null parent.
         View root = inflater.inflate(R.layout.checkbox_row, parent, false);
@@ -63,7 +63,7 @@ public final class CheckboxRowBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CheckboxRowBinding2 bind(@NonNull View rootView) {
+    public static CheckboxRowBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {
@@ -78,7 +78,7 @@ public final class CheckboxRowBinding2 implements ViewBinding {
                     // contentLayout is the root itself, so the root must be a LinearLayout or this
                     // cast throws.
                     LinearLayout contentLayout = (LinearLayout) rootView;
-                    return new CheckboxRowBinding2((LinearLayout) rootView, checkBox, divider, contentLayout);
+                    return new CheckboxRowBinding((LinearLayout) rootView, checkBox, divider, contentLayout);
                 }
             }
             break missingId;

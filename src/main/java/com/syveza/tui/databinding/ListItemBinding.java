@@ -16,7 +16,7 @@ import com.syveza.tui.R;
 /**
  * Merge-style binding: the root is the parent the children were added to, not a view of its own.
  */
-public final class ListItemBinding2 implements ViewBinding {
+public final class ListItemBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -32,7 +32,7 @@ public final class ListItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView subtitleView;
 
-  private ListItemBinding2(@NonNull View rootView, @NonNull LinearLayout container,
+  private ListItemBinding(@NonNull View rootView, @NonNull LinearLayout container,
       @NonNull TextView titleView, @NonNull ImageButton closeButton,
       @NonNull TextView subtitleView) {
     this.rootView = rootView;
@@ -49,7 +49,7 @@ public final class ListItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent is required because the layout's children are inflated directly into it.
     if (parent == null) {
@@ -61,7 +61,7 @@ public final class ListItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ListItemBinding2 bind(@NonNull View rootView) {
+  public static ListItemBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup, so the error names the first view that was not found.
     missingId: {
@@ -90,7 +90,7 @@ public final class ListItemBinding2 implements ViewBinding {
       }
 
       // No cast on the root, so any View that contains the four children is accepted.
-      return new ListItemBinding2(rootView, container, titleView, closeButton, subtitleView);
+      return new ListItemBinding(rootView, container, titleView, closeButton, subtitleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

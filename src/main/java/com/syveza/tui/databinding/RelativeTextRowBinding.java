@@ -17,7 +17,7 @@ import com.syveza.tui.R;
  * Holds the three text views of the relative text row, rooted at a RelativeLayout; all fields are
  * non-null once bind returns.
  */
-public final class RelativeTextBinding2 implements ViewBinding {
+public final class RelativeTextRowBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -30,7 +30,7 @@ public final class RelativeTextBinding2 implements ViewBinding {
   @NonNull
   public final TextView valueView;
 
-  private RelativeTextBinding2(@NonNull RelativeLayout rootView, @NonNull TextView titleView,
+  private RelativeTextRowBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleView,
       @NonNull TextView subtitleView, @NonNull TextView valueView) {
     this.rootView = rootView;
     this.titleView = titleView;
@@ -45,12 +45,12 @@ public final class RelativeTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RelativeTextBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static RelativeTextRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RelativeTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static RelativeTextRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; attaching happens separately so the result is
     // always the row itself.
@@ -62,7 +62,7 @@ public final class RelativeTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RelativeTextBinding2 bind(@NonNull View rootView) {
+  public static RelativeTextRowBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     // Lookups run in field order and stop at the first missing view, whose id is left in id for
@@ -87,7 +87,7 @@ public final class RelativeTextBinding2 implements ViewBinding {
       }
 
       // The root must be a RelativeLayout or this cast throws.
-      return new RelativeTextBinding2((RelativeLayout) rootView, titleView, subtitleView,
+      return new RelativeTextRowBinding((RelativeLayout) rootView, titleView, subtitleView,
           valueView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
 import com.syveza.tui.R;
 
 /**
- * The Class TextViewBinding2.
+ * The Class TextViewBinding.
  *
  * View binding for a layout whose root is a single text view
  */
-public final class TextViewBinding2 implements ViewBinding {
+public final class TextViewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
-  private TextViewBinding2(@NonNull TextView rootView) {
+  private TextViewBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
@@ -31,13 +31,13 @@ public final class TextViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent for layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextViewBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static TextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, then adds manually below, so bind gets the inflated root
     // rather than the parent.
@@ -50,12 +50,12 @@ public final class TextViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBinding2 bind(@NonNull View rootView) {
+  public static TextViewBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
     // The cast throws ClassCastException if the given view is not a TextView.
-    return new TextViewBinding2((TextView) rootView);
+    return new TextViewBinding((TextView) rootView);
   }
 }
