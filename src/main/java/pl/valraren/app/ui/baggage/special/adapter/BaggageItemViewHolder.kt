@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import androidx.recyclerview.widget.RecyclerView
 import com.syveza.tui.R as AppResources
-import com.syveza.tui.databinding.PaymentFormBinding2
+import com.syveza.tui.databinding.PaymentFormViewBinding
 import com.syveza.tui.ui.payment.ValidatedSpinnerLayout
 import pl.valraren.app.core.extensions.emptyString
 import pl.valraren.app.utils.AfterTextChangedWatcher
@@ -15,13 +15,13 @@ import pl.valraren.library.design.R
 import pl.valraren.library.design.ValidationStatus
 import pl.valraren.library.design.form.spinneradapters.FormSpinnerAdapter
 
-class BaggageItemViewHolder(val binding: PaymentFormBinding2) :
+class BaggageItemViewHolder(val binding: PaymentFormViewBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     private val textWatcher = AfterTextChangedWatcher()
 
     private fun onBaggageSelected(
-        binding: PaymentFormBinding2,
+        binding: PaymentFormViewBinding,
         item: SpecialBaggageListItem.SelectItem
     ) {
         // With no option chosen both summary groups are hidden and the texts and price keep their
@@ -142,8 +142,8 @@ class BaggageItemViewHolder(val binding: PaymentFormBinding2) :
     companion object {
 
         fun inflate(inflater: LayoutInflater, parent: ViewGroup): BaggageItemViewHolder {
-            val binding: PaymentFormBinding2 =
-                PaymentFormBinding2.inflate(inflater, parent, false)
+            val binding: PaymentFormViewBinding =
+                PaymentFormViewBinding.inflate(inflater, parent, false)
             return BaggageItemViewHolder(binding)
         }
 

@@ -14,11 +14,11 @@ import com.syveza.tui.R;
 /**
  * The layout is a single RadioButton with no child ids, so binding is just a cast of the root.
  */
-public final class RadioButtonBinding2 implements ViewBinding {
+public final class RadioButton2Binding implements ViewBinding {
   @NonNull
   private final RadioButton root;
 
-  private RadioButtonBinding2(@NonNull RadioButton root) {
+  private RadioButton2Binding(@NonNull RadioButton root) {
     this.root = root;
   }
 
@@ -29,12 +29,12 @@ public final class RadioButtonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RadioButtonBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static RadioButton2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RadioButtonBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static RadioButton2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root must stay detached here; inflating with attach true would return the parent and
     // break the cast in bind.
@@ -46,7 +46,7 @@ public final class RadioButtonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RadioButtonBinding2 bind(@NonNull View rootView) {
+  public static RadioButton2Binding bind(@NonNull View rootView) {
     // Null is rejected with a named exception before the cast, which would otherwise pass null
     // through silently.
     if (rootView == null) {
@@ -54,6 +54,6 @@ public final class RadioButtonBinding2 implements ViewBinding {
     }
 
     // Any root that is not a RadioButton fails here with ClassCastException.
-    return new RadioButtonBinding2((RadioButton) rootView);
+    return new RadioButton2Binding((RadioButton) rootView);
   }
 }

@@ -22,7 +22,7 @@ import pl.valraren.library.design.form.error.FormErrorView;
  * Binds radio_form_2, whose root must be a LinearLayout because bind casts it; all thirteen child
  * views are required.
  */
-public final class RadioFormBinding2 implements ViewBinding {
+public final class RadioForm2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -65,7 +65,7 @@ public final class RadioFormBinding2 implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
-  private RadioFormBinding2(@NonNull LinearLayout root, @NonNull ArrowButton arrowOne,
+  private RadioForm2Binding(@NonNull LinearLayout root, @NonNull ArrowButton arrowOne,
       @NonNull ArrowButton arrowTwo, @NonNull FormErrorView errorView, @NonNull TextView labelOne,
       @NonNull TextView labelTwo, @NonNull LinearLayout mainLayout, @NonNull RadioButton radioOne,
       @NonNull RadioGroup radioGroupOne, @NonNull RadioGroup radioGroupTwo,
@@ -94,12 +94,12 @@ public final class RadioFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RadioFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static RadioForm2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RadioFormBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static RadioForm2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps root pointing at the inflated layout, so bind sees the LinearLayout root
     // rather than parent.
@@ -113,7 +113,7 @@ public final class RadioFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RadioFormBinding2 bind(@NonNull View rootView) {
+  public static RadioForm2Binding bind(@NonNull View rootView) {
     int id;
     // The lookups run in the fixed order below, and id always holds the last one tried, so a
     // failure reports exactly the first view not found.
@@ -198,7 +198,7 @@ public final class RadioFormBinding2 implements ViewBinding {
 
       // Argument order follows the constructor's parameter list, not the lookup order above;
       // swapping two same-typed arguments would compile but bind the wrong views.
-      return new RadioFormBinding2((LinearLayout) rootView, arrowOne, arrowTwo, errorView, labelOne,
+      return new RadioForm2Binding((LinearLayout) rootView, arrowOne, arrowTwo, errorView, labelOne,
           labelTwo, mainLayout, radioOne, radioGroupOne, radioGroupTwo, radioThree, radioTwo,
           textView, titleView);
     }

@@ -26,7 +26,7 @@ import pl.valraren.library.design.decoration.RibbonView;
  * Holds every required child of the reservation details layout; bind fails unless all thirty-one
  * views are present.
  */
-public final class ReservationDetailsBinding2 implements ViewBinding {
+public final class ReservationDetails2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -123,7 +123,7 @@ public final class ReservationDetailsBinding2 implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
-  private ReservationDetailsBinding2(@NonNull View rootView, @NonNull Button actionButton,
+  private ReservationDetails2Binding(@NonNull View rootView, @NonNull Button actionButton,
       @NonNull RibbonView ribbon, @NonNull ImageView logoImage, @NonNull TextView primaryText,
       @NonNull TextView labelText, @NonNull TextView dateText, @NonNull LinearLayout headerContainer,
       @NonNull CharterHeaderView charterHeader, @NonNull MarketingBannersView marketingBanners,
@@ -178,7 +178,7 @@ public final class ReservationDetailsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ReservationDetailsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ReservationDetails2Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The layout is merged into parent, so there is no separate root view; a null parent is
     // rejected here with the name "parent".
@@ -192,7 +192,7 @@ public final class ReservationDetailsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ReservationDetailsBinding2 bind(@NonNull View rootView) {
+  public static ReservationDetails2Binding bind(@NonNull View rootView) {
     // Holds the ID of the lookup currently being tried, so a failure anywhere in the labeled block
     // can name that view.
     int id;
@@ -390,7 +390,7 @@ public final class ReservationDetailsBinding2 implements ViewBinding {
 
       // Argument order must match the private constructor's parameter order exactly; several
       // neighbours share a type, so a swap still compiles but binds the wrong view.
-      return new ReservationDetailsBinding2(rootView, actionButton, ribbon, logoImage, primaryText,
+      return new ReservationDetails2Binding(rootView, actionButton, ribbon, logoImage, primaryText,
           labelText, dateText, headerContainer, charterHeader, marketingBanners, extraContainer,
           priceContainer, divider, noteText, detailsContainer, expandButton, offerText, titleText,
           extraText, extraLabelText, footerContainer, closeButton, flipClock, secondaryText,

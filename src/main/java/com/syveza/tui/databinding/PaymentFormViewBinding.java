@@ -24,7 +24,7 @@ import pl.valraren.library.design.price.PriceView;
  * lookups of their own. Instances come only from bind or inflate, which check that every child
  * exists first.
  */
-public final class PaymentFormBinding2 implements ViewBinding {
+public final class PaymentFormViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class PaymentFormBinding2 implements ViewBinding {
    * Private so that a binding can only be built after bind has found every child. That is what
    * makes the NonNull fields hold.
    */
-  private PaymentFormBinding2(@NonNull ConstraintLayout rootView,
+  private PaymentFormViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ValidatedEditTextLayout editTextLayout, @NonNull TextView firstTextView,
       @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
       @NonNull TextView fourthTextView, @NonNull ValidatedSpinnerLayout firstSpinnerLayout,
@@ -115,12 +115,12 @@ public final class PaymentFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PaymentFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static PaymentFormViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PaymentFormBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static PaymentFormViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against the parent but not attached to it. The parent still supplies
     // layout params, and attaching stays a separate, explicit step.
@@ -134,7 +134,7 @@ public final class PaymentFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PaymentFormBinding2 bind(@NonNull View rootView) {
+  public static PaymentFormViewBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Views are looked up in a fixed order, and id always holds the id of the current lookup. A
@@ -239,7 +239,7 @@ public final class PaymentFormBinding2 implements ViewBinding {
 
       // The root cast throws ClassCastException if a view other than a ConstraintLayout is passed
       // in. This happens before the binding is built.
-      return new PaymentFormBinding2((ConstraintLayout) rootView, editTextLayout, firstTextView,
+      return new PaymentFormViewBinding((ConstraintLayout) rootView, editTextLayout, firstTextView,
           secondTextView, thirdTextView, fourthTextView, firstSpinnerLayout, fifthTextView,
           sixthTextView, secondSpinnerLayout, firstGroup, seventhTextView, secondGroup, priceView,
           eighthTextView, closeButton, thirdSpinnerLayout);

@@ -22,7 +22,7 @@ import pl.valraren.library.design.dialog.DialogHeader;
  * Holds the views of the payment form dialog layout; an instance exists only when every listed
  * child was found, so no field is ever null.
  */
-public final class PaymentFormBinding4 implements ViewBinding {
+public final class PaymentFormDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -50,7 +50,7 @@ public final class PaymentFormBinding4 implements ViewBinding {
     @NonNull
     public final DialogHeader dialogHeader;
 
-    private PaymentFormBinding4(
+    private PaymentFormDialogBinding(
         @NonNull LinearLayout rootLayout, @NonNull ArrowButton backButton,
         @NonNull ArrowButton nextButton, @NonNull ValidatedSpinnerLayout countrySpinner,
         @NonNull ValidatedEditTextLayout firstNameField, @NonNull FormView paymentForm,
@@ -75,12 +75,12 @@ public final class PaymentFormBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static PaymentFormBinding4 inflate(@NonNull LayoutInflater inflater) {
+    public static PaymentFormDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PaymentFormBinding4 inflate(@NonNull LayoutInflater inflater,
+    public static PaymentFormDialogBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the root is returned rather than the parent, letting
         // bind cast it to LinearLayout.
@@ -94,7 +94,7 @@ public final class PaymentFormBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static PaymentFormBinding4 bind(@NonNull View rootView) {
+    public static PaymentFormDialogBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup sets id before searching, so breaking out leaves id pointing at the view
         // that was not found.
@@ -149,7 +149,7 @@ public final class PaymentFormBinding4 implements ViewBinding {
 
             // Cast happens only after every child was found, so a missing child is reported before
             // a wrong root type.
-            return new PaymentFormBinding4((LinearLayout) rootView, backButton, nextButton,
+            return new PaymentFormDialogBinding((LinearLayout) rootView, backButton, nextButton,
                     countrySpinner, firstNameField, paymentForm, lastNameField, citySpinner,
                     dialogHeader);
         }
