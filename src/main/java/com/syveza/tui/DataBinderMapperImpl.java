@@ -9,42 +9,42 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syveza.tui.databinding.ActivityDetailsDocumentsBinding;
-import com.syveza.tui.databinding.ActivityFacultativeTripDetailsBindingImpl;
+import com.syveza.tui.databinding.FacultativeTripDetailsBindingImpl;
 import com.syveza.tui.databinding.FullScreenGalleryBinding;
 import com.syveza.tui.databinding.ProgressToolbarBinding;
 import com.syveza.tui.databinding.MainNavBinding;
 import com.syveza.tui.databinding.OfferDetailsMapBinding;
 import com.syveza.tui.databinding.ToolbarProgressBinding;
-import com.syveza.tui.databinding.FragmentAttendantsListBindingImpl;
+import com.syveza.tui.databinding.RecyclerListBindingImpl;
 import com.syveza.tui.databinding.PaymentFragmentBinding;
 import com.syveza.tui.databinding.FragmentContainerBinding;
 import com.syveza.tui.databinding.ToolbarDialogBinding;
-import com.syveza.tui.databinding.ActivitySessionTimeFragmentBindingImpl;
+import com.syveza.tui.databinding.ToolbarFragmentBindingImpl;
 import com.syveza.tui.databinding.ProgressToolbarTabBinding;
 import com.syveza.tui.databinding.CheckoutWebBinding;
-import com.syveza.tui.databinding.ActivityAddChooseSeatUpsellBindingImpl;
-import com.syveza.tui.databinding.ConnectedStatusViewBindingImpl;
+import com.syveza.tui.databinding.AddChooseSeatUpsellBindingImpl;
+import com.syveza.tui.databinding.AutoHideTextBindingImpl;
 import com.syveza.tui.databinding.DialogOrderCenterBindingImpl;
 import com.syveza.tui.databinding.DateTimeTextBinding;
 import com.syveza.tui.databinding.FlightInfoBindingImpl;
-import com.syveza.tui.databinding.FragmentChooseSeatBindingImpl;
-import com.syveza.tui.databinding.FragmentDepartureInfoBindingImpl;
-import com.syveza.tui.databinding.FragmentDetailsDocumentsBindingImpl;
+import com.syveza.tui.databinding.RecyclerListViewBindingImpl;
+import com.syveza.tui.databinding.StatusListBindingImpl;
+import com.syveza.tui.databinding.ReservationTravelLinksBindingImpl;
 import com.syveza.tui.databinding.ProgressButtonsBinding;
-import com.syveza.tui.databinding.FragmentFacultativeTripDetailsBindingImpl;
+import com.syveza.tui.databinding.FacultativeTripDetailsViewBindingImpl;
 import com.syveza.tui.databinding.FlightHeaderFragmentBinding;
 import com.syveza.tui.databinding.FragmentBinding;
 import com.syveza.tui.databinding.ScrollFormBinding;
 import com.syveza.tui.databinding.ProgressRecyclerBinding;
 import com.syveza.tui.databinding.TwoLinearLayoutsImpl;
-import com.syveza.tui.databinding.FragmentPaymentBindingImpl;
+import com.syveza.tui.databinding.ObservableScrollBindingImpl;
 import com.syveza.tui.databinding.FragmentPaymentInformationBindingImpl;
-import com.syveza.tui.databinding.FragmentPaymentSuccessResultBindingImpl;
+import com.syveza.tui.databinding.BankTransferStatusBindingImpl;
 import com.syveza.tui.databinding.FragmentReservationChangeConfirmBindingImpl;
 import com.syveza.tui.databinding.ReservationGuideListBinding;
 import com.syveza.tui.databinding.FragmentReservationLayoutBindingImpl;
 import com.syveza.tui.databinding.FragmentReservationManageBindingImpl;
-import com.syveza.tui.databinding.FragmentReservationPaymentResultBindingImpl;
+import com.syveza.tui.databinding.FlipClockBindingImpl;
 import com.syveza.tui.databinding.FragmentReservationTripBindingImpl;
 import com.syveza.tui.databinding.UpsellsPaymentBinding;
 import com.syveza.tui.databinding.ProgressWebViewBindingAltImpl;
@@ -54,7 +54,7 @@ import com.syveza.tui.databinding.ReservationDetailsFragmentBinding;
 import com.syveza.tui.databinding.ProgressWebViewBindingImpl;
 import com.syveza.tui.databinding.MapBinding;
 import com.syveza.tui.databinding.ScreenContentBindingImpl;
-import com.syveza.tui.databinding.FragmentMainLoginBindingImpl;
+import com.syveza.tui.databinding.ArrowLinearBindingImpl;
 import com.syveza.tui.databinding.ActivityNotificationsBindingImpl;
 import com.syveza.tui.databinding.CalendarViewImpl;
 import com.syveza.tui.databinding.ActivityEditSearchBindingImpl;
@@ -312,9 +312,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYADDCHOOSESEATUPSELL: {
           // The tag must equal the exact "layout/<name>_0" string. Any other tag on a known layout
           // throws IllegalArgumentException naming the tag received. This layout is bound by
-          // ActivityAddChooseSeatUpsellBindingImpl.
+          // AddChooseSeatUpsellBindingImpl.
           if ("layout/activity_add_choose_seat_upsell_0".equals(tag)) {
-            return new ActivityAddChooseSeatUpsellBindingImpl(bindingComponent, view);
+            return new AddChooseSeatUpsellBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_choose_seat_upsell is invalid. Received: " + tag);
         }
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFACULTATIVETRIPDETAILS: {
           if ("layout/activity_facultative_trip_details_0".equals(tag)) {
-            return new ActivityFacultativeTripDetailsBindingImpl(bindingComponent, view);
+            return new FacultativeTripDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_facultative_trip_details is invalid. Received: " + tag);
         }
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSESSIONTIMEFRAGMENT: {
           if ("layout/activity_session_time_fragment_0".equals(tag)) {
-            return new ActivitySessionTimeFragmentBindingImpl(bindingComponent, view);
+            return new ToolbarFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_session_time_fragment is invalid. Received: " + tag);
         }
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONNECTEDSTATUSVIEW: {
           if ("layout/connected_status_view_0".equals(tag)) {
-            return new ConnectedStatusViewBindingImpl(bindingComponent, view);
+            return new AutoHideTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for connected_status_view is invalid. Received: " + tag);
         }
@@ -439,13 +439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHOOSESEAT: {
           if ("layout/fragment_choose_seat_0".equals(tag)) {
-            return new FragmentChooseSeatBindingImpl(bindingComponent, view);
+            return new RecyclerListViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_choose_seat is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILSDOCUMENTS: {
           if ("layout/fragment_details_documents_0".equals(tag)) {
-            return new FragmentDetailsDocumentsBindingImpl(bindingComponent, view);
+            return new ReservationTravelLinksBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_details_documents is invalid. Received: " + tag);
         }
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFACULTATIVETRIPDETAILS: {
           if ("layout/fragment_facultative_trip_details_0".equals(tag)) {
-            return new FragmentFacultativeTripDetailsBindingImpl(bindingComponent, view);
+            return new FacultativeTripDetailsViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_facultative_trip_details is invalid. Received: " + tag);
         }
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAINLOGIN: {
           if ("layout/fragment_main_login_0".equals(tag)) {
-            return new FragmentMainLoginBindingImpl(bindingComponent, view);
+            return new ArrowLinearBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_login is invalid. Received: " + tag);
         }
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The resource is fragment_departure_info, but the expected tag is
           // fragment_my_tui_departure_info_0. It matches the key in InnerLayoutIdLookup.
           if ("layout/fragment_my_tui_departure_info_0".equals(tag)) {
-            return new FragmentDepartureInfoBindingImpl(bindingComponent, view);
+            return new StatusListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_tui_departure_info is invalid. Received: " + tag);
         }
@@ -510,13 +510,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYMENT: {
           if ("layout/fragment_payment_0".equals(tag)) {
-            return new FragmentPaymentBindingImpl(bindingComponent, view);
+            return new ObservableScrollBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTSUCCESSRESULT: {
           if ("layout/fragment_payment_success_result_0".equals(tag)) {
-            return new FragmentPaymentSuccessResultBindingImpl(bindingComponent, view);
+            return new BankTransferStatusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_success_result is invalid. Received: " + tag);
         }
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESERVATIONPAYMENTRESULT: {
           if ("layout/fragment_reservation_payment_result_0".equals(tag)) {
-            return new FragmentReservationPaymentResultBindingImpl(bindingComponent, view);
+            return new FlipClockBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_payment_result is invalid. Received: " + tag);
         }
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTATTENDANTSLIST: {
           if ("layout/fragment_attendants_list_0".equals(tag)) {
-            return new FragmentAttendantsListBindingImpl(bindingComponent, view);
+            return new RecyclerListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_attendants_list is invalid. Received: " + tag);
         }

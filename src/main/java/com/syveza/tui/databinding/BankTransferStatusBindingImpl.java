@@ -27,7 +27,7 @@ import pl.valraren.app.model.Resource;
 /**
  * Concrete data binding for the bank transfer status layout with two included layouts.
  */
-public class FragmentPaymentSuccessResultBindingImpl extends BankTransferStatusBinding {
+public class BankTransferStatusBindingImpl extends BankTransferStatusBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -63,11 +63,11 @@ public class FragmentPaymentSuccessResultBindingImpl extends BankTransferStatusB
         sViewsWithIds.put(R.id.message_layout, 8);
     }
 
-    public FragmentPaymentSuccessResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BankTransferStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPaymentSuccessResultBindingImpl(DataBindingComponent bindingComponent, View root,
+    private BankTransferStatusBindingImpl(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // Three local fields, one per LiveData watched by onFieldChange.
         super(bindingComponent, root, 3

@@ -36,7 +36,7 @@ import pl.valraren.library.design.progress.ProgressView;
  * Data binding for the facultative trip details screen, which also handles the upsell button click
  * through callback id 1.
  */
-public class FragmentFacultativeTripDetailsBindingImpl extends FacultativeTripDetailsViewBinding implements com.syveza.tui.generated.callback.ViewClickListener.ClickHandler {
+public class FacultativeTripDetailsViewBindingImpl extends FacultativeTripDetailsViewBinding implements com.syveza.tui.generated.callback.ViewClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,12 +67,12 @@ public class FragmentFacultativeTripDetailsBindingImpl extends FacultativeTripDe
     @Nullable
     private final View.OnClickListener mCallback48;
 
-    public FragmentFacultativeTripDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacultativeTripDetailsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty-one slots cover indexes 0 to 20, where 0 to 8 are views with bound expressions
         // and 9 to 20 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentFacultativeTripDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FacultativeTripDetailsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of LiveData fields observed, which are local field ids 0 to 4 in
         // onFieldChange.
         super(bindingComponent, root, 5

@@ -24,7 +24,7 @@ import pl.valraren.library.design.progress.ProgressView;
  * Only progressView is driven by data, through viewModel.isLoading. Dirty bits: 0x1 means
  * isLoading changed, 0x2 means the viewModel was replaced, 0x4 means invalidateAll.
  */
-public class ActivityFacultativeTripDetailsBindingImpl extends FacultativeTripDetailsBinding {
+public class FacultativeTripDetailsBindingImpl extends FacultativeTripDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,11 +48,11 @@ public class ActivityFacultativeTripDetailsBindingImpl extends FacultativeTripDe
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ActivityFacultativeTripDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacultativeTripDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFacultativeTripDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FacultativeTripDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives the single observed LiveData, isLoading, at local field
         // id 0.
         super(bindingComponent, root, 1

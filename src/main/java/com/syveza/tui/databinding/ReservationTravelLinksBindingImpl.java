@@ -14,7 +14,7 @@ import com.syveza.tui.ui.reservationdetails.ReservationTravelLinksView;
  * The root view is itself the only bound view, ReservationTravelLinksView at slot 0. There are no
  * other ids to map, so sViewsWithIds stays null.
  */
-public class FragmentDetailsDocumentsBindingImpl extends ReservationTravelLinksBinding {
+public class ReservationTravelLinksBindingImpl extends ReservationTravelLinksBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class FragmentDetailsDocumentsBindingImpl extends ReservationTravelLinksB
     }
     private long mDirtyFlags = -1;
 
-    public FragmentDetailsDocumentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReservationTravelLinksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FragmentDetailsDocumentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReservationTravelLinksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ReservationTravelLinksView) bindings[0]);
         this.reservationLinks.setTag(null);

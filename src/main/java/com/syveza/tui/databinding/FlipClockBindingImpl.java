@@ -19,7 +19,7 @@ import pl.valraren.library.design.button.ArrowButton;
  * Binding for a layout with no variables or observable fields, so its only job is to map views by
  * id and track the rebind flag.
  */
-public class FragmentReservationPaymentResultBindingImpl extends FlipClockBinding {
+public class FlipClockBindingImpl extends FlipClockBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -45,11 +45,11 @@ public class FragmentReservationPaymentResultBindingImpl extends FlipClockBindin
    */
   private long mDirtyFlags = -1;
 
-  public FragmentReservationPaymentResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FlipClockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FragmentReservationPaymentResultBindingImpl(DataBindingComponent bindingComponent, View root,
+  private FlipClockBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts follow the slot numbers set in the static block; changing a slot there without
     // changing the index here puts the wrong view in a field.

@@ -17,7 +17,7 @@ import com.syveza.tui.R;
 /**
  * Concrete binding with no variables. It only maps views by id and tracks a single dirty bit.
  */
-public class ActivitySessionTimeFragmentBindingImpl extends ToolbarFragmentBinding {
+public class ToolbarFragmentBindingImpl extends ToolbarFragmentBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -35,12 +35,12 @@ public class ActivitySessionTimeFragmentBindingImpl extends ToolbarFragmentBindi
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public ActivitySessionTimeFragmentBindingImpl(@Nullable final DataBindingComponent bindingComponent,
+  public ToolbarFragmentBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ActivitySessionTimeFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
+  private ToolbarFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The slot order must match the static map: 3 is the container, 1 the toolbar, 2 the title.
     super(bindingComponent, root, 0

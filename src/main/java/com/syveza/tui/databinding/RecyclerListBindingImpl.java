@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data binding whose root is itself the RecyclerView, so no child ids are mapped and only the root
  * is bound.
  */
-public class FragmentAttendantsListBindingImpl extends RecyclerListBinding {
+public class RecyclerListBindingImpl extends RecyclerListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +29,12 @@ public class FragmentAttendantsListBindingImpl extends RecyclerListBinding {
         sViewsWithIds = null;
     }
 
-    public FragmentAttendantsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, which holds the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAttendantsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The same root view is both the parent's list field and mboundView0.
         super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
         this.mboundView0 = (RecyclerView) bindings[0];

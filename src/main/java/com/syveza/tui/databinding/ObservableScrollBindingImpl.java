@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Generated binding with no variables: it only maps views, and executeBindings clears the dirty
  * flags.
  */
-public class FragmentPaymentBindingImpl extends ObservableScrollBinding {
+public class ObservableScrollBindingImpl extends ObservableScrollBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -22,11 +22,11 @@ public class FragmentPaymentBindingImpl extends ObservableScrollBinding {
         viewIdMap.put(com.syveza.tui.R.id.inner_layout, 2);
     }
 
-    public FragmentPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ObservableScrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the array from the view tree before the private constructor reads it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
-    private FragmentPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObservableScrollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order matters: the sections' inner layout (2, in the scroll view), the root layout (0), the scroll view (1).
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]

@@ -14,7 +14,7 @@ import pl.valraren.app.components.common.AutoHideTextView;
 /**
  * Data binding that shows an [AutoHideTextView] for a moment according to the enabled variable.
  */
-public class ConnectedStatusViewBindingImpl extends AutoHideTextBinding {
+public class AutoHideTextBindingImpl extends AutoHideTextBinding {
 
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,7 +28,7 @@ public class ConnectedStatusViewBindingImpl extends AutoHideTextBinding {
 	
 	private long dirtyFlags = -1;
 	
-	public ConnectedStatusViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public AutoHideTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(
 			bindingComponent,
 			root,
@@ -36,7 +36,7 @@ public class ConnectedStatusViewBindingImpl extends AutoHideTextBinding {
 		);
 	}
 	
-	private ConnectedStatusViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private AutoHideTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// With no id map, mapBindings fills the single slot 0 with the root AutoHideTextView.
 		super(bindingComponent, root, 0, (AutoHideTextView) bindings[0]);
 		this.autoHideText.setTag(null);

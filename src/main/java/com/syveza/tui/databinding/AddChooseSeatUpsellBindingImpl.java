@@ -23,7 +23,7 @@ import pl.valraren.library.design.progress.ProgressView;
  * Data binding for the seat upsell screen that shows the progress view from the view model's
  * progress LiveData.
  */
-public class ActivityAddChooseSeatUpsellBindingImpl extends AddChooseSeatUpsellBinding {
+public class AddChooseSeatUpsellBindingImpl extends AddChooseSeatUpsellBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,12 +45,12 @@ public class ActivityAddChooseSeatUpsellBindingImpl extends AddChooseSeatUpsellB
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public ActivityAddChooseSeatUpsellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddChooseSeatUpsellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, slots 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAddChooseSeatUpsellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddChooseSeatUpsellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; only field 0, the progress LiveData, is watched.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[3]

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data binding where the layout root itself is the RecyclerView, so no ids need mapping.
  */
-public class FragmentChooseSeatBindingImpl extends RecyclerListViewBinding {
+public class RecyclerListViewBindingImpl extends RecyclerListViewBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     private long dirtyFlags = -1;
 
-    public FragmentChooseSeatBindingImpl(
+    public RecyclerListViewBindingImpl(
         @Nullable final DataBindingComponent bindingComponent,
         @NonNull final View root) {
         // One slot, the root, which is why VIEWS_WITH_IDS can be null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
-    private FragmentChooseSeatBindingImpl(
+    private RecyclerListViewBindingImpl(
         final DataBindingComponent bindingComponent, final View root,
         final Object[] bindings) {
         super(bindingComponent, root, 0

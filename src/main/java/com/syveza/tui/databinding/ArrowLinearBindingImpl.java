@@ -17,7 +17,7 @@ import pl.valraren.library.design.button.ArrowButton;
  * Data-binding implementation for a layout whose root is a LinearLayout holding one ArrowButton;
  * it declares no variables, so binding only clears the dirty flag.
  */
-public class FragmentMainLoginBindingImpl extends ArrowLinearBinding {
+public class ArrowLinearBindingImpl extends ArrowLinearBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -35,13 +35,13 @@ public class FragmentMainLoginBindingImpl extends ArrowLinearBinding {
      */
     private long dirtyFlags = -1;
 
-    public FragmentMainLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ArrowLinearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of views mapBindings collects: the root at index 0 and the arrow
         // button at index 1, as registered in viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private FragmentMainLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArrowLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ArrowButton) bindings[1], (LinearLayout) bindings[0]);
         // Clears the tag the layout carried so later lookups do not treat it as an unbound view.
         layout.setTag(null);

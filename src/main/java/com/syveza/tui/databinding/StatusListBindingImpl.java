@@ -18,7 +18,7 @@ import pl.valraren.library.design.button.ArrowButton;
  * Generated binding for the status list: forwards view model state to the included connected and
  * disconnected status layouts.
  */
-public class FragmentDepartureInfoBindingImpl extends StatusListBinding {
+public class StatusListBindingImpl extends StatusListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -57,11 +57,11 @@ public class FragmentDepartureInfoBindingImpl extends StatusListBinding {
   @NonNull
   private final android.widget.RelativeLayout mboundView0;
 
-  public FragmentDepartureInfoBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+  public StatusListBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FragmentDepartureInfoBindingImpl(DataBindingComponent _bindingComponent, View _root,
+  private StatusListBindingImpl(DataBindingComponent _bindingComponent, View _root,
       Object[] bindings) {
     // 3 is the number of observed LiveData fields, matching onFieldChange cases 0 to 2.
     super(_bindingComponent, _root, 3
