@@ -1,6 +1,7 @@
 package jobs.account
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.syveza.tui.R
 import org.joda.time.LocalDate
 import org.junit.After
@@ -38,7 +39,11 @@ class AirportSecurityTaxJobTest {
         // The reservation's details (job 23) show the tax section on their summary page; its button starts the form.
         app.open("tui://reservation/PL2025001")
         val details = app.started(LegacyReservationDetailsActivity::class.java).get()
-        app.await("tax section") { AccountRun.views(details.window.decorView).any { it is AirportSecurityTaxView && it.isShown } }
+        // The summary's list is scrolled down to the section, as a user does (the details' header takes the top of the screen).
+        app.await("tax section") {
+            AccountRun.views(details.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+            AccountRun.views(details.window.decorView).any { it is AirportSecurityTaxView && it.isShown }
+        }
         AccountRun.views(details.window.decorView).filterIsInstance<AirportSecurityTaxView>().first().getActionArrowButton().performClick()
         app.idle()
         val form = app.started(AirportSecurityTaxActivity::class.java).get()

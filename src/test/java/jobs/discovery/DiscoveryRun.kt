@@ -69,8 +69,9 @@ internal fun MainActivity.allText(): List<String> {
     return AppRun.visibleText(this) + windows().filter { it !== window.decorView }.flatMap { AppRun.visibleText(it) }
 }
 
+/** The root views of the windows that show (the activities' and the dialogs'). */
 @Suppress("UNCHECKED_CAST")
-private fun windows(): List<View> {
+internal fun windows(): List<View> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     return global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
 }
