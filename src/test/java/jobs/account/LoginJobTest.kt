@@ -28,9 +28,10 @@ class LoginJobTest {
     fun stop() = app.stop()
 
     @Test
-    fun `e-mail and password sign in after one wrong password, the reminder wants an e-mail`() {
+    fun `e-mail and password sign in after one wrong password, which offers the chat, the reminder wants an e-mail`() {
         app.signIn("jan.kowalski@example.com", "Wakacje2024!")
         app.await("bad credentials") { "Bad credentials" in app.text }
+        app.await("chat offered") { "Start chat" in app.text }
 
         app.click("Remind password")
         app.await("reminder") { app.screen == R.id.remind_password_fragment }

@@ -47,9 +47,9 @@ class BankListAdapter(
     }
 
     private fun onBankClick(position: Int, bank: Bank) {
-        // Only the stored position changes here; other rows show the new selection when they are
-        // next bound.
+        // The visible rows are bound again, so the previously selected row is unchecked.
         selectedPosition = position
+        notifyDataSetChanged()
         listener.onBankChosen(bank)
     }
 

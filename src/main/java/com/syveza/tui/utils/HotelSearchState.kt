@@ -29,6 +29,8 @@ class HotelSearchState @Inject constructor(
         // Suppresses per-field notifications while the model is copied; re-enabled before the
         // single notifyObservers call.
         isNotifyingEnabled = false
+        // Set before occupancies and counts are copied, so their setters check this offer's flag.
+        this.isPromotedOffer = isPromotedOffer
         tripType = model.offerType
         departureCodes = model.airportCode?.run(::listOf) ?: emptyList()
         destinationCodes = model.destinationCode?.run(::listOf) ?: emptyList()
@@ -41,9 +43,6 @@ class HotelSearchState @Inject constructor(
         childrenBirthDates = BirthDateConverter.convert(model.childrenBirthdays ?: emptyList())
         occupancies = model.occupancies ?: emptyList()
         hotelCode = model.hotelCode
-        // Set before occupancies and counts are copied would matter; here it is set after, so the
-        // setters above check the previous offer's flag.
-        this.isPromotedOffer = isPromotedOffer
         promotedOfferId = null
         lastShownCalendarTab = 0
         findOtherOffersForHeader = null

@@ -2,6 +2,7 @@ package com.syveza.tui.utils
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.syveza.tui.model.configurator.CalendarConfiguratorModel
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,5 +79,18 @@ class SearchStateTest {
 
         assertEquals(4, cache.adultsCount)
         assertEquals(4, cache().adultsCount)
+    }
+
+    @Test
+    fun `a promoted offer's calendar leaves the global search as it was, a normal one after it is cached`() {
+        val hotel = HotelSearchState(preferences, cache(), SearchRestrictionsRepository(), TimeProvider())
+        fun calendar(adults: Int) = CalendarConfiguratorModel(1, "HOTEL", "WAW", null, null, 7, 10, adults, 0, null, null)
+
+        hotel.applyCalendarModel(calendar(adults = 4), isPromotedOffer = false)
+        hotel.applyCalendarModel(calendar(adults = 1), isPromotedOffer = true)
+        assertEquals(4, cache().adultsCount)
+
+        hotel.applyCalendarModel(calendar(adults = 3), isPromotedOffer = false)
+        assertEquals(3, cache().adultsCount)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.syveza.tui.R as AppResources
 import com.syveza.tui.databinding.TwoTextBinding
 import org.jetbrains.anko.verticalMargin
@@ -44,16 +45,16 @@ class FormTextLayout @JvmOverloads constructor(
         }
     }
 
-    private fun setText(text: String?) {
+    private fun setText(view: TextView, text: String?) {
         // An empty or null value hides the view. A later non-empty value does not make it visible
         // again.
-        if (text.isNullOrEmpty()) binding.secondaryText.visibility = GONE
-        else binding.secondaryText.text = text
+        if (text.isNullOrEmpty()) view.visibility = GONE
+        else view.text = text
     }
 
     fun setTitleAndContent(title: String?, content: String?) {
-        setText(title)
-        setText(content)
+        setText(binding.first, title)
+        setText(binding.secondaryText, content)
     }
 
     companion object {

@@ -50,9 +50,9 @@ class EditSearchActivity : Hilt_EditSearchActivity() {
 
 
     override fun finish() {
-        super.finish()
-        // Called after super.finish, so the result is set while the activity is already finishing.
+        // Set before super.finish, which hands the result back to the caller.
         setResult(Activity.RESULT_OK)
+        super.finish()
         overridePendingTransition(R.anim.left_slide_in, R.anim.left_slide_out)
     }
 

@@ -143,14 +143,13 @@ class LoginPasswordViewModel @Inject constructor(
                     }
                 }
                 .onFailure {
-                    // The status is read before ENABLED is written, the reverse of the failure
-                    // path in handleSuccessLogin, so isStartChatVisible holds the value from
-                    // before this write.
+                    // ENABLED is written first and then read back, as on the failure path in
+                    // handleSuccessLogin, so the chat button reflects the new status.
                     transform {
                         copy(isLogInButtonProgressVisible = false)
                     }
-                    refreshLoginChatStatus()
                     updateLoginChatStatusUseCase.invoke(UpdateLoginChatStatusUseCase.Input.ENABLED)
+                    refreshLoginChatStatus()
                     handleValidationError(error = it)
                 }
         }
