@@ -54,6 +54,7 @@ import pl.valraren.app.ui.upsells.checkout.CheckoutUpsellsViewModel
 import pl.valraren.app.ui.upsells.increaseflightclass.IncreaseFlightClassActivity
 import pl.valraren.app.ui.upsells.list.UpsellListItem
 import pl.valraren.library.design.ValidationStatus
+import pl.valraren.library.repositories.data.featurecache.PaymentManager
 import pl.valraren.app.ui.paymentdata.view.CustomerDetailsView
 import pl.valraren.app.ui.paymentdata.view.ParticipantUnfilledView
 import pl.valraren.app.ui.paymentdata.view.ParticipantsDetailsView
@@ -249,6 +250,14 @@ class LegacyCheckoutJobTest {
         customer.findViewById<ValidatedSpinnerLayout>(R.id.thirdSpinnerField).setSelection(1)
         press(customer.findViewById(R.id.nextButton))
         waitUntil({ "the name taken: ${shown()}" }) { required !in shown() }
+        // What the form keeps as its view goes (PaymentManager, left as it was after) is filled in again when it comes
+        // back: the birth date too.
+        val kept = PaymentManager.paymentData
+        customer.saveData()
+        field(R.id.birthDayField).text = ""
+        customer.fillViews()
+        assertEquals("01.02.1980", field(R.id.birthDayField).text)
+        PaymentManager.paymentData = kept
 
         // The customer's "next" closes its section and opens the participants': the other participant is filled
         // in (the first is the customer), then the way of paying, then the consents.

@@ -1,6 +1,7 @@
 package jobs.reservation
 
 import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.syveza.tui.ui.dashboard.DocumentDownloadRowView
 import org.junit.After
@@ -16,7 +17,9 @@ import pl.valraren.app.main.HostRunner
 import pl.valraren.app.ui.documents.DocumentsFormActivity
 import pl.valraren.app.ui.documents.confirmation.DocumentsConfirmationFragment
 import pl.valraren.app.ui.documents.data.FillDocumentsDataFragment
+import pl.valraren.app.ui.documents.data.FillDocumentsDataViewModel
 import pl.valraren.app.ui.documents.data.adapter.DateInputViewHolder
+import pl.valraren.app.ui.documents.data.adapter.DocumentsFormItem
 import pl.valraren.app.ui.documents.data.adapter.SendButtonViewHolder
 import pl.valraren.app.ui.documents.data.adapter.StringInputViewHolder
 import pl.valraren.app.ui.reservationdetails.LegacyReservationDetailsActivity
@@ -51,8 +54,8 @@ class LegacyDocumentsJobTest {
         app.idle()
         detailsRun.pause().stop()
         val formRun = app.follow(DocumentsFormActivity::class.java)
-        val form = formRun.get()
-        val list = app.views<RecyclerView>(app.find<FillDocumentsDataFragment>().requireView()).first()
+        var form = formRun.get()
+        var list = app.views<RecyclerView>(app.find<FillDocumentsDataFragment>().requireView()).first()
         app.awaitThat("form") { (list.adapter?.itemCount ?: 0) > 3 }
 
         // Each participant's passport number and expiry date, row by row, then the form's button.
@@ -73,6 +76,12 @@ class LegacyDocumentsJobTest {
         fill(listOf("EA1111111", "", "EC3333333"))
         app.awaitThat("the refused field") { app.string("validation_error_blank") in app.text() }
         assertTrue(app.find<FillDocumentsDataFragment>().isResumed)
+        // The phone turned: the form comes back with what was typed, not loaded afresh.
+        form = formRun.recreate().get().also { app.activity = it }
+        app.idle()
+        list = app.views<RecyclerView>(app.find<FillDocumentsDataFragment>().requireView()).first()
+        val kept = ViewModelProvider(form)[FillDocumentsDataViewModel::class.java].viewState.value!!.formItems
+        assertTrue(kept.toString(), kept.any { it is DocumentsFormItem.InputItem && it.text == "EA1111111" })
 
         fill(listOf("EA1111111", "EB2222222", "EC3333333"))
         val confirmation = app.find<DocumentsConfirmationFragment>()

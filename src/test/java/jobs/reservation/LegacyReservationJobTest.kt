@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import com.syveza.tui.activity.ReservationDetailsTabAdapter
 import com.syveza.tui.ui.reservationdetails.ReservationGuideSimpleView
 import pl.valraren.app.App
 import pl.valraren.app.main.HostRunner
@@ -56,6 +57,11 @@ class LegacyReservationJobTest {
         app.views<ArrowButton>(guide).first().performClick()
         app.idle()
         app.awaitThat("guide page") { runCatching { app.text(app.find<ReservationGuideFragment>().requireView()) }.getOrNull().orEmpty().containsAll(listOf("Wiza", "Rafa koralowa")) }
+
+        // The purchases page's refresh (forceUpdateReservation) asks the server to update the reservation, though the
+        // one shown is still valid.
+        (app.activity as LegacyReservationDetailsActivity).forceUpdateReservation(ReservationDetailsTabAdapter.Section.UPSELLS)
+        app.awaitThat("the update asked for") { backend.requests.any { it.path.endsWith("/reservation/forceUpdate/PL2025001") } }
     }
 
     @Test

@@ -16,9 +16,8 @@ class MoveToHotelDetailsVisibleListener(private val model: ReservationHotelHeade
     override fun onVisible(fragment: Fragment) {
         if (fragment is ReservationHotelsFragment) {
             fragment.setCurrentHotel(model)
+            // Removed only once the hotels page has shown, so other pages leave it waiting.
+            activity.viewPagerAdapter?.removeVisibleListener(this)
         }
-        // Removed on the first visible page whatever its type, so a different page showing first
-        // cancels the hotel switch.
-        activity.viewPagerAdapter?.removeVisibleListener(this)
     }
 }

@@ -68,10 +68,12 @@ class ReservationDetailsRepository @Inject constructor(
 
     private fun legacyReservationLoader(
             reservationNo: String,
+            force: Boolean = false,
             apiMethod: () -> Single<ReservationResource>
     ): LiveData<Resource<Cache<ReservationDetailsModel>>> {
-        // While the held data is valid, it is returned without starting a new load.
-        if (valid) return data
+        // While the held data is valid, it is returned without starting a new load, unless the
+        // load is forced.
+        if (valid && !force) return data
         // The resource pushes its results into dataInternal, and the data returned below reflects
         // them.
         object : SimpleCacheNetworkBoundResource<ReservationDetailsModel, ReservationResource>(
@@ -147,7 +149,7 @@ class ReservationDetailsRepository @Inject constructor(
      * differs from refreshReservation.
      */
     fun forceUpdateReservation(reservationNo: String) =
-        legacyReservationLoader(reservationNo) { reservationRepository.forceUpdateReservation(reservationNo) }
+        legacyReservationLoader(reservationNo, force = true) { reservationRepository.forceUpdateReservation(reservationNo) }
 
     fun getReservationGuide(reservationNumber: String) =
             object : SimpleCacheNetworkBoundResource<TuiPediaResource, TuiPediaResource>(

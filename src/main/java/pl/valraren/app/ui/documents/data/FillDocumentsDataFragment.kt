@@ -37,9 +37,10 @@ class FillDocumentsDataFragment : Hilt_FillDocumentsDataFragment(R.layout.fragme
         }).get(FillDocumentsDataViewModel::class.java)
 
         // A missing reservation number falls back to an empty string rather than null, so init
-        // always receives a value.
+        // always receives a value. A view model that outlived the fragment (a turned screen)
+        // already holds the form with what was typed, so the data is fetched only while it has none.
         val reservationNo = requireArguments().getString(EXTRA_RESERVATION_NO, emptyString())
-        viewModel.init(reservationNo)
+        if (viewModel.viewState.value?.formItems.isNullOrEmpty()) viewModel.init(reservationNo)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

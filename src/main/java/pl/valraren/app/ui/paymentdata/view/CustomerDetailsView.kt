@@ -356,8 +356,9 @@ class CustomerDetailsView @JvmOverloads constructor(
             }
             binding.thirdSpinnerField.setSelection(this.prefixIndex)
             // Same rule as for the gender spinner: a hint at position 0 with a restored index of 0
-            // is left unvalidated.
-            if ((binding.thirdSpinnerField.getAdapter() as? FormSpinnerAdapter)?.isWithFirstHintValue != true || prefixIndex > 0) {
+            // is left unvalidated. SpinnerValidator casts the adapter to FormSpinnerAdapter, so a
+            // spinner with another adapter (the country lists) is not validated here.
+            if ((binding.thirdSpinnerField.getAdapter() as? FormSpinnerAdapter)?.let { !it.isWithFirstHintValue || prefixIndex > 0 } == true) {
                 binding.thirdSpinnerField.formViewItemValidator.validate()
             }
             UiUtils.setTextAndRun(binding.sixthEditField.editText, this.phone) {
@@ -379,9 +380,13 @@ class CustomerDetailsView @JvmOverloads constructor(
                 binding.firstEditField.formViewItemValidator.validate(true)
             }
             binding.firstSpinnerField.setSelection(this.countryIndex)
-            // Same rule again: a restored hint position on the country spinner is not validated.
-            if ((binding.firstSpinnerField.getAdapter() as? FormSpinnerAdapter)?.isWithFirstHintValue != true || countryIndex > 0) {
+            // Same rules again: a restored hint position on the country spinner is not validated,
+            // nor a spinner whose adapter is no FormSpinnerAdapter.
+            if ((binding.firstSpinnerField.getAdapter() as? FormSpinnerAdapter)?.let { !it.isWithFirstHintValue || countryIndex > 0 } == true) {
                 binding.firstSpinnerField.formViewItemValidator.validate()
+            }
+            UiUtils.setTextAndRun(binding.birthDayField.editText, this.birthday) {
+                binding.birthDayField.formViewItemValidator.validate(true)
             }
             // The saved checkbox state is applied on the first layout pass instead of immediately.
             // The listener removes itself, so it runs only once per fillViews call.

@@ -20,11 +20,12 @@ class ReservationDetailsMapper @Inject constructor() {
         accommodations.firstOrNull { it.destination.isNotEmpty() }?.destination ?: ""
 
     /**
-     * Visible when time to start is positive, or, even at zero or below, when the status still
-     * counts as upcoming; for example -5000 with LATEST shows the timer.
+     * Visible only while the status still counts as upcoming: the countdown while time to start is
+     * positive, and at zero or below the started or ended title; for example -5000 with LATEST
+     * shows the timer. A cancelled or finished reservation shows none, even before its start.
      */
     fun mapToIsReservationTimerVisible(reservation: ReservationDetails): Boolean =
-        reservation.timeToStartMs > 0L || isUpcomingReservation(reservation.status.value)
+        isUpcomingReservation(reservation.status.value)
 
     /**
      * Exhaustive over StatusValue with no else branch, so adding a status fails compilation until
