@@ -1,8 +1,13 @@
 package jobs.reservation
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.syveza.tui.model.reservationdetails.DocumentsSectionItem
+import com.syveza.tui.model.reservationdetails.LinkDetails
 import com.syveza.tui.ui.dashboard.DocumentDownloadRowView
+import com.syveza.tui.ui.reservationdetails.ReservationInvoiceLinkView
+import com.syveza.tui.ui.reservationdetails.ReservationSimpleLinkView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +50,12 @@ class LegacyDocumentsJobTest {
         val detailsRun = app.follow(LegacyReservationDetailsActivity::class.java)
         val details = detailsRun.get()
         app.awaitThat("documents tab") { app.views<DocumentDownloadRowView>().isNotEmpty() }
+        // The tab's link rows (conditions, invoice) show the label of their section's link, each once.
+        val section = DocumentsSectionItem().apply { links = listOf(LinkDetails("Warunki uczestnictwa")) }
+        listOf(ReservationSimpleLinkView(details), ReservationInvoiceLinkView(details)).forEach { row ->
+            row.bindSection(details.model!!, section)
+            assertEquals(listOf("Warunki uczestnictwa"), app.views<TextView>(row).map { it.text.toString() })
+        }
         val byEmail = app.string("reservation_documents_button_sendDocuments_label")
         assertTrue(byEmail !in app.text())
         app.views<DocumentDownloadRowView>().first().performClick()

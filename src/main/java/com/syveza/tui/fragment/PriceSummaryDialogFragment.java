@@ -87,8 +87,8 @@ public class PriceSummaryDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Views are bound to the dialog here, but they are filled later in p1, once layoutInflater
-        // exists.
+        // Views are bound to the dialog and filled here; layoutInflater is set in onCreate, which
+        // runs first.
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Bundle bundle = getArguments();
@@ -106,6 +106,7 @@ public class PriceSummaryDialogFragment extends DialogFragment {
         }
         dialog.setContentView(R.layout.dialog_price_summary);
         ButterKnife.bind(this, dialog);
+        setupContent();
 
         return dialog;
     }
@@ -114,7 +115,6 @@ public class PriceSummaryDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         layoutInflater = LayoutInflater.from(getContext());
-        setupContent();
     }
 
     public void setupContent() {

@@ -45,7 +45,7 @@ public class TextAcceptDeclineDialogFragment_ViewBinding implements Unbinder {
         target.onClosePriceDetailsDialog();
       }
     });
-    view = Utils.findRequiredView(source, R.id.abAccept, "method 'onAcceptClick'");
+    view = Utils.findRequiredView(source, R.id.btnAccept, "method 'onAcceptClick'");
     viewAccept = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class TextAcceptDeclineDialogFragment_ViewBinding implements Unbinder {
         target.onAcceptClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.abDecline, "method 'onDeclineClick'");
+    view = Utils.findRequiredView(source, R.id.btnDecline, "method 'onDeclineClick'");
     viewDecline = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -2,7 +2,6 @@ package com.syveza.tui.ui.reservationdetails
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.annotation.StringRes
 import com.syveza.tui.R.string as StringResources
@@ -32,8 +31,9 @@ class ReservationInvoiceLinkView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ReservationSimpleLinkView(context, attrs, defStyleAttr), ReservationSectionView {
 
+    // The link row the base class inflated into this view
     private val binding: ReservationInvoiceLinkBinding =
-        ReservationInvoiceLinkBinding.inflate(LayoutInflater.from(context), this, true)
+        ReservationInvoiceLinkBinding.bind(getChildAt(0))
 
     /**
      * The API is resolved from the application-level Hilt graph on first use, so building the view

@@ -24,10 +24,10 @@ open class ReservationSimpleLinkView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs, defStyleAttr), ReservationSectionView {
 
     /**
-     * Inflated without a parent, so the binding's root is not attached to this view by this code.
+     * Inflated into this view, whose only child is the link row.
      */
     private val binding = ReservationInvoiceLinkBinding.inflate(
-        LayoutInflater.from(context)
+        LayoutInflater.from(context), this, true
     )
     private var documentTitle: String? = null
     private var documentDescription: String? = null
