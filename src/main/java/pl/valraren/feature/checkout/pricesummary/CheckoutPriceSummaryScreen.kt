@@ -31,6 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import pl.valraren.core.compose.ActionsEffect
 import pl.valraren.core.localization.R
+import pl.valraren.feature.checkout.common.design.SessionExpiredDialog
 import pl.valraren.feature.checkout.common.model.SessionBannerUiModel
 import pl.valraren.feature.checkout.pricesummary.navigation.CheckoutPriceSummaryDirection
 import pl.valraren.feature.checkout.pricesummary.navigation.CheckoutPriceSummaryNavigation
@@ -107,6 +108,12 @@ internal fun CheckoutPriceSummaryScreen(
             }
         },
     )
+
+    // The dialog is drawn after the scaffold so it overlays either the content or the screen state;
+    // its only type is the expired session, whose dismissal finishes the checkout.
+    viewState.dialog?.let {
+        SessionExpiredDialog { intent(CheckoutPriceSummaryIntent.SessionExpiredDialogDismissed) }
+    }
 }
 
 @Composable

@@ -82,7 +82,7 @@ internal class OffersListViewModel @Inject constructor(
     internal var pageNumber: Int = 0
     // Stays null until getCurrency succeeds. Offers mapped earlier receive a null currency.
     internal var marketCurrency: MarketCurrency? = null
-    private var favouritesOperationJob: Job? = null
+    private val favouritesOperationJobs: MutableMap<String, Job> = mutableMapOf()
 
     // An empty string means no last-minute day is selected.
     private var activeLastMinuteDate: String = ""
@@ -321,7 +321,11 @@ internal class OffersListViewModel @Inject constructor(
                     )
                     showOfferList(offers, moreOffers.offersListState)
                 }
-                .onFailure { showTryLoadAgainOffersItem() }
+                .onFailure {
+                    // The failed page is asked for again on try again.
+                    pageNumber--
+                    showTryLoadAgainOffersItem()
+                }
         }
     }
 
@@ -583,17 +587,17 @@ internal class OffersListViewModel @Inject constructor(
         }
     }
 
-    // A new toggle cancels a pending add or delete for any offer, so only the latest operation can
-    // write the final favourite flag.
+    // A new toggle cancels a pending add or delete of the same offer, so only its latest operation
+    // can write the offer's final favourite flag; other offers' requests go on.
     private fun updateFavourites(offerCode: String) {
         viewState.value.offers
             .find { it.offerCode == offerCode }
             ?.let { offer ->
-                favouritesOperationJob = if (offer.favourite) {
-                    favouritesOperationJob?.cancel()
+                favouritesOperationJobs[offerCode] = if (offer.favourite) {
+                    favouritesOperationJobs[offerCode]?.cancel()
                     deleteFromFavourites(offerCode)
                 } else {
-                    favouritesOperationJob?.cancel()
+                    favouritesOperationJobs[offerCode]?.cancel()
                     addToFavourites(offerCode)
                 }
             }

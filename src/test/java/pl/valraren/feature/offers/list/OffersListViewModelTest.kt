@@ -4,6 +4,7 @@ import android.app.Application
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,9 @@ import pl.valraren.core.platform.resources.StringResourceResolver
 import pl.valraren.library.repositories.FavouritesRepository
 import pl.valraren.library.repositories.GlobalSearchRepository
 import pl.valraren.library.repositories.OffersRepository
+import pl.valraren.library.repositories.domain.usecase.offers.GetPagedOffersListUseCase
 import pl.valraren.library.repositories.domain.usecase.offers.GetPromotedOffersUseCase
+import pl.valraren.library.repositories.domain.model.offers.OffersPagination
 import pl.valraren.library.repositories.domain.model.search.SearchState
 import pl.valraren.library.repositories.saveSearch
 import pl.valraren.library.repositories.selectMarket
@@ -81,6 +84,28 @@ class OffersListViewModelTest {
     }
 
     @Test
+    fun `a next page that failed to load is asked for again on try again`() {
+        var offline = false
+        graph.give(GetPagedOffersListUseCase::class.java, GetPagedOffersListUseCase(object : OffersRepository by offers {
+            override suspend fun getOffersList(searchState: SearchState, pagination: OffersPagination) =
+                if (offline) error("No connection") else offers.getOffersList(searchState, pagination)
+        }))
+        val model = viewModel()
+        AppGraph.await { model.loaded() }
+        val firstPage = model.state.offers.size
+
+        offline = true
+        model.handleIntent(OffersListIntent.OfferListScrolledDown)
+        AppGraph.await { model.state.listStatus == OfferListStatusUiState.LoadingMoreError }
+        offline = false
+        model.handleIntent(OffersListIntent.TryLoadOffersAgainPressed)
+        AppGraph.await { model.loaded() && model.state.offers.size > firstPage }
+
+        val pages = requests.filter { it.path.endsWith("tui-search/api/search/offers") }.map { it.body }
+        assertTrue(pages.last().contains("\"page\":1"))
+    }
+
+    @Test
     fun `the heart asks a signed-out user to sign in, and adds and removes the offer for a signed-in one`() {
         val model = viewModel()
         AppGraph.await { model.loaded() }
@@ -98,6 +123,27 @@ class OffersListViewModelTest {
         model.handleIntent(OffersListIntent.FavouriteIconPressed(offer))
         AppGraph.await { runBlocking { !favourites.isFavorite(offer) } }
         assertFalse(model.state.offers.first { it.offerCode == offer }.favourite)
+    }
+
+    @Test
+    fun `a heart pressed on a second offer while the first one's add runs keeps both offers in the favourites`() {
+        graph.give(FavouritesRepository::class.java, object : FavouritesRepository by favourites {
+            // A slow connection: the first add still runs when the second heart is pressed.
+            override suspend fun addToFavourites(offerCode: String) {
+                delay(300)
+                favourites.addToFavourites(offerCode)
+            }
+        })
+        val model = viewModel()
+        AppGraph.await { model.loaded() }
+        graph.signIn()
+        // The first regular offer may be a promoted one too: two different offers.
+        val (first, second) = model.state.offers.map { it.offerCode }.distinct()
+
+        model.handleIntent(OffersListIntent.FavouriteIconPressed(first))
+        model.handleIntent(OffersListIntent.FavouriteIconPressed(second))
+        AppGraph.await { runBlocking { favourites.isFavorite(first) && favourites.isFavorite(second) } }
+        assertTrue(model.state.offers.filter { it.offerCode == first || it.offerCode == second }.all { it.favourite })
     }
 
     @Test

@@ -8,16 +8,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pl.valraren.core.localization.R
 import pl.valraren.feature.checkout.main.CheckoutDialogType
 import pl.valraren.feature.checkout.main.CheckoutIntent
 import pl.valraren.feature.checkout.main.model.SummaryUiModel
+import pl.valraren.library.design.R as DesignR
 import pl.valraren.library.design.compose.animation.SkeletonAnimationState
 import pl.valraren.library.design.compose.appbar.TuiMediumTopAppBar
 import pl.valraren.library.design.compose.appbar.TuiTopAppBarDefaults
@@ -142,7 +145,7 @@ private fun CollapsedContent(
 )
 
 /**
- * The bar has an empty title. Its only action is the navigation button, which calls
+ * The bar has an empty title. Its only action is the navigation button, a down arrow that calls
  * onBackButtonClick.
  */
 @Composable
@@ -155,7 +158,7 @@ private fun BottomSheetColumnTopBar(
         navigationIcon = {
             IconButton(
                 onClick = onBackButtonClick,
-                content = {},
+                content = { Icon(painterResource(DesignR.drawable.ic_arrow_short_down_2_5), contentDescription = null) },
             )
         },
         scrollBehavior = behavior,
