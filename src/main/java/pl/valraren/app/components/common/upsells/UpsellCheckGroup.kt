@@ -256,7 +256,7 @@ class UpsellCheckGroup @JvmOverloads constructor(
                     setBackground(ContextCompat.getDrawable(context, R.drawable.bg_upsell_attachment))
                     setGravity(Gravity.CENTER_HORIZONTAL)
                     setTextColor(this.colorOf(R.color.upsell_attachment_text))
-                    textSize = R.dimen.upsell_attachment_text_size.toFloat()
+                    setTextSize(R.dimen.upsell_attachment_text_size)
                     setIconPadding(this.context.dimen(R.dimen.upsell_attachment_icon_padding))
                 }
                 arrowButton

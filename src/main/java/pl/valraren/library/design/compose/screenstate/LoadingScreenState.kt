@@ -83,11 +83,11 @@ private fun Loading(modifier: Modifier, loadingText: String) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The animation's size is built from the caller's modifier, so any padding or other
-        // modifiers passed in apply to the animation as well as to the column.
+        // The animation gets a fresh modifier, so the caller's padding or other modifiers apply
+        // only to the column.
         LottieAnimation(
             R.raw.anim_tui_loader,
-            modifier.size(120.dp),
+            Modifier.size(120.dp),
         )
 
         // Blank or whitespace-only text shows nothing, and the spacer is skipped too, leaving only

@@ -66,8 +66,8 @@ internal fun AttributeSet.obtainInputEditTextAttributes(context: Context): Input
 }
 
 /**
- * Reads the TextSelector styleable. A missing start icon color falls back to 0, and both maxHeight
- * and minHeight come from the selector_minHeight index, so they always hold the same value.
+ * Reads the TextSelector styleable. A missing start icon color falls back to 0, and missing heights
+ * read as 0.
  */
 internal fun AttributeSet.obtainTextSelectorAttributes(context: Context): TextSelectorAttrs {
     val typedArray = context.theme.obtainStyledAttributes(this, R.styleable.TextSelector, 0, 0)
@@ -79,7 +79,7 @@ internal fun AttributeSet.obtainTextSelectorAttributes(context: Context): TextSe
             startIconColor = typedArray.getColor(R.styleable.TextSelector_selector_startIconColor, 0),
             startIcon = typedArray.getDrawable(R.styleable.TextSelector_selector_startIconDrawable),
             minHeight = typedArray.getDimensionPixelSize(R.styleable.TextSelector_selector_minHeight, 0),
-            maxHeight = typedArray.getDimensionPixelSize(R.styleable.TextSelector_selector_minHeight, 0),
+            maxHeight = typedArray.getDimensionPixelSize(R.styleable.TextSelector_selector_maxHeight, 0),
             labelText = typedArray.getString(R.styleable.TextSelector_selector_labelText),
             helperText = typedArray.getString(R.styleable.TextSelector_selector_helperText)
         )
@@ -89,8 +89,8 @@ internal fun AttributeSet.obtainTextSelectorAttributes(context: Context): TextSe
 }
 
 /**
- * Reads the TextSelectorText styleable. Unlike the TextSelector reader, maxHeight here comes from
- * its own maxHeight attribute.
+ * Reads the TextSelectorText styleable. As in the TextSelector reader, maxHeight comes from its own
+ * maxHeight attribute.
  */
 internal fun AttributeSet.obtainTextSelectorTextAttributes(context: Context): TextSelectorTextViewAttrs {
     val typedArray = context.theme.obtainStyledAttributes(this, R.styleable.TextSelectorText, 0, 0)

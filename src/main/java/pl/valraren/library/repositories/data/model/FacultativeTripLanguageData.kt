@@ -1,11 +1,15 @@
 package pl.valraren.library.repositories.data.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * Not Parcelable, unlike its neighbours. Both fields default to null.
+ * Both fields default to null.
  */
 @Deprecated(message = "See FacultativeTripsResponse and its classes")
+@Parcelize
 data class FacultativeTripLanguageData(
 		val code: String? = null,
 		val name: String? = null
 
-)
+) : Parcelable

@@ -1,5 +1,8 @@
 package pl.valraren.library.repositories.data.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Deprecated in favour of FacultativeTripsResponse; the suppression lets this class keep referring
  * to the other deprecated resource types without warnings. Optional fields default to null, so
@@ -7,6 +10,7 @@ package pl.valraren.library.repositories.data.model
  */
 @Suppress("DEPRECATION")
 @Deprecated("See FacultativeTripsResponse and its classes")
+@Parcelize
 data class FacultativeTripsActivityResource(
     val links: List<LinkResource>,
     val name: String,
@@ -28,4 +32,4 @@ data class FacultativeTripsActivityResource(
     val notIncluded: List<String>? = null,
     val status: FacultativeTripStatus? = null,
     val extraData: ExtraData? = null
-)
+) : Parcelable

@@ -2,11 +2,10 @@ package pl.valraren.library.repositories.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class FacultativesSummaryTripResource(
-    val activityResource: @RawValue FacultativeTripsActivityResource?,
+    val activityResource: FacultativeTripsActivityResource?,
     val date: String?,
     val language: String?,
     val name: String?,

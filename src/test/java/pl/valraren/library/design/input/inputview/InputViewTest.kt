@@ -9,8 +9,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pl.valraren.library.design.R
+import pl.valraren.library.design.selector.textselector.TextSelector
 import pl.valraren.library.design.validation.RequiredValidator
 import pl.valraren.library.design.validation.ValidationState
 
@@ -49,5 +51,16 @@ class InputViewTest {
         }
 
         assertTrue(input.validate())
+    }
+
+    @Test
+    fun `a text selector takes its max height from its own attribute`() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.selector_minHeight, "40px")
+            .addAttribute(R.attr.selector_maxHeight, "120px")
+            .build()
+        val text = TextSelector(context, attrs).findViewById<TextView>(R.id.text_view)!!
+
+        assertEquals(120, text.maxHeight)
     }
 }

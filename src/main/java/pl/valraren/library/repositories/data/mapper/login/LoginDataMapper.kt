@@ -104,8 +104,8 @@ fun LoginResponse.toDomainForAuthCode(): LoginData {
 }
 
 /**
- * The token is sent as the request's secret; UNKNOWN is passed on as the literal string rather
- * than rejected.
+ * The login token is sent as the request's username, as in the auth-code login; UNKNOWN is passed
+ * on as the literal string rather than rejected.
  */
 fun toResendAuthCodeRequest(authCodeType: AuthCodeType, password: String, token: String) =
     ResendAuthCodeRequest(
