@@ -57,6 +57,13 @@ class FavouritesJobTest {
         val list = activity.screenModel<OffersListViewModel>()
         // Two offers of two hotels: the first one's and another hotel's.
         val first = list.viewState.value.offers.first()
+        // The cheapest offers come first, so which hotels fill a page depends on the day: pages are loaded, as scrolling
+        // down does, until another hotel's offer shows.
+        while (list.viewState.value.offers.none { it.hotelName != first.hotelName }) {
+            val shown = list.viewState.value.offers.size
+            list.handleIntent(OffersListIntent.OfferListScrolledDown)
+            waitUntil("the next page") { list.viewState.value.offers.size > shown }
+        }
         val other = list.viewState.value.offers.first { it.hotelName != first.hotelName }
         for (offer in listOf(first.offerCode, other.offerCode)) {
             list.handleIntent(OffersListIntent.FavouriteIconPressed(offer))
