@@ -53,11 +53,12 @@ class CollapsingTopNavbar @JvmOverloads constructor(
             )
         } }
 
-        // Show the expanded title only while fully expanded, the collapsed one otherwise
-        if (collapsedTitle.isNotEmpty() && expandedTitle.isNotEmpty()) {
-            // verticalOffset is 0 only when the bar is fully expanded. Any scroll away from that
-            // shows the collapsed title.
-            addOnOffsetChangedListener { _, verticalOffset ->
+        // Once both titles are set, show the expanded title only while fully expanded, the
+        // collapsed one otherwise
+        addOnOffsetChangedListener { _, verticalOffset ->
+            if (collapsedTitle.isNotEmpty() && expandedTitle.isNotEmpty()) {
+                // verticalOffset is 0 only when the bar is fully expanded. Any scroll away from
+                // that shows the collapsed title.
                 setTitle(if (verticalOffset == 0) expandedTitle else collapsedTitle)
             }
         }
