@@ -44,6 +44,10 @@ class PriceDetailsRow @JvmOverloads constructor(
         }
     }
 
+    fun setOnTooltipClickListener(listener: OnRowClickListener?) {
+        clickListener = listener
+    }
+
     private fun notifyClick() {
         clickListener?.onClick()
     }
