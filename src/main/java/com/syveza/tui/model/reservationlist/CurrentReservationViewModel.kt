@@ -50,6 +50,7 @@ data class CurrentReservationViewModel(
          * missing counts become zero, while return date, duration and total price stay null when
          * absent.
          */
+        @JvmStatic
         fun from(model: ReservationResource): CurrentReservationViewModel {
             // Sorted accommodations feed only the destination name; hotel code and name below read
             // the unsorted first entry, so the two can describe different hotels.

@@ -17,6 +17,7 @@ enum class StatusValueResource {
     fun isUpdatedReservationStatus(): Boolean = UPDATED_RESERVATION_STATUSES.contains(this)
 
     companion object {
+        @JvmStatic
         fun from(value: StatusResource.StatusValue?) = when (value) {
             // A missing status becomes UNKNOWN, which belongs to none of the three status groups.
             null -> UNKNOWN
