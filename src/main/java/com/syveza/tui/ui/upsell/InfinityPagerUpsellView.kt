@@ -36,12 +36,12 @@ class InfinityPagerUpsellView @JvmOverloads constructor(
         // assigned after construction still receive the events, and events are dropped while the
         // listeners are null.
         findViewById<FacultativeTripsUpsellView>(ResourceIds.id.facultativeTripsUpsellView)
-            .setOnAddFacultativeTripListener {
+            .onAddFacultativeTripListener = {
                 onAddFacultativeTripListener?.invoke(it)
             }
 
         findViewById<FacultativeTripsUpsellView>(ResourceIds.id.facultativeTripsUpsellView)
-            .setOnCheckProgramClickListener {
+            .onCheckProgramClickListener = {
                 onCheckProgramClickListener?.invoke(it)
             }
     }

@@ -17,7 +17,7 @@ import pl.valraren.library.repositories.data.model.Rating
  *
  * @return rating [Rating] if specified
  */
-private fun getTripAdvisorRating(simpleOfferResource: OffersHotelResponse): Rating? =
+internal fun getTripAdvisorRating(simpleOfferResource: OffersHotelResponse): Rating? =
     getTripAdvisorRating(simpleOfferResource.ratings)
 
 /**
@@ -25,7 +25,7 @@ private fun getTripAdvisorRating(simpleOfferResource: OffersHotelResponse): Rati
  *
  * @return rating [Rating] if specified
  */
-private fun getTripAdvisorRating(simpleOfferResource: OfferResource): Rating? =
+internal fun getTripAdvisorRating(simpleOfferResource: OfferResource): Rating? =
     getTripAdvisorRating(simpleOfferResource.ratings)
 
 /**
@@ -45,7 +45,7 @@ private fun getTripAdvisorRating(ratings: List<Rating>?): Rating? = ratings?.fir
  *
  * @param context a valid context
  */
-private fun getDepartureLabel(context: Context, model: OffersHotelResponse) = getDepartureLabel(
+internal fun getDepartureLabel(context: Context, model: OffersHotelResponse) = getDepartureLabel(
     model.departureLocation.orEmpty(),
     model.departureFlightData?.departureDateTime.formatDate {
         // When the departure time is null, formatDate yields null here, so the label falls back to
@@ -62,7 +62,7 @@ private fun getDepartureLabel(context: Context, model: OffersHotelResponse) = ge
  *
  * @param context a valid context
  */
-private fun getDepartureLabel(context: Context, model: OfferResource) = getDepartureLabel(
+internal fun getDepartureLabel(context: Context, model: OfferResource) = getDepartureLabel(
     model.departureLocation.orEmpty(),
     model.departureFlightData?.departureDateTime.formatDate {
         // Same fallback as the hotel response variant: a missing departure time gives an empty

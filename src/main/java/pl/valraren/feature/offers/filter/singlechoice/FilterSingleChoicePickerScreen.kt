@@ -135,19 +135,19 @@ private fun FilterSingleChoicePickerScreenPreview() {
                     FilterValueUiModel(
                         code = "e2",
                         label = "Nie mniej niż 3",
-                        imageResId = R.drawable.trip_advisor_3_rating,
+                        imageResId = pl.valraren.library.design.R.drawable.trip_advisor_3_rating,
                         isSelected = false
                     ),
                     FilterValueUiModel(
                         code = "e3",
                         label = "Nie mniej niż 4",
-                        imageResId = R.drawable.trip_advisor_4_rating,
+                        imageResId = pl.valraren.library.design.R.drawable.trip_advisor_4_rating,
                         isSelected = false
                     ),
                     FilterValueUiModel(
                         code = "e4",
                         label = "5",
-                        imageResId = R.drawable.trip_advisor_5_rating,
+                        imageResId = pl.valraren.library.design.R.drawable.trip_advisor_5_rating,
                         isSelected = true
                     )
                 ),

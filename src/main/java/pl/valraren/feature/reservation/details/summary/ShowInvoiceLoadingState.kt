@@ -6,7 +6,7 @@ package pl.valraren.feature.reservation.details.summary
 internal data object ShowInvoiceLoadingState : (ReservationSummaryViewState) -> ReservationSummaryViewState {
     override fun invoke(current: ReservationSummaryViewState): ReservationSummaryViewState {
         return current.copy(
-            isInvoiceLoading = true,
+            isLoadingVisible = true,
         )
     }
 }

@@ -52,8 +52,8 @@ class LocalNotificationConfigDataSource @Inject constructor(
 
     private fun NotificationConfiguration.toDomain(): LocalNotificationConfig {
         return LocalNotificationConfig(
-            title = title,
-            configuration = configs.map { LocalNotificationConfig.ConfigParams(it.key, it.value) },
+            title = header,
+            configuration = configuration.map { LocalNotificationConfig.ConfigParams(it.key, it.value) },
             text = text,
             type = getType(type),
             displayFrequency = displayFrequency,
@@ -68,9 +68,9 @@ class LocalNotificationConfigDataSource @Inject constructor(
      */
     private fun LocalNotificationConfig.toRow(): NotificationConfiguration {
         return NotificationConfiguration(
-            configs = configuration.mapNotNull { safeLet(it.key, it.value) { key, value -> key to value } }.toMap(),
+            configuration = configuration.mapNotNull { safeLet(it.key, it.value) { key, value -> key to value } }.toMap(),
             displayFrequency = displayFrequency,
-            title = title,
+            header = title,
             type = type.toString(),
             imageUrl = imageUrl,
             maxDisplayHour = maxDisplayHour,
