@@ -107,9 +107,13 @@ class LegacyPurchasesJobTest {
         val payment = app.follow(ReservationUpsellsPaymentActivity::class.java).get()
         app.views<RadioButton>().first { it.text == "Szybki przelew" }.performClick()
         app.idle()
+        // Another of PayU's banks chosen from the list under it: the order names that bank.
+        app.views<RadioButton>().first { it.text == "ING" && it.isShown }.performClick()
         app.views<CheckBox>().first { it.isShown }.performClick()
         app.proceed()
         app.awaitThat("the PayU page") { runCatching { app.find<ReservationUpsellsPayuFragment>().isResumed }.getOrDefault(false) }
+        val order = backend.requests.single { it.method == "POST" && it.path.endsWith("/reservation/PL2025001/upsells/place-order") }
+        assertTrue(order.body, "\"bank\":\"i\"" in order.body)
         // The page's cancel form sent as the payer sends it; the web view then reports the page the provider returns to.
         val webView = app.views<WebView>().single()
         app.send(webView, "cancel")

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.syveza.tui.model.configurator.CalendarConfiguratorModel
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,8 @@ class SearchStateTest {
 
         assertEquals(4, cache.adultsCount)
         assertEquals(4, cache().adultsCount)
+        // The user's own search by plane is not taken for a promoted offer.
+        assertFalse(cache.isPromotedOfferFlag())
     }
 
     @Test

@@ -199,7 +199,10 @@ class ReservationDetailsModel private constructor(val resource: ReservationResou
         fun getSortedAccommodations(accommodations: List<AccommodationDetailsResource>?): List<AccommodationDetailsResource> =
             accommodations.orEmpty().sortedBy { it.startDate?.let(::parseDate)?.millis ?: Long.MAX_VALUE }
 
-        /** The destination of the first hotel, or of the reservation itself when it has no hotel. */
+        /**
+         * The destination of the first hotel of the stay, else of the first hotel the reservation
+         * lists, as the reservation list takes it; empty when no hotel names one.
+         */
         @JvmStatic
         fun getDestinationName(resource: ReservationResource, hotels: List<AccommodationDetailsResource>): String =
             hotels.firstOrNull()?.destination ?: resource.accommodations?.firstOrNull()?.destination.orEmpty()

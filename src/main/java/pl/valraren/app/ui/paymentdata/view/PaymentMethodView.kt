@@ -79,6 +79,7 @@ class PaymentMethodView(
 
     private var selectedMode: PaymentMode? = null
     private var selectedBank: String? = null
+    private var bankGroup: RadioGroup? = null
 
     init {
         orientation = VERTICAL
@@ -145,8 +146,36 @@ class PaymentMethodView(
         selectedMode = mode
         // A mode without banks needs no bank; with banks the first is taken until another is picked.
         selectedBank = mode?.banks?.minByOrNull { it.displayPosition ?: Int.MAX_VALUE }?.code
+        showBanks(mode)
         errorView.hideError()
         notifyValueChanged()
+    }
+
+    /** The chosen mode's banks, in their display order, under its radio button. */
+    private fun showBanks(mode: PaymentMode?) {
+        bankGroup?.let(rgPaymentMethod::removeView)
+        val banks = mode?.banks.orEmpty().sortedBy { it.displayPosition ?: Int.MAX_VALUE }
+        bankGroup = if (banks.isEmpty()) null else RadioGroup(context).apply {
+            banks.forEach { bank ->
+                addView(RadioButton(context).apply {
+                    id = View.generateViewId()
+                    tag = bank.code
+                    text = bank.name
+                    isChecked = bank.code == selectedBank
+                })
+            }
+            setOnCheckedChangeListener { group, checkedId ->
+                selectedBank = group.findViewById<RadioButton>(checkedId)?.tag as? String
+                notifyValueChanged()
+            }
+        }
+        bankGroup?.let { group ->
+            val modeIndex = rgPaymentMethod.indexOfChild(rgPaymentMethod.findViewById(rgPaymentMethod.checkedRadioButtonId))
+            rgPaymentMethod.addView(group, modeIndex + 1, RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT).apply {
+                topMargin = radioTopMargin
+                leftMargin = 2 * formLeftMargin
+            })
+        }
     }
 
     private fun notifyValueChanged() {
