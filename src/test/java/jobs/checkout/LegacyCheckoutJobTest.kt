@@ -325,7 +325,7 @@ class LegacyCheckoutJobTest {
         // again, as a changed statement must be seen.
         press(consents.findViewById(R.id.arrow_form_button_two))
         waitUntil({ "the consents closed: ${shown()}" }) { !consents.isShown }
-        ((payu.parent as ViewGroup).children.single { (it as RadioButton).text == "Sofort" }).performClick()
+        (payu.parent as ViewGroup).children.filterIsInstance<RadioButton>().single { it.text == "Sofort" }.performClick()
         waitUntil({ "the consents open again: ${shown()}" }) { consents.isShown }
         payu.performClick()
         all(consents) { it is CheckBox && !it.isChecked }.forEach { it.performClick() }
