@@ -37,6 +37,12 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 try { Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader) } finally { System.setProperty("java.vm.name", vm) }
             }
         }
+        // Material's snackbar queue is a process-wide singleton, which Robolectric does not reset with the sandbox:
+        // a snackbar still shown when the test before stopped (its activity destroyed, the looper cleared before its
+        // hide ran) would stay the current one, and this test's snackbars would wait behind it. A process starts
+        // with none.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager", true, sandbox.robolectricClassLoader)
+            .getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
     }
 
     private companion object {
